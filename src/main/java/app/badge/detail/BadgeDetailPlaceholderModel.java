@@ -1,0 +1,214 @@
+package app.badge.detail;
+
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.galvera.core.base.epoxy.EpoxyViewBindingHolder;
+import com.renlerel.R;
+
+/**
+ * Placeholder list item; besides superclass state, only the four optional listener fields below
+ * affect equality and hashing.
+ */
+public class BadgeDetailPlaceholderModel
+        extends EmptyEpoxyModel
+        implements GeneratedModel<EpoxyViewBindingHolder>,
+        BadgeDetailPlaceholderModelBuilder
+{
+
+    public OnModelBoundListener<BadgeDetailPlaceholderModel, EpoxyViewBindingHolder> boundListener_epoxyGeneratedModel;
+    public OnModelUnboundListener<BadgeDetailPlaceholderModel, EpoxyViewBindingHolder> unboundListener_epoxyGeneratedModel;
+    public OnModelVisibilityStateChangedListener<BadgeDetailPlaceholderModel, EpoxyViewBindingHolder> visibilityStateListener_epoxyGeneratedModel;
+    public OnModelVisibilityChangedListener<BadgeDetailPlaceholderModel, EpoxyViewBindingHolder> visibilityListener_epoxyGeneratedModel;
+
+    @Override
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        // Runs after super.addTo so the state snapshot taken here matches the model as added;
+        // later validation compares against it.
+        addWithDebugValidation(controller);
+    }
+
+    @Override
+    public int getDefaultLayout() {
+        // Used unless layout() sets another resource.
+        return R.layout.list_item_fenlero_placeholder;
+    }
+
+    @SuppressWarnings({"unchecked", "EqualsWhichDoesntCheckParameterClass"})
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) return true;
+        if (!(o instanceof BadgeDetailPlaceholderModel)) return false;
+        if (!super.equals(o)) return false;
+        BadgeDetailPlaceholderModel that = (BadgeDetailPlaceholderModel) o;
+        // Listeners count only by presence, not identity, so passing a new listener instance on
+        // each build does not make two models differ.
+        if ((boundListener_epoxyGeneratedModel == null) !=
+                (that.boundListener_epoxyGeneratedModel == null)) {
+            return false;
+        }
+        if ((unboundListener_epoxyGeneratedModel == null) !=
+                (that.unboundListener_epoxyGeneratedModel == null)) {
+            return false;
+        }
+        if ((visibilityStateListener_epoxyGeneratedModel == null) !=
+                (that.visibilityStateListener_epoxyGeneratedModel == null)) {
+            return false;
+        }
+        if ((visibilityListener_epoxyGeneratedModel == null) !=
+                (that.visibilityListener_epoxyGeneratedModel == null)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        // Must stay in step with equals: each listener adds 1 or 0. With only the unbound listener
+        // set: h*31^4 + 31^2 = h*923521 + 961, wrapping on int overflow.
+        result = 31 * result + (boundListener_epoxyGeneratedModel != null ? 1 : 0);
+        result = 31 * result + (unboundListener_epoxyGeneratedModel != null ? 1 : 0);
+        result = 31 * result + (visibilityStateListener_epoxyGeneratedModel != null ? 1 : 0);
+        result = 31 * result + (visibilityListener_epoxyGeneratedModel != null ? 1 : 0);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "BadgeDetailPlaceholderModel_{" +
+                "}" + super.toString();
+    }
+
+    @Override
+    public void unbind(EpoxyViewBindingHolder holder) {
+        super.unbind(holder);
+        // The listener runs only after the superclass has finished unbinding.
+        if (unboundListener_epoxyGeneratedModel != null) {
+            unboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public void handlePostBind(EpoxyViewBindingHolder holder, int position) {
+        if (boundListener_epoxyGeneratedModel != null) {
+            boundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
+        }
+        // Runs after the bound listener, so a listener that changes the model is caught here.
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+    }
+
+    @Override
+    public void handlePreBind(EpoxyViewHolder holder, EpoxyViewBindingHolder epoxyViewBindingHolder, int position) {
+        // Catches changes made between addTo and this bind.
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    public BadgeDetailPlaceholderModel spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+        super.spanSizeOverride(spanSizeCallback);
+        return this;
+    }
+
+    @Override
+    public BadgeDetailPlaceholderModel reset() {
+        // Own listeners are cleared first; super.reset then handles the inherited state.
+        boundListener_epoxyGeneratedModel = null;
+        unboundListener_epoxyGeneratedModel = null;
+        visibilityStateListener_epoxyGeneratedModel = null;
+        visibilityListener_epoxyGeneratedModel = null;
+        super.reset();
+        return this;
+    }
+
+    @Override
+    public BadgeDetailPlaceholderModel hide() {
+        super.hide();
+        return this;
+    }
+
+    @Override
+    public BadgeDetailPlaceholderModel show() {
+        super.show();
+        return this;
+    }
+
+    @Override
+    public BadgeDetailPlaceholderModel show(boolean show) {
+        super.show(show);
+        return this;
+    }
+
+    @Override
+    public void onVisibilityStateChanged(int visibilityState, EpoxyViewBindingHolder holder) {
+        // The listener hears the event before the superclass handles it.
+        if (visibilityStateListener_epoxyGeneratedModel != null) {
+            visibilityStateListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
+        }
+        super.onVisibilityStateChanged(visibilityState, holder);
+    }
+
+    @Override
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, EpoxyViewBindingHolder holder) {
+        if (visibilityListener_epoxyGeneratedModel != null) {
+            visibilityListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+        }
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+    }
+
+    /**
+     * These overloads call the superclass only to return this type, so chained calls keep the
+     * placeholder type.
+     */
+    @Override
+    public BadgeDetailPlaceholderModel id(long id) {
+        super.id(id);
+        return this;
+    }
+
+    @Override
+    public BadgeDetailPlaceholderModel id(long id1, long id2) {
+        super.id(id1, id2);
+        return this;
+    }
+
+    @Override
+    public BadgeDetailPlaceholderModel id(@Nullable Number... ids) {
+        super.id(ids);
+        return this;
+    }
+
+    @Override
+    public BadgeDetailPlaceholderModel id(@Nullable CharSequence id1) {
+        super.id(id1);
+        return this;
+    }
+
+    @Override
+    public BadgeDetailPlaceholderModel id(@Nullable CharSequence id, long id2) {
+        super.id(id, id2);
+        return this;
+    }
+
+    @Override
+    public BadgeDetailPlaceholderModel id(@Nullable CharSequence id, @Nullable CharSequence... otherIds) {
+        super.id(id, otherIds);
+        return this;
+    }
+
+    @Override
+    public BadgeDetailPlaceholderModel layout(@LayoutRes int layoutRes) {
+        super.layout(layoutRes);
+        return this;
+    }
+}

@@ -1,0 +1,21 @@
+package app.belnemex.epoxy;
+
+import com.galvera.data.base.model.constant.MealType;
+
+import app.fooddetail.relay.MealTypeRelay;
+import k.o.b.c;
+
+/**
+ * Chained setters for a meal type row, with the selected meal type alongside.
+ */
+public interface MealTypeModelBuilder {
+
+    MealTypeModelBuilder id(CharSequence key);
+
+    MealTypeModelBuilder mealType(MealType mealType);
+
+    MealTypeModelBuilder selectedMealType(MealType selectedMealType);
+
+    MealTypeModelBuilder mealTypeRelay(c<MealTypeRelay> mealTypeRelay);
+
+}

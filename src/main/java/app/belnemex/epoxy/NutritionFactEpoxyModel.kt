@@ -1,0 +1,36 @@
+package app.belnemex.epoxy
+
+import android.content.Context
+import app.util.ContextUtils
+import app.ui.binding.TitleValueItemBinding
+import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModelClass
+import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
+import com.galvera.data.base.model.NutritionField
+import com.renlerel.R
+
+@EpoxyModelClass
+abstract class NutritionFactEpoxyModel : EpoxyViewBindingModelWithHolder<TitleValueItemBinding>() {
+  @EpoxyAttribute
+  var value: Double = Double.NaN
+
+  @EpoxyAttribute
+  var nutritionField: NutritionField? = null
+
+  override fun TitleValueItemBinding.bind(context: Context) {
+    // NaN means unset, and the views then keep whatever text they already had.
+    if (value.isNaN()) return
+
+    nutritionField?.let {
+      // Non-English locales show nameTh and unitTh instead.
+      textViewTitle.text = if (ContextUtils.isEnglish(context)) it.name else it.nameTh
+      // The number shown comes from the field itself; value only decides whether binding happens.
+      textViewValue.text = context
+        .getString(
+          R.string.evbenix_nutrition,
+          it.value,
+          if (ContextUtils.isEnglish(context)) it.unit else it.unitTh
+        )
+    }
+  }
+}

@@ -1,0 +1,13 @@
+package app.calveza.image;
+
+import app.appointment.schedule.relay.MedicalAppointmentScheduleAddImageRelay;
+
+public interface ScheduleAddImageModelBuilder {
+  /**
+   * Each setter returns the builder, so calls can be chained before the model is added.
+   */
+  ScheduleAddImageModelBuilder id(CharSequence key);
+
+  ScheduleAddImageModelBuilder medicalAppointmentScheduleAddImageRelay(
+      k.o.b.c<MedicalAppointmentScheduleAddImageRelay> addImageRelay);
+}

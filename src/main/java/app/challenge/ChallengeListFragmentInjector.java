@@ -1,0 +1,40 @@
+package app.challenge;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.repository.AnalyticsDispatcher;
+
+import com.renlerel.challenge_list.ChallengeListFragment;
+
+import f.z.d.h_2;
+
+import javax.inject.Provider;
+
+import k.m0.a.b;
+
+/**
+ * Each method writes one field of the fragment directly. The value is stored unchanged, so a null
+ * argument is stored as null.
+ */
+public final class ChallengeListFragmentInjector {
+  public static void injectMAnalyticsProvider(ChallengeListFragment instance,
+      AnalyticsDispatcher analyticsProvider) {
+    instance.mAnalyticsProvider = analyticsProvider;
+  }
+
+  public static void injectMItemDecoration(ChallengeListFragment instance,
+      h_2 itemDecoration) {
+    instance.mItemDecoration = itemDecoration;
+  }
+
+  public static void injectMLayoutManagerProvider(ChallengeListFragment instance,
+      Provider<LinearLayoutManager> layoutManagerProvider) {
+    // A provider is stored instead of a layout manager, so a fresh one can be fetched each time it
+    // is needed.
+    instance.mLayoutManagerProvider = layoutManagerProvider;
+  }
+
+  public static void injectMRxPermissions(ChallengeListFragment instance, b rxPermissions) {
+    instance.mRxPermissions = rxPermissions;
+  }
+}

@@ -1,0 +1,47 @@
+package app.challenge.detail.epoxy
+
+import android.content.Context
+import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModelClass
+import app.ui.binding.ClassItemBinding
+import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
+import com.core.data.convert.time.toDisplayText
+import com.renlerel.R
+import org.threeten.bp.ZonedDateTime
+
+@EpoxyModelClass
+abstract class ChallengeInfoEpoxyModel :
+    EpoxyViewBindingModelWithHolder<ClassItemBinding>() {
+
+    @EpoxyAttribute
+    var ended: Boolean = false
+
+    @EpoxyAttribute
+    lateinit var zonedDateTime: ZonedDateTime
+
+    @EpoxyAttribute
+    lateinit var name: String
+
+    @EpoxyAttribute
+    lateinit var sponsor: List<String>
+
+    override fun ClassItemBinding.bind(context: Context) {
+        // ended picks end_at, otherwise start_at. Both format the same zonedDateTime.
+        textViewTime.text = if (ended) {
+            context.getString(
+                R.string.end_at,
+                zonedDateTime.toDisplayText(context),
+            )
+        } else {
+            context.getString(
+                R.string.start_at,
+                zonedDateTime.toDisplayText(context),
+            )
+        }
+        textViewTitle.text = name
+        // Sponsors are joined with the default ", " separator. An empty list gives an empty name.
+        textViewCreator.text = context.getString(
+            R.string.challenge_by,
+            sponsor.joinToString())
+    }
+}

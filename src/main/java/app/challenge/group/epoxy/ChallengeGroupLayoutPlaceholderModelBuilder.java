@@ -1,0 +1,15 @@
+package app.challenge.group.epoxy;
+
+import androidx.annotation.Nullable;
+
+import k.b.a.EpoxyModel;
+
+/**
+ * Each setter returns the builder, so calls can be chained.
+ */
+public interface ChallengeGroupLayoutPlaceholderModelBuilder {
+  ChallengeGroupLayoutPlaceholderModelBuilder id(@Nullable CharSequence id);
+
+  ChallengeGroupLayoutPlaceholderModelBuilder spanSizeOverride(
+      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
+}

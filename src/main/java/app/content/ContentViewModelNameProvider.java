@@ -1,0 +1,16 @@
+package app.content;
+
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+
+public final class ContentViewModelNameProvider implements Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // Throws if the name is null rather than handing null on.
+    return Preconditions.checkNotNullFromProvides(ContentViewModelName.provide());
+  }
+}

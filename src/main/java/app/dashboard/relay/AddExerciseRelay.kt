@@ -1,0 +1,6 @@
+package app.dashboard.relay
+
+/**
+ * Add exercise relay
+ */
+data class AddExerciseRelay(val isClicked: Boolean = true)

@@ -1,0 +1,6 @@
+package app.dashboard.relay
+
+/**
+ * History relay
+ */
+data class HistoryRelay(val isClicked: Boolean = true)

@@ -1,0 +1,17 @@
+package app.data.convert
+
+import android.content.Context
+import androidx.annotation.StringRes
+import app.util.ContextUtils
+import com.galvera.fitness.networking.base.model.MibeNexAPIError
+
+fun Throwable.errorAccordingToLanguageWithDefault(
+    context: Context,
+    @StringRes errorRes: Int
+): String {
+    // The API error carries text in both languages. Any other throwable falls back to the given
+    // resource string.
+    return if (this is MibeNexAPIError) {
+        if (ContextUtils.isEnglish(context)) en else th
+    } else context.getString(errorRes)
+}

@@ -1,0 +1,6 @@
+package app.deeplink
+
+/**
+ * Wraps one deep link string; equality compares the deepLink value.
+ */
+data class DeepLinkRelay(val deepLink: String)

@@ -1,0 +1,31 @@
+package app.di;
+
+import com.galvera.data.services.BranchService;
+
+import dagger.internal.Preconditions;
+
+import retrofit2.Retrofit;
+
+/**
+ * Builds BranchService on the Retrofit its provider supplies, which also fixes its base URL and
+ * client.
+ */
+public final class BranchServiceFactory implements q.a.a<BranchService> {
+    private final q.a.a<Retrofit> branchRetrofitProvider;
+    private final ServiceModule module;
+
+    public BranchServiceFactory(ServiceModule serviceModule, q.a.a<Retrofit> branchRetrofitProvider) {
+        this.module = serviceModule;
+        this.branchRetrofitProvider = branchRetrofitProvider;
+    }
+
+    @Override
+    public BranchService get() {
+        return provideBranchService(this.module, this.branchRetrofitProvider.get());
+    }
+
+    public static BranchService provideBranchService(ServiceModule instance, Retrofit retrofit) {
+        // A null service throws NullPointerException here.
+        return (BranchService) Preconditions.checkNotNullFromProvides(instance.provideBranchService(retrofit));
+    }
+}

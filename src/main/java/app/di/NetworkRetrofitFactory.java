@@ -1,0 +1,38 @@
+package app.di;
+
+import com.squareup.moshi.Moshi;
+
+import dagger.internal.Preconditions;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+
+/**
+ * Builds a Retrofit from NetworkModule. The base URL, Moshi and client are whatever the providers
+ * return at call time.
+ */
+public final class NetworkRetrofitFactory implements q.a.a<Retrofit> {
+    private final q.a.a<String> baseUrlProvider;
+    private final q.a.a<OkHttpClient> httpClientProvider;
+    private final NetworkModule module;
+    private final q.a.a<Moshi> moshiProvider;
+
+    public NetworkRetrofitFactory(NetworkModule networkModule, q.a.a<String> baseUrlProvider, q.a.a<Moshi> moshiProvider, q.a.a<OkHttpClient> httpClientProvider) {
+        this.module = networkModule;
+        this.baseUrlProvider = baseUrlProvider;
+        this.moshiProvider = moshiProvider;
+        this.httpClientProvider = httpClientProvider;
+    }
+
+    @Override
+    public Retrofit get() {
+        // The order must match provideGalveRaRetrofit: base URL, then Moshi, then the client.
+        return provideGalveRaRetrofit(this.module, this.baseUrlProvider.get(), this.moshiProvider.get(), this.httpClientProvider.get());
+    }
+
+    public static Retrofit provideGalveRaRetrofit(NetworkModule instance, String baseUrl, Moshi moshi, OkHttpClient okHttpClient) {
+        // A null Retrofit from the module throws NullPointerException here.
+        return (Retrofit) Preconditions.checkNotNullFromProvides(instance.provideGalveRaRetrofit(baseUrl, moshi, okHttpClient));
+    }
+}

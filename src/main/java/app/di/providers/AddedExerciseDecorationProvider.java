@@ -1,0 +1,17 @@
+package app.di.providers;
+
+import android.content.Context;
+
+import app.di.common.decoration.SpacingItemDecoration;
+import dagger.internal.Preconditions;
+
+public final class AddedExerciseDecorationProvider implements q.a.a {
+  /** Proxies {@link ItemDecorationModule#provideAddedExerciseSpacesItemDecoration(Context)}. */
+  public static SpacingItemDecoration provideAddedExerciseSpacesItemDecoration(
+      ItemDecorationModule instance, Context context) {
+    // Context goes to the module as is; a null spacing decoration from it throws
+    // NullPointerException.
+    return Preconditions.checkNotNullFromProvides(
+        instance.provideAddedExerciseSpacesItemDecoration(context));
+  }
+}

@@ -1,0 +1,16 @@
+package app.di.providers;
+
+import android.content.Context;
+
+import app.di.recycler.spacing.decoration.SpacingItemDecoration;
+import dagger.internal.Preconditions;
+
+public final class ItemDecorationProvider implements q.a.a {
+  /** Proxies {@link ItemDecorationModule#provideItemDecoration(Context)}. */
+  public static SpacingItemDecoration provideItemDecoration(
+      ItemDecorationModule instance, Context context) {
+    // Context is forwarded unchanged; a null decoration from the module throws
+    // NullPointerException.
+    return Preconditions.checkNotNullFromProvides(instance.provideItemDecoration(context));
+  }
+}

@@ -1,0 +1,21 @@
+package app.di.providers;
+
+import android.content.Context;
+
+import app.di.common.decoration.SpacingItemDecoration;
+import dagger.internal.Preconditions;
+
+public final class MedicalAppointmentDetailDecorationProvider
+    implements q.a.a {
+  /**
+   * Proxies {@link ItemDecorationModule#provideMedicalAppointmentDetailSpacesItemDecoration(
+   * Context)}.
+   */
+  public static SpacingItemDecoration provideMedicalAppointmentDetailSpacesItemDecoration(
+      ItemDecorationModule instance, Context context) {
+    // Each call re-invokes the module with the given context; a null decoration throws
+    // NullPointerException.
+    return Preconditions.checkNotNullFromProvides(
+        instance.provideMedicalAppointmentDetailSpacesItemDecoration(context));
+  }
+}

@@ -1,0 +1,20 @@
+package app.di.providers;
+
+import android.content.Context;
+
+import app.di.common.decoration.SpacingItemDecoration;
+import dagger.internal.Preconditions;
+
+public final class MedicalAppointmentPastDecorationProvider
+    implements q.a.a {
+  /**
+   * Proxies {@link ItemDecorationModule#provideMedicalAppointmentPastSpacesItemDecoration(Context)}.
+   */
+  public static SpacingItemDecoration provideMedicalAppointmentPastSpacesItemDecoration(
+      ItemDecorationModule instance, Context context) {
+    // The module is called anew on every invocation; a null decoration throws NullPointerException
+    // instead of being injected.
+    return Preconditions.checkNotNullFromProvides(
+        instance.provideMedicalAppointmentPastSpacesItemDecoration(context));
+  }
+}

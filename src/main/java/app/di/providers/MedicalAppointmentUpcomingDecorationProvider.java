@@ -1,0 +1,21 @@
+package app.di.providers;
+
+import android.content.Context;
+
+import app.di.common.decoration.SpacingItemDecoration;
+import dagger.internal.Preconditions;
+
+public final class MedicalAppointmentUpcomingDecorationProvider
+    implements q.a.a {
+  /**
+   * Proxies {@link ItemDecorationModule#provideMedicalAppointmentUpcomingSpacesItemDecoration(
+   * Context)}.
+   */
+  public static SpacingItemDecoration provideMedicalAppointmentUpcomingSpacesItemDecoration(
+      ItemDecorationModule instance, Context context) {
+    // No caching here: each call asks the module again with this context, and a null decoration
+    // throws NullPointerException.
+    return Preconditions.checkNotNullFromProvides(
+        instance.provideMedicalAppointmentUpcomingSpacesItemDecoration(context));
+  }
+}

@@ -1,0 +1,20 @@
+package app.di.providers;
+
+import android.content.Context;
+
+import app.di.medgymequipment.detail.view.list.decoration.GridSpacingItemDecoration;
+import dagger.internal.Preconditions;
+
+public final class MibeNexEquipmentDetailDecorationProvider
+    implements q.a.a {
+  /**
+   * Proxies {@link ItemDecorationModule#provideMibeNexEquipmentDetailSpacesItemDecoration(Context)}.
+   */
+  public static GridSpacingItemDecoration provideMibeNexEquipmentDetailSpacesItemDecoration(
+      ItemDecorationModule instance, Context context) {
+    // Nothing is cached in this proxy, so every call asks the module again; a null decoration
+    // throws NullPointerException.
+    return Preconditions.checkNotNullFromProvides(
+        instance.provideMibeNexEquipmentDetailSpacesItemDecoration(context));
+  }
+}

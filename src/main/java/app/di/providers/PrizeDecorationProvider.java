@@ -1,0 +1,17 @@
+package app.di.providers;
+
+import android.content.Context;
+
+import app.di.prize.list.decoration.GridSpacingItemDecoration;
+import dagger.internal.Preconditions;
+
+public final class PrizeDecorationProvider implements q.a.a {
+  /** Proxies {@link ItemDecorationModule#providePrizeSpacesItemDecoration(Context)}. */
+  public static GridSpacingItemDecoration providePrizeSpacesItemDecoration(
+      ItemDecorationModule instance, Context context) {
+    // The context is forwarded unchanged; a null grid decoration from the module throws
+    // NullPointerException.
+    return Preconditions.checkNotNullFromProvides(
+        instance.providePrizeSpacesItemDecoration(context));
+  }
+}

@@ -1,0 +1,19 @@
+package app.di.providers;
+
+import android.content.Context;
+
+import app.di.prizedetail.list.decoration.GridSpacingItemDecoration;
+import dagger.internal.Preconditions;
+
+public final class PrizeDetailDecorationProvider implements q.a.a {
+  /**
+   * Proxies {@link ItemDecorationModule#providePrizeDetailSpacesItemDecoration(Context)}.
+   */
+  public static GridSpacingItemDecoration providePrizeDetailSpacesItemDecoration(
+      ItemDecorationModule instance, Context context) {
+    // Context goes straight through to the module; a null grid decoration throws
+    // NullPointerException.
+    return Preconditions.checkNotNullFromProvides(
+        instance.providePrizeDetailSpacesItemDecoration(context));
+  }
+}

@@ -1,0 +1,69 @@
+package app.di2
+
+import android.content.Context
+import app.repository.AnalyticsDispatcher
+import analytics.AmplitudeAnalyticProvider
+import analytics.AppCenterAnalytics
+import analytics.CrashlyticsAnalytics
+import analytics.FacebookAnalyticsProvider
+import analytics.FirebaseAnalyticsProvider
+import analytics.FlurryAnalyticProvider
+import analytics.MixpanelAnalyticProvider
+import analytics.NewRelicAnalyticProvider
+import analytics.UXCamAnalyticsProvider
+import com.facebook.appevents.AppEventsLogger
+import com.google.firebase.analytics.FirebaseAnalytics
+import dagger.Module
+import dagger.Provides
+import k.c.a.d
+import k.y.a.f.i_2
+
+@Module
+class AnalyticsModule {
+  /**
+   * The dispatcher receives the providers in this list order, each exactly once; a new provider
+   * needs both a parameter and a list entry.
+   */
+  @Provides
+  fun provideAnalyticsProvider(
+      firebaseAnalyticsProvider: FirebaseAnalyticsProvider,
+      amplitudeAnalyticsProvider: AmplitudeAnalyticProvider,
+      flurryAnalyticsProvider: FlurryAnalyticProvider,
+      crashlyticsUserPropertiesProvider: CrashlyticsAnalytics,
+      uxCamUserPropertiesProvider: UXCamAnalyticsProvider,
+      mixpanelAnalyticsProvider: MixpanelAnalyticProvider,
+      facebookAnalyticsProvider: FacebookAnalyticsProvider,
+      appCenterAnalyticsProvider: AppCenterAnalytics,
+      newRelicAnalyticsProvider: NewRelicAnalyticProvider
+  ) = AnalyticsDispatcher(
+      listOf(
+          firebaseAnalyticsProvider,
+          amplitudeAnalyticsProvider,
+          flurryAnalyticsProvider,
+          crashlyticsUserPropertiesProvider,
+          uxCamUserPropertiesProvider,
+          mixpanelAnalyticsProvider,
+          facebookAnalyticsProvider,
+          appCenterAnalyticsProvider,
+          newRelicAnalyticsProvider))
+
+  @Provides
+  fun provideFirebaseAnalytics(context: Context): FirebaseAnalytics =
+      FirebaseAnalytics.getInstance(context)
+
+  @Provides
+  fun provideAmplitudeClient() =
+      d.getInstance()
+
+  @Provides
+  fun provideAppEventTracker(context: Context): AppEventsLogger =
+      AppEventsLogger.newLogger(context)
+
+  /**
+   * The token is an unqualified String binding, so the graph can bind only one String without a
+   * qualifier.
+   */
+  @Provides
+  fun provideMixpanelAPI(context: Context, token: String) =
+      i_2.getInstance(context, token)
+}

@@ -1,0 +1,56 @@
+package app.di3;
+
+import app.repository.AnalyticsDispatcher;
+import app.repository.Preferences;
+import app.repository.RemoteConfigProvider;
+import com.galvera.core.base.provider.SystemUiVisibilityProvider;
+import com.renlerel.MainActivity;
+import com.sanojpunchihewa.updatemanager.UpdateManager;
+
+/**
+ * Each method sets one MainActivity field with no null check. The injector names carry an M prefix
+ * that the fields lack, for example injectMMixpanelAPI assigns mixpanelApi.
+ */
+public final class MainActivityMembersInjector {
+  public static void injectMAnalyticsProvider(MainActivity instance,
+      AnalyticsDispatcher mAnalyticsProvider) {
+    instance.analyticsProvider = mAnalyticsProvider;
+  }
+
+  public static void injectMFacebookCallbackManager(MainActivity instance,
+      k.k.c mFacebookCallbackManager) {
+    instance.facebookCallbackManager = mFacebookCallbackManager;
+  }
+
+  public static void injectMMixpanelAPI(MainActivity instance, k.y.a.f.i_2 mMixpanelAPI) {
+    instance.mixpanelApi = mMixpanelAPI;
+  }
+
+  public static void injectMPreferenceProvider(MainActivity instance,
+      Preferences mPreferenceProvider) {
+    instance.preferenceProvider = mPreferenceProvider;
+  }
+
+  public static void injectMRemoteConfigProvider(MainActivity instance,
+      RemoteConfigProvider mRemoteConfigProvider) {
+    instance.remoteConfigProvider = mRemoteConfigProvider;
+  }
+
+  public static void injectMRxPermissions(MainActivity instance, k.m0.a.b mRxPermissions) {
+    instance.rxPermissions = mRxPermissions;
+  }
+
+  public static void injectMStepUpdateWorkRequest(MainActivity instance,
+      f.n0.m_2 mStepUpdateWorkRequest) {
+    instance.stepUpdateWorkRequest = mStepUpdateWorkRequest;
+  }
+
+  public static void injectMSystemUiVisibilityProvider(MainActivity instance,
+      SystemUiVisibilityProvider mSystemUiVisibilityProvider) {
+    instance.systemUiVisibilityProvider = mSystemUiVisibilityProvider;
+  }
+
+  public static void injectMUpdateManager(MainActivity instance, UpdateManager mUpdateManager) {
+    instance.updateManager = mUpdateManager;
+  }
+}

@@ -1,0 +1,15 @@
+package app.di3;
+
+import com.sanojpunchihewa.updatemanager.UpdateManager;
+import dagger.internal.Preconditions;
+
+/**
+ * The module builds the manager for the given activity, and a null result throws instead of being
+ * returned.
+ */
+public final class UpdateManagerFactory implements q.a.a {
+  public static UpdateManager provideUpdateManager(AppModule2 instance, f.o.d.d activity) {
+    UpdateManager provided = instance.provideUpdateManager(activity);
+    return (UpdateManager) Preconditions.checkNotNullFromProvides(provided);
+  }
+}

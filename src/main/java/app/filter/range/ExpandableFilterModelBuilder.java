@@ -1,0 +1,32 @@
+package app.filter.range;
+
+import app.filter.relay.FilterExpandRelay;
+import com.galvera.data.base.model.Filter;
+import com.galvera.data.base.model.FilterItem;
+
+import java.util.List;
+
+import k.o.b.c;
+
+/**
+ * A builder interface to generate {@link ExpandableFilterModel} instances.
+ */
+public interface ExpandableFilterModelBuilder {
+    /**
+     * Setters return the builder for chaining. The id keys together identify this expandable row
+     * across rebuilds.
+     */
+    ExpandableFilterModelBuilder id(CharSequence key, CharSequence... otherKey);
+
+    ExpandableFilterModelBuilder filter(Filter filter);
+
+    ExpandableFilterModelBuilder selectedFilters(List<FilterItem> selectedFilters);
+
+    ExpandableFilterModelBuilder filterExpandRelay(c<FilterExpandRelay> filterExpandRelay);
+
+    /**
+     * Whether the row is built in its expanded state.
+     */
+    ExpandableFilterModelBuilder isExpanded(boolean isExpanded);
+
+}

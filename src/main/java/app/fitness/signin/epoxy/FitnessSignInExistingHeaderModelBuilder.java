@@ -1,0 +1,5 @@
+package app.fitness.signin.epoxy;
+
+public interface FitnessSignInExistingHeaderModelBuilder {
+    FitnessSignInExistingHeaderModelBuilder id(CharSequence key);
+}

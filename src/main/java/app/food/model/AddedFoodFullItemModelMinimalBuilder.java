@@ -1,0 +1,22 @@
+package app.food.model;
+
+import com.galvera.data.base.model.InTakeItem;
+
+import domain.relay.InTakeItemRelay;
+import k.o.b.c;
+
+/**
+ * A builder interface for in-take item models.
+ */
+public interface AddedFoodFullItemModelMinimalBuilder {
+  /**
+   * Mirrors AddedFoodFullItemModelBuilder without editInTakeItemRelay, so only removal can be set
+   * through it.
+   */
+  AddedFoodFullItemModelMinimalBuilder id(Number... _idHashes);
+
+  AddedFoodFullItemModelMinimalBuilder inTakeItem(InTakeItem inTakeItem);
+
+  AddedFoodFullItemModelMinimalBuilder removeInTakeItemRelay(
+      c<InTakeItemRelay> removeInTakeItemRelay);
+}

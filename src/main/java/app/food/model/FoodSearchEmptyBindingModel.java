@@ -1,0 +1,292 @@
+package app.food.model;
+
+import com.galvera.core.base.epoxy.EpoxyViewBindingHolder;
+import com.renlerel.R;
+import com.renlerel.food_add.controller.model.FoodSearchEmptyModel;
+
+import domain.relay.FoodRequestRelay;
+
+import k.b.a.f0;
+import k.b.a.h0;
+import k.b.a.i0;
+import k.b.a.j0;
+import k.b.a.m_2;
+import k.b.a.r_2;
+import k.b.a.t_2;
+import k.b.a.u_2;
+import k.o.b.c;
+
+/**
+ * Row model shown when a food search is empty. Equality covers superclass state, which listeners
+ * are set, and foodRequestRelay by equals.
+ */
+public class FoodSearchEmptyBindingModel extends FoodSearchEmptyModel implements u_2<EpoxyViewBindingHolder>, FoodSearchEmptyModelBuilder {
+  public f0<FoodSearchEmptyBindingModel, EpoxyViewBindingHolder> boundListener;
+  public h0<FoodSearchEmptyBindingModel, EpoxyViewBindingHolder> unboundListener;
+  public j0<FoodSearchEmptyBindingModel, EpoxyViewBindingHolder> visibilityStateChangedListener;
+  public i0<FoodSearchEmptyBindingModel, EpoxyViewBindingHolder> visibilityChangedListener;
+
+  @Override
+  public void addTo(m_2 controller) {
+    // super.addTo runs before addWithDebugValidation, so validation sees a model that has already
+    // been added.
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof FoodSearchEmptyBindingModel)) return false;
+    if (!super.equals(o)) return false;
+    FoodSearchEmptyBindingModel that = (FoodSearchEmptyBindingModel) o;
+    // Listeners are compared only by whether they are set.
+    if ((boundListener == null) != (that.boundListener == null)) {
+      return false;
+    }
+    if ((unboundListener == null) != (that.unboundListener == null)) {
+      return false;
+    }
+    if ((visibilityStateChangedListener == null) != (that.visibilityStateChangedListener == null)) {
+      return false;
+    }
+    if ((visibilityChangedListener == null) != (that.visibilityChangedListener == null)) {
+      return false;
+    }
+    // Null-safe comparison: two null relays are equal, and one null against one non-null is not.
+    if (foodRequestRelay != null ? !foodRequestRelay.equals(that.foodRequestRelay) : that.foodRequestRelay != null) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public FoodSearchEmptyModelBuilder foodRequestRelay(c foodRequestRelay) {
+    withFoodRequestRelay(foodRequestRelay);
+    return this;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    // Listeners add only 1 or 0, matching equals. A null relay adds 0.
+    result = 31 * result + (boundListener != null ? 1 : 0);
+    result = 31 * result + (unboundListener != null ? 1 : 0);
+    result = 31 * result + (visibilityStateChangedListener != null ? 1 : 0);
+    result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
+    result = 31 * result + (foodRequestRelay != null ? foodRequestRelay.hashCode() : 0);
+    return result;
+  }
+
+  @Override
+  public r_2 hide() {
+    hideTyped();
+    return this;
+  }
+
+  @Override
+  public r_2 id(long id) {
+    withId(id);
+    return this;
+  }
+
+  @Override
+  public r_2 layout(int layoutRes) {
+    layoutTyped(layoutRes);
+    return this;
+  }
+
+  @Override
+  public r_2 reset() {
+    resetTyped();
+    return this;
+  }
+
+  @Override
+  public r_2 show() {
+    showTyped();
+    return this;
+  }
+
+  @Override
+  public r_2 spanSizeOverride_2(
+      r_2.c callback) {
+    spanSizeOverrideTyped(callback);
+    return this;
+  }
+
+  @Override
+  public String toString() {
+    return "FoodSearchEmptyModel_{"
+        + "foodRequestRelay=" + foodRequestRelay
+        + "}" + super.toString();
+  }
+
+  @Override
+  public void unbind(EpoxyViewBindingHolder holder) {
+    super.unbind(holder);
+    if (unboundListener != null) {
+      unboundListener.onModelUnbound(this, holder);
+    }
+  }
+
+  /**
+   * onMutation runs before the field is assigned, so the change is reported while the old value is
+   * still in place.
+   */
+  public FoodSearchEmptyBindingModel withFoodRequestRelay(c<FoodRequestRelay> foodRequestRelay) {
+    onMutation();
+    this.foodRequestRelay = foodRequestRelay;
+    return this;
+  }
+
+  @Override
+  public void handlePostBind(EpoxyViewBindingHolder viewBindingHolder, int position) {
+    // The listener runs before the check, so a change it makes during bind is caught.
+    if (boundListener != null) {
+      boundListener.onModelBound(this, viewBindingHolder, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public void handlePreBind(final t_2 holder,
+      final EpoxyViewBindingHolder viewBindingHolder, final int position) {
+    // Checks that nothing changed between being added to the controller and being bound.
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  public FoodSearchEmptyBindingModel hideTyped() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public r_2 id(long firstId, long secondId) {
+    withIdPair(firstId, secondId);
+    return this;
+  }
+
+  public FoodSearchEmptyBindingModel layoutTyped(int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  public FoodSearchEmptyBindingModel resetTyped() {
+    // Listeners and the relay are cleared before super.reset().
+    boundListener = null;
+    unboundListener = null;
+    visibilityStateChangedListener = null;
+    visibilityChangedListener = null;
+    foodRequestRelay = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public r_2 show(boolean show) {
+    showTyped(show);
+    return this;
+  }
+
+  public FoodSearchEmptyBindingModel spanSizeOverrideTyped(r_2.c callback) {
+    super.spanSizeOverride_2(callback);
+    return this;
+  }
+
+  @Override
+  public r_2 id_2(CharSequence id) {
+    withIdText(id);
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, EpoxyViewBindingHolder viewBindingHolder) {
+    // The listener is notified before the superclass.
+    if (visibilityChangedListener != null) {
+      visibilityChangedListener.onVisibilityChanged(this, viewBindingHolder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, viewBindingHolder);
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState,
+      EpoxyViewBindingHolder viewBindingHolder) {
+    if (visibilityStateChangedListener != null) {
+      visibilityStateChangedListener.onVisibilityStateChanged(this, viewBindingHolder, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, viewBindingHolder);
+  }
+
+  public FoodSearchEmptyBindingModel showTyped() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public r_2 id(CharSequence key, long value) {
+    withIdAndNumber(key, value);
+    return this;
+  }
+
+  public FoodSearchEmptyBindingModel showTyped(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public r_2 id_4(CharSequence key, CharSequence[] otherKeys) {
+    // Resolves to the varargs overload here, which goes to super.id_4, not back to this method.
+    id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public r_2 id_3(Number[] ids) {
+    // Resolves to id(Number...), which calls super.id_3, so there is no loop.
+    id(ids);
+    return this;
+  }
+
+  @Override
+  public FoodSearchEmptyModelBuilder id(CharSequence id) {
+    withIdText(id);
+    return this;
+  }
+
+  public FoodSearchEmptyBindingModel withId(long id) {
+    super.id(id);
+    return this;
+  }
+
+  public FoodSearchEmptyBindingModel id(Number... ids) {
+    super.id_3(ids);
+    return this;
+  }
+
+  public FoodSearchEmptyBindingModel withIdPair(long firstId, long secondId) {
+    super.id(firstId, secondId);
+    return this;
+  }
+
+  public FoodSearchEmptyBindingModel withIdText(CharSequence id) {
+    super.id_2(id);
+    return this;
+  }
+
+  public FoodSearchEmptyBindingModel id(CharSequence key, CharSequence... otherKeys) {
+    super.id_4(key, otherKeys);
+    return this;
+  }
+
+  public FoodSearchEmptyBindingModel withIdAndNumber(CharSequence key, long value) {
+    super.id(key, value);
+    return this;
+  }
+
+  @Override
+  public int getDefaultLayout() {
+    return R.layout.list_item_food_empty;
+  }
+}

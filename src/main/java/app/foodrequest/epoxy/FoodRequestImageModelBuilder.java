@@ -1,0 +1,15 @@
+package app.foodrequest.epoxy;
+
+import android.net.Uri;
+
+import app.foodrequest.relay.FoodRequestImageRemoveRelay;
+import k.o.b.c;
+
+/**
+ * Chained setters; each returns the builder so calls can follow one another.
+ */
+public interface FoodRequestImageModelBuilder {
+    FoodRequestImageModelBuilder id(CharSequence key);
+    FoodRequestImageModelBuilder imageUri(Uri imageUri);
+    FoodRequestImageModelBuilder foodRequestImageRemoveRelay(c<FoodRequestImageRemoveRelay> foodRequestImageRemoveRelay);
+}

@@ -1,0 +1,223 @@
+package app.foodrequest.epoxy;
+
+import app.foodrequest.relay.FoodRequestImageAddRelay;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.galvera.core.base.epoxy.EpoxyViewBindingHolder;
+import com.renlerel.food_request.controller.model.FoodRequestImagePlaceholderModel;
+
+import k.o.b.c;
+
+/**
+ * Placeholder row that holds only the add relay. That relay and listener presence decide equality
+ * with an earlier build.
+ */
+public class FoodRequestImagePlaceholderEpoxyModel extends FoodRequestImagePlaceholderModel
+        implements GeneratedModel<EpoxyViewBindingHolder>, FoodRequestImagePlaceholderModelBuilder {
+
+    /**
+     * Optional callbacks; null means none. reset clears all four.
+     */
+    public OnModelBoundListener<FoodRequestImagePlaceholderEpoxyModel, EpoxyViewBindingHolder> boundListener_epoxyGeneratedModel;
+    public OnModelUnboundListener<FoodRequestImagePlaceholderEpoxyModel, EpoxyViewBindingHolder> unboundListener_epoxyGeneratedModel;
+    public OnModelVisibilityStateChangedListener<FoodRequestImagePlaceholderEpoxyModel, EpoxyViewBindingHolder> visibilityStateChangedListener_epoxyGeneratedModel;
+    public OnModelVisibilityChangedListener<FoodRequestImagePlaceholderEpoxyModel, EpoxyViewBindingHolder> visibilityChangedListener_epoxyGeneratedModel;
+
+    @Override
+    public void addTo(EpoxyController controller) {
+        // The base add runs before debug validation, which is what later lets changes since adding
+        // be caught.
+        super.addTo(controller);
+        addWithDebugValidation(controller);
+    }
+
+    @Override
+    public void handlePreBind(EpoxyViewHolder holder, EpoxyViewBindingHolder dataBindingHolder, int position) {
+        // When debug validation is on, this throws with this message if any state folded into
+        // hashCode changed after adding.
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    public void handlePostBind(EpoxyViewBindingHolder holder, int position) {
+        // The listener runs before the check below, so changes it makes to the model are reported.
+        if (boundListener_epoxyGeneratedModel != null) {
+            boundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
+        }
+
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+    }
+
+    @Override
+    public void unbind(EpoxyViewBindingHolder holder) {
+        // Base unbind finishes before the listener is told.
+        super.unbind(holder);
+        if (unboundListener_epoxyGeneratedModel != null) {
+            unboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+        }
+    }
+
+    @Override
+    public void onVisibilityStateChanged(int visibilityState, EpoxyViewBindingHolder holder) {
+        // The listener hears first and the base handling runs after; onVisibilityChanged keeps the
+        // same order.
+        if (visibilityStateChangedListener_epoxyGeneratedModel != null) {
+            visibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
+        }
+        super.onVisibilityStateChanged(visibilityState, holder);
+    }
+
+    @Override
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, EpoxyViewBindingHolder holder) {
+        if (visibilityChangedListener_epoxyGeneratedModel != null) {
+            visibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+        }
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+    }
+
+
+    @Override
+    public FoodRequestImagePlaceholderEpoxyModel id(long id) {
+        // Every id overload only forwards and returns this, so chained calls keep this type.
+        super.id(id);
+        return this;
+    }
+
+    @Override
+    public FoodRequestImagePlaceholderEpoxyModel id(long id1, long id2) {
+        super.id(id1, id2);
+        return this;
+    }
+
+    @Override
+    public FoodRequestImagePlaceholderEpoxyModel id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    @Override
+    public FoodRequestImagePlaceholderEpoxyModel id(CharSequence key, long id) {
+        super.id(key, id);
+        return this;
+    }
+
+    @Override
+    public FoodRequestImagePlaceholderEpoxyModel id(CharSequence key, CharSequence... otherKeys) {
+        super.id(key, otherKeys);
+        return this;
+    }
+
+    @Override
+    public FoodRequestImagePlaceholderEpoxyModel id(Number... ids) {
+        super.id(ids);
+        return this;
+    }
+
+    @Override
+    public FoodRequestImagePlaceholderEpoxyModel foodRequestImageAddRelay(c<FoodRequestImageAddRelay> foodRequestImageAddRelay) {
+        // Called before the write, so changing a model already added can be rejected while debug
+        // validation is on.
+        onMutation();
+        this.foodRequestImageAddRelay = foodRequestImageAddRelay;
+        return this;
+    }
+
+    @Override
+    public FoodRequestImagePlaceholderEpoxyModel layout(int layoutRes) {
+        // When set, this takes the place of getDefaultLayout.
+        super.layout(layoutRes);
+        return this;
+    }
+
+    @Override
+    public FoodRequestImagePlaceholderEpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+        super.spanSizeOverride(spanSizeOverride);
+        return this;
+    }
+
+    @Override
+    public FoodRequestImagePlaceholderEpoxyModel show(boolean show) {
+        super.show(show);
+        return this;
+    }
+
+    @Override
+    public FoodRequestImagePlaceholderEpoxyModel show() {
+        super.show();
+        return this;
+    }
+
+    @Override
+    public FoodRequestImagePlaceholderEpoxyModel hide() {
+        super.hide();
+        return this;
+    }
+
+    @Override
+    public FoodRequestImagePlaceholderEpoxyModel reset() {
+        // Everything is cleared before the base reset, so a reused instance keeps no listener or
+        // relay from its last build.
+        this.boundListener_epoxyGeneratedModel = null;
+        this.unboundListener_epoxyGeneratedModel = null;
+        this.visibilityStateChangedListener_epoxyGeneratedModel = null;
+        this.visibilityChangedListener_epoxyGeneratedModel = null;
+        foodRequestImageAddRelay = null;
+        super.reset();
+        return this;
+    }
+
+    @Override
+    public int getDefaultLayout() {
+        // Used only when no layout was given through layout().
+        return com.renlerel.R.layout.list_item_food_request_image_placeholder;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof FoodRequestImagePlaceholderEpoxyModel)) {
+            return false;
+        }
+        if (!super.equals(o)) return false;
+        FoodRequestImagePlaceholderEpoxyModel that = (FoodRequestImagePlaceholderEpoxyModel) o;
+        // Listeners only count by whether they are set.
+        if ((boundListener_epoxyGeneratedModel == null) != (that.boundListener_epoxyGeneratedModel == null))
+            return false;
+        if ((unboundListener_epoxyGeneratedModel == null) != (that.unboundListener_epoxyGeneratedModel == null))
+            return false;
+        if ((visibilityStateChangedListener_epoxyGeneratedModel == null) != (that.visibilityStateChangedListener_epoxyGeneratedModel == null))
+            return false;
+        if ((visibilityChangedListener_epoxyGeneratedModel == null) != (that.visibilityChangedListener_epoxyGeneratedModel == null))
+            return false;
+        // Two null relays count as equal; a null and a non-null one do not.
+        return foodRequestImageAddRelay != null ? foodRequestImageAddRelay.equals(that.foodRequestImageAddRelay) : that.foodRequestImageAddRelay == null;
+    }
+
+    @Override
+    public int hashCode() {
+        // Worked example: with a super hash of 0 and only the bound listener set, the steps give
+        // 1, 31, 961, 29,791, then 923,521 = 31^4.
+        int result = super.hashCode();
+        // Presence adds 1 or 0, matching equals, which looks only at whether each listener is set.
+        result = 31 * result + (boundListener_epoxyGeneratedModel != null ? 1 : 0);
+        result = 31 * result + (unboundListener_epoxyGeneratedModel != null ? 1 : 0);
+        result = 31 * result + (visibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+        result = 31 * result + (visibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+        result = 31 * result + (foodRequestImageAddRelay != null ? foodRequestImageAddRelay.hashCode() : 0);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        // Log text starts with FoodRequestImagePlaceholderModel_, not this class name.
+        return "FoodRequestImagePlaceholderModel_{" +
+                "foodRequestImageAddRelay=" + foodRequestImageAddRelay +
+                "}" + super.toString();
+    }
+}

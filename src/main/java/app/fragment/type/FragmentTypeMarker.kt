@@ -1,0 +1,6 @@
+package app.fragment.type
+
+/**
+ * 마커 인터페이스
+ */
+interface FragmentTypeMarker

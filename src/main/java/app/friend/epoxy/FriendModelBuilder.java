@@ -1,0 +1,14 @@
+package app.friend.epoxy;
+
+import com.galvera.data.base.model.Friend;
+
+/**
+ * Builder calls for a single friend row. Each call returns the builder so calls can be chained.
+ */
+public interface FriendModelBuilder {
+  FriendModelBuilder id(CharSequence id);
+
+  FriendModelBuilder friend(Friend friend);
+
+  FriendModelBuilder friendDetailRelay(k.o.b.c<Object> listener);
+}

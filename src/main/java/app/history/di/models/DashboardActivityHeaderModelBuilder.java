@@ -1,0 +1,18 @@
+package app.history.di.models;
+
+import com.galvera.domain.base.model.DashboardActivityHeader;
+
+import app.dashboard.relay.ShareRelay;
+import k.o.b.c;
+
+/**
+ * Chained setters for the timeline header row. Each setter returns the builder.
+ */
+public interface DashboardActivityHeaderModelBuilder {
+  DashboardActivityHeaderModelBuilder id(CharSequence key);
+
+  DashboardActivityHeaderModelBuilder dashboardActivityHeader(
+      DashboardActivityHeader dashboardActivityHeader);
+
+  DashboardActivityHeaderModelBuilder shareRelay(c<ShareRelay> shareRelay);
+}

@@ -1,0 +1,14 @@
+package app.mibenex.home.epoxy;
+
+import app.dashboard.relay.LoginRelay;
+
+/**
+ * Setters for the guest row; each returns the builder so calls can be chained.
+ */
+public interface MibeNexHomeGuestModelBuilder {
+  MibeNexHomeGuestModelBuilder imageUrl(String imageUrl);
+
+  MibeNexHomeGuestModelBuilder loginRelay(k.o.b.c<LoginRelay> loginRelay);
+
+  MibeNexHomeGuestModelBuilder id(CharSequence key);
+}

@@ -1,0 +1,35 @@
+package app.prize.detail
+
+import android.os.Bundle
+import com.renlerel.R
+import f.w.p_2
+
+class PrizeDetailFragmentDirections {
+    /**
+     * The bundle keys below must match the names the destination reads, or its arguments come back
+     * missing.
+     */
+    data class ActionPrizeDetailFragmentToPrizeQRFragment(
+        val userPrizeId: String,
+        val userPrizeCouponId: String
+    ) : p_2 {
+        override val actionId: Int
+            get() = R.id.action_prizeDetailFragment_to_prizeQRFragment
+
+        override val arguments: Bundle
+            get() {
+                // A new Bundle is built on each read, so changing one never affects a later
+                // navigation.
+                val result = Bundle()
+                result.putString("userPrizeId", this.userPrizeId)
+                result.putString("userPrizeCouponId", this.userPrizeCouponId)
+                return result
+            }
+    }
+
+    companion object {
+        fun actionPrizeDetailFragmentToPrizeQRFragment(userPrizeId: String,
+                userPrizeCouponId: String): p_2 =
+                ActionPrizeDetailFragmentToPrizeQRFragment(userPrizeId, userPrizeCouponId)
+    }
+}

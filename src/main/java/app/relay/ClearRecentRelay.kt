@@ -1,0 +1,6 @@
+package app.relay
+
+/**
+ * Constructing with no arguments gives isClicked = true.
+ */
+data class ClearRecentRelay(val isClicked: Boolean = true)

@@ -1,0 +1,42 @@
+package app.rx.transform;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.renlerel.food_add.controller.FoodController;
+import com.renlerel.search.fragment.food.FoodSearchFragment;
+
+import app.repository.UserProfileProvider;
+
+import f.z.d.h_2;
+
+import q.a.Provider;
+
+/**
+ * Static setters for the four injected fields of FoodSearchFragment. Each one overwrites its field
+ * as given, with no null check.
+ */
+public final class FoodSearchInjections {
+	public static void injectMFoodController(FoodSearchFragment instance,
+			FoodController mFoodController) {
+		instance.mFoodController = mFoodController;
+	}
+
+	public static void injectMItemDecoration(FoodSearchFragment instance,
+			h_2 mItemDecoration) {
+		instance.mItemDecoration = mItemDecoration;
+	}
+
+	/**
+	 * The fragment holds a Provider, not a GridLayoutManager, so it can ask for an instance
+	 * whenever it needs one.
+	 */
+	public static void injectMLayoutManagerProvider(FoodSearchFragment instance,
+			Provider<GridLayoutManager> mLayoutManagerProvider) {
+		instance.mLayoutManagerProvider = mLayoutManagerProvider;
+	}
+
+	public static void injectMUserProfileProvider(FoodSearchFragment instance,
+			UserProfileProvider mUserProfileProvider) {
+		instance.mUserProfileProvider = mUserProfileProvider;
+	}
+}

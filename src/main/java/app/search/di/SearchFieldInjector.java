@@ -1,0 +1,30 @@
+package app.search.di;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.renlerel.search.SearchFragment;
+import com.renlerel.search.controller.RecentController;
+
+import f.z.d.h_2;
+
+import javax.inject.Provider;
+
+/**
+ * Static setters for SearchFragment's injected fields. Each assigns the given value directly and
+ * does not check for null.
+ */
+public final class SearchFieldInjector {
+    public static void injectMItemDecoration(SearchFragment instance, h_2 mItemDecoration) {
+        instance.itemDecoration = mItemDecoration;
+    }
+
+    public static void injectMLayoutManagerProvider(SearchFragment instance, Provider<GridLayoutManager> mLayoutManagerProvider) {
+        // The provider is stored rather than an instance; callers obtain layout managers through
+        // its get().
+        instance.layoutManagerProvider = mLayoutManagerProvider;
+    }
+
+    public static void injectMRecentController(SearchFragment instance, RecentController mRecentController) {
+        instance.recentController = mRecentController;
+    }
+}

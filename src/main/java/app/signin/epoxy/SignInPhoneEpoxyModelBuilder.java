@@ -1,0 +1,12 @@
+package app.signin.epoxy;
+
+import app.signin.relay.SignInPhoneRelay;
+
+/**
+ * Chained setters for the phone row; each returns the builder.
+ */
+public interface SignInPhoneEpoxyModelBuilder {
+    SignInPhoneEpoxyModelBuilder id(CharSequence key);
+
+    SignInPhoneEpoxyModelBuilder signInPhoneRelay(k.o.b.c<SignInPhoneRelay> signInPhoneRelay);
+}

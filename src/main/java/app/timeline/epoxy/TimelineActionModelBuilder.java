@@ -1,0 +1,20 @@
+package app.timeline.epoxy;
+
+import app.dashboard.relay.AddExerciseRelay;
+import app.dashboard.relay.AddFoodRelay;
+import com.galvera.domain.base.model.DashboardActivityBudget;
+import k.o.b.c;
+
+/**
+ * Builder for the action model; every setter returns the builder so calls can be chained.
+ */
+public interface TimelineActionModelBuilder {
+
+    TimelineActionModelBuilder id(CharSequence charSequence);
+
+    TimelineActionModelBuilder dashboardActivityBudget(DashboardActivityBudget budget);
+
+    TimelineActionModelBuilder addFoodRelay(c<AddFoodRelay> relay);
+
+    TimelineActionModelBuilder addExerciseRelay(c<AddExerciseRelay> relay);
+}

@@ -1,0 +1,260 @@
+package app.timeline.epoxy;
+
+import com.galvera.core.base.epoxy.EpoxyViewBindingHolder;
+
+/**
+ * Adds bind, unbind and visibility listener hooks on top of DividerModel. It has no fields of its
+ * own, so equality rests on the superclass state plus which listeners are set.
+ */
+public class TimelineEmptyModel extends DividerModel implements k.b.a.u_2<EpoxyViewBindingHolder>, TimelineItemModelBuilder2 {
+  public k.b.a.f0<TimelineEmptyModel, EpoxyViewBindingHolder> boundListener;
+  public k.b.a.h0<TimelineEmptyModel, EpoxyViewBindingHolder> unboundListener;
+  public k.b.a.j0<TimelineEmptyModel, EpoxyViewBindingHolder> visibilityStateListener;
+  public k.b.a.i0<TimelineEmptyModel, EpoxyViewBindingHolder> visibilityListener;
+
+  @Override
+  public void addTo(k.b.a.m_2 controller) {
+    super.addTo(controller);
+    // Runs after super.addTo. The bind-time checks compare against the state the model had when it
+    // was added.
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof TimelineEmptyModel)) return false;
+    if (!super.equals(o)) return false;
+    TimelineEmptyModel that = (TimelineEmptyModel) o;
+    // Listeners are compared by presence only.
+    if ((boundListener == null) != (that.boundListener == null)) {
+      return false;
+    }
+    if ((unboundListener == null) != (that.unboundListener == null)) {
+      return false;
+    }
+    if ((visibilityStateListener == null) != (that.visibilityStateListener == null)) {
+      return false;
+    }
+    if ((visibilityListener == null) != (that.visibilityListener == null)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    // Listener presence hashes as 1 or 0 to match equals. Two models with different non-null
+    // listeners therefore hash alike.
+    result = 31 * result + (boundListener != null ? 1 : 0);
+    result = 31 * result + (unboundListener != null ? 1 : 0);
+    result = 31 * result + (visibilityStateListener != null ? 1 : 0);
+    result = 31 * result + (visibilityListener != null ? 1 : 0);
+    return result;
+  }
+
+  @Override
+  public k.b.a.r_2 hide() {
+    hideModel();
+    return this;
+  }
+
+  @Override
+  public k.b.a.r_2 id(long id) {
+    withId(id);
+    return this;
+  }
+
+  @Override
+  public k.b.a.r_2 layout(int layoutRes) {
+    layoutModel(layoutRes);
+    return this;
+  }
+
+  @Override
+  public k.b.a.r_2 reset() {
+    resetModel();
+    return this;
+  }
+
+  @Override
+  public k.b.a.r_2 show() {
+    showModel();
+    return this;
+  }
+
+  @Override
+  public k.b.a.r_2 spanSizeOverride_2(k.b.a.r_2.c callback) {
+    spanSizeOverride(callback);
+    return this;
+  }
+
+  @Override
+  public String toString() {
+    return "TimelineEmptyModel_{}" + super.toString();
+  }
+
+  @Override
+  public void unbind(EpoxyViewBindingHolder holder) {
+    super.unbind(holder);
+    if (unboundListener != null) {
+      unboundListener.onModelUnbound(this, holder);
+    }
+  }
+
+  @Override
+  public void handlePostBind(final EpoxyViewBindingHolder object, int position) {
+    // The bound listener runs before the check. If a listener changes the model here, the "changed
+    // during the bind call" validation fails.
+    if (boundListener != null) {
+      boundListener.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public void handlePreBind(k.b.a.t_2 viewHolder,
+      final EpoxyViewBindingHolder object, int position) {
+    // Only validates. Any setter called between addTo and bind makes this fail.
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.",
+        position);
+  }
+
+  /**
+   * Must call super.hide. hide() calls hideModel(), so calling hide() here would recurse forever.
+   */
+  public TimelineEmptyModel hideModel() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public k.b.a.r_2 id(long id1, long id2) {
+    withIdRange(id1, id2);
+    return this;
+  }
+
+  public TimelineEmptyModel layoutModel(int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  /**
+   * Clears the four listeners held in this class before resetting the superclass state.
+   */
+  public TimelineEmptyModel resetModel() {
+    this.boundListener = null;
+    this.unboundListener = null;
+    this.visibilityStateListener = null;
+    this.visibilityListener = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public k.b.a.r_2 show(boolean show) {
+    showModel(show);
+    return this;
+  }
+
+  public TimelineEmptyModel spanSizeOverride(k.b.a.r_2.c spanSizeOverride) {
+    super.spanSizeOverride_2(spanSizeOverride);
+    return this;
+  }
+
+  @Override
+  public int getDefaultLayout() {
+    return com.renlerel.R.layout.list_item_timeline_empty;
+  }
+
+  @Override
+  public k.b.a.r_2 id_2(CharSequence key) {
+    withStringId(key);
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, EpoxyViewBindingHolder object) {
+    // The listener sees the event before the superclass handles it.
+    if (visibilityListener != null) {
+      visibilityListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, EpoxyViewBindingHolder object) {
+    if (visibilityStateListener != null) {
+      visibilityStateListener.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  public TimelineEmptyModel showModel() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public k.b.a.r_2 id(CharSequence key, long id) {
+    withStringIdAndLong(key, id);
+    return this;
+  }
+
+  public TimelineEmptyModel showModel(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public k.b.a.r_2 id_4(CharSequence key, CharSequence[] otherKeys) {
+    // Resolves to the varargs id(CharSequence, CharSequence...) below, not back to this method.
+    id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public k.b.a.r_2 id_3(Number[] ids) {
+    // Resolves to the varargs id(Number...) below, not back to this method.
+    id(ids);
+    return this;
+  }
+
+  @Override
+  public TimelineItemModelBuilder2 id(CharSequence key) {
+    withStringId(key);
+    return this;
+  }
+
+  public TimelineEmptyModel withId(long id) {
+    super.id(id);
+    return this;
+  }
+
+  public TimelineEmptyModel id(Number ... ids) {
+    super.id_3(ids);
+    return this;
+  }
+
+  public TimelineEmptyModel withIdRange(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  public TimelineEmptyModel withStringId(CharSequence key) {
+    super.id_2(key);
+    return this;
+  }
+
+  public TimelineEmptyModel id(CharSequence key, CharSequence ... otherKeys) {
+    super.id_4(key, otherKeys);
+    return this;
+  }
+
+  public TimelineEmptyModel withStringIdAndLong(CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+}

@@ -1,0 +1,9 @@
+package app.timeline.epoxy;
+
+/**
+ * Builder that exposes only an id. Models built from it carry no data of their own.
+ */
+public interface TimelineItemModelBuilder2 {
+
+    TimelineItemModelBuilder2 id(CharSequence key);
+}

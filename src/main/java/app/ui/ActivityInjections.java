@@ -1,0 +1,15 @@
+package app.ui;
+
+import com.renlerel.base.BaseActivity;
+
+import app.core.rx.SchedulerProvider;
+
+/**
+ * Static setter used during injection. It stores the parameter in BaseActivity.viewModelFactory.
+ */
+public final class ActivityInjections {
+	public static void injectSchedulersFacade(BaseActivity instance,
+			SchedulerProvider schedulersFacade) {
+		instance.viewModelFactory = schedulersFacade;
+	}
+}

@@ -1,0 +1,21 @@
+package app.ui.format
+
+import com.lantouzi.wheelview.WheelView
+import io.reactivex.rxjava3.core.ObservableEmitter
+
+class WheelValueListener(
+    private val emitter: ObservableEmitter<Int>
+) : WheelView.b {
+    /**
+     * Changes while scrolling are only logged; only positions from onWheelItemSelected reach the
+     * emitter.
+     */
+    override fun onWheelItemChanged(wheelView: WheelView, position: Int) {
+        a0.a.a.d("$position")
+    }
+
+    override fun onWheelItemSelected(wheelView: WheelView, position: Int) {
+        emitter.onNext(position)
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.userprofile.epoxy
+
+import android.content.Context
+import app.ui.binding.ActivityLevelBinding
+import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
+import com.galvera.data.base.model.constant.ActivityLevel
+import k.o.b.c
+
+abstract class ActivityLevelBindingModel : EpoxyViewBindingModelWithHolder<ActivityLevelBinding>() {
+
+    /**
+     * Both properties must be assigned before bind runs; reading an unset lateinit throws
+     * UninitializedPropertyAccessException.
+     */
+    internal lateinit var currentActivityLevel: ActivityLevel
+    internal lateinit var userProfileActivityLevelRelay: c<ActivityLevel>
+
+
+    override fun ActivityLevelBinding.bind(context: Context) {
+        hintText.setText(currentActivityLevel.summaryRes)
+        // The bar position comes from the level's value, not its ordinal.
+        activityLevelBar.setSelectedPosition(currentActivityLevel.value)
+        activityLevelBar.setActivityLevelRelay(userProfileActivityLevelRelay)
+    }
+}

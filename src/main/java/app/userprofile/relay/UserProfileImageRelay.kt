@@ -1,0 +1,8 @@
+package app.userprofile.relay
+
+/**
+ * Defaults to true, so a no-argument instance already signals a click.
+ */
+data class UserProfileImageRelay(
+    val isClicked: Boolean = true
+)

@@ -1,0 +1,1 @@
+package com.galvera.data.base.model

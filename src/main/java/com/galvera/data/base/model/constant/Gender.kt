@@ -1,0 +1,18 @@
+package com.galvera.data.base.model.constant
+
+import app.res.values.Strings
+
+enum class Gender(val genderValue: Int, val titleRes: Int) {
+    UNKNOWN(-1, Strings.gender_unknown),
+    MALE(0, Strings.gender_male),
+    FEMALE(1, Strings.gender_female);
+
+    companion object {
+        private val genderValueMap = values().associateBy { it.genderValue }
+
+        /**
+         * Values other than 0 and 1, such as -1 or 2, resolve to UNKNOWN.
+         */
+        fun fromGenderValue(genderValue: Int): Gender = genderValueMap[genderValue] ?: UNKNOWN
+    }
+}

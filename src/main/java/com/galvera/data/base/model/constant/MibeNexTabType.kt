@@ -1,0 +1,13 @@
+package com.galvera.data.base.model.constant
+
+import androidx.annotation.StringRes
+import com.galvera.resources.R
+
+/**
+ * Each tab pairs with the string resource used as its title.
+ */
+enum class MibeNexTabType(@StringRes val titleRes: Int) {
+    CLASS(R.string.schedule),
+    EQUIPMENT(R.string.equipment),
+    PT(R.string.p_t),
+}

@@ -1,0 +1,13 @@
+package com.galvera.data.base.model.constant
+
+import androidx.annotation.StringRes
+import com.galvera.resources.R
+
+/**
+ * Each tab pairs with the string resource used as its title.
+ */
+enum class NormeTixDetailTabType(@StringRes val titleRes: Int) {
+    SCHEDULE(R.string.r_schedule),
+    DESCRIPTION(R.string.description),
+    REVIEW(R.string.review),
+}

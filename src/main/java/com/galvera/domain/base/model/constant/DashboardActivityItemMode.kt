@@ -1,0 +1,8 @@
+package com.galvera.domain.base.model.constant
+
+enum class DashboardActivityItemMode {
+    START,
+    NORMAL,
+    END,
+    SINGLE,
+}

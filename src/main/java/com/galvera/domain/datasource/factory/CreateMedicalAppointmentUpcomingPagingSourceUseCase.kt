@@ -1,0 +1,21 @@
+package com.galvera.domain.datasource.factory
+
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.rxjava3.flowable
+import com.galvera.data.base.model.MedicalAppointment
+import com.galvera.domain.datasource.MedicalAppointmentUpcomingPagingSource
+import io.reactivex.rxjava3.core.Flowable
+import javax.inject.Provider
+
+class CreateMedicalAppointmentUpcomingPagingSourceUseCase(private val medicalAppointmentUpcomingPagingSourceProvider: Provider<MedicalAppointmentUpcomingPagingSource>) {
+
+    /**
+     * Each invalidation takes a fresh source from the provider. With page size 20, the first load
+     * requests 60 upcoming appointments.
+     */
+    fun execute(): Flowable<PagingData<MedicalAppointment>> =
+        Pager(PagingConfig(20), pagingSourceFactory = { medicalAppointmentUpcomingPagingSourceProvider.get() }).flowable
+
+}

@@ -1,0 +1,33 @@
+package com.galvera.domain.usecase.base;
+
+import com.galvera.data.base.model.entity.FoodBoxEntity;
+
+import o.c.c;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new StoreFoodUseCase around whatever c<FoodBoxEntity> the provider returns
+ * on that call.
+ */
+public final class StoreFoodUseCase_Factory implements Provider<StoreFoodUseCase> {
+  private final Provider<c<FoodBoxEntity>> foodBoxProvider;
+
+  public StoreFoodUseCase_Factory(Provider<c<FoodBoxEntity>> foodBoxProvider) {
+    this.foodBoxProvider = foodBoxProvider;
+  }
+
+  @Override
+  public StoreFoodUseCase get() {
+    return newInstance(foodBoxProvider.get());
+  }
+
+  public static StoreFoodUseCase_Factory create(
+      Provider<c<FoodBoxEntity>> foodBoxProvider) {
+    return new StoreFoodUseCase_Factory(foodBoxProvider);
+  }
+
+  public static StoreFoodUseCase newInstance(c<FoodBoxEntity> foodBox) {
+    return new StoreFoodUseCase(foodBox);
+  }
+}

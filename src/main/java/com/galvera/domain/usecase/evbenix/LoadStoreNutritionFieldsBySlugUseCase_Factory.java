@@ -1,0 +1,37 @@
+package com.galvera.domain.usecase.evbenix;
+
+import com.galvera.domain.providers.store.NutritionFieldStoreProvider;
+
+import q.a.a;
+
+/**
+ * Returns a new LoadStoreNutritionFieldsBySlugUseCase per get() call, built from the single held
+ * NutritionFieldStoreProvider value.
+ */
+public final class LoadStoreNutritionFieldsBySlugUseCase_Factory implements a<LoadStoreNutritionFieldsBySlugUseCase> {
+  private final a<NutritionFieldStoreProvider> nutritionFieldStoreProvider;
+
+  public LoadStoreNutritionFieldsBySlugUseCase_Factory(
+      a<NutritionFieldStoreProvider> nutritionFieldStoreProvider) {
+    this.nutritionFieldStoreProvider = nutritionFieldStoreProvider;
+  }
+
+  @Override
+  public LoadStoreNutritionFieldsBySlugUseCase get() {
+    return newInstance(nutritionFieldStoreProvider.get());
+  }
+
+  public static LoadStoreNutritionFieldsBySlugUseCase_Factory create(
+      a<NutritionFieldStoreProvider> nutritionFieldStoreProvider) {
+    return new LoadStoreNutritionFieldsBySlugUseCase_Factory(nutritionFieldStoreProvider);
+  }
+
+  /**
+   * Builds the use case straight from an already resolved value and skips the held field, so the
+   * caller supplies the dependency.
+   */
+  public static LoadStoreNutritionFieldsBySlugUseCase newInstance(
+      NutritionFieldStoreProvider nutritionFieldStoreProvider) {
+    return new LoadStoreNutritionFieldsBySlugUseCase(nutritionFieldStoreProvider);
+  }
+}

@@ -1,0 +1,41 @@
+package com.galvera.domain.usecase.exercise_add;
+
+import app.database.FirestoreCollections;
+import app.repository.UserProfile2;
+
+import javax.inject.Provider;
+
+/**
+ * Pairs the collections with a UserProfile2 from its provider. A new LoadExerciseItemUseCase is
+ * built on every get().
+ */
+public final class LoadExerciseItemUseCase_Factory implements Provider {
+  private final Provider<FirestoreCollections> databaseProvider;
+
+  private final Provider<UserProfile2> userProfileProvider;
+
+  public LoadExerciseItemUseCase_Factory(Provider<FirestoreCollections> databaseProvider,
+      Provider<UserProfile2> userProfileProvider) {
+    this.databaseProvider = databaseProvider;
+    this.userProfileProvider = userProfileProvider;
+  }
+
+  public static LoadExerciseItemUseCase_Factory create(
+      Provider<FirestoreCollections> databaseProvider, Provider<UserProfile2> userProfileProvider) {
+    return new LoadExerciseItemUseCase_Factory(databaseProvider, userProfileProvider);
+  }
+
+  /**
+   * Direct path for callers already holding both values. The providers are not involved.
+   */
+  public static LoadExerciseItemUseCase newInstance(FirestoreCollections database,
+      UserProfile2 userProfile2) {
+    return new LoadExerciseItemUseCase(database, userProfile2);
+  }
+
+  @Override
+  public LoadExerciseItemUseCase get() {
+    // The database provider is queried before the profile provider.
+    return newInstance(databaseProvider.get(), userProfileProvider.get());
+  }
+}

@@ -1,0 +1,40 @@
+package com.galvera.domain.usecase.fitness_review;
+
+import app.graphql.GraphQLApi;
+
+import app.core.domain.repository.UserProfile;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new AddReviewUseCase from both providers. Whether the GraphQLApi and
+ * UserProfile are shared between use cases depends only on how those providers are scoped.
+ */
+public final class AddReviewUseCase_Factory implements Provider<AddReviewUseCase> {
+  private final Provider<GraphQLApi> galveRaNetworkingProvider;
+
+  private final Provider<UserProfile> userProfileProvider;
+
+  public AddReviewUseCase_Factory(Provider<GraphQLApi> galveRaNetworkingProvider,
+      Provider<UserProfile> userProfileProvider) {
+    this.galveRaNetworkingProvider = galveRaNetworkingProvider;
+    this.userProfileProvider = userProfileProvider;
+  }
+
+  @Override
+  public AddReviewUseCase get() {
+    // The arguments follow the constructor's order. The two types differ, so swapping them fails
+    // to compile.
+    return newInstance(galveRaNetworkingProvider.get(), userProfileProvider.get());
+  }
+
+  public static AddReviewUseCase_Factory create(
+      Provider<GraphQLApi> galveRaNetworkingProvider, Provider<UserProfile> userProfileProvider) {
+    return new AddReviewUseCase_Factory(galveRaNetworkingProvider, userProfileProvider);
+  }
+
+  public static AddReviewUseCase newInstance(GraphQLApi galveRaNetworking,
+      UserProfile userProfile) {
+    return new AddReviewUseCase(galveRaNetworking, userProfile);
+  }
+}

@@ -1,0 +1,84 @@
+package com.galvera.domain.usecase.fitness_signin
+
+import app.core.data.convert.graphql.getToCalCalActivityLevel
+import app.core.data.convert.graphql.getToCalCalGender
+import app.core.data.convert.graphql.getToCalCalGoal
+import app.core.data.convert.graphql.getToCalCalPlan
+import app.graphql.GraphQLApi
+import com.galvera.data.base.model.FitnessConnectResult
+import com.galvera.data.base.model.HealthInfo
+import com.galvera.data.base.model.Level
+import com.galvera.data.base.model.UserProfile
+import io.reactivex.rxjava3.core.Single
+
+class FitnessConnectUseCase(
+    private val galveRaNetworkingProvider: GraphQLApi,
+) {
+    /**
+     * Links the account by email and name, then maps the returned user into domain models along
+     * with the access token and the new-user flag.
+     */
+    fun execute(
+        activeMotiveUserId: String,
+        email: String,
+        name: String,
+    ): Single<FitnessConnectResult> {
+        return galveRaNetworkingProvider.getGraphQLUserService()
+            .connect(email = email, name = name)
+            .map {
+                // Anything thrown inside map reaches subscribers as onError of the returned
+                // Single.
+                if(it.hasErrors()) {
+                    throw Throwable(it.errors?.joinToString() ?: "error_unknown")
+                } else {
+                    // A missing connect payload and a missing user fragment both fail with the
+                    // same "error_connect" message.
+                    val connectResult = it.data?.connect ?: throw Throwable("error_connect")
+                    val userInfo = connectResult.user?.fragments?.user ?: throw Throwable("error_connect")
+                    // Goal, gender, activity level and plan come back as server types and are
+                    // converted to the app's own values before storing.
+                    val healthInfo = HealthInfo(
+                        goal = userInfo.healthInfo.goal.getToCalCalGoal().value,
+                        gender = userInfo.healthInfo.gender.getToCalCalGender().genderValue,
+                        birthday = userInfo.healthInfo.birthday,
+                        weight = userInfo.healthInfo.weight,
+                        targetWeight = userInfo.healthInfo.targetWeight,
+                        todayRdi = userInfo.healthInfo.todayRdi,
+                        height = userInfo.healthInfo.height,
+                        activityLevel = userInfo.healthInfo.activityLevel.getToCalCalActivityLevel().value,
+                        plan = userInfo.healthInfo.plan.getToCalCalPlan().value,
+                        remainingCalorie = userInfo.healthInfo.remainingCalories,
+                        achievedCalorie = userInfo.healthInfo.achievedCalories
+                    )
+                    val level = Level(
+                        levelNumber = userInfo.level.currentLevel,
+                        currentExp = userInfo.level.currentExp,
+                        expToLevelUp = userInfo.level.levelUpExp,
+                        totalExp = userInfo.level.totalExp,
+                        levelName = userInfo.level.className,
+                        imgUrl = userInfo.level.classImgUrl
+                    )
+                    val userProfile = UserProfile(
+                        id = userInfo.id,
+                        userId = userInfo.userId,
+                        firstName = userInfo.name,
+                        lastName = userInfo.lastName,
+                        email = userInfo.email,
+                        photoUrl = userInfo.photoUrl,
+                        healthInfo = healthInfo,
+                        level = level,
+                        rewardPoint = userInfo.point,
+                        caption = userInfo.caption
+                    )
+                    // The email placed in the result is the one passed in, not the one the server
+                    // returned.
+                    FitnessConnectResult(
+                        userProfile = userProfile,
+                        email = email,
+                        accessToken = connectResult.token,
+                        isNewUser = connectResult.isNewUser
+                    )
+                }
+            }
+    }
+}

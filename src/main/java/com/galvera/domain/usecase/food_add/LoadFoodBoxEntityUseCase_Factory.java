@@ -1,0 +1,36 @@
+package com.galvera.domain.usecase.food_add;
+
+import com.galvera.data.base.model.entity.FoodBoxEntity;
+
+import o.c.c;
+
+import javax.inject.Provider;
+
+/**
+ * The single dependency is typed c<FoodBoxEntity>. get() passes whatever the provider returns
+ * straight to the constructor.
+ */
+public final class LoadFoodBoxEntityUseCase_Factory implements Provider<LoadFoodBoxEntityUseCase> {
+  private final Provider<c<FoodBoxEntity>> foodBoxProvider;
+
+  public LoadFoodBoxEntityUseCase_Factory(Provider<c<FoodBoxEntity>> foodBoxProvider) {
+    this.foodBoxProvider = foodBoxProvider;
+  }
+
+  @Override
+  public LoadFoodBoxEntityUseCase get() {
+    return newInstance(foodBoxProvider.get());
+  }
+
+  public static LoadFoodBoxEntityUseCase_Factory create(
+      Provider<c<FoodBoxEntity>> foodBoxProvider) {
+    return new LoadFoodBoxEntityUseCase_Factory(foodBoxProvider);
+  }
+
+  /**
+   * Builds the use case directly from an instance, without any provider involved.
+   */
+  public static LoadFoodBoxEntityUseCase newInstance(c<FoodBoxEntity> foodBox) {
+    return new LoadFoodBoxEntityUseCase(foodBox);
+  }
+}

@@ -1,0 +1,53 @@
+package com.galvera.domain.usecase.food_request;
+
+import android.content.Context;
+
+import app.core.rx.SchedulerProvider;
+
+import app.database.StorageReferences;
+
+import app.repository.UserProfile2;
+
+import q.a.a;
+
+/**
+ * Builds a new UploadFoodImageUseCase on every get() call from four held values.
+ */
+public final class UploadFoodImageUseCase_Factory implements a<UploadFoodImageUseCase> {
+  private final a<Context> contextProvider;
+
+  private final a<UserProfile2> userProfileProvider;
+
+  private final a<StorageReferences> storageProvider;
+
+  private final a<SchedulerProvider> schedulersFacadeProvider;
+
+  public UploadFoodImageUseCase_Factory(a<Context> contextProvider,
+      a<UserProfile2> userProfileProvider, a<StorageReferences> storageProvider,
+      a<SchedulerProvider> schedulersFacadeProvider) {
+    // Only references are stored. A null argument is not caught here and surfaces as a
+    // NullPointerException in get().
+    this.contextProvider = contextProvider;
+    this.userProfileProvider = userProfileProvider;
+    this.storageProvider = storageProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+  }
+
+  @Override
+  public UploadFoodImageUseCase get() {
+    // Resolves the four values in parameter order on each call. Their types all differ, so a
+    // misordered argument fails to compile.
+    return newInstance(contextProvider.get(), userProfileProvider.get(), storageProvider.get(), schedulersFacadeProvider.get());
+  }
+
+  public static UploadFoodImageUseCase_Factory create(a<Context> contextProvider,
+      a<UserProfile2> userProfileProvider, a<StorageReferences> storageProvider,
+      a<SchedulerProvider> schedulersFacadeProvider) {
+    return new UploadFoodImageUseCase_Factory(contextProvider, userProfileProvider, storageProvider, schedulersFacadeProvider);
+  }
+
+  public static UploadFoodImageUseCase newInstance(Context context, UserProfile2 userProfile,
+      StorageReferences storage, SchedulerProvider schedulersFacade) {
+    return new UploadFoodImageUseCase(context, userProfile, storage, schedulersFacade);
+  }
+}

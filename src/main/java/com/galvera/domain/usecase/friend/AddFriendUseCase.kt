@@ -1,0 +1,59 @@
+package com.galvera.domain.usecase.friend
+
+import app.database.FirestoreCollections
+import arrow.core.Either
+import com.galvera.data.base.model.Friend
+import com.galvera.data.base.model.constant.FriendStatus
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.SetOptions
+import h.a.a.a.e_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+
+class AddFriendUseCase(
+    private val firebaseAuth: FirebaseAuth,
+    internal val databaseProvider: FirestoreCollections
+) {
+    /**
+     * Marks this friend's entry under the signed-in user as accepted if one with its id exists,
+     * otherwise writes it as pending. A null uid makes fromCallable fail, so the Completable
+     * errors.
+     */
+    fun execute(friend: Friend): Completable {
+        return Single.fromCallable { firebaseAuth.uid }
+            .flatMapCompletable { currentUserId ->
+                e_2.getCollection(
+                    databaseProvider.friendDatabase(currentUserId)
+                        .whereEqualTo("id", friend.id)
+                ).map { Either.right(it) }
+                    .toSingle()
+                    .flatMapCompletable { friendDocument ->
+                        // An existing entry gets accepted, otherwise the friend is stored as pending
+                        when (friendDocument) {
+                            is Either.Right -> {
+                                // first() throws NoSuchElementException when the query matched no
+                                // document, which errors the Completable.
+                                val document = friendDocument.b.documents.first()
+                                // Only the status field changes; every other stored field of the
+                                // entry stays as it is.
+                                e_2.updateDocument(
+                                    document.reference,
+                                    "status",
+                                    FriendStatus.ACCEPTED.slug
+                                )
+                            }
+                            is Either.Left -> {
+                                // Keyed by friend.id, so repeated adds hit one document; merge
+                                // keeps stored fields the Friend object leaves out.
+                                e_2.setDocument(
+                                    databaseProvider.friendDatabase(currentUserId)
+                                        .document(friend.id),
+                                    friend.copy(status = FriendStatus.PENDING.slug),
+                                    SetOptions.merge()
+                                )
+                            }
+                        }
+                    }
+            }
+    }
+}

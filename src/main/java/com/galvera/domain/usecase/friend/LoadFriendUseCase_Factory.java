@@ -1,0 +1,40 @@
+package com.galvera.domain.usecase.friend;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import app.database.FirestoreCollections;
+
+import q.a.a;
+
+/**
+ * Each get() yields a separate LoadFriendUseCase. The factory holds no use case between calls.
+ */
+public final class LoadFriendUseCase_Factory implements a<LoadFriendUseCase> {
+  private final a<FirebaseAuth> firebaseAuthProvider;
+
+  private final a<FirestoreCollections> databaseProvider;
+
+  public LoadFriendUseCase_Factory(a<FirebaseAuth> firebaseAuthProvider,
+      a<FirestoreCollections> databaseProvider) {
+    this.firebaseAuthProvider = firebaseAuthProvider;
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public LoadFriendUseCase get() {
+    return newInstance(firebaseAuthProvider.get(), databaseProvider.get());
+  }
+
+  /**
+   * Static counterpart of the constructor, taking the same two held values in the same order.
+   */
+  public static LoadFriendUseCase_Factory create(a<FirebaseAuth> firebaseAuthProvider,
+      a<FirestoreCollections> databaseProvider) {
+    return new LoadFriendUseCase_Factory(firebaseAuthProvider, databaseProvider);
+  }
+
+  public static LoadFriendUseCase newInstance(FirebaseAuth firebaseAuth,
+      FirestoreCollections database) {
+    return new LoadFriendUseCase(firebaseAuth, database);
+  }
+}

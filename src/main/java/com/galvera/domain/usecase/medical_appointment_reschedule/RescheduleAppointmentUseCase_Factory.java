@@ -1,0 +1,46 @@
+package com.galvera.domain.usecase.medical_appointment_reschedule;
+
+import app.graphql.GraphQLApi;
+import app.repository.UserProfile2;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies RescheduleAppointmentUseCase instances from two providers: the GraphQL API and the user
+ * profile.
+ */
+public final class RescheduleAppointmentUseCase_Factory implements Provider<RescheduleAppointmentUseCase> {
+  private final Provider<GraphQLApi> galveRaNetworkingProvider;
+
+  private final Provider<UserProfile2> userProfileProvider;
+
+  public RescheduleAppointmentUseCase_Factory(Provider<GraphQLApi> galveRaNetworkingProvider,
+      Provider<UserProfile2> userProfileProvider) {
+    this.galveRaNetworkingProvider = galveRaNetworkingProvider;
+    this.userProfileProvider = userProfileProvider;
+  }
+
+  /**
+   * Both providers are called on every get(), the API first and the profile second. Each call
+   * yields a separate use case.
+   */
+  @Override
+  public RescheduleAppointmentUseCase get() {
+    return newInstance(galveRaNetworkingProvider.get(), userProfileProvider.get());
+  }
+
+  public static RescheduleAppointmentUseCase_Factory create(
+      Provider<GraphQLApi> galveRaNetworkingProvider,
+      Provider<UserProfile2> userProfileProvider) {
+    return new RescheduleAppointmentUseCase_Factory(galveRaNetworkingProvider, userProfileProvider);
+  }
+
+  /**
+   * Arguments are passed by position, so keep the GraphQLApi first and the UserProfile2 second, as
+   * the constructor takes them.
+   */
+  public static RescheduleAppointmentUseCase newInstance(GraphQLApi galveRaNetworking,
+      UserProfile2 userProfile) {
+    return new RescheduleAppointmentUseCase(galveRaNetworking, userProfile);
+  }
+}

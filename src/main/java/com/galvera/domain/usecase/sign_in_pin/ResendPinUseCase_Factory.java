@@ -1,0 +1,30 @@
+package com.galvera.domain.usecase.sign_in_pin;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import q.a.a;
+
+/**
+ * Holds only the auth provider. create() returns a fresh factory each time, and each get() returns
+ * a fresh ResendPinUseCase.
+ */
+public final class ResendPinUseCase_Factory implements a<ResendPinUseCase> {
+  private final a<FirebaseAuth> firebaseAuthProvider;
+
+  public ResendPinUseCase_Factory(a<FirebaseAuth> firebaseAuthProvider) {
+    this.firebaseAuthProvider = firebaseAuthProvider;
+  }
+
+  @Override
+  public ResendPinUseCase get() {
+    return newInstance(firebaseAuthProvider.get());
+  }
+
+  public static ResendPinUseCase_Factory create(a<FirebaseAuth> firebaseAuthProvider) {
+    return new ResendPinUseCase_Factory(firebaseAuthProvider);
+  }
+
+  public static ResendPinUseCase newInstance(FirebaseAuth firebaseAuth) {
+    return new ResendPinUseCase(firebaseAuth);
+  }
+}

@@ -1,0 +1,31 @@
+package com.galvera.domain.usecase.timeline;
+
+import app.repository.UserProfile2;
+
+import q.a.a;
+
+/**
+ * Supplies CalculateDistanceUseCase with the user profile from its provider. The profile is read
+ * when get() runs, not when the factory is created.
+ */
+public final class CalculateDistanceUseCase_Factory implements a<CalculateDistanceUseCase> {
+  private final a<UserProfile2> userProfileProvider;
+
+  public CalculateDistanceUseCase_Factory(a<UserProfile2> userProfileProvider) {
+    this.userProfileProvider = userProfileProvider;
+  }
+
+  @Override
+  public CalculateDistanceUseCase get() {
+    return newInstance(userProfileProvider.get());
+  }
+
+  public static CalculateDistanceUseCase_Factory create(
+      a<UserProfile2> userProfileProvider) {
+    return new CalculateDistanceUseCase_Factory(userProfileProvider);
+  }
+
+  public static CalculateDistanceUseCase newInstance(UserProfile2 userProfile) {
+    return new CalculateDistanceUseCase(userProfile);
+  }
+}

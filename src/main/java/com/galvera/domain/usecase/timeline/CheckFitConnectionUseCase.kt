@@ -1,0 +1,12 @@
+package com.galvera.domain.usecase.timeline
+
+import io.reactivex.rxjava3.core.Completable
+import k.d0.a.RxFit
+import m.a.a.a.RxJavaBridge
+
+class CheckFitConnectionUseCase(private val rxFit: RxFit) {
+    fun execute(): Completable {
+        // Converts the rxFit Completable into an RxJava 3 Completable for callers.
+        return rxFit.checkConnection().`as`(RxJavaBridge.toV3Completable())
+    }
+}

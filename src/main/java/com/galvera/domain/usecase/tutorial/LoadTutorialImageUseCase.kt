@@ -1,0 +1,28 @@
+package com.galvera.domain.usecase.tutorial
+
+import com.galvera.data.base.model.TutorialInfo
+import app.repository.PreferenceProvider
+import app.repository.RemoteConfigProvider
+import app.AppConstants
+import io.reactivex.rxjava3.core.Single
+
+class LoadTutorialImageUseCase(
+    private val preferenceProvider: PreferenceProvider,
+    private val remoteConfigProvider: RemoteConfigProvider
+) {
+
+    fun execute(): Single<TutorialInfo> {
+        return Single.fromCallable {
+            val tutorialConfig = remoteConfigProvider.getTutorialInfo()
+            // Prefer the entry whose locale matches the app locale string, ignoring case;
+            // otherwise use the first entry; with an empty list, use a default TutorialInfo.
+            tutorialConfig.firstOrNull { tutorialInfo ->
+                tutorialInfo.locale.equals(
+                    preferenceProvider.wrapContext.getString(AppConstants.LOCALE_RES_ID),
+                    ignoreCase = true
+                )
+            } ?: tutorialConfig.firstOrNull() ?: TutorialInfo()
+        }
+    }
+
+}

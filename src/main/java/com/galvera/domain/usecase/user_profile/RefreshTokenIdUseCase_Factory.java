@@ -1,0 +1,42 @@
+package com.galvera.domain.usecase.user_profile;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import app.repository.UserProfile2;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for {@link RefreshTokenIdUseCase}.
+ */
+public final class RefreshTokenIdUseCase_Factory implements Provider<RefreshTokenIdUseCase> {
+  private final Provider<FirebaseAuth> firebaseAuthProvider;
+
+  private final Provider<UserProfile2> userProfileProvider;
+
+  /**
+   * Only keeps the providers. Auth and the stored profile are looked up when get() runs.
+   */
+  public RefreshTokenIdUseCase_Factory(Provider<FirebaseAuth> firebaseAuthProvider,
+      Provider<UserProfile2> userProfileProvider) {
+    this.firebaseAuthProvider = firebaseAuthProvider;
+    this.userProfileProvider = userProfileProvider;
+  }
+
+  @Override
+  public RefreshTokenIdUseCase get() {
+    // Returns a new RefreshTokenIdUseCase on every call, resolving FirebaseAuth before
+    // UserProfile2.
+    return newInstance(firebaseAuthProvider.get(), userProfileProvider.get());
+  }
+
+  public static RefreshTokenIdUseCase_Factory create(
+      Provider<FirebaseAuth> firebaseAuthProvider, Provider<UserProfile2> userProfileProvider) {
+    return new RefreshTokenIdUseCase_Factory(firebaseAuthProvider, userProfileProvider);
+  }
+
+  public static RefreshTokenIdUseCase newInstance(FirebaseAuth firebaseAuth,
+      UserProfile2 userProfile) {
+    return new RefreshTokenIdUseCase(firebaseAuth, userProfile);
+  }
+}

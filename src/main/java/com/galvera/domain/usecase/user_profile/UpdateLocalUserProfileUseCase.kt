@@ -1,0 +1,21 @@
+package com.galvera.domain.usecase.user_profile
+
+import app.repository.UserProfile2
+import com.galvera.data.base.model.UserProfile
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+
+class UpdateLocalUserProfileUseCase(
+    private val userProfileProvider: UserProfile2
+) {
+
+    /**
+     * Emits the same profile it was given once the update returns; an exception from the update
+     * becomes the error instead.
+     */
+    fun execute(newUserProfile: UserProfile): Single<UserProfile> {
+        return Completable.fromAction {
+            userProfileProvider.updateUserProfile(newUserProfile)
+        }.toSingleDefault(newUserProfile)
+    }
+}

@@ -1,0 +1,25 @@
+package com.galvera.fitness.networking.core.type
+
+import k.f.a.g.p_2
+
+/**
+ * Each entry gives a fully qualified class name: DateTime maps to ThreeTenBP ZonedDateTime and ID
+ * maps to String.
+ */
+enum class CustomType : p_2 {
+    /**
+     * 時間
+     */
+    DATETIME {
+        override fun className() = "org.threeten.bp.ZonedDateTime"
+        override fun typeName() = "DateTime"
+    },
+
+    /**
+     * 字串編號
+     */
+    ID {
+        override fun className() = "kotlin.String"
+        override fun typeName() = "ID"
+    }
+}

@@ -1,0 +1,34 @@
+package com.galvera.fitness.networking.core.type
+
+import k.f.a.g.f_2
+
+enum class MemberStatus(override val rawValue: String) : f_2 {
+    /**
+     * 單身
+     */
+    SINGLE("Single"),
+
+    /**
+     * 已婚
+     */
+    MARRY("Marry"),
+
+    /**
+     * 未填寫
+     */
+    UNSET("Unset"),
+
+    /**
+     * Constant for unknown enum values
+     */
+    UNKNOWN__("UNKNOWN__");
+
+    companion object {
+        /**
+         * "Unset" maps to UNSET, not UNKNOWN__; UNKNOWN__ covers only unrecognized strings.
+         */
+        fun safeValueOf(rawValue: String): MemberStatus {
+            return values().find { it.rawValue == rawValue } ?: UNKNOWN__
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.renlerel.base
+
+import android.content.DialogInterface
+
+/**
+ * Runs the callback before dismissing, so the callback still sees an open dialog.
+ */
+class ConfirmActionListener(private val onClickListener: (DialogInterface) -> Unit) :
+    DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        onClickListener.invoke(dialog)
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,111 @@
+package com.renlerel.challenge.controller.model
+
+import android.content.Context
+import android.view.View
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.ContextCompat
+import com.airbnb.epoxy.Carousel
+import com.airbnb.epoxy.EpoxyAttribute
+import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
+import com.galvera.data.base.model.Challenge
+import com.jakewharton.rxbinding4.view.clicks
+import com.renlerel.R
+import com.renlerel.base.extension.loadUrl
+import app.ui.challenge.controller.model.ChallengeJoinedUserEpoxyModel_
+import app.ui.challenge.controller.model.ChallengeJoinedUserInitialEpoxyModel_
+import app.challenge.relay.ChallengeDetailRelay
+import app.challenge.relay.ChallengeJoinRelay
+import app.challenge.relay.ChallengeShareRelay
+import app.data.util.time.convert.toDisplayText
+import app.data.util.time.convert.toZonedDateTime
+import app.ui.binding.JoinedFriendCardBinding
+import app.ui.decoration.EdgeSpacingDecoration
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import k.o.b.c
+
+abstract class ChallengePartnerModel : EpoxyViewBindingModelWithHolder<JoinedFriendCardBinding>() {
+
+    @EpoxyAttribute lateinit var challenge: Challenge
+    @EpoxyAttribute lateinit var challengeJoinRelay: c<ChallengeJoinRelay>
+    @EpoxyAttribute lateinit var challengeShareRelay: c<ChallengeShareRelay>
+    @EpoxyAttribute lateinit var challengeDetailRelay: c<ChallengeDetailRelay>
+    @EpoxyAttribute @JvmField var isActive = false
+
+    override fun preloaderImages(): List<String> {
+        // Only the first photo is preloaded, and the list always has exactly one entry, even when
+        // there are no photos.
+        return listOf(challenge.photoUrl.getOrNull(0).orEmpty())
+    }
+
+    override fun preloaderViews(binding: JoinedFriendCardBinding): List<View> {
+        return listOf(binding.imageView)
+    }
+
+    override fun JoinedFriendCardBinding.bind(context: Context) {
+        // Uses the same first photo as preloaderImages so the preloaded image matches what is
+        // shown.
+        imageView.loadUrl(context, challenge.photoUrl.getOrNull(0).orEmpty())
+        textViewTime.text = context.getString(
+                R.string.apply_before,
+                toDisplayText(challenge.joinedEndTime.toZonedDateTime, context)
+        )
+        textViewTitle.text = challenge.name
+        textViewCreator.text = context.getString(R.string.challenge_by, challenge.sponsor.joinToString(","))
+        // Arguments go in the order the capacity string expects: joined count first, then
+        // capacity.
+        textViewAvailability.text = context.getString(R.string.capacity, challenge.currentJoined, challenge.capacity)
+        textViewJoinedFriend.text = challenge.joinedUsers.joinToString { it.name }
+
+        carouselJoinedFriend.setPadding(Carousel.Padding(0, 0))
+
+        // The carousel view is reused across binds, so the decoration is added only once; adding
+        // it on every bind would stack spacing.
+        if (carouselJoinedFriend.itemDecorationCount == 0) {
+            // The dimension is negated, so a 16px spacing_challenge gives a leading spacing of
+            // -16px.
+            val leadingSpacing = -context.resources.getDimensionPixelSize(R.dimen.spacing_challenge)
+            carouselJoinedFriend.addItemDecoration(EdgeSpacingDecoration(challenge.joinedUsers.size, leadingSpacing))
+        }
+
+        carouselJoinedFriend.withModels {
+            for (joinedUser in challenge.joinedUsers) {
+                // Users with a photo get the photo item, the rest get the initial item
+                if (joinedUser.photoUrl.isNotEmpty()) {
+                    add(
+                        ChallengeJoinedUserEpoxyModel_()
+                            .id(joinedUser.id)
+                            .challengeJoinedUser(joinedUser)
+                    )
+                } else {
+                    add(
+                        ChallengeJoinedUserInitialEpoxyModel_()
+                            .id(joinedUser.id)
+                            .challengeJoinedUser(joinedUser)
+                    )
+                }
+            }
+        }
+
+        // Both branches set text, text colour and icon tint so a recycled button never keeps the
+        // other state's look.
+        if (isActive) {
+            buttonJoin.text = context.getString(R.string.joining)
+            buttonJoin.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary))
+            buttonJoin.iconTint = AppCompatResources.getColorStateList(context, R.color.colorPrimary)
+        } else {
+            buttonJoin.text = context.getString(R.string.join)
+            buttonJoin.setTextColor(ContextCompat.getColor(context, R.color.colorOnSecondary))
+            buttonJoin.iconTint = AppCompatResources.getColorStateList(context, R.color.colorOnSecondary)
+        }
+
+        buttonShare.clicks()
+            .map { ChallengeShareRelay(challenge) }
+            .subscribeBy(onNext = challengeShareRelay::accept)
+        buttonJoin.clicks()
+            .map { ChallengeJoinRelay(challenge, isActive) }
+            .subscribeBy(onNext = challengeJoinRelay::accept)
+        layoutContent.clicks()
+            .map { ChallengeDetailRelay(challenge) }
+            .subscribeBy(onNext = challengeDetailRelay::accept)
+    }
+}

@@ -1,0 +1,112 @@
+package com.renlerel.challenge_detail.controller.model
+
+import android.content.Context
+import androidx.core.view.isVisible
+import app.base.data.extension.number.getToDisplayInt
+import app.base.ui.util.locale.isEnglish
+import app.challenge.leaderboard.ChallengeLeaderboardRelay
+import app.ui.binding.LeaderboardBinding
+import app.ui.format.NumberDisplay
+import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
+import com.galvera.data.base.model.ChallengeCondition
+import com.galvera.data.base.model.ChallengeGroupRankingProgress
+import com.galvera.data.base.model.constant.ChallengeLeaderboardType
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxrelay3.Relay
+import com.renlerel.R
+import com.renlerel.base.extension.loadUrl
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.kotlin.subscribeBy
+
+/**
+ * Both lateinit properties must be assigned before bind runs, or reading them throws
+ * UninitializedPropertyAccessException.
+ */
+abstract class ChallengeDetailGroupRankingModel : EpoxyViewBindingModelWithHolder<LeaderboardBinding>() {
+
+    lateinit var challengeConditions: List<ChallengeCondition>
+
+    var firstPlace: ChallengeGroupRankingProgress? = null
+    var secondPlace: ChallengeGroupRankingProgress? = null
+    var thirdPlace: ChallengeGroupRankingProgress? = null
+    var self: ChallengeGroupRankingProgress? = null
+
+    lateinit var challengeLeaderboardRelay: Relay<ChallengeLeaderboardRelay>
+
+    override fun LeaderboardBinding.bind(context: Context) {
+
+        // Each podium slot shows only when that place is set, so with fewer than three groups only
+        // the filled slots appear.
+        layoutFirst.isVisible = firstPlace != null
+        layoutSecond.isVisible = secondPlace != null
+        layoutThird.isVisible = thirdPlace != null
+
+        imageViewFirst.loadUrl(context, firstPlace?.logo ?: "", true)
+        imageViewSecond.loadUrl(context, secondPlace?.logo ?: "", true)
+        imageViewThird.loadUrl(context, thirdPlace?.logo ?: "", true)
+
+        // With more than one ranked condition the ranking is by total points, otherwise by the first condition's progress
+        val isMultiGroupRanking = challengeConditions.map { it.challengeConditionType }.count { it.shouldDisplayRanking } > 1
+        if (isMultiGroupRanking) {
+            val rankPoint = self?.let { NumberDisplay.getToDisplayText(it.totalPoints) } ?: "0"
+
+            apply {
+                textViewFirst.text = firstPlace?.let { NumberDisplay.getToDisplayText(it.totalPoints) } ?: "0.0"
+                textViewSecond.text = secondPlace?.let { NumberDisplay.getToDisplayText(it.totalPoints) } ?: "0.0"
+                textViewThird.text = thirdPlace?.let { NumberDisplay.getToDisplayText(it.totalPoints) } ?: "0.0"
+
+                // The plural count is totalPoints cut to an Int, so 1.9 points picks the quantity
+                // form for 1.
+                textViewFirstUnit.text = context.resources.getQuantityString(R.plurals.challenge_ranking_point, firstPlace?.totalPoints?.toInt() ?: 0)
+                textViewSecondUnit.text = context.resources.getQuantityString(R.plurals.challenge_ranking_point, secondPlace?.totalPoints?.toInt() ?: 0)
+                textViewThirdUnit.text = context.resources.getQuantityString(R.plurals.challenge_ranking_point, thirdPlace?.totalPoints?.toInt() ?: 0)
+
+                textViewRankingProgressTitle.setText(R.string.challenge_ranking_point_title)
+                textViewRankingProgress.text = context.getString(R.string.challenge_ranking_value, rankPoint, context.resources.getQuantityString(R.plurals.challenge_ranking_point, self?.totalPoints?.toInt() ?: 0))
+            }
+        }
+        else {
+            // An empty condition list falls back to a default ChallengeCondition, so the slug and
+            // units come from its defaults instead of failing.
+            val condition = challengeConditions.firstOrNull() ?: ChallengeCondition()
+            // English locales use unit; every other locale uses unitTh.
+            val groupUnit = if (context.isEnglish()) condition.unit else condition.unitTh
+
+            apply {
+                // A place with no progress entry for this condition's slug shows "0.0".
+                textViewFirst.text = firstPlace?.progress?.get(condition.slug)?.let { NumberDisplay.getToDisplayText(it) } ?: "0.0"
+                textViewSecond.text = secondPlace?.progress?.get(condition.slug)?.let { NumberDisplay.getToDisplayText(it) } ?: "0.0"
+                textViewThird.text = thirdPlace?.progress?.get(condition.slug)?.let { NumberDisplay.getToDisplayText(it) } ?: "0.0"
+
+                textViewFirstUnit.text = groupUnit
+                textViewSecondUnit.text = groupUnit
+                textViewThirdUnit.text = groupUnit
+
+                textViewRankingProgressTitle.text = context.getString(R.string.challenge_ranking_title, groupUnit)
+
+                // In this branch the own value is progress for the first condition, but the plural
+                // count below still comes from totalPoints.
+                val rankPoint = self?.progress?.get(condition.slug)?.let { NumberDisplay.getToDisplayText(it) } ?: "0"
+                textViewRankingProgress.text = context.getString(R.string.challenge_ranking_value, rankPoint, context.resources.getQuantityString(R.plurals.challenge_ranking_point, self?.totalPoints?.toInt() ?: 0))
+            }
+        }
+
+        // Without an own entry the rank shows "-".
+        textViewRanking.text = self?.let { getToDisplayInt(it.rank) } ?: "-"
+
+        // Every click emits a GROUP leaderboard request into challengeLeaderboardRelay.
+        buttonSeeLeaderboard
+                .clicks()
+                .map(GroupLeaderboardMapper)
+                .subscribeBy(onNext = challengeLeaderboardRelay::accept)
+    }
+
+    /**
+     * A single shared mapper; the click's Unit is ignored and the type is always GROUP.
+     */
+    private object GroupLeaderboardMapper : Function<Unit, ChallengeLeaderboardRelay> {
+        override fun apply(t: Unit ): ChallengeLeaderboardRelay {
+            return ChallengeLeaderboardRelay(ChallengeLeaderboardType.GROUP)
+        }
+    }
+}

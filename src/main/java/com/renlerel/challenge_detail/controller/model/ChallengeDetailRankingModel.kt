@@ -1,0 +1,142 @@
+package com.renlerel.challenge_detail.controller.model
+
+import android.content.Context
+import android.view.View
+import app.challenge.leaderboard.ChallengeLeaderboardRelay
+import app.ui.binding.LeaderboardBinding
+import app.ui.format.NumberDisplay
+import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModelClass
+import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
+import com.galvera.data.base.model.ChallengeCondition
+import com.galvera.data.base.model.ChallengeRankingProgress
+import com.galvera.data.base.model.constant.ChallengeLeaderboardType
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxrelay3.Relay
+import com.renlerel.R
+import com.renlerel.base.extension.loadUrl
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import lib.core.data.convert.getToDisplayInt
+import app.util.ContextUtils
+
+@EpoxyModelClass
+abstract class ChallengeDetailRankingModel : EpoxyViewBindingModelWithHolder<LeaderboardBinding>() {
+
+  @EpoxyAttribute
+  var firstPlace: ChallengeRankingProgress? = null
+
+  @EpoxyAttribute
+  var secondPlace: ChallengeRankingProgress? = null
+
+  @EpoxyAttribute
+  var thirdPlace: ChallengeRankingProgress? = null
+
+  @EpoxyAttribute
+  var self: ChallengeRankingProgress? = null
+
+  @EpoxyAttribute
+  lateinit var challengeConditions: List<ChallengeCondition>
+
+  @EpoxyAttribute
+  lateinit var challengeLeaderboardRelay: Relay<ChallengeLeaderboardRelay>
+
+  override fun LeaderboardBinding.bind(context: Context) {
+    // Missing places are hidden with GONE, but their image and text are still set below.
+    layoutFirst.visibility = if (firstPlace != null) View.VISIBLE else View.GONE
+    layoutSecond.visibility = if (secondPlace != null) View.VISIBLE else View.GONE
+    layoutThird.visibility = if (thirdPlace != null) View.VISIBLE else View.GONE
+
+    imageViewFirst.loadUrl(context, firstPlace?.photoUrl ?: "", true)
+    imageViewSecond.loadUrl(context, secondPlace?.photoUrl ?: "", true)
+    imageViewThird.loadUrl(context, thirdPlace?.photoUrl ?: "", true)
+
+    // Counts only conditions whose type has shouldDisplayRanking set; this count alone picks
+    // between the two display modes below.
+    val conditionTypeCount = challengeConditions
+        .map { it.challengeConditionType }
+        .count { it.shouldDisplayRanking }
+
+    // The user's own value falls back to "0", while podium places fall back to "0.0".
+    val zeroText = "0"
+    // Several ranked conditions are shown as total points, a single one in its own unit
+    if (conditionTypeCount > 1) {
+      textViewFirst.text = firstPlace?.let { NumberDisplay.getToDisplayText(it.totalPoints) } ?: "0.0"
+      textViewSecond.text = secondPlace?.let { NumberDisplay.getToDisplayText(it.totalPoints) } ?: "0.0"
+      textViewThird.text = thirdPlace?.let { NumberDisplay.getToDisplayText(it.totalPoints) } ?: "0.0"
+
+      // The plural form comes from totalPoints cut to an Int, so 1.7 points picks the form for 1.
+      // A missing place counts as 0.
+      textViewFirstUnit.text = context.resources.getQuantityString(
+          R.plurals.challenge_ranking_point,
+          firstPlace?.totalPoints?.toInt() ?: 0
+      )
+
+      textViewSecondUnit.text = context.resources.getQuantityString(
+          R.plurals.challenge_ranking_point,
+          secondPlace?.totalPoints?.toInt() ?: 0
+      )
+
+      textViewThirdUnit.text = context.resources.getQuantityString(
+          R.plurals.challenge_ranking_point,
+          thirdPlace?.totalPoints?.toInt() ?: 0
+      )
+
+      textViewRankingProgressTitle.setText(R.string.challenge_ranking_point_title)
+
+      val selfPoints = self?.let { NumberDisplay.getToDisplayText(it.totalPoints) } ?: zeroText
+      val selfUnit = context.resources.getQuantityString(
+          R.plurals.challenge_ranking_point,
+          self?.totalPoints?.toInt() ?: 0
+      )
+      textViewRankingProgress.text = context.getString(R.string.challenge_ranking_value, selfPoints, selfUnit)
+
+    } else {
+      // This branch covers zero or one ranked condition. With an empty list, a default
+      // ChallengeCondition is used so slug and unit lookups still run.
+      val condition = challengeConditions.firstOrNull() ?: ChallengeCondition()
+
+      // Progress is looked up by the condition's slug; a missing place or missing key shows "0.0".
+      textViewFirst.text = firstPlace?.progress?.get(condition.slug)
+          ?.let { NumberDisplay.getToDisplayText(it) }
+          ?: "0.0"
+
+      textViewSecond.text = secondPlace?.progress?.get(condition.slug)
+          ?.let { NumberDisplay.getToDisplayText(it) }
+          ?: "0.0"
+
+      textViewThird.text = thirdPlace?.progress?.get(condition.slug)
+          ?.let { NumberDisplay.getToDisplayText(it) }
+          ?: "0.0"
+
+      // Any locale that isEnglish does not report gets unitTh.
+      val unit = if (ContextUtils.isEnglish(context)) {
+        condition.unit
+      } else {
+        condition.unitTh
+      }
+
+      textViewFirstUnit.text = unit
+      textViewSecondUnit.text = unit
+      textViewThirdUnit.text = unit
+
+      textViewRankingProgressTitle.text = context.getString(R.string.challenge_ranking_title, unit)
+
+      val selfPoints = self?.progress?.get(condition.slug)
+          ?.let { NumberDisplay.getToDisplayText(it) } ?: zeroText
+      val selfUnit = context.resources.getQuantityString(
+          R.plurals.challenge_ranking_point,
+          self?.totalPoints?.toInt() ?: 0
+      )
+      textViewRankingProgress.text = context.getString(R.string.challenge_ranking_value, selfPoints, selfUnit)
+    }
+
+    // Shows "-" when there is no self entry.
+    textViewRanking.text = self?.let { getToDisplayInt(it.rank) } ?: "-"
+
+    // Each click sends an INDIVIDUAL leaderboard request into the relay.
+    buttonSeeLeaderboard.clicks()
+        .map { ChallengeLeaderboardRelay(ChallengeLeaderboardType.INDIVIDUAL) }
+        .subscribeBy(onNext = challengeLeaderboardRelay::accept)
+
+  }
+}

@@ -1,0 +1,62 @@
+package com.renlerel.fitness_filter.controller.model
+
+import android.content.Context
+import app.core.util.locale.ext.isEnglish
+import app.ui.binding.ImageTextItemBinding
+import app.filter.relay.FilterRelay
+import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModelClass
+import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
+import com.galvera.data.base.model.Filter
+import com.galvera.data.base.model.FilterItem
+import com.renlerel.R
+import f.j.f.b
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import k.o.a.e.clicks
+import k.o.b.c
+
+/**
+ * One selectable trainer entry; icon and text use the same color pair, so both change together
+ * with selected.
+ */
+@EpoxyModelClass
+abstract class FitnessFilterTrainerItemModel : EpoxyViewBindingModelWithHolder<ImageTextItemBinding>() {
+
+    @EpoxyAttribute
+    lateinit var filter: Filter
+
+    @EpoxyAttribute
+    lateinit var filterItem: FilterItem
+
+    @EpoxyAttribute
+    var selected: Boolean = false
+
+    /**
+     * Kept out of Epoxy's model diff, so swapping only this does not rebind.
+     */
+    @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
+    lateinit var filterRelay: c<FilterRelay>
+
+    override fun ImageTextItemBinding.bind(context: Context) {
+        imageView.setImageResource(if (selected) R.drawable.ic_check else R.drawable.ic_add)
+        imageView.setColorFilter(
+            b.getColor(
+                context,
+                if (selected) R.color.colorSecondaryVariant else R.color.colorOnSurface
+            )
+        )
+        textView.text = if (context.isEnglish) filterItem.name else filterItem.nameTh
+        textView.setTextColor(
+            b.getColor(
+                context,
+                if (selected) R.color.colorSecondaryVariant else R.color.colorOnSurface
+            )
+        )
+
+        // Emits the same event whether selected or not; this model never flips selected itself, so
+        // the look changes only on rebind.
+        layoutContent.clicks()
+            .map { FilterRelay(filter, filterItem) }
+            .subscribeBy(onNext = filterRelay::accept)
+    }
+}

@@ -1,0 +1,54 @@
+package com.renlerel.med_gym_class_detail.fragment.schedule.controller.model
+
+import android.content.Context
+import app.ui.binding.DateTimeInputBinding
+import app.mibenex.schedule.filter.MibeNexClassFilterRelay
+import app.main.util.extension.setTextIfChanges
+import app.main.util.extension.toDisplayAppointmentText
+import app.main.util.extension.toDisplayAppointmentTime
+import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxrelay3.Relay
+import com.renlerel.med_gym_class_detail.fragment.schedule.controller.model.constant.MibeNexClassDetailScheduleFilterType
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalTime
+
+/**
+ * Shows the chosen date and time and sends a DATE or TIME event when either field is tapped.
+ */
+abstract class MibeNexClassDetailScheduleFilterModel : EpoxyViewBindingModelWithHolder<DateTimeInputBinding>() {
+
+    var selectedDate: LocalDate? = null
+    var selectedTime: LocalTime? = null
+
+    /**
+     * Must be set before bind runs; reading it earlier throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var mibeNexClassFilterRelay: Relay<MibeNexClassFilterRelay>
+
+    override fun DateTimeInputBinding.bind(context: Context) {
+        // A null date or time shows an empty field.
+        editTextDate.setTextIfChanges(
+            selectedDate?.toDisplayAppointmentText(context) ?: ""
+        )
+        editTextTime.setTextIfChanges(
+            selectedTime?.toDisplayAppointmentTime(context) ?: ""
+        )
+
+        // The tap only emits the filter type; whoever listens on the relay decides what to open.
+        editTextDate.clicks().map {
+            MibeNexClassFilterRelay(MibeNexClassDetailScheduleFilterType.DATE)
+        }.subscribeBy(
+            onNext = mibeNexClassFilterRelay::accept
+        )
+
+        editTextTime.clicks().map {
+            MibeNexClassFilterRelay(MibeNexClassDetailScheduleFilterType.TIME)
+
+        }.subscribeBy(
+            onNext = mibeNexClassFilterRelay::accept
+        )
+    }
+}

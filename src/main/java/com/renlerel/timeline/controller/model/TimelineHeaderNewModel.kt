@@ -1,0 +1,41 @@
+package com.renlerel.timeline.controller.model
+
+import android.content.Context
+import androidx.core.view.isVisible
+import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModelClass
+import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
+import com.galvera.domain.base.model.DashboardActivityHeader
+import com.jakewharton.rxbinding4.view.clicks
+import app.ui.binding.DateHeaderBinding
+import app.dashboard.relay.HistoryRelay
+import app.dashboard.relay.ShareRelay
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import k.o.b.c
+
+@EpoxyModelClass
+abstract class TimelineHeaderNewModel : EpoxyViewBindingModelWithHolder<DateHeaderBinding>() {
+
+    @EpoxyAttribute
+    lateinit var dashboardActivityHeader: DashboardActivityHeader
+
+    @EpoxyAttribute
+    lateinit var shareRelay: c<ShareRelay>
+
+    @EpoxyAttribute
+    lateinit var historyRelay: c<HistoryRelay>
+
+    override fun DateHeaderBinding.bind(context: Context) {
+        // The share button shows only when the header title is non-empty. A header with an empty
+        // title hides it.
+        imageButtonShare.isVisible = dashboardActivityHeader.title.isNotEmpty()
+
+        // Each calendar tap becomes a new HistoryRelay passed to historyRelay. Share taps below
+        // work the same way with ShareRelay.
+        val calendarObservable = imageButtonCalendar.clicks().map { HistoryRelay() }
+        calendarObservable.subscribeBy(onNext = historyRelay::accept)
+
+        val shareObservable = imageButtonShare.clicks().map { ShareRelay() }
+        shareObservable.subscribeBy(onNext = shareRelay::accept)
+    }
+}

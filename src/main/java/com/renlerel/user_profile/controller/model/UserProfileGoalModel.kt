@@ -1,0 +1,41 @@
+package com.renlerel.user_profile.controller.model
+
+import android.content.Context
+import app.ui.binding.GoalBinding
+import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
+import com.galvera.data.base.model.constant.Goal
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import k.o.a.e.clicks
+import k.o.b.c
+
+abstract class UserProfileGoalModel :
+    EpoxyViewBindingModelWithHolder<GoalBinding>() {
+
+    lateinit var currentGoal: Goal
+
+    lateinit var userProfileGoalRelay: c<Goal>
+
+    override fun GoalBinding.bind(context: Context) {
+
+        val goals = Goal.selectableGoals
+
+        textGoal.setText(currentGoal.titleRes)
+
+        // Steps back one goal, wrapping from value 0 to the last selectable goal's value.
+        imageButtonLeft.clicks()
+            .map { currentGoal.value - 1 }
+            .map {
+                if (it < 0) goals.last().value
+                else it
+            }
+            .map(Goal.Companion::fromGoalValue)
+            .subscribeBy(onNext = userProfileGoalRelay::accept)
+
+        // Wraps to 0 after the last goal; for example, with 3 goals, value 2 becomes 0. The modulo
+        // assumes selectable values run from 0 to goals.size - 1.
+        imageButtonRight.clicks()
+            .map { (currentGoal.value + 1) % goals.size }
+            .map(Goal.Companion::fromGoalValue)
+            .subscribeBy(onNext = userProfileGoalRelay::accept)
+    }
+}

@@ -1,0 +1,6 @@
+package domain.relay
+
+/**
+ * Equality and hashing go by id alone.
+ */
+data class FoodIdRelay(val id: String)

@@ -1,0 +1,6 @@
+package domain.relay
+
+/**
+ * Equality and hashing go by searchTerm alone.
+ */
+data class FoodRequestRelay(val searchTerm: String = "")

@@ -1,0 +1,6 @@
+package mibenex.relay
+
+/**
+ * A call with no arguments yields isClicked true.
+ */
+data class MibeNexMemberActivateRelay(val isClicked: Boolean = true)

@@ -1,0 +1,24 @@
+package video.call.di;
+
+import android.media.AudioManager;
+
+import com.renlerel.video_call.VideoCallFragment;
+
+import java.util.List;
+
+/**
+ * Each setter assigns its argument to one fragment field as is, with no null checks.
+ */
+public final class VideoCallFieldInjector {
+  public static void injectMRxPermissions(VideoCallFragment fragment, k.m0.a.b mRxPermissions) {
+    fragment.mRxPermissions = mRxPermissions;
+  }
+
+  public static void injectMAudioManager(VideoCallFragment fragment, AudioManager mAudioManager) {
+    fragment.mAudioManager = mAudioManager;
+  }
+
+  public static void injectMCameraId(VideoCallFragment fragment, List<String> mCameraId) {
+    fragment.mCameraId = mCameraId;
+  }
+}
