@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.res.Configuration
 import android.os.Build
-import app.AppConstants
+import com.renlerel.R
 import java.util.Locale
 
 fun Context.isDarkTheme() = (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
@@ -12,7 +12,7 @@ fun Context.isDarkTheme() = (resources.configuration.uiMode and Configuration.UI
 /**
  * Case-sensitive: only the exact string "EN" counts as English.
  */
-fun Context.isEnglish() = getString(AppConstants.LANGUAGE) == "EN"
+fun Context.isEnglish() = getString(R.string.language) == "EN"
 
 fun Context.wrap(newLocale: Locale): ContextWrapper {
   var ctx = this

@@ -1,7 +1,7 @@
 package app.data.convert
 
 import android.content.Context
-import app.data.R
+import com.renlerel.R
 import com.galvera.fitness.networking.core.type.Day
 
 /**

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.main.resources.LayoutResIds;
+import com.renlerel.R;
 import app.resources.ViewResIds;
 
 /**
@@ -34,7 +34,7 @@ public final class ConstraintRowBinding implements ViewBinding {
     public static ConstraintRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Inflated against root but attached below, so root may be null only when attachToRoot is
         // false.
-        View inflate = inflater.inflate(LayoutResIds.constraintRowId, root, false);
+        View inflate = inflater.inflate(R.layout.constraint_row, root, false);
         if (attachToRoot) {
             root.addView(inflate);
         }

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import java.util.Objects;
 
-import app.main.resources.LayoutResIds;
+import com.renlerel.R;
 
 /**
  * Both fields refer to the same FrameLayout, because the root is also the container.
@@ -31,7 +31,7 @@ public final class FrameLayoutBinding implements ViewBinding {
     public static FrameLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Inflated against root so it gets layout params, but not attached here. The view is
         // attached below, so root may be null only when attachToRoot is false.
-        View inflate = inflater.inflate(LayoutResIds.frameLayoutId, root, false);
+        View inflate = inflater.inflate(R.layout.frame_layout, root, false);
         if (attachToRoot) {
             root.addView(inflate);
         }

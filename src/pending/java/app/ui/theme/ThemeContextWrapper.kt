@@ -3,12 +3,12 @@ package app.ui.theme
 import android.content.Context
 import android.content.res.Resources
 import androidx.appcompat.view.ContextThemeWrapper
-import app.ui.ThemeStyles
+import com.renlerel.R
 
 /**
  * App Theme에 대한 custom ContextWrapper.
  */
-class ThemeContextWrapper(base: Context): ContextThemeWrapper(base, ThemeStyles.AppTheme) {
+class ThemeContextWrapper(base: Context): ContextThemeWrapper(base, R.style.app_theme) {
     /**
      * Applies the style with force set to false, so attributes the theme already defines keep
      * their values.

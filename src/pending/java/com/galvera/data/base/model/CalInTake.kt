@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.galvera.data.base.R
+import com.renlerel.R
 import com.galvera.data.base.model.constant.MealType
 
 data class CalInTake(

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import com.galvera.data.base.model.constant.ActivityTimePeriod
 import com.galvera.data.base.model.constant.ActivityType
 
-import app.common.resources.StringResources
+import com.renlerel.R
 
 import kotlinx.android.parcel.Parcelize
 
@@ -37,6 +37,6 @@ data class CalOutTake(
     fun getDisplayTotal(context: Context): String {
         // actualValue is passed as a Double, so this format string must take a floating-point
         // argument.
-        return context.getString(StringResources.cal_out_take_total, actualValue)
+        return context.getString(R.string.cal_out_take_total, actualValue)
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.galvera.data.base.model.constant.ActivityTimePeriod
 import com.galvera.data.base.model.constant.ActivityType
-import com.galvera.resource.Strings
+import com.renlerel.R
 
 data class HistoryCalOutTake(
     val outTakeItemList: MutableList<OutTakeItem> = mutableListOf(),
@@ -19,7 +19,7 @@ data class HistoryCalOutTake(
         for ((_, values) in calOutTakeList) {
             sum += values.values.sum().toInt()
         }
-        return sum.toString().plus("\n").plus(context.getString(Strings.caloriesUnit))
+        return sum.toString().plus("\n").plus(context.getString(R.string.calories_unit))
     }
 
     /**

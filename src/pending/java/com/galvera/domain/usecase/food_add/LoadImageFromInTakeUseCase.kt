@@ -1,7 +1,7 @@
 package com.galvera.domain.usecase.food_add
 
 import android.content.Context
-import com.app.domain.ImageRes
+import com.renlerel.R
 import com.bumptech.glide.Glide
 import com.galvera.data.base.model.FoodAutoAddResult
 import com.galvera.data.base.model.InTakeItem
@@ -16,7 +16,7 @@ class LoadImageFromInTakeUseCase constructor(
             val futureTarget = Glide.with(context)
                 .asDrawable()
                 .load(inTakeItem.image)
-                .error(ImageRes.errorPlaceholder)
+                .error(R.drawable.bg_image_placeholder)
                 .submit(100, 100)
 
             // get() blocks until the 100x100 load finishes; Glide rejects this call on the main

@@ -1,7 +1,7 @@
 package com.galvera.domain.usecase.history
 
 import android.content.Context
-import app.R
+import com.renlerel.R
 import app.database.FirestoreCollections
 import app.repository.DayTimestampProvider
 import app.util.isEnglish

@@ -8,7 +8,7 @@ import android.graphics.Paint
 
 import androidx.annotation.DrawableRes
 
-import com.galvera.domain.R
+import com.renlerel.R
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.MultiFormatWriter

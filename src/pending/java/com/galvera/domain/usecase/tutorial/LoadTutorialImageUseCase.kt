@@ -3,7 +3,7 @@ package com.galvera.domain.usecase.tutorial
 import com.galvera.data.base.model.TutorialInfo
 import app.repository.PreferenceProvider
 import app.repository.RemoteConfigProvider
-import app.AppConstants
+import com.renlerel.R
 import io.reactivex.rxjava3.core.Single
 
 class LoadTutorialImageUseCase(
@@ -18,7 +18,7 @@ class LoadTutorialImageUseCase(
             // otherwise use the first entry; with an empty list, use a default TutorialInfo.
             tutorialConfig.firstOrNull { tutorialInfo ->
                 tutorialInfo.locale.equals(
-                    preferenceProvider.wrapContext.getString(AppConstants.LOCALE_RES_ID),
+                    preferenceProvider.wrapContext.getString(R.string.locale_key),
                     ignoreCase = true
                 )
             } ?: tutorialConfig.firstOrNull() ?: TutorialInfo()

@@ -9,7 +9,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
 import com.galvera.data.base.model.MibeNexEquipment
 import com.renlerel.base.extension.loadUrl
-import com.renlerel.med_gym_home.R
+import com.renlerel.R
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import k.o.a.e.clicks
 import k.o.b.c

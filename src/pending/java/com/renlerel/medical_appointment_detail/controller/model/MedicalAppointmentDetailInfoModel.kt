@@ -11,7 +11,7 @@ import com.galvera.data.base.model.constant.MedicalAppointmentStatus
 import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxrelay3.Relay
 import com.renlerel.base.extension.loadUrl
-import com.renlerel.medical_appointment_detail.R
+import com.renlerel.R
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.appointment.reschedule.MedicalAppointmentRescheduleRelay
 import app.core.data.convert.time.toDisplayFitnessText

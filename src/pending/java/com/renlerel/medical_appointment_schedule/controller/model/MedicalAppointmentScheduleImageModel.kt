@@ -2,7 +2,7 @@ package com.renlerel.medical_appointment_schedule.controller.model
 
 import android.content.Context
 import android.net.Uri
-import app.core.R
+import com.renlerel.R
 import app.ui.binding.ClearCardBinding
 import app.appointment.schedule.relay.MedicalAppointmentScheduleClearImageRelay
 import com.airbnb.epoxy.EpoxyAttribute

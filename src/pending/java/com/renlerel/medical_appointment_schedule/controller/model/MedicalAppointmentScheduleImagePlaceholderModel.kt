@@ -1,7 +1,7 @@
 package com.renlerel.medical_appointment_schedule.controller.model
 
 import android.content.Context
-import app.core.R
+import com.renlerel.R
 import app.ui.binding.AddImageBinding
 import app.appointment.schedule.relay.MedicalAppointmentScheduleAddImageRelay
 import com.airbnb.epoxy.EpoxyAttribute

@@ -2,7 +2,7 @@ package com.renlerel.medical_appointment_schedule.controller.model
 
 import android.content.Context
 import android.net.Uri
-import app.core.R
+import com.renlerel.R
 import app.ui.binding.CarouselTitleBinding
 import app.calveza.image.ScheduleImageModel
 import app.calveza.image.ScheduleImagePlaceholderModel

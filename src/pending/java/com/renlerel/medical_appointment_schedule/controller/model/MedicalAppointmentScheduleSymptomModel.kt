@@ -1,7 +1,7 @@
 package com.renlerel.medical_appointment_schedule.controller.model
 
 import android.content.Context
-import app.core.R
+import com.renlerel.R
 import app.ui.binding.SymptomInputBinding
 import app.appointment.schedule.relay.MedicalAppointmentScheduleSymptomRelay
 import app.core.ui.format.setTextIfChanges

@@ -3,7 +3,7 @@ package com.galvera.core.base.epoxy.view
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import app.resources.R
+import com.renlerel.R
 
 class EpoxyLoadingItemView
 @JvmOverloads

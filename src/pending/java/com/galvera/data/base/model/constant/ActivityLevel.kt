@@ -1,14 +1,14 @@
 package com.galvera.data.base.model.constant
 
-import app.resources.ids.Strings
+import com.renlerel.R
 
 enum class ActivityLevel(val value: Int, val displayRes: Int, val summaryRes: Int) {
-    UNKNOWN(-1, Strings.activity_level_unknown, Strings.activity_level_unknown_summary),
-    NO_EXERCISE(0, Strings.activity_level_no_exercise, Strings.activity_level_no_exercise_summary),
-    LITTLE_EXERCISE(1, Strings.activity_level_little_exercise, Strings.activity_level_little_exercise_summary),
-    MODERATE_EXERCISE(2, Strings.activity_level_moderate_exercise, Strings.activity_level_moderate_exercise_summary),
-    HEAVY_EXERCISE(3, Strings.activity_level_heavy_exercise, Strings.activity_level_heavy_exercise_summary),
-    VERY_HEAVY_EXERCISE(4, Strings.activity_level_very_heavy_exercise, Strings.activity_level_very_heavy_exercise_summary);
+    UNKNOWN(-1, R.string.activity_level_unknown, R.string.activity_level_unknown_summary),
+    NO_EXERCISE(0, R.string.activity_level_no_exercise, R.string.activity_level_no_exercise_summary),
+    LITTLE_EXERCISE(1, R.string.activity_level_little_exercise, R.string.activity_level_little_exercise_summary),
+    MODERATE_EXERCISE(2, R.string.activity_level_moderate_exercise, R.string.activity_level_moderate_exercise_summary),
+    HEAVY_EXERCISE(3, R.string.activity_level_heavy_exercise, R.string.activity_level_heavy_exercise_summary),
+    VERY_HEAVY_EXERCISE(4, R.string.activity_level_very_heavy_exercise, R.string.activity_level_very_heavy_exercise_summary);
 
     companion object {
         /**

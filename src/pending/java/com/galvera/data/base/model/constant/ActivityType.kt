@@ -1,16 +1,15 @@
 package com.galvera.data.base.model.constant
 
-import app.resources.ids.Drawables
-import app.resources.ids.Strings
+import com.renlerel.R
 
 /**
  * Ids run against intensity: VIGOROUS is 0 and LIGHT is 2. UNKNOWN holds 0 for both resources.
  */
 enum class ActivityType(val activityTypeId: Int, val titleRes: Int, val imageRes: Int) {
     UNKNOWN(-1, 0, 0),
-    LIGHT(2, Strings.activity_type_light, Drawables.activity_type_light),
-    MODERATE(1, Strings.activity_type_moderate, Drawables.activity_type_moderate),
-    VIGOROUS(0, Strings.activity_type_vigorous, Drawables.activity_type_vigorous);
+    LIGHT(2, R.string.activity_type_light, R.drawable.activity_type_light),
+    MODERATE(1, R.string.activity_type_moderate, R.drawable.activity_type_moderate),
+    VIGOROUS(0, R.string.activity_type_vigorous, R.drawable.activity_type_vigorous);
 
     companion object {
         private val activityTypeMap = values().associateBy { it.activityTypeId }

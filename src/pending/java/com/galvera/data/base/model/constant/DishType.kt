@@ -1,11 +1,11 @@
 package com.galvera.data.base.model.constant
 
-import app.res.values.Strings
+import com.renlerel.R
 
 enum class DishType(val dishTypeId: Int, val titleRes: Int, private val selectable: Boolean) {
-    MAIN_DISH(1, Strings.dish_type_main_dish, true),
-    SNACK(2, Strings.snack, true),
-    UNKNOWN(-1, Strings.dish_type_unknown, false);
+    MAIN_DISH(1, R.string.dish_type_main_dish, true),
+    SNACK(2, R.string.snack, true),
+    UNKNOWN(-1, R.string.dish_type_unknown, false);
 
     companion object {
         private val dishTypeIdMap = values().associateBy { it.dishTypeId }

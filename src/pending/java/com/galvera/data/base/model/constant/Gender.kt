@@ -1,11 +1,11 @@
 package com.galvera.data.base.model.constant
 
-import app.res.values.Strings
+import com.renlerel.R
 
 enum class Gender(val genderValue: Int, val titleRes: Int) {
-    UNKNOWN(-1, Strings.gender_unknown),
-    MALE(0, Strings.gender_male),
-    FEMALE(1, Strings.gender_female);
+    UNKNOWN(-1, R.string.gender_unknown),
+    MALE(0, R.string.gender_male),
+    FEMALE(1, R.string.gender_female);
 
     companion object {
         private val genderValueMap = values().associateBy { it.genderValue }

@@ -1,17 +1,16 @@
 package com.galvera.data.base.model.constant
 
-import app.res.values.Drawables
-import app.res.values.Strings
+import com.renlerel.R
 
 enum class Goal(val value: Int, val titleRes: Int, val imageRes: Int, val imageProfileGoalRes: Int) {
     /**
      * UNKNOWN uses goal_unknown for both of its image fields.
      */
-    UNKNOWN(-1, Strings.goal_unknown, Drawables.goal_unknown, Drawables.goal_unknown),
-    BE_HEALTHY(0, Strings.goal_be_healthy, Drawables.goal_be_healthy, Drawables.profile_goal_be_healthy),
-    LOSE_WEIGHT(1, Strings.goal_lose_weight, Drawables.goal_lose_weight, Drawables.profile_goal_lose_weight),
-    GAIN_WEIGHT(2, Strings.goal_gain_weight, Drawables.goal_gain_weight, Drawables.profile_goal_gain_weight),
-    CONTROL_WEIGHT(3, Strings.goal_control_weight, Drawables.goal_control_weight, Drawables.profile_goal_control_weight);
+    UNKNOWN(-1, R.string.goal_unknown, R.drawable.goal_unknown, R.drawable.goal_unknown),
+    BE_HEALTHY(0, R.string.goal_be_healthy, R.drawable.goal_be_healthy, R.drawable.profile_goal_be_healthy),
+    LOSE_WEIGHT(1, R.string.goal_lose_weight, R.drawable.goal_lose_weight, R.drawable.profile_goal_lose_weight),
+    GAIN_WEIGHT(2, R.string.goal_gain_weight, R.drawable.goal_gain_weight, R.drawable.profile_goal_gain_weight),
+    CONTROL_WEIGHT(3, R.string.goal_control_weight, R.drawable.goal_control_weight, R.drawable.profile_goal_control_weight);
 
     companion object {
         private val goalValueMap = values().associateBy { it.value }

@@ -2,7 +2,7 @@ package com.galvera.data.base.model.constant
 
 import androidx.annotation.StringRes
 import com.galvera.calcalnetworking.type.MedicalAppointmentStatus as MedicalAppointmentStatusType
-import com.galvera.resources.R
+import com.renlerel.R
 
 enum class MedicalAppointmentStatus(val slug: String, @StringRes val titleRes: Int) {
     ACCEPTED(MedicalAppointmentStatusType.ACCEPTED.rawValue, R.string.status_accepted),

@@ -1,12 +1,12 @@
 package com.galvera.data.base.model.constant
 
-import app.res.values.Strings
+import com.renlerel.R
 
 /**
  * Tabs carry only a title resource, and values() returns them in declared order.
  */
 enum class MibeNexClassDetailTabType(val titleRes: Int) {
-    SCHEDULE(Strings.tab_schedule),
-    DESCRIPTION(Strings.tab_description),
-    REVIEWS(Strings.tab_reviews)
+    SCHEDULE(R.string.tab_schedule),
+    DESCRIPTION(R.string.tab_description),
+    REVIEWS(R.string.tab_reviews)
 }

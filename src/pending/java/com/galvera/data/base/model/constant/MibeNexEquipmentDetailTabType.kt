@@ -1,11 +1,11 @@
 package com.galvera.data.base.model.constant
 
-import app.res.values.Strings
+import com.renlerel.R
 
 /**
  * These are the same titles as the class tabs, but with no reviews tab.
  */
 enum class MibeNexEquipmentDetailTabType(val titleRes: Int) {
-    SCHEDULE(Strings.tab_schedule),
-    DESCRIPTION(Strings.tab_description);
+    SCHEDULE(R.string.tab_schedule),
+    DESCRIPTION(R.string.tab_description);
 }

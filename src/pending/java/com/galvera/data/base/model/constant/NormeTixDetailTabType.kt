@@ -1,7 +1,7 @@
 package com.galvera.data.base.model.constant
 
 import androidx.annotation.StringRes
-import com.galvera.resources.R
+import com.renlerel.R
 
 /**
  * Each tab pairs with the string resource used as its title.

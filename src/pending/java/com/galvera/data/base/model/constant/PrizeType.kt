@@ -1,7 +1,7 @@
 package com.galvera.data.base.model.constant
 
 import androidx.annotation.StringRes
-import com.galvera.resources.R
+import com.renlerel.R
 
 enum class PrizeType(val slug: String, @StringRes val titleRes: Int) {
     BADGE("badge", R.string.badges),

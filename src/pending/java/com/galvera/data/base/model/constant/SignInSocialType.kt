@@ -2,7 +2,7 @@ package com.galvera.data.base.model.constant
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import com.galvera.resources.R
+import com.renlerel.R
 
 /**
  * Each provider pairs a title string resource with an icon drawable resource.

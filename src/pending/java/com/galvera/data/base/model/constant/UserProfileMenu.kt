@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import com.galvera.resources.R
+import com.renlerel.R
 import kotlinx.android.parcel.Parcelize
 
 /**

@@ -1,19 +1,19 @@
 package com.galvera.domain.base.model.constant
 
 import androidx.annotation.StringRes
-import app.core.domain.AppConstants
+import com.renlerel.R
 
 enum class DashboardActivityItemType(@StringRes val titleRes: Int) {
 
-    BREAKFAST(AppConstants.breakfastTitle),
+    BREAKFAST(R.string.meal_breakfast),
     /**
      * All three snack types share one title resource, so titleRes alone cannot tell them apart.
      */
-    BREAKFAST_SNACK(AppConstants.snackTitle),
-    LUNCH(AppConstants.lunchTitle),
-    LUNCH_SNACK(AppConstants.snackTitle),
-    DINNER(AppConstants.dinnerTitle),
-    DINNER_SNACK(AppConstants.snackTitle),
-    BURN_OUT(AppConstants.burnOutTitle),
+    BREAKFAST_SNACK(R.string.snack),
+    LUNCH(R.string.meal_lunch),
+    LUNCH_SNACK(R.string.snack),
+    DINNER(R.string.meal_dinner),
+    DINNER_SNACK(R.string.snack),
+    BURN_OUT(R.string.burn_out),
 
 }

@@ -2,8 +2,7 @@ package com.galvera.domain.base.model.constant
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import app.core.domain.AppConstants
-import app.core.domain.ImageRes
+import com.renlerel.R
 
 /**
  * Each entry pairs a string resource id for the title with a drawable resource id.
@@ -16,18 +15,18 @@ enum class TimelineBottomSheetMenuType(
 ) {
 
     FRIEND(
-        AppConstants.friendTitle,
-        ImageRes.friendImage
+        R.string.friend,
+        R.drawable.ic_friend
     ),
 
     REWARD(
-        AppConstants.rewardTitle,
-        ImageRes.rewardImage
+        R.string.rewards,
+        R.drawable.ic_reward
     ),
 
     CHALLENGE(
-        AppConstants.challengeTitle,
-        ImageRes.challengeImage
+        R.string.challenge,
+        R.drawable.ic_challenge
     );
 
     companion object
