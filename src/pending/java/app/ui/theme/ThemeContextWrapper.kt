@@ -8,7 +8,7 @@ import com.renlerel.R
 /**
  * App Theme에 대한 custom ContextWrapper.
  */
-class ThemeContextWrapper(base: Context): ContextThemeWrapper(base, R.style.app_theme) {
+class ThemeContextWrapper(base: Context): ContextThemeWrapper(base, R.style.AppTheme) {
     /**
      * Applies the style with force set to false, so attributes the theme already defines keep
      * their values.
