@@ -1,0 +1,50 @@
+// Stand-in for com.google.firebase.auth.PhoneAuthOptions.
+package com.google.firebase.auth;
+
+import android.app.Activity;
+import java.util.concurrent.TimeUnit;
+
+public class PhoneAuthOptions {
+  final String phoneNumber;
+  final PhoneAuthProvider.OnVerificationStateChangedCallbacks callbacks;
+
+  PhoneAuthOptions(String phoneNumber, PhoneAuthProvider.OnVerificationStateChangedCallbacks callbacks) {
+    this.phoneNumber = phoneNumber;
+    this.callbacks = callbacks;
+  }
+
+  public static Builder newBuilder(FirebaseAuth auth) {
+    return new Builder();
+  }
+
+  public static class Builder {
+    private String phoneNumber;
+    private PhoneAuthProvider.OnVerificationStateChangedCallbacks callbacks;
+
+    public Builder setPhoneNumber(String phoneNumber) {
+      this.phoneNumber = phoneNumber;
+      return this;
+    }
+
+    public Builder setTimeout(Long timeout, TimeUnit unit) {
+      return this;
+    }
+
+    public Builder setActivity(Activity activity) {
+      return this;
+    }
+
+    public Builder setCallbacks(PhoneAuthProvider.OnVerificationStateChangedCallbacks callbacks) {
+      this.callbacks = callbacks;
+      return this;
+    }
+
+    public Builder setForceResendingToken(PhoneAuthProvider.ForceResendingToken token) {
+      return this;
+    }
+
+    public PhoneAuthOptions build() {
+      return new PhoneAuthOptions(phoneNumber, callbacks);
+    }
+  }
+}
