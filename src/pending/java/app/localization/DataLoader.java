@@ -102,7 +102,7 @@ public final class DataLoader
 				}
 				if (files.getPluralsTableData() != null)
 				{
-					_resolver.getFormatter().load(files.getPluralsTableData());
+					_resolver.getFormatter().loadPluralsTable(files.getPluralsTableData());
 					files.setPluralsTableData(null); // release memory
 				}
 			}
@@ -229,6 +229,14 @@ public final class DataLoader
 	 * Does nothing when storage cannot update. Otherwise it also switches debug logging on and
 	 * hands this loader to the task.
 	 */
+	/**
+	 * Asked for by the developer app: fetches the strings again.
+	 */
+	public final void update()
+	{
+		startUpdate();
+	}
+
 	public final void startUpdate()
 	{
 		if (source.canUpdate())

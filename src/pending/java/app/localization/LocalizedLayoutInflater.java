@@ -84,14 +84,14 @@ public final class LocalizedLayoutInflater extends LayoutInflater
 				// older APIs: temporarily swap the context in the inflater's constructor arguments
 				if (fConstructorArgs == null)
 				{
-					fConstructorArgs = ReflectionUtils.findField(LayoutInflater.class, "mConstructorArgs");
+					fConstructorArgs = ReflectionUtils.getDeclaredField(LayoutInflater.class, "mConstructorArgs");
 				}
 				// Older APIs build the view with the context in mConstructorArgs[0]. It is
 				// restored in finally even when creation fails.
-				final Object[] mConstructorArgs = (Object[]) ReflectionUtils.getField(fConstructorArgs, this);
+				final Object[] mConstructorArgs = (Object[]) ReflectionUtils.getFieldValue(fConstructorArgs, this);
 				final Object lastContext = mConstructorArgs[0];
 				mConstructorArgs[0] = context;
-				ReflectionUtils.setField(fConstructorArgs, this, mConstructorArgs);
+				ReflectionUtils.setFieldValue(fConstructorArgs, this, mConstructorArgs);
 				try
 				{
 					v = createView(name, null, attrs);
@@ -100,7 +100,7 @@ public final class LocalizedLayoutInflater extends LayoutInflater
 				finally
 				{
 					mConstructorArgs[0] = lastContext;
-					ReflectionUtils.setField(fConstructorArgs, this, mConstructorArgs);
+					ReflectionUtils.setFieldValue(fConstructorArgs, this, mConstructorArgs);
 				}
 			}
 		}
