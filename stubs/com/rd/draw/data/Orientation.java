@@ -1,0 +1,4 @@
+// Stand-in for PageIndicatorView's Orientation.
+package com.rd.draw.data;
+
+public enum Orientation { HORIZONTAL, VERTICAL }
