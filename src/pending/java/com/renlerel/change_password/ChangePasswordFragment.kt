@@ -19,7 +19,7 @@ import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.reactivex.rxjava3.kotlin.Observables
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import ru.dalsavel.rxvalidator.RxCombineValidator
+import app.validation2.CombinedValidity
 import ru.dalsavel.rxvalidator.RxValidator
 
 @AndroidEntryPoint
@@ -113,7 +113,7 @@ class ChangePasswordFragment : HiltChangePasswordFragment(R.layout.fragment_chan
         }.to(RxJavaBridge.toV2Observable())
         // The combined validity is bridged back to RxJava 3, and each result sets whether the
         // change button is enabled.
-        RxCombineValidator(
+        CombinedValidity(
             passwordValidator,
             confirmPasswordValidator
         ).asObservable()

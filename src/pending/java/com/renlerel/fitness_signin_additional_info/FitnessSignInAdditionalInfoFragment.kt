@@ -26,7 +26,7 @@ import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import ru.dalsavel.rxvalidator.RxValidator
-import validation.rx.combine.RxCombineValidator
+import app.validation2.CombinedValidity
 
 class FitnessSignInAdditionalInfoFragment :
     FitnessSignInAdditionalInfoFragmentBase(R.layout.fragment_fitness_sign_in_additional_info) {
@@ -192,7 +192,7 @@ class FitnessSignInAdditionalInfoFragment :
         }.asObservable()
 
         // The connect button will be enabled only if the validations of all the fields return true
-        subscriptions += RxCombineValidator(fullNameValidator, emailValidator)
+        subscriptions += CombinedValidity(fullNameValidator, emailValidator)
             .asObservable()
             .`as`(RxJavaBridge.toV3Observable())
             .distinctUntilChanged()

@@ -23,7 +23,7 @@ import app.rx.event.ObviVikSelfFragmentBase
 import io.reactivex.rxjava3.kotlin.plusAssign
 import com.renlerel.databinding.FragmentObviVikSelfBinding
 import app.validation.NotEmptyValidator
-import ru.dalsavel.rxvalidator.RxCombineValidator
+import app.validation2.CombinedValidity
 import com.galvera.core.base.delegate.viewBinding
 import com.galvera.core.base.event.observe
 import com.google.android.material.button.MaterialButton
@@ -172,7 +172,7 @@ class ObviVikSelfFragment :
         // Emits whether both fields pass NotEmptyValidator. distinctUntilChanged keeps
         // markCompleted to actual changes, and the resulting isCompleted enables or disables
         // submit.
-        getSubscriptions() += RxCombineValidator(memberCode, idPassport)
+        getSubscriptions() += CombinedValidity(memberCode, idPassport)
             .asObservable()
             .`as`(RxJavaBridge.toV3Observable())
             .distinctUntilChanged()

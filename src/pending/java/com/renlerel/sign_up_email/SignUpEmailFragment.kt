@@ -25,7 +25,7 @@ import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import ru.dalsavel.rxvalidator.RxCombineValidator
+import app.validation2.CombinedValidity
 import ru.dalsavel.rxvalidator.RxValidator
 import java.util.Locale
 
@@ -165,7 +165,7 @@ class SignUpEmailFragment : SignUpEmailFragmentBase(R.layout.fragment_sign_up_em
             // The button is enabled only while all three fields pass their rules. The bridge
             // converts the validator's RxJava 2 stream to RxJava 3. distinctUntilChanged skips
             // repeated states.
-            subscriptions += RxCombineValidator(fullNameObservable, emailValidObservable, passwordValidObservable)
+            subscriptions += CombinedValidity(fullNameObservable, emailValidObservable, passwordValidObservable)
                 .asObservable()
                 .`as`(RxJavaBridge.toV3Observable<Boolean>())
                 .distinctUntilChanged()

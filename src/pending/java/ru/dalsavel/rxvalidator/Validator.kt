@@ -1,6 +1,6 @@
 package ru.dalsavel.rxvalidator
 
-import app.validation2.util.atLeastOneNotNull
+import app.validation2.CallbackValidator.atLeastOneNotNull
 import java.util.LinkedHashSet
 
 /**

@@ -14,7 +14,7 @@ import app.validation.NotEmptyValidator
 import app.validation.PatternValidator
 import app.ui.binding.LoginFormBinding
 import app.signin.relay2.SignInEmailRelay
-import ru.dalsavel.rxvalidator.RxCombineValidator
+import app.validation2.CombinedValidity
 import ru.dalsavel.rxvalidator.RxValidator
 
 @EpoxyModelClass
@@ -46,7 +46,7 @@ abstract class FitnessSignInExistingEmailModel : EpoxyViewBindingModelWithHolder
         // Drop the previous validation subscription first, so an earlier binding stops toggling
         // this button.
         validationDisposable?.dispose()
-        validationDisposable = RxCombineValidator(
+        validationDisposable = CombinedValidity(
             RxValidator(binding.textInputLayoutEmail).run {
                 add(NotEmptyValidator(context.getString(R.string.error_email_required)))
                 add(PatternValidator(context.getString(R.string.error_email)))
