@@ -62,13 +62,18 @@ public class FirebaseUser implements UserInfo {
     return providerData;
   }
 
-  /** A fresh opaque token for this account on each forced refresh. */
+  /** An opaque token for this account, valid for an hour; renewed when forced or expired. */
   public Task<GetTokenResult> getIdToken(boolean forceRefresh) {
-    if (token == null || forceRefresh) token = uid + "." + UUID.randomUUID();
-    return Tasks.forResult(new GetTokenResult(token));
+    long now = System.currentTimeMillis() / 1000;
+    if (token == null || forceRefresh || tokenExpiry <= now) {
+      token = uid + "." + UUID.randomUUID();
+      tokenExpiry = now + 3600;
+    }
+    return Tasks.forResult(new GetTokenResult(token, tokenExpiry));
   }
 
   private String token;
+  private long tokenExpiry;
 
   public Task<Void> updateProfile(UserProfileChangeRequest request) {
     if (request.getDisplayName() != null) displayName = request.getDisplayName();

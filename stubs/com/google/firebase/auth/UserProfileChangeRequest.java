@@ -24,6 +24,14 @@ public class UserProfileChangeRequest {
     private String displayName;
     private Uri photoUri;
 
+    public String getDisplayName() {
+      return displayName;
+    }
+
+    public Uri getPhotoUri() {
+      return photoUri;
+    }
+
     public Builder setDisplayName(String displayName) {
       this.displayName = displayName;
       return this;
