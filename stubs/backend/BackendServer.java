@@ -23,6 +23,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -73,7 +74,12 @@ public final class BackendServer {
                 }
             }
             InetAddress loopback = InetAddress.getLoopbackAddress();
-            server = HttpServer.create(new InetSocketAddress(loopback, port), 0);
+            try {
+                server = HttpServer.create(new InetSocketAddress(loopback, port), 0);
+            } catch (BindException e) {
+                // already served on this port: by this class as loaded in another Robolectric sandbox of this JVM
+                return endpoints("http://" + loopback.getHostAddress() + ":" + port);
+            }
             server.createContext("/graphql", x -> serve(x, "cal"));
             server.createContext("/graphql-fitness", x -> serve(x, "fit"));
             server.createContext("/api/", x -> serve(x, "api"));
@@ -85,17 +91,21 @@ public final class BackendServer {
                 return t;
             }));
             server.start();
-            base = "http://" + loopback.getHostAddress() + ":" + server.getAddress().getPort();
-            String[][] endpoints = {{"renlerel.endpoint", "/api/"}, {"renlerel.graphql.endpoint", "/graphql"},
-                {"renlerel.graphql.fitness.endpoint", "/graphql-fitness"}, {"renlerel.branch.endpoint", "/branch/"},
-                {"renlerel.cumedical.endpoint", "/cumedical/"}};
-            for (String[] e : endpoints) {
-                if (System.getProperty(e[0]) == null) System.setProperty(e[0], base + e[1]);
-            }
+            base = endpoints("http://" + loopback.getHostAddress() + ":" + server.getAddress().getPort());
             return base;
         } catch (IOException e) {
             throw new IllegalStateException("backend stand-in did not start", e);
         }
+    }
+
+    private static String endpoints(String base) {
+        String[][] endpoints = {{"renlerel.endpoint", "/api/"}, {"renlerel.graphql.endpoint", "/graphql"},
+            {"renlerel.graphql.fitness.endpoint", "/graphql-fitness"}, {"renlerel.branch.endpoint", "/branch/"},
+            {"renlerel.cumedical.endpoint", "/cumedical/"}};
+        for (String[] e : endpoints) {
+            if (System.getProperty(e[0]) == null) System.setProperty(e[0], base + e[1]);
+        }
+        return base;
     }
 
     public static synchronized void stop() {
