@@ -100,6 +100,7 @@ public class FirebaseFirestore {
   private void loadCollections(String prefix, JSONObject collections) throws JSONException {
     for (Iterator<String> c = collections.keys(); c.hasNext(); ) {
       String collection = c.next();
+      if (collection.startsWith("//")) continue; // a comment in the data file
       JSONObject docs = collections.getJSONObject(collection);
       for (Iterator<String> d = docs.keys(); d.hasNext(); ) {
         String id = d.next();
