@@ -1,5 +1,6 @@
 package com.renlerel.base
 
+import androidx.lifecycle.ViewModel
 import android.app.Dialog
 import android.app.ProgressDialog
 import android.content.Context
@@ -59,6 +60,9 @@ abstract class BaseActivity : HiltBaseActivity(), ConsumableEvent {
     }
 
     lateinit var viewModelFactory: ViewModelFactory
+
+    /** The activity's view models whose loading and error events onPostCreate binds to dialogs. */
+    abstract val viewModelList: List<ViewModel>
 
     private var wrappedResources: Resources? = null
 
