@@ -61,7 +61,7 @@ class MainActivity : MainActivityHiltBase() {
 
     lateinit var stepUpdateWorkRequest: PeriodicWorkRequest
 
-    lateinit var systemUiVisibilityProvider: SystemUiVisibilityProvider
+    internal lateinit var systemUiVisibilityProvider: SystemUiVisibilityProvider
 
     lateinit var updateManager: UpdateManager
 

@@ -37,21 +37,19 @@ import com.squareup.moshi.Moshi;
 import java.text.NumberFormat;
 import javax.inject.Provider;
 import app.core.analytics.api.AnalyticsClient;
-import app.core.data.di.CuMedicalNetworkModule_ProvideCUMedicalHttpClientFactory;
-import app.core.data.di.CuMedicalNetworkModule_ProvideCalCalRetrofitFactory;
+import app.di.MedicalHttpClientFactory;
+import app.di.ApiRetrofitFactory;
 import app.di.providers.DatabaseModule;
-import app.core.data.di.GraphQLModule_ProvideCalCalGraphQLHttpClientFactory;
-import app.core.data.di.GraphQLModule_ProvideHttpCacheStoreFactory;
+import app.di.GraphQLHttpClientFactory;
+import app.di.AltHttpCacheStoreFactory;
 import app.di.NetworkModule;
-import app.core.data.di.NetworkModule_ProvideBranchHttpClientFactory;
-import app.core.data.di.NetworkModule_ProvideBranchRetrofitFactory;
-import app.core.data.di.NetworkModule_ProvideCalCalHttpClientFactory;
-import app.core.data.di.NetworkModule_ProvideCalCalRetrofitFactory;
+import app.di.BranchHttpClientFactory;
+import app.di.BranchRetrofitFactory;
+import app.di.ApiHttpClientFactory;
 import app.core.data.source.LocalCacheSource;
 import app.core.data.source.PreferenceDataSource;
 import app.core.data.source.RemoteDataSource;
 import app.di2.AnalyticsModule;
-import app.core.domain.di.AnalyticsModule_ProvideFirebaseAnalyticsFactory;
 import app.core.domain.provider.BadgeProvider;
 import app.core.domain.provider.ChallengeProvider;
 import app.core.domain.provider.DeviceInfoProvider;
@@ -62,28 +60,28 @@ import app.core.domain.provider.HealthDataProvider;
 import app.core.domain.provider.InboxProvider;
 import app.core.domain.provider.JournalProvider;
 import app.core.domain.provider.KeyValueProvider;
-import app.core.domain.provider.LocaleProvider;
+import app.di.providers.LocaleProvider;
 import app.core.domain.provider.MealProvider;
 import app.core.domain.provider.UserSessionProvider;
 import analytics.FacebookAnalyticsProvider;
 import analytics.FirebaseAnalyticsProvider;
 import app.di3.feature.search.history.SearchHistoryStore;
 import app.di3.feature.session.SessionTracker;
-import app.di3.modules.AppModule_ProvideApplicationIdFactory;
-import app.di3.modules.AppModule_ProvideAuthorizationFactory;
-import app.di3.modules.AppModule_ProvideBranchEndpointFactory;
-import app.di3.modules.AppModule_ProvideContentCategoryFactory;
-import app.di3.modules.AppModule_ProvideCrashlyticsFactory;
-import app.di3.modules.AppModule_ProvideCuMedicalEndpointFactory;
-import app.di3.modules.AppModule_ProvideEndpointFactory;
-import app.di3.modules.AppModule_ProvideEpoxyModelPreloaderFactory;
-import app.di3.modules.AppModule_ProvideFirebaseAuthFactory;
-import app.di3.modules.AppModule_ProvideFirebaseFirestoreFactory;
-import app.di3.modules.AppModule_ProvideFirebaseFirestoreSettingsFactory;
-import app.di3.modules.AppModule_ProvideFirebaseRemoteConfigFactory;
-import app.di3.modules.AppModule_ProvideGraphQLAuthorizationFactory;
-import app.di3.modules.AppModule_ProvideNonAutoRequestRxFitFactory;
-import app.di3.modules.AppModule_ProvideVersionNameFactory;
+import app.di.providers.ApplicationIdProvider;
+import app.di.providers.AuthorizationProvider;
+import app.di.providers.BranchEndpointProvider;
+import app.di.providers.ContentCategoryProvider;
+import app.di.providers.CrashlyticsProvider;
+import app.di.providers.CuMedicalEndpointProvider;
+import app.di.providers.EndpointProvider;
+import app.di.providers.EpoxyModelPreloaderProvider;
+import app.di.providers.FirebaseAuthProvider;
+import app.di.providers.FirebaseFirestoreProvider;
+import app.di.providers.FirebaseFirestoreSettingsProvider;
+import app.di.providers.FirebaseRemoteConfigProvider;
+import app.di.providers.GraphQLAuthorizationProvider;
+import app.di.providers.RxFitNonAutoRequestProvider;
+import app.di.providers.VersionNameProvider;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
@@ -114,10 +112,10 @@ import com.renlerel.base.initializer.EpoxyControllerInitializer;
 import com.renlerel.base.initializer.TimberInitializer;
 import com.patloew.rxfit.RxFit;
 import app.di.FoodBoxFactory;
-import app.galvera.data.di.FriendServiceProvider;
+import app.di.FriendServiceFactory;
 import app.di.GraphQlModule;
-import app.galvera.data.di.InterceptorProvider;
-import app.galvera.data.di.SearchServiceProvider;
+import app.di.LoggingInterceptorFactory;
+import app.di.SearchServiceFactory;
 import app.di.ServiceModule;
 import app.database.StorageReferences;
 import app.galvera.domain.di.AmplitudeClientProvider;
@@ -139,13 +137,13 @@ import app.initializers.EpoxyControllerInjector;
 import app.initializers.TimberInjector;
 import app.notification.source.NotificationDataSource;
 import app.workers.StepWorkerMembersInjector;
-import app.di3.providers.EncryptedSharePreferenceProvider;
+import app.di.providers.EncryptedSharedPreferenceProvider;
 import app.di.providers.FirebaseClientEmailProvider;
 import app.di.providers.FirebasePrivateKeyProvider;
 import app.di.providers.FirebaseStorageProvider;
 import app.di.providers.FitnessStoreIdProvider;
 import app.di.providers.GoogleApiClientIdProvider;
-import app.di3.providers.GoogleSignInOptionProvider;
+import app.di.providers.GoogleSignInOptionsProvider;
 import app.di.providers.NotificationDaoProvider;
 import app.di.providers.NumberFormatProvider;
 import app.di.providers.RemoteConfigSettingsProvider;
@@ -159,12 +157,12 @@ import app.di.AltCacheResolverFactory;
 import app.di.BoxStoreFactory;
 import app.di.BranchServiceFactory;
 import app.di.CacheResolverFactory;
-import app.di.GalveRaLegacyNetworkingFactory;
-import app.di.GalveRaNetworkingProviderFactory;
+import app.di.LegacyNetworkingFactory;
+import app.di.NetworkingProviderFactory;
 import app.di.ChuckerCollectorFactory;
 import app.di.ChuckerInterceptorFactory;
 import app.di.ContentServiceFactory;
-import app.di.CuMedicalServiceFactory;
+import app.di.MedicalServiceFactory;
 import app.di.HttpCacheStoreFactory;
 import app.di.MoshiFactory;
 import app.di.NutritionFieldBoxFactory;
@@ -528,9 +526,6 @@ import app.medical.args.MedicalAppointmentDetailFieldInjector;
 import app.medical.rxfunctions.PastFragmentFieldInjector;
 import app.medical.rxwrappers.UpcomingFragmentFieldInjector;
 import app.rx.dispatch.TrainerPageInjectors;
-import app.ui.BaseFragment_MembersInjector;
-import app.ui.BottomSheetDialogFragment_MembersInjector;
-import app.ui.DialogFragment_MembersInjector;
 import com.renlerel.challenge_group.ChallengeGroupBottomSheetDialogFragment;
 import com.renlerel.challenge_group.controller.ChallengeGroupController;
 import com.renlerel.challenge_leaderboard.ChallengeLeaderboardFragment;
@@ -635,7 +630,7 @@ import app.di.providers.MibeNexEquipmentDetailDecorationProvider;
 import app.history.di.DateProviderInjector;
 import app.history.di2.HistoryTimelineFieldInjector;
 import app.inbox.hilt.InboxFragmentMembersInjector;
-import app.main.medgymbooking.fragment.history.MedGymBookingHistoryFragmentInjector;
+import app.mibenex.rx.HistoryFragmentInjector;
 import app.mibenex.booking.mapper.UpComingFragmentInjectors;
 import app.dorvino.description.di.MibeNexClassDetailDescriptionInjector;
 import app.mibenex.detail.decoration.ItemSpacingDecoration;
@@ -695,7 +690,6 @@ import app.mibenex.rx2.ScheduleFragmentFieldInjector;
 import app.recycler.decoration.SpanItemDecoration;
 import app.rx.mapping.ClassPageInjectors;
 import app.rx.subscription.EquipmentPageInjectors;
-import app.ui.BaseFragmentInjections_MembersInjector;
 import app.ui.support.UiDependency;
 import dagger.internal.Preconditions;
 import mibenex.equipment.detail.description.di.DescriptionFragmentInjector;
@@ -1375,8 +1369,8 @@ public final class AppComponent extends ApplicationComponentBase {
         if (instance instanceof MemoizedSentinel) {
           // provideAuthorization is called directly on the module and is not memoized on this
           // component; only the resulting client is.
-          instance = NetworkModule_ProvideCalCalHttpClientFactory.provideGalveRaHttpClient(networkModule,
-              AppModule_ProvideAuthorizationFactory.provideAuthorization(appModule), getHttpLoggingInterceptor(),
+          instance = ApiHttpClientFactory.provideGalveRaHttpClient(networkModule,
+              AuthorizationProvider.provideAuthorization(appModule), getHttpLoggingInterceptor(),
               getChuckerInterceptor());
           DoubleCheck.reentrantCheck(galveRaHttpClient, instance);
           galveRaHttpClient = instance;
@@ -1393,7 +1387,7 @@ public final class AppComponent extends ApplicationComponentBase {
    * getters around it.
    */
   public final k.f.a.h.b.c getHttpCacheStore() {
-    return GraphQLModule_ProvideHttpCacheStoreFactory.provideHttpCacheStore(graphQLModule,
+    return AltHttpCacheStoreFactory.provideHttpCacheStore(graphQLModule,
         ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
   }
 
@@ -1409,8 +1403,8 @@ public final class AppComponent extends ApplicationComponentBase {
       synchronized (local) {
         Object instance = graphQLHttpClient;
         if (instance instanceof MemoizedSentinel) {
-          instance = GraphQLModule_ProvideCalCalGraphQLHttpClientFactory.provideGalveRaGraphQLHttpClient(graphQLModule,
-              AppModule_ProvideGraphQLAuthorizationFactory.provideGraphQLAuthorization(appModule),
+          instance = GraphQLHttpClientFactory.provideGalveRaGraphQLHttpClient(graphQLModule,
+              GraphQLAuthorizationProvider.provideGraphQLAuthorization(appModule),
               getHttpLoggingInterceptor(), getChuckerInterceptor());
           DoubleCheck.reentrantCheck(graphQLHttpClient, instance);
           graphQLHttpClient = instance;
@@ -1431,7 +1425,7 @@ public final class AppComponent extends ApplicationComponentBase {
       synchronized (local) {
         Object instance = epoxyModelPreloader;
         if (instance instanceof MemoizedSentinel) {
-          instance = AppModule_ProvideEpoxyModelPreloaderFactory.provideEpoxyModelPreloader(appModule);
+          instance = EpoxyModelPreloaderProvider.provideEpoxyModelPreloader(appModule);
           DoubleCheck.reentrantCheck(epoxyModelPreloader, instance);
           epoxyModelPreloader = instance;
         }
@@ -1452,7 +1446,7 @@ public final class AppComponent extends ApplicationComponentBase {
       synchronized (local) {
         Object instance = branchHttpClient;
         if (instance instanceof MemoizedSentinel) {
-          instance = NetworkModule_ProvideBranchHttpClientFactory.provideBranchHttpClient(networkModule,
+          instance = BranchHttpClientFactory.provideBranchHttpClient(networkModule,
               getHttpLoggingInterceptor(), getChuckerInterceptor());
           DoubleCheck.reentrantCheck(branchHttpClient, instance);
           branchHttpClient = instance;
@@ -1495,7 +1489,7 @@ public final class AppComponent extends ApplicationComponentBase {
       synchronized (local) {
         Object instance = cuMedicalHttpClient;
         if (instance instanceof MemoizedSentinel) {
-          instance = CuMedicalNetworkModule_ProvideCUMedicalHttpClientFactory.provideCUMedicalHttpClient(
+          instance = MedicalHttpClientFactory.provideCUMedicalHttpClient(
               cuMedicalNetworkModule, getHttpLoggingInterceptor(), getChuckerInterceptor());
           DoubleCheck.reentrantCheck(cuMedicalHttpClient, instance);
           cuMedicalHttpClient = instance;
@@ -1517,7 +1511,7 @@ public final class AppComponent extends ApplicationComponentBase {
       synchronized (local) {
         Object instance = firebaseAnalytics;
         if (instance instanceof MemoizedSentinel) {
-          instance = AnalyticsModule_ProvideFirebaseAnalyticsFactory.provideFirebaseAnalytics(analyticsModule,
+          instance = AnalyticsModule.provideFirebaseAnalytics(analyticsModule,
               ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
           DoubleCheck.reentrantCheck(firebaseAnalytics, instance);
           firebaseAnalytics = instance;
@@ -1543,8 +1537,8 @@ public final class AppComponent extends ApplicationComponentBase {
           // Each Retrofit getter pairs an endpoint with the client built for it; here it is the
           // GalveRa endpoint with getGalveRaHttpClient. All three Retrofit getters take getMoshi()
           // as their Moshi input.
-          instance = NetworkModule_ProvideCalCalRetrofitFactory.provideGalveRaRetrofit(networkModule,
-              AppModule_ProvideEndpointFactory.provideEndpoint(appModule), getMoshi(), getGalveRaHttpClient());
+          instance = ApiRetrofitFactory.provideGalveRaRetrofit(networkModule,
+              EndpointProvider.provideEndpoint(appModule), getMoshi(), getGalveRaHttpClient());
           DoubleCheck.reentrantCheck(galveRaRetrofit, instance);
           galveRaRetrofit = instance;
         }
@@ -1586,8 +1580,8 @@ public final class AppComponent extends ApplicationComponentBase {
         if (instance instanceof MemoizedSentinel) {
           // Pairs the Branch endpoint with getBranchHttpClient, not with the GalveRa client that
           // carries an authorization value.
-          instance = NetworkModule_ProvideBranchRetrofitFactory.provideBranchRetrofit(networkModule,
-              AppModule_ProvideBranchEndpointFactory.provideBranchEndpoint(appModule), getMoshi(),
+          instance = BranchRetrofitFactory.provideBranchRetrofit(networkModule,
+              BranchEndpointProvider.provideBranchEndpoint(appModule), getMoshi(),
               getBranchHttpClient());
           DoubleCheck.reentrantCheck(branchRetrofit, instance);
           branchRetrofit = instance;
@@ -1607,7 +1601,7 @@ public final class AppComponent extends ApplicationComponentBase {
         if (instance instanceof MemoizedSentinel) {
           // Only appModule is passed; accessFirebaseAuth and every other caller share the instance
           // stored here.
-          instance = AppModule_ProvideFirebaseAuthFactory.provideFirebaseAuth(appModule);
+          instance = FirebaseAuthProvider.provideFirebaseAuth(appModule);
           DoubleCheck.reentrantCheck(firebaseAuth, instance);
           firebaseAuth = instance;
         }
@@ -1626,8 +1620,8 @@ public final class AppComponent extends ApplicationComponentBase {
         if (instance instanceof MemoizedSentinel) {
           // Pairs the CuMedical endpoint with getCuMedicalHttpClient, both passed to the factory
           // on cuMedicalNetworkModule.
-          instance = CuMedicalNetworkModule_ProvideCalCalRetrofitFactory.provideGalveRaRetrofit(cuMedicalNetworkModule,
-              AppModule_ProvideCuMedicalEndpointFactory.provideCuMedicalEndpoint(appModule), getMoshi(),
+          instance = ApiRetrofitFactory.provideGalveRaRetrofit(cuMedicalNetworkModule,
+              CuMedicalEndpointProvider.provideCuMedicalEndpoint(appModule), getMoshi(),
               getCuMedicalHttpClient());
           DoubleCheck.reentrantCheck(cuMedicalRetrofit, instance);
           cuMedicalRetrofit = instance;
@@ -1648,7 +1642,7 @@ public final class AppComponent extends ApplicationComponentBase {
       synchronized (local) {
         Object instance = crashlytics;
         if (instance instanceof MemoizedSentinel) {
-          instance = AppModule_ProvideCrashlyticsFactory.provideCrashlytics(appModule);
+          instance = CrashlyticsProvider.provideCrashlytics(appModule);
           DoubleCheck.reentrantCheck(crashlytics, instance);
           crashlytics = instance;
         }
@@ -1669,7 +1663,7 @@ public final class AppComponent extends ApplicationComponentBase {
       synchronized (local) {
         Object instance = nonAutoRequestRxFit;
         if (instance instanceof MemoizedSentinel) {
-          instance = AppModule_ProvideNonAutoRequestRxFitFactory.provideNonAutoRequestRxFit(appModule,
+          instance = RxFitNonAutoRequestProvider.provideNonAutoRequestRxFit(appModule,
               ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
           DoubleCheck.reentrantCheck(nonAutoRequestRxFit, instance);
           nonAutoRequestRxFit = instance;
@@ -1693,7 +1687,7 @@ public final class AppComponent extends ApplicationComponentBase {
         if (instance instanceof MemoizedSentinel) {
           // If the settings factory throws, the Firestore field also keeps its sentinel and both
           // are retried on the next call.
-          instance = AppModule_ProvideFirebaseFirestoreFactory.provideFirebaseFirestore(appModule,
+          instance = FirebaseFirestoreProvider.provideFirebaseFirestore(appModule,
               getFirebaseFirestoreSettings());
           DoubleCheck.reentrantCheck(firebaseFirestore, instance);
           firebaseFirestore = instance;
@@ -1715,7 +1709,7 @@ public final class AppComponent extends ApplicationComponentBase {
       synchronized (local) {
         Object instance = applicationId;
         if (instance instanceof MemoizedSentinel) {
-          instance = AppModule_ProvideApplicationIdFactory.provideApplicationId(appModule);
+          instance = ApplicationIdProvider.provideApplicationId(appModule);
           DoubleCheck.reentrantCheck(applicationId, instance);
           applicationId = instance;
         }
@@ -1736,7 +1730,7 @@ public final class AppComponent extends ApplicationComponentBase {
       synchronized (local) {
         Object instance = firebaseFirestoreSettings;
         if (instance instanceof MemoizedSentinel) {
-          instance = AppModule_ProvideFirebaseFirestoreSettingsFactory.provideFirebaseFirestoreSettings(appModule);
+          instance = FirebaseFirestoreSettingsProvider.provideFirebaseFirestoreSettings(appModule);
           DoubleCheck.reentrantCheck(firebaseFirestoreSettings, instance);
           firebaseFirestoreSettings = instance;
         }
@@ -1753,7 +1747,7 @@ public final class AppComponent extends ApplicationComponentBase {
       synchronized (local) {
         Object instance = contentCategory;
         if (instance instanceof MemoizedSentinel) {
-          instance = AppModule_ProvideContentCategoryFactory.provideContentCategory(appModule);
+          instance = ContentCategoryProvider.provideContentCategory(appModule);
           DoubleCheck.reentrantCheck(contentCategory, instance);
           contentCategory = instance;
         }
@@ -1773,7 +1767,7 @@ public final class AppComponent extends ApplicationComponentBase {
       synchronized (local) {
         Object instance = firebaseRemoteConfig;
         if (instance instanceof MemoizedSentinel) {
-          instance = AppModule_ProvideFirebaseRemoteConfigFactory.provideFirebaseRemoteConfig(appModule);
+          instance = FirebaseRemoteConfigProvider.provideFirebaseRemoteConfig(appModule);
           DoubleCheck.reentrantCheck(firebaseRemoteConfig, instance);
           firebaseRemoteConfig = instance;
         }
@@ -1793,7 +1787,7 @@ public final class AppComponent extends ApplicationComponentBase {
       synchronized (local) {
         Object instance = versionName;
         if (instance instanceof MemoizedSentinel) {
-          instance = AppModule_ProvideVersionNameFactory.provideVersionName(appModule);
+          instance = VersionNameProvider.provideVersionName(appModule);
           DoubleCheck.reentrantCheck(versionName, instance);
           versionName = instance;
         }
@@ -2092,7 +2086,7 @@ public final class AppComponent extends ApplicationComponentBase {
             synchronized (localFriendService) {
                 localFriendService = friendService;
                 if (localFriendService instanceof MemoizedSentinel) {
-                    localFriendService = FriendServiceProvider.provideFriendService(networkModule, getRetrofit());
+                    localFriendService = FriendServiceFactory.provideFriendService(networkModule, getRetrofit());
                     friendService = DoubleCheck.reentrantCheck(friendService, localFriendService);
                 }
             }
@@ -2159,7 +2153,7 @@ public final class AppComponent extends ApplicationComponentBase {
      */
     public final GoogleSignInOptions getGoogleSignInOptions() {
         AppModule appModule = this.appModule;
-        return GoogleSignInOptionProvider.provideGoogleSignInOption(appModule, GoogleApiClientIdProvider.provideGoogleAPIClientId(appModule));
+        return GoogleSignInOptionsProvider.provideGoogleSignInOption(appModule, GoogleApiClientIdProvider.provideGoogleAPIClientId(appModule));
     }
 
 
@@ -2206,7 +2200,7 @@ public final class AppComponent extends ApplicationComponentBase {
             synchronized (localHttpLoggingInterceptor) {
                 localHttpLoggingInterceptor = httpLoggingInterceptor;
                 if (localHttpLoggingInterceptor instanceof MemoizedSentinel) {
-                    localHttpLoggingInterceptor = InterceptorProvider.provideInterceptor(networkModule);
+                    localHttpLoggingInterceptor = LoggingInterceptorFactory.provideInterceptor(networkModule);
                     httpLoggingInterceptor = DoubleCheck.reentrantCheck(httpLoggingInterceptor, localHttpLoggingInterceptor);
                 }
             }
@@ -2279,7 +2273,7 @@ public final class AppComponent extends ApplicationComponentBase {
             synchronized (localSharedPreferences) {
                 localSharedPreferences = sharedPreferences;
                 if (localSharedPreferences instanceof MemoizedSentinel) {
-                    localSharedPreferences = EncryptedSharePreferenceProvider.provideEncryptedSharePreference(appModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationModule));
+                    localSharedPreferences = EncryptedSharedPreferenceProvider.provideEncryptedSharePreference(appModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationModule));
                     sharedPreferences = DoubleCheck.reentrantCheck(sharedPreferences, localSharedPreferences);
                 }
             }
@@ -2386,7 +2380,7 @@ public final class AppComponent extends ApplicationComponentBase {
             synchronized (localSearchService) {
                 localSearchService = searchService;
                 if (localSearchService instanceof MemoizedSentinel) {
-                    localSearchService = SearchServiceProvider.provideSearchService(networkModule, getRetrofit());
+                    localSearchService = SearchServiceFactory.provideSearchService(networkModule, getRetrofit());
                     searchService = DoubleCheck.reentrantCheck(searchService, localSearchService);
                 }
             }
@@ -2922,7 +2916,7 @@ public final class AppComponent extends ApplicationComponentBase {
                     // Arguments are evaluated left to right while this binding's lock is held. The
                     // chucker interceptor and secondary resolver may be built here as a side
                     // effect, and the cache store is built new for this client.
-                    localInstance = GalveRaNetworkingProviderFactory.provideGalveRaNetworkingProvider(fitnessGraphQlModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), getVersionName(), getFitnessStoreId(), GraphQLFitnessEndpointProvider.provideGraphQLFitnessEndpoint(appModule), getHttpLoggingInterceptor(), getChuckerInterceptor(), getHttpCacheStore(), getSecondaryCacheResolver());
+                    localInstance = NetworkingProviderFactory.provideGalveRaNetworkingProvider(fitnessGraphQlModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), getVersionName(), getFitnessStoreId(), GraphQLFitnessEndpointProvider.provideGraphQLFitnessEndpoint(appModule), getHttpLoggingInterceptor(), getChuckerInterceptor(), getHttpCacheStore(), getSecondaryCacheResolver());
                     DoubleCheck.reentrantCheck(fitnessApiClient, localInstance);
                     fitnessApiClient = localInstance;
                 }
@@ -2941,7 +2935,7 @@ public final class AppComponent extends ApplicationComponentBase {
                     // Uses the legacy endpoint, cache store and alternate resolver. Nothing here
                     // is shared with the fitness client except what the unshown getters themselves
                     // return.
-                    localInstance = GalveRaLegacyNetworkingFactory.provideGalveRaNetworkingProvider(graphQlModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), GraphQLEndpointProvider.provideGraphQLEndpoint(appModule), getOkHttpClient(), getCacheStore(), getAltCacheResolver());
+                    localInstance = LegacyNetworkingFactory.provideGalveRaNetworkingProvider(graphQlModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), GraphQLEndpointProvider.provideGraphQLEndpoint(appModule), getOkHttpClient(), getCacheStore(), getAltCacheResolver());
                     DoubleCheck.reentrantCheck(graphQLNetworking, localInstance);
                     graphQLNetworking = localInstance;
                 }
@@ -2957,7 +2951,7 @@ public final class AppComponent extends ApplicationComponentBase {
             synchronized (localInstance) {
                 localInstance = cuMedicalService;
                 if (localInstance instanceof MemoizedSentinel) {
-                    localInstance = CuMedicalServiceFactory.provideCUMedicalService(cuMedicalModule, getCuMedicalRetrofit());
+                    localInstance = MedicalServiceFactory.provideCUMedicalService(cuMedicalModule, getCuMedicalRetrofit());
                     DoubleCheck.reentrantCheck(cuMedicalService, localInstance);
                     cuMedicalService = localInstance;
                 }
@@ -8245,10 +8239,10 @@ public final class AppComponent extends ApplicationComponentBase {
          */
         public final DashboardActivityFragment injectDashboardActivity(
             DashboardActivityFragment instance) {
-          BaseFragment_MembersInjector.injectSchedulersFacade(instance, new SchedulerProvider());
-          BaseFragment_MembersInjector.injectPreferenceProvider(instance, AppComponent.this.getPreferenceProvider());
-          BaseFragment_MembersInjector.injectEpoxyModelPreloader(instance, AppComponent.this.getEpoxyModelPreloader());
-          BaseFragment_MembersInjector.injectAnalyticsProvider(instance, AppComponent.this.getAnalyticsProvider());
+          BaseFragmentInjections.injectSchedulersFacade(instance, new SchedulerProvider());
+          BaseFragmentInjections.injectPreferenceProvider(instance, AppComponent.this.getPreferenceProvider());
+          BaseFragmentInjections.injectEpoxyModelPreloader(instance, AppComponent.this.getEpoxyModelPreloader());
+          BaseFragmentInjections.injectAnalyticsProvider(instance, AppComponent.this.getAnalyticsProvider());
           DashboardActivityFieldInjector.injectMController(instance, createTimelineController());
           DashboardActivityFieldInjector.injectMBottomSheetController(instance, createTimelineBottomSheetController());
           // Dashboard takes the index 3 grid provider, not the linear one.
@@ -8268,10 +8262,10 @@ public final class AppComponent extends ApplicationComponentBase {
          */
         public final MedicalAppointmentFragment injectMedicalAppointment(
             MedicalAppointmentFragment instance) {
-          BaseFragment_MembersInjector.injectSchedulersFacade(instance, new SchedulerProvider());
-          BaseFragment_MembersInjector.injectPreferenceProvider(instance, AppComponent.this.getPreferenceProvider());
-          BaseFragment_MembersInjector.injectEpoxyModelPreloader(instance, AppComponent.this.getEpoxyModelPreloader());
-          BaseFragment_MembersInjector.injectAnalyticsProvider(instance, AppComponent.this.getAnalyticsProvider());
+          BaseFragmentInjections.injectSchedulersFacade(instance, new SchedulerProvider());
+          BaseFragmentInjections.injectPreferenceProvider(instance, AppComponent.this.getPreferenceProvider());
+          BaseFragmentInjections.injectEpoxyModelPreloader(instance, AppComponent.this.getEpoxyModelPreloader());
+          BaseFragmentInjections.injectAnalyticsProvider(instance, AppComponent.this.getAnalyticsProvider());
           return instance;
         }
 
@@ -8282,10 +8276,10 @@ public final class AppComponent extends ApplicationComponentBase {
          */
         public final MedicalAppointmentPastFragment injectMedicalAppointmentPast(
             MedicalAppointmentPastFragment instance) {
-          BaseFragment_MembersInjector.injectSchedulersFacade(instance, new SchedulerProvider());
-          BaseFragment_MembersInjector.injectPreferenceProvider(instance, AppComponent.this.getPreferenceProvider());
-          BaseFragment_MembersInjector.injectEpoxyModelPreloader(instance, AppComponent.this.getEpoxyModelPreloader());
-          BaseFragment_MembersInjector.injectAnalyticsProvider(instance, AppComponent.this.getAnalyticsProvider());
+          BaseFragmentInjections.injectSchedulersFacade(instance, new SchedulerProvider());
+          BaseFragmentInjections.injectPreferenceProvider(instance, AppComponent.this.getPreferenceProvider());
+          BaseFragmentInjections.injectEpoxyModelPreloader(instance, AppComponent.this.getEpoxyModelPreloader());
+          BaseFragmentInjections.injectAnalyticsProvider(instance, AppComponent.this.getAnalyticsProvider());
           PastFragmentFieldInjector.injectMController(instance, createMedicalAppointmentPastController());
           PastFragmentFieldInjector.injectMLayoutManagerProvider(instance, getLayoutManagerFactory());
           PastFragmentFieldInjector.injectMItemDecoration(instance, provideMedicalAppointmentPastSpacesItemDecoration());
@@ -8295,10 +8289,10 @@ public final class AppComponent extends ApplicationComponentBase {
 
         public final MedicalAppointmentUpcomingFragment injectMedicalAppointmentUpcoming(
             MedicalAppointmentUpcomingFragment instance) {
-          BaseFragment_MembersInjector.injectSchedulersFacade(instance, new SchedulerProvider());
-          BaseFragment_MembersInjector.injectPreferenceProvider(instance, AppComponent.this.getPreferenceProvider());
-          BaseFragment_MembersInjector.injectEpoxyModelPreloader(instance, AppComponent.this.getEpoxyModelPreloader());
-          BaseFragment_MembersInjector.injectAnalyticsProvider(instance, AppComponent.this.getAnalyticsProvider());
+          BaseFragmentInjections.injectSchedulersFacade(instance, new SchedulerProvider());
+          BaseFragmentInjections.injectPreferenceProvider(instance, AppComponent.this.getPreferenceProvider());
+          BaseFragmentInjections.injectEpoxyModelPreloader(instance, AppComponent.this.getEpoxyModelPreloader());
+          BaseFragmentInjections.injectAnalyticsProvider(instance, AppComponent.this.getAnalyticsProvider());
           UpcomingFragmentFieldInjector.injectMController(instance, createMedicalAppointmentUpcomingController());
           UpcomingFragmentFieldInjector.injectMLayoutManagerProvider(instance, getLayoutManagerFactory());
           UpcomingFragmentFieldInjector.injectMItemDecoration(instance, getMedicalAppointmentUpcomingSpacesItemDecoration());
@@ -8310,10 +8304,10 @@ public final class AppComponent extends ApplicationComponentBase {
          * Gets an app bar controller and a layout provider, but no list controller or decoration.
          */
         public final ContentDetailFragment injectContentDetail(ContentDetailFragment instance) {
-          BaseFragment_MembersInjector.injectSchedulersFacade(instance, new SchedulerProvider());
-          BaseFragment_MembersInjector.injectPreferenceProvider(instance, AppComponent.this.getPreferenceProvider());
-          BaseFragment_MembersInjector.injectEpoxyModelPreloader(instance, AppComponent.this.getEpoxyModelPreloader());
-          BaseFragment_MembersInjector.injectAnalyticsProvider(instance, AppComponent.this.getAnalyticsProvider());
+          BaseFragmentInjections.injectSchedulersFacade(instance, new SchedulerProvider());
+          BaseFragmentInjections.injectPreferenceProvider(instance, AppComponent.this.getPreferenceProvider());
+          BaseFragmentInjections.injectEpoxyModelPreloader(instance, AppComponent.this.getEpoxyModelPreloader());
+          BaseFragmentInjections.injectAnalyticsProvider(instance, AppComponent.this.getAnalyticsProvider());
           ContentDetailFieldInjector.injectMAppBarController(instance, createContentDetailAppBarController());
           ContentDetailFieldInjector.injectMLayoutManagerProvider(instance, getLayoutManagerFactory());
           return instance;
@@ -8327,8 +8321,8 @@ public final class AppComponent extends ApplicationComponentBase {
          */
         public final EditExerciseDialogFragment injectEditExerciseDialog(
             EditExerciseDialogFragment instance) {
-          DialogFragment_MembersInjector.injectSchedulersFacade(instance, new SchedulerProvider());
-          DialogFragment_MembersInjector.injectAnalyticsProvider(instance, AppComponent.this.getAnalyticsProvider());
+          DialogFragmentInjections.injectSchedulersFacade(instance, new SchedulerProvider());
+          DialogFragmentInjections.injectAnalyticsProvider(instance, AppComponent.this.getAnalyticsProvider());
           EditExerciseInjector.injectMCalendarProvider(instance, AppComponent.this.getCalendarProvider());
           return instance;
         }
@@ -8339,10 +8333,10 @@ public final class AppComponent extends ApplicationComponentBase {
          * decoration. Analytics is set on both the base and the screen field.
          */
         public final ContentFragment injectContent(ContentFragment instance) {
-          BaseFragment_MembersInjector.injectSchedulersFacade(instance, new SchedulerProvider());
-          BaseFragment_MembersInjector.injectPreferenceProvider(instance, AppComponent.this.getPreferenceProvider());
-          BaseFragment_MembersInjector.injectEpoxyModelPreloader(instance, AppComponent.this.getEpoxyModelPreloader());
-          BaseFragment_MembersInjector.injectAnalyticsProvider(instance, AppComponent.this.getAnalyticsProvider());
+          BaseFragmentInjections.injectSchedulersFacade(instance, new SchedulerProvider());
+          BaseFragmentInjections.injectPreferenceProvider(instance, AppComponent.this.getPreferenceProvider());
+          BaseFragmentInjections.injectEpoxyModelPreloader(instance, AppComponent.this.getEpoxyModelPreloader());
+          BaseFragmentInjections.injectAnalyticsProvider(instance, AppComponent.this.getAnalyticsProvider());
           ContentFragmentInjector.injectMContentController(instance, createContentController());
           ContentFragmentInjector.injectMContentAppBarController(instance, createContentAppBarController());
           ContentFragmentInjector.injectMAnalyticsProvider(instance, AppComponent.this.getAnalyticsProvider());
@@ -8356,20 +8350,20 @@ public final class AppComponent extends ApplicationComponentBase {
          * Base fields only, like the medical appointment screen.
          */
         public final ChangePasswordFragment injectChangePassword(ChangePasswordFragment instance) {
-          BaseFragment_MembersInjector.injectSchedulersFacade(instance, new SchedulerProvider());
-          BaseFragment_MembersInjector.injectPreferenceProvider(instance, AppComponent.this.getPreferenceProvider());
-          BaseFragment_MembersInjector.injectEpoxyModelPreloader(instance, AppComponent.this.getEpoxyModelPreloader());
-          BaseFragment_MembersInjector.injectAnalyticsProvider(instance, AppComponent.this.getAnalyticsProvider());
+          BaseFragmentInjections.injectSchedulersFacade(instance, new SchedulerProvider());
+          BaseFragmentInjections.injectPreferenceProvider(instance, AppComponent.this.getPreferenceProvider());
+          BaseFragmentInjections.injectEpoxyModelPreloader(instance, AppComponent.this.getEpoxyModelPreloader());
+          BaseFragmentInjections.injectAnalyticsProvider(instance, AppComponent.this.getAnalyticsProvider());
           return instance;
         }
 
 
         public final MedicalAppointmentDetailFragment injectMedicalAppointmentDetail(
             MedicalAppointmentDetailFragment instance) {
-          BaseFragment_MembersInjector.injectSchedulersFacade(instance, new SchedulerProvider());
-          BaseFragment_MembersInjector.injectPreferenceProvider(instance, AppComponent.this.getPreferenceProvider());
-          BaseFragment_MembersInjector.injectEpoxyModelPreloader(instance, AppComponent.this.getEpoxyModelPreloader());
-          BaseFragment_MembersInjector.injectAnalyticsProvider(instance, AppComponent.this.getAnalyticsProvider());
+          BaseFragmentInjections.injectSchedulersFacade(instance, new SchedulerProvider());
+          BaseFragmentInjections.injectPreferenceProvider(instance, AppComponent.this.getPreferenceProvider());
+          BaseFragmentInjections.injectEpoxyModelPreloader(instance, AppComponent.this.getEpoxyModelPreloader());
+          BaseFragmentInjections.injectAnalyticsProvider(instance, AppComponent.this.getAnalyticsProvider());
           // The controller is built with new right here, so each injection gets a fresh one rather
           // than a shared binding.
           MedicalAppointmentDetailFieldInjector.injectMController(instance, new MedicalAppointmentDetailController());
@@ -8381,10 +8375,10 @@ public final class AppComponent extends ApplicationComponentBase {
 
         public final ChallengeLeaderboardFragment injectChallengeLeaderboard(
             ChallengeLeaderboardFragment instance) {
-          BaseFragment_MembersInjector.injectSchedulersFacade(instance, new SchedulerProvider());
-          BaseFragment_MembersInjector.injectPreferenceProvider(instance, AppComponent.this.getPreferenceProvider());
-          BaseFragment_MembersInjector.injectEpoxyModelPreloader(instance, AppComponent.this.getEpoxyModelPreloader());
-          BaseFragment_MembersInjector.injectAnalyticsProvider(instance, AppComponent.this.getAnalyticsProvider());
+          BaseFragmentInjections.injectSchedulersFacade(instance, new SchedulerProvider());
+          BaseFragmentInjections.injectPreferenceProvider(instance, AppComponent.this.getPreferenceProvider());
+          BaseFragmentInjections.injectEpoxyModelPreloader(instance, AppComponent.this.getEpoxyModelPreloader());
+          BaseFragmentInjections.injectAnalyticsProvider(instance, AppComponent.this.getAnalyticsProvider());
           // Also a fresh controller per injection, paired with the shared linear provider.
           ChallengeLeaderboardFragmentInjector.injectMController(instance, new ChallengeLeaderboardController());
           ChallengeLeaderboardFragmentInjector.injectMLayoutManagerProvider(instance, getLayoutManagerFactory());
@@ -8397,10 +8391,10 @@ public final class AppComponent extends ApplicationComponentBase {
          * same order. They differ only in the controller, which is set last.
          */
         public final ChallengePastFragment injectChallengePast(ChallengePastFragment instance) {
-          BaseFragment_MembersInjector.injectSchedulersFacade(instance, new SchedulerProvider());
-          BaseFragment_MembersInjector.injectPreferenceProvider(instance, AppComponent.this.getPreferenceProvider());
-          BaseFragment_MembersInjector.injectEpoxyModelPreloader(instance, AppComponent.this.getEpoxyModelPreloader());
-          BaseFragment_MembersInjector.injectAnalyticsProvider(instance, AppComponent.this.getAnalyticsProvider());
+          BaseFragmentInjections.injectSchedulersFacade(instance, new SchedulerProvider());
+          BaseFragmentInjections.injectPreferenceProvider(instance, AppComponent.this.getPreferenceProvider());
+          BaseFragmentInjections.injectEpoxyModelPreloader(instance, AppComponent.this.getEpoxyModelPreloader());
+          BaseFragmentInjections.injectAnalyticsProvider(instance, AppComponent.this.getAnalyticsProvider());
           ChallengeListFragmentInjector.injectMLayoutManagerProvider(instance, getLayoutManagerFactory());
           ChallengeListFragmentInjector.injectMItemDecoration(instance, getVerticalDividerItemDecoration());
           ChallengeListFragmentInjector.injectMAnalyticsProvider(instance, AppComponent.this.getAnalyticsProvider());
@@ -8415,19 +8409,19 @@ public final class AppComponent extends ApplicationComponentBase {
          * Base fields only.
          */
         public final MedicalConnectFragment injectMedicalConnect(MedicalConnectFragment instance) {
-          BaseFragment_MembersInjector.injectSchedulersFacade(instance, new SchedulerProvider());
-          BaseFragment_MembersInjector.injectPreferenceProvider(instance, AppComponent.this.getPreferenceProvider());
-          BaseFragment_MembersInjector.injectEpoxyModelPreloader(instance, AppComponent.this.getEpoxyModelPreloader());
-          BaseFragment_MembersInjector.injectAnalyticsProvider(instance, AppComponent.this.getAnalyticsProvider());
+          BaseFragmentInjections.injectSchedulersFacade(instance, new SchedulerProvider());
+          BaseFragmentInjections.injectPreferenceProvider(instance, AppComponent.this.getPreferenceProvider());
+          BaseFragmentInjections.injectEpoxyModelPreloader(instance, AppComponent.this.getEpoxyModelPreloader());
+          BaseFragmentInjections.injectAnalyticsProvider(instance, AppComponent.this.getAnalyticsProvider());
           return instance;
         }
 
 
         public final ChallengePartnerFragment injectChallengePartner(ChallengePartnerFragment instance) {
-          BaseFragment_MembersInjector.injectSchedulersFacade(instance, new SchedulerProvider());
-          BaseFragment_MembersInjector.injectPreferenceProvider(instance, AppComponent.this.getPreferenceProvider());
-          BaseFragment_MembersInjector.injectEpoxyModelPreloader(instance, AppComponent.this.getEpoxyModelPreloader());
-          BaseFragment_MembersInjector.injectAnalyticsProvider(instance, AppComponent.this.getAnalyticsProvider());
+          BaseFragmentInjections.injectSchedulersFacade(instance, new SchedulerProvider());
+          BaseFragmentInjections.injectPreferenceProvider(instance, AppComponent.this.getPreferenceProvider());
+          BaseFragmentInjections.injectEpoxyModelPreloader(instance, AppComponent.this.getEpoxyModelPreloader());
+          BaseFragmentInjections.injectAnalyticsProvider(instance, AppComponent.this.getAnalyticsProvider());
           ChallengeListFragmentInjector.injectMLayoutManagerProvider(instance, getLayoutManagerFactory());
           ChallengeListFragmentInjector.injectMItemDecoration(instance, getVerticalDividerItemDecoration());
           ChallengeListFragmentInjector.injectMAnalyticsProvider(instance, AppComponent.this.getAnalyticsProvider());
@@ -8442,10 +8436,10 @@ public final class AppComponent extends ApplicationComponentBase {
          * injector and with its own divider decoration.
          */
         public final ChallengeSearchFragment injectChallengeSearch(ChallengeSearchFragment instance) {
-          BaseFragment_MembersInjector.injectSchedulersFacade(instance, new SchedulerProvider());
-          BaseFragment_MembersInjector.injectPreferenceProvider(instance, AppComponent.this.getPreferenceProvider());
-          BaseFragment_MembersInjector.injectEpoxyModelPreloader(instance, AppComponent.this.getEpoxyModelPreloader());
-          BaseFragment_MembersInjector.injectAnalyticsProvider(instance, AppComponent.this.getAnalyticsProvider());
+          BaseFragmentInjections.injectSchedulersFacade(instance, new SchedulerProvider());
+          BaseFragmentInjections.injectPreferenceProvider(instance, AppComponent.this.getPreferenceProvider());
+          BaseFragmentInjections.injectEpoxyModelPreloader(instance, AppComponent.this.getEpoxyModelPreloader());
+          BaseFragmentInjections.injectAnalyticsProvider(instance, AppComponent.this.getAnalyticsProvider());
           ChallengeSearchFieldInjector.injectMController(instance, challengeListController());
           ChallengeSearchFieldInjector.injectMLayoutManagerProvider(instance, getLayoutManagerFactory());
           ChallengeSearchFieldInjector.injectMItemDecoration(instance, challengeSearchDividerItemDecoration());
@@ -8461,8 +8455,8 @@ public final class AppComponent extends ApplicationComponentBase {
          */
         public final ChallengeGroupBottomSheetDialogFragment injectChallengeGroupBottomSheet(
             ChallengeGroupBottomSheetDialogFragment instance) {
-          BottomSheetDialogFragment_MembersInjector.injectAnalyticsProvider(instance, AppComponent.this.getAnalyticsProvider());
-          BottomSheetDialogFragment_MembersInjector.injectSchedulersFacade(instance, new SchedulerProvider());
+          BottomSheetInjections.injectAnalyticsProvider(instance, AppComponent.this.getAnalyticsProvider());
+          BottomSheetInjections.injectSchedulersFacade(instance, new SchedulerProvider());
           ChallengeGroupFragmentInjector.injectMController(instance, new ChallengeGroupController());
           // The only user of the index 2 grid provider.
           ChallengeGroupFragmentInjector.injectMLayoutManagerProvider(instance, getGridLayoutManagerPrimary());
@@ -8476,10 +8470,10 @@ public final class AppComponent extends ApplicationComponentBase {
          */
         public final ObviVikSelfFragment injectObviVikSelf(
             ObviVikSelfFragment instance) {
-          BaseFragment_MembersInjector.injectSchedulersFacade(instance, new SchedulerProvider());
-          BaseFragment_MembersInjector.injectPreferenceProvider(instance, AppComponent.this.getPreferenceProvider());
-          BaseFragment_MembersInjector.injectEpoxyModelPreloader(instance, AppComponent.this.getEpoxyModelPreloader());
-          BaseFragment_MembersInjector.injectAnalyticsProvider(instance, AppComponent.this.getAnalyticsProvider());
+          BaseFragmentInjections.injectSchedulersFacade(instance, new SchedulerProvider());
+          BaseFragmentInjections.injectPreferenceProvider(instance, AppComponent.this.getPreferenceProvider());
+          BaseFragmentInjections.injectEpoxyModelPreloader(instance, AppComponent.this.getEpoxyModelPreloader());
+          BaseFragmentInjections.injectAnalyticsProvider(instance, AppComponent.this.getAnalyticsProvider());
           return instance;
         }
 
@@ -8489,8 +8483,8 @@ public final class AppComponent extends ApplicationComponentBase {
          */
         public final ObviVikBottomSheetDialogFragment injectObviVikBottomSheet(
             ObviVikBottomSheetDialogFragment instance) {
-          BottomSheetDialogFragment_MembersInjector.injectAnalyticsProvider(instance, AppComponent.this.getAnalyticsProvider());
-          BottomSheetDialogFragment_MembersInjector.injectSchedulersFacade(instance, new SchedulerProvider());
+          BottomSheetInjections.injectAnalyticsProvider(instance, AppComponent.this.getAnalyticsProvider());
+          BottomSheetInjections.injectSchedulersFacade(instance, new SchedulerProvider());
           ObviVikFieldInjector.injectMDateProvider(instance, AppComponent.this.getDateProvider());
           return instance;
         }
@@ -8501,10 +8495,10 @@ public final class AppComponent extends ApplicationComponentBase {
          */
         public final MedicalAppointmentRescheduleFragment injectMedicalAppointmentReschedule(
             MedicalAppointmentRescheduleFragment instance) {
-          BaseFragment_MembersInjector.injectSchedulersFacade(instance, new SchedulerProvider());
-          BaseFragment_MembersInjector.injectPreferenceProvider(instance, AppComponent.this.getPreferenceProvider());
-          BaseFragment_MembersInjector.injectEpoxyModelPreloader(instance, AppComponent.this.getEpoxyModelPreloader());
-          BaseFragment_MembersInjector.injectAnalyticsProvider(instance, AppComponent.this.getAnalyticsProvider());
+          BaseFragmentInjections.injectSchedulersFacade(instance, new SchedulerProvider());
+          BaseFragmentInjections.injectPreferenceProvider(instance, AppComponent.this.getPreferenceProvider());
+          BaseFragmentInjections.injectEpoxyModelPreloader(instance, AppComponent.this.getEpoxyModelPreloader());
+          BaseFragmentInjections.injectAnalyticsProvider(instance, AppComponent.this.getAnalyticsProvider());
           return instance;
         }
 
@@ -8515,10 +8509,10 @@ public final class AppComponent extends ApplicationComponentBase {
          */
         public final MedicalAppointmentScheduleFragment injectMedicalAppointmentSchedule(
             MedicalAppointmentScheduleFragment instance) {
-          BaseFragment_MembersInjector.injectSchedulersFacade(instance, new SchedulerProvider());
-          BaseFragment_MembersInjector.injectPreferenceProvider(instance, AppComponent.this.getPreferenceProvider());
-          BaseFragment_MembersInjector.injectEpoxyModelPreloader(instance, AppComponent.this.getEpoxyModelPreloader());
-          BaseFragment_MembersInjector.injectAnalyticsProvider(instance, AppComponent.this.getAnalyticsProvider());
+          BaseFragmentInjections.injectSchedulersFacade(instance, new SchedulerProvider());
+          BaseFragmentInjections.injectPreferenceProvider(instance, AppComponent.this.getPreferenceProvider());
+          BaseFragmentInjections.injectEpoxyModelPreloader(instance, AppComponent.this.getEpoxyModelPreloader());
+          BaseFragmentInjections.injectAnalyticsProvider(instance, AppComponent.this.getAnalyticsProvider());
           MedicalAppointmentScheduleInjectors.injectMController(instance, new MedicalAppointmentScheduleController());
           MedicalAppointmentScheduleInjectors.injectMLayoutManagerProvider(instance, getLayoutManagerFactory());
           MedicalAppointmentScheduleInjectors.injectMRxPermissions(instance, getRxPermissionsInstance());
@@ -8530,10 +8524,10 @@ public final class AppComponent extends ApplicationComponentBase {
          * The screen field gets analytics again on top of the base field, as on the dashboard.
          */
         public final NormeTixPageFragment injectNormeTixPage(NormeTixPageFragment instance) {
-          BaseFragment_MembersInjector.injectSchedulersFacade(instance, new SchedulerProvider());
-          BaseFragment_MembersInjector.injectPreferenceProvider(instance, AppComponent.this.getPreferenceProvider());
-          BaseFragment_MembersInjector.injectEpoxyModelPreloader(instance, AppComponent.this.getEpoxyModelPreloader());
-          BaseFragment_MembersInjector.injectAnalyticsProvider(instance, AppComponent.this.getAnalyticsProvider());
+          BaseFragmentInjections.injectSchedulersFacade(instance, new SchedulerProvider());
+          BaseFragmentInjections.injectPreferenceProvider(instance, AppComponent.this.getPreferenceProvider());
+          BaseFragmentInjections.injectEpoxyModelPreloader(instance, AppComponent.this.getEpoxyModelPreloader());
+          BaseFragmentInjections.injectAnalyticsProvider(instance, AppComponent.this.getAnalyticsProvider());
           TrainerPageInjectors.injectMController(instance, createNormeTixPageController());
           TrainerPageInjectors.injectMLayoutManagerProvider(instance, getLayoutManagerFactory());
           TrainerPageInjectors.injectMItemDecoration(instance, provideFitnessClassPageSpacesItemDecoration());
@@ -8547,10 +8541,10 @@ public final class AppComponent extends ApplicationComponentBase {
          */
         public final NormeTixReservationConfirmationFragment injectNormeTixReservationConfirmation(
             NormeTixReservationConfirmationFragment instance) {
-          BaseFragment_MembersInjector.injectSchedulersFacade(instance, new SchedulerProvider());
-          BaseFragment_MembersInjector.injectPreferenceProvider(instance, AppComponent.this.getPreferenceProvider());
-          BaseFragment_MembersInjector.injectEpoxyModelPreloader(instance, AppComponent.this.getEpoxyModelPreloader());
-          BaseFragment_MembersInjector.injectAnalyticsProvider(instance, AppComponent.this.getAnalyticsProvider());
+          BaseFragmentInjections.injectSchedulersFacade(instance, new SchedulerProvider());
+          BaseFragmentInjections.injectPreferenceProvider(instance, AppComponent.this.getPreferenceProvider());
+          BaseFragmentInjections.injectEpoxyModelPreloader(instance, AppComponent.this.getEpoxyModelPreloader());
+          BaseFragmentInjections.injectAnalyticsProvider(instance, AppComponent.this.getAnalyticsProvider());
           FragmentInjector.injectMController(instance, new NormeTixReservationConfirmationController());
           FragmentInjector.injectMLayoutManagerProvider(instance, getLayoutManagerFactory());
           return instance;
@@ -9069,9 +9063,9 @@ public final class AppComponent extends ApplicationComponentBase {
           BaseFragmentInjections.injectPreferenceProvider(instance, AppComponent.getPreferenceProvider(AppComponent.this));
           BaseFragmentInjections.injectEpoxyModelPreloader(instance, AppComponent.getEpoxyModelPreloader(AppComponent.this));
           BaseFragmentInjections.injectAnalyticsProvider(instance, AppComponent.getAnalyticsProvider(AppComponent.this));
-          MedGymBookingHistoryFragmentInjector.injectMController(instance, createMibeNexBookingHistoryController());
-          MedGymBookingHistoryFragmentInjector.injectMLayoutManagerProvider(instance, linearLayoutManagerProvider());
-          MedGymBookingHistoryFragmentInjector.injectMItemDecoration(instance, provideFitnessClassHistorySpacesItemDecoration());
+          HistoryFragmentInjector.injectMController(instance, createMibeNexBookingHistoryController());
+          HistoryFragmentInjector.injectMLayoutManagerProvider(instance, linearLayoutManagerProvider());
+          HistoryFragmentInjector.injectMItemDecoration(instance, provideFitnessClassHistorySpacesItemDecoration());
           return instance;
         }
 
@@ -9131,10 +9125,10 @@ public final class AppComponent extends ApplicationComponentBase {
          * gets no controller here.
          */
         public final MibeNexClassListFragment injectMibeNexClassListFragment(MibeNexClassListFragment fragment) {
-          BaseFragmentInjections_MembersInjector.injectSchedulersFacade(fragment, new SchedulerProvider());
-          BaseFragmentInjections_MembersInjector.injectPreferenceProvider(fragment, AppComponent.getPreferenceProvider(AppComponent.this));
-          BaseFragmentInjections_MembersInjector.injectEpoxyModelPreloader(fragment, AppComponent.getEpoxyModelPreloader(AppComponent.this));
-          BaseFragmentInjections_MembersInjector.injectAnalyticsProvider(fragment, AppComponent.getAnalyticsProvider(AppComponent.this));
+          BaseFragmentInjections.injectSchedulersFacade(fragment, new SchedulerProvider());
+          BaseFragmentInjections.injectPreferenceProvider(fragment, AppComponent.getPreferenceProvider(AppComponent.this));
+          BaseFragmentInjections.injectEpoxyModelPreloader(fragment, AppComponent.getEpoxyModelPreloader(AppComponent.this));
+          BaseFragmentInjections.injectAnalyticsProvider(fragment, AppComponent.getAnalyticsProvider(AppComponent.this));
           MibeNexClassListInjectHelper.injectMPageTransformer(fragment, PageTransformerProvider.providePageTransformer(fragmentProvider));
           return fragment;
         }
@@ -9145,10 +9139,10 @@ public final class AppComponent extends ApplicationComponentBase {
          * set.
          */
         public final MibeNexClassPageFragment injectMibeNexClassPageFragment(MibeNexClassPageFragment fragment) {
-          BaseFragmentInjections_MembersInjector.injectSchedulersFacade(fragment, new SchedulerProvider());
-          BaseFragmentInjections_MembersInjector.injectPreferenceProvider(fragment, AppComponent.getPreferenceProvider(AppComponent.this));
-          BaseFragmentInjections_MembersInjector.injectEpoxyModelPreloader(fragment, AppComponent.getEpoxyModelPreloader(AppComponent.this));
-          BaseFragmentInjections_MembersInjector.injectAnalyticsProvider(fragment, AppComponent.getAnalyticsProvider(AppComponent.this));
+          BaseFragmentInjections.injectSchedulersFacade(fragment, new SchedulerProvider());
+          BaseFragmentInjections.injectPreferenceProvider(fragment, AppComponent.getPreferenceProvider(AppComponent.this));
+          BaseFragmentInjections.injectEpoxyModelPreloader(fragment, AppComponent.getEpoxyModelPreloader(AppComponent.this));
+          BaseFragmentInjections.injectAnalyticsProvider(fragment, AppComponent.getAnalyticsProvider(AppComponent.this));
           ClassPageInjectors.injectMController(fragment, mibeNexClassPageController());
           ClassPageInjectors.injectMLayoutManagerProvider(fragment, getLinearLayoutManagerProvider());
           ClassPageInjectors.injectMItemDecoration(fragment, getSpacesItemDecoration());
@@ -9162,10 +9156,10 @@ public final class AppComponent extends ApplicationComponentBase {
          * injection gets a new one.
          */
         public final MibeNexClassReservationConfirmationFragment injectMibeNexClassReservationConfirmationFragment(MibeNexClassReservationConfirmationFragment fragment) {
-          BaseFragmentInjections_MembersInjector.injectSchedulersFacade(fragment, new SchedulerProvider());
-          BaseFragmentInjections_MembersInjector.injectPreferenceProvider(fragment, AppComponent.getPreferenceProvider(AppComponent.this));
-          BaseFragmentInjections_MembersInjector.injectEpoxyModelPreloader(fragment, AppComponent.getEpoxyModelPreloader(AppComponent.this));
-          BaseFragmentInjections_MembersInjector.injectAnalyticsProvider(fragment, AppComponent.getAnalyticsProvider(AppComponent.this));
+          BaseFragmentInjections.injectSchedulersFacade(fragment, new SchedulerProvider());
+          BaseFragmentInjections.injectPreferenceProvider(fragment, AppComponent.getPreferenceProvider(AppComponent.this));
+          BaseFragmentInjections.injectEpoxyModelPreloader(fragment, AppComponent.getEpoxyModelPreloader(AppComponent.this));
+          BaseFragmentInjections.injectAnalyticsProvider(fragment, AppComponent.getAnalyticsProvider(AppComponent.this));
           FragmentInjectors.injectMController(fragment, new MibeNexClassReservationConfirmationController());
           FragmentInjectors.injectMLayoutManagerProvider(fragment, getLinearLayoutManagerProvider());
           return fragment;
@@ -9177,10 +9171,10 @@ public final class AppComponent extends ApplicationComponentBase {
          * every injection.
          */
         public final MibeNexEquipmentDetailDescriptionFragment injectMibeNexEquipmentDetailDescriptionFragment(MibeNexEquipmentDetailDescriptionFragment fragment) {
-          BaseFragmentInjections_MembersInjector.injectSchedulersFacade(fragment, new SchedulerProvider());
-          BaseFragmentInjections_MembersInjector.injectPreferenceProvider(fragment, AppComponent.getPreferenceProvider(AppComponent.this));
-          BaseFragmentInjections_MembersInjector.injectEpoxyModelPreloader(fragment, AppComponent.getEpoxyModelPreloader(AppComponent.this));
-          BaseFragmentInjections_MembersInjector.injectAnalyticsProvider(fragment, AppComponent.getAnalyticsProvider(AppComponent.this));
+          BaseFragmentInjections.injectSchedulersFacade(fragment, new SchedulerProvider());
+          BaseFragmentInjections.injectPreferenceProvider(fragment, AppComponent.getPreferenceProvider(AppComponent.this));
+          BaseFragmentInjections.injectEpoxyModelPreloader(fragment, AppComponent.getEpoxyModelPreloader(AppComponent.this));
+          BaseFragmentInjections.injectAnalyticsProvider(fragment, AppComponent.getAnalyticsProvider(AppComponent.this));
           DescriptionFragmentInjector.injectMController(fragment, new MibeNexEquipmentDetailDescriptionController());
           DescriptionFragmentInjector.injectMLayoutManagerProvider(fragment, getLinearLayoutManagerProvider());
           return fragment;
@@ -9192,10 +9186,10 @@ public final class AppComponent extends ApplicationComponentBase {
          * module again on every injection.
          */
         public final MibeNexEquipmentDetailFragment injectMibeNexEquipmentDetailFragment(MibeNexEquipmentDetailFragment fragment) {
-          BaseFragmentInjections_MembersInjector.injectSchedulersFacade(fragment, new SchedulerProvider());
-          BaseFragmentInjections_MembersInjector.injectPreferenceProvider(fragment, AppComponent.getPreferenceProvider(AppComponent.this));
-          BaseFragmentInjections_MembersInjector.injectEpoxyModelPreloader(fragment, AppComponent.getEpoxyModelPreloader(AppComponent.this));
-          BaseFragmentInjections_MembersInjector.injectAnalyticsProvider(fragment, AppComponent.getAnalyticsProvider(AppComponent.this));
+          BaseFragmentInjections.injectSchedulersFacade(fragment, new SchedulerProvider());
+          BaseFragmentInjections.injectPreferenceProvider(fragment, AppComponent.getPreferenceProvider(AppComponent.this));
+          BaseFragmentInjections.injectEpoxyModelPreloader(fragment, AppComponent.getEpoxyModelPreloader(AppComponent.this));
+          BaseFragmentInjections.injectAnalyticsProvider(fragment, AppComponent.getAnalyticsProvider(AppComponent.this));
           FragmentInjector.injectMAppBarController(fragment, mibeNexEquipmentDetailAppBarController());
           FragmentInjector.injectMLayoutManagerProvider(fragment, getLayoutManagerProvider());
           FragmentInjector.injectMPageTransformer(fragment, PageTransformerProvider.providePageTransformer(fragmentProvider));
@@ -9208,10 +9202,10 @@ public final class AppComponent extends ApplicationComponentBase {
          * one.
          */
         public final MibeNexEquipmentDetailScheduleFragment injectMibeNexEquipmentDetailScheduleFragment(MibeNexEquipmentDetailScheduleFragment fragment) {
-          BaseFragmentInjections_MembersInjector.injectSchedulersFacade(fragment, new SchedulerProvider());
-          BaseFragmentInjections_MembersInjector.injectPreferenceProvider(fragment, AppComponent.getPreferenceProvider(AppComponent.this));
-          BaseFragmentInjections_MembersInjector.injectEpoxyModelPreloader(fragment, AppComponent.getEpoxyModelPreloader(AppComponent.this));
-          BaseFragmentInjections_MembersInjector.injectAnalyticsProvider(fragment, AppComponent.getAnalyticsProvider(AppComponent.this));
+          BaseFragmentInjections.injectSchedulersFacade(fragment, new SchedulerProvider());
+          BaseFragmentInjections.injectPreferenceProvider(fragment, AppComponent.getPreferenceProvider(AppComponent.this));
+          BaseFragmentInjections.injectEpoxyModelPreloader(fragment, AppComponent.getEpoxyModelPreloader(AppComponent.this));
+          BaseFragmentInjections.injectAnalyticsProvider(fragment, AppComponent.getAnalyticsProvider(AppComponent.this));
           ScheduleFragmentFieldInjector.injectMController(fragment, mibeNexEquipmentDetailScheduleController());
           ScheduleFragmentFieldInjector.injectMLayoutManagerProvider(fragment, getGridLayoutManagerProvider());
           ScheduleFragmentFieldInjector.injectMItemDecoration(fragment, mibeNexEquipmentDetailScheduleItemDecoration());
@@ -9224,10 +9218,10 @@ public final class AppComponent extends ApplicationComponentBase {
          * the analytics provider a second time.
          */
         public final MibeNexEquipmentPageFragment injectMibeNexEquipmentPageFragment(MibeNexEquipmentPageFragment fragment) {
-          BaseFragmentInjections_MembersInjector.injectSchedulersFacade(fragment, new SchedulerProvider());
-          BaseFragmentInjections_MembersInjector.injectPreferenceProvider(fragment, AppComponent.getPreferenceProvider(AppComponent.this));
-          BaseFragmentInjections_MembersInjector.injectEpoxyModelPreloader(fragment, AppComponent.getEpoxyModelPreloader(AppComponent.this));
-          BaseFragmentInjections_MembersInjector.injectAnalyticsProvider(fragment, AppComponent.getAnalyticsProvider(AppComponent.this));
+          BaseFragmentInjections.injectSchedulersFacade(fragment, new SchedulerProvider());
+          BaseFragmentInjections.injectPreferenceProvider(fragment, AppComponent.getPreferenceProvider(AppComponent.this));
+          BaseFragmentInjections.injectEpoxyModelPreloader(fragment, AppComponent.getEpoxyModelPreloader(AppComponent.this));
+          BaseFragmentInjections.injectAnalyticsProvider(fragment, AppComponent.getAnalyticsProvider(AppComponent.this));
           EquipmentPageInjectors.injectMController(fragment, mibeNexEquipmentPageController());
           EquipmentPageInjectors.injectMLayoutManagerProvider(fragment, getLinearLayoutManagerProvider());
           EquipmentPageInjectors.injectMItemDecoration(fragment, getSpacesItemDecoration());
@@ -9573,10 +9567,10 @@ public final class AppComponent extends ApplicationComponentBase {
          * passed in is returned.
          */
         public final MibeNexClassDetailFragment injectMainFragmentInjections(MibeNexClassDetailFragment fragment) {
-          BaseFragmentInjections_MembersInjector.injectSchedulersFacade(fragment, new SchedulerProvider());
-          BaseFragmentInjections_MembersInjector.injectPreferenceProvider(fragment, AppComponent.getPreferenceProvider(AppComponent.this));
-          BaseFragmentInjections_MembersInjector.injectEpoxyModelPreloader(fragment, AppComponent.getEpoxyModelPreloader(AppComponent.this));
-          BaseFragmentInjections_MembersInjector.injectAnalyticsProvider(fragment, AppComponent.getAnalyticsProvider(AppComponent.this));
+          BaseFragmentInjections.injectSchedulersFacade(fragment, new SchedulerProvider());
+          BaseFragmentInjections.injectPreferenceProvider(fragment, AppComponent.getPreferenceProvider(AppComponent.this));
+          BaseFragmentInjections.injectEpoxyModelPreloader(fragment, AppComponent.getEpoxyModelPreloader(AppComponent.this));
+          BaseFragmentInjections.injectAnalyticsProvider(fragment, AppComponent.getAnalyticsProvider(AppComponent.this));
           MibeNexClassDetailFragmentInjector.injectMAppBarController(fragment, mibeNexClassDetailAppBarController());
           MibeNexClassDetailFragmentInjector.injectMLayoutManagerProvider(fragment, getLayoutManagerProvider());
           MibeNexClassDetailFragmentInjector.injectMPageTransformer(fragment, PageTransformerProvider.providePageTransformer(fragmentProvider));
@@ -9601,10 +9595,10 @@ public final class AppComponent extends ApplicationComponentBase {
          * its controller and layout manager.
          */
         public final MibeNexClassDetailScheduleFragment injectMibeNexClassDetailScheduleFragment(MibeNexClassDetailScheduleFragment fragment) {
-          BaseFragmentInjections_MembersInjector.injectSchedulersFacade(fragment, new SchedulerProvider());
-          BaseFragmentInjections_MembersInjector.injectPreferenceProvider(fragment, AppComponent.getPreferenceProvider(AppComponent.this));
-          BaseFragmentInjections_MembersInjector.injectEpoxyModelPreloader(fragment, AppComponent.getEpoxyModelPreloader(AppComponent.this));
-          BaseFragmentInjections_MembersInjector.injectAnalyticsProvider(fragment, AppComponent.getAnalyticsProvider(AppComponent.this));
+          BaseFragmentInjections.injectSchedulersFacade(fragment, new SchedulerProvider());
+          BaseFragmentInjections.injectPreferenceProvider(fragment, AppComponent.getPreferenceProvider(AppComponent.this));
+          BaseFragmentInjections.injectEpoxyModelPreloader(fragment, AppComponent.getEpoxyModelPreloader(AppComponent.this));
+          BaseFragmentInjections.injectAnalyticsProvider(fragment, AppComponent.getAnalyticsProvider(AppComponent.this));
           ScheduleFragmentInjector.injectMController(fragment, mibeNexClassDetailScheduleController());
           ScheduleFragmentInjector.injectMLayoutManagerProvider(fragment, getLayoutManagerProvider());
           ScheduleFragmentInjector.injectMItemDecoration(fragment, mibeNexClassDetailScheduleItemDecoration());
