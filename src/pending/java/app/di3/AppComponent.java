@@ -1049,6 +1049,282 @@ public final class AppComponent extends ApplicationComponentBase {
     return component.getMibeNexRepository();
   }
 
+  public static FirestoreCollections accessChallengeRepository(AppComponent component) {
+    return component.getFirestoreCollections();
+  }
+
+  public static FirebaseAuth accessPrizeRepository(AppComponent component) {
+    return component.getFirebaseAuth();
+  }
+
+  public static int accessQrCodeGenerator(AppComponent component) {
+    return component.getRoundLogoRes();
+  }
+
+  public static DateProvider accessShareService(AppComponent component) {
+    return component.getDateProvider();
+  }
+
+  public static FirestoreCollections accessUserPreferences(AppComponent component) {
+    return component.getFirestoreCollections();
+  }
+
+  public static String appVersionRepository(AppComponent component) {
+    return component.getVersionName();
+  }
+
+  public static FirebaseAuth authRepository(AppComponent component) {
+    return component.getFirebaseAuth();
+  }
+
+  public static FirebaseAuth authRepository2(AppComponent component) {
+    return component.getFirebaseAuth();
+  }
+
+  public static FirestoreCollections challengePagingLock(AppComponent component) {
+    return component.getFirestoreCollections();
+  }
+
+  public static String challengeRepository(AppComponent component) {
+    return component.getApplicationId();
+  }
+
+  public static FirebaseFirestore diaryRepository(AppComponent component) {
+    return component.getFirebaseFirestore();
+  }
+
+  public static FirebaseAuth getAuthRepository(AppComponent component) {
+    return component.getFirebaseAuth();
+  }
+
+  public static FirestoreCollections getGalveRaRepository(AppComponent component) {
+    return component.getFirestoreCollections();
+  }
+
+  public static DateProvider getMibeNexHomeDependency(AppComponent component) {
+    return component.getDateProvider();
+  }
+
+  public static String remoteRepository(AppComponent component) {
+    return component.getApplicationId();
+  }
+
+  public static FirestoreCollections userDataRepository(AppComponent component) {
+    return component.getFirestoreCollections();
+  }
+
+  public static AnalyticsDispatcher accessAuthEvent(AppComponent component) {
+    return component.getAnalyticsProvider();
+  }
+
+  public static Preferences accessEventLogger(AppComponent component) {
+    return component.getPreferenceProvider();
+  }
+
+  public static DayTimestampProvider accessFoodRepository(AppComponent component) {
+    return component.getDayTimestampProvider();
+  }
+
+  public static MibeNexUserService accessMibeNexBookingRepository(AppComponent component) {
+    return component.getMibeNexUserService();
+  }
+
+  public static o.c.c<RecentSearchBoxEntity> accessRecentSearchRepository(AppComponent component) {
+    return component.getRecentSearchBox();
+  }
+
+  public static GraphQLApi accessReviewRepository(AppComponent component) {
+    return component.getGraphQLNetworking();
+  }
+
+  public static GraphQLApi aiCacheFrom(AppComponent component) {
+    return component.getGraphQLNetworking();
+  }
+
+  public static LoadDailyStepUseCase analyticsCache(AppComponent component) {
+    return component.createLoadDailyStepUseCase();
+  }
+
+  public static AnalyticsDispatcher analyticsTracker(AppComponent component) {
+    return component.getAnalyticsProvider();
+  }
+
+  public static DayTimestampProvider apiServiceCache(AppComponent component) {
+    return component.getDayTimestampProvider();
+  }
+
+  public static Preferences applicationModule(AppComponent component) {
+    return component.getPreferenceProvider();
+  }
+
+  public static StorageReferences cacheLocal(AppComponent component) {
+    return component.getStorageReferences();
+  }
+
+  public static AnalyticsDispatcher databaseModule(AppComponent component) {
+    return component.getAnalyticsProvider();
+  }
+
+  public static RxFit fitnessRepository(AppComponent component) {
+    return component.getRxFit();
+  }
+
+  public static KSearchService foodSearchService(AppComponent component) {
+    return component.getSearchService();
+  }
+
+  public static AnalyticsDispatcher getAnalyticsProvider2(AppComponent component) {
+    return component.getAnalyticsProvider();
+  }
+
+  public static Preferences getAnalyticsTracker(AppComponent component) {
+    return component.getPreferenceProvider();
+  }
+
+  public static Handler getApplicationContext(AppComponent component) {
+    return component.getEpoxyHandler();
+  }
+
+  public static NumberFormat getBelneMexDependency(AppComponent component) {
+    return component.getNumberFormat();
+  }
+
+  public static BranchLinkRepository getBranchRepository(AppComponent component) {
+    return component.getBranchLinkRepository();
+  }
+
+  public static DayTimestampProvider getCalendarProvider(AppComponent component) {
+    return component.getDayTimestampProvider();
+  }
+
+  public static Handler getControllerDependency(AppComponent component) {
+    return component.getEpoxyHandler();
+  }
+
+  public static CallbackManager getFacebookAuthRepository(AppComponent component) {
+    return component.provideFacebookCallbackManager();
+  }
+
+  public static LoginManager getFacebookLoginRepository(AppComponent component) {
+    return component.getFacebookLoginManager();
+  }
+
+  public static RemoteConfigProvider getHomeInboxDependency(AppComponent component) {
+    return component.getRemoteConfigProvider();
+  }
+
+  public static StorageReferences getImageRepository(AppComponent component) {
+    return component.getStorageReferences();
+  }
+
+  public static Moshi getMedicalAppointmentRepository(AppComponent component) {
+    return component.getMoshi();
+  }
+
+  public static MibeNexUserService getMibeNexBookingRepository(AppComponent component) {
+    return component.getMibeNexUserService();
+  }
+
+  public static MibeNexRepository getNormeTixRepository(AppComponent component) {
+    return component.getMibeNexRepository();
+  }
+
+  public static Handler getSchedulerDependency(AppComponent component) {
+    return component.getEpoxyHandler();
+  }
+
+  public static AnalyticsDispatcher getSchedulersFacade(AppComponent component) {
+    return component.getAnalyticsProvider();
+  }
+
+  public static FriendSearchRepository getUserIdRepository(AppComponent component) {
+    return component.getFriendStore();
+  }
+
+  public static GoogleSignInOptions googleSignInClient(AppComponent component) {
+    return component.getGoogleSignInOptions();
+  }
+
+  public static DayTimestampProvider healthDataRepository(AppComponent component) {
+    return component.getDayTimestampProvider();
+  }
+
+  public static InitUseCase launcherRepository(AppComponent component) {
+    return component.createInitUseCase();
+  }
+
+  public static GraphQLApi medicalRepository(AppComponent component) {
+    return component.getGraphQLNetworking();
+  }
+
+  public static MibeNexUserService mibeNexMemberRepository(AppComponent component) {
+    return component.getMibeNexUserService();
+  }
+
+  public static Preferences preferenceRepository(AppComponent component) {
+    return component.getPreferenceProvider();
+  }
+
+  public static LoadUserGroupUseCase profileRepository(AppComponent component) {
+    return component.provideLoadUserGroupUseCase();
+  }
+
+  public static UpdateLocalUserProfileUseCase profileStore(AppComponent component) {
+    return component.provideUpdateLocalUserProfileUseCase();
+  }
+
+  public static UpdateLocalUserGroupUseCase profileTracker(AppComponent component) {
+    return component.provideUpdateLocalUserGroupUseCase();
+  }
+
+  public static RemoteConfigProvider remoteConfigRepository(AppComponent component) {
+    return component.getRemoteConfigProvider();
+  }
+
+  public static RemoteConfigProvider stepLoader(AppComponent component) {
+    return component.getRemoteConfigProvider();
+  }
+
+  public static LoadCurrentStepCountUseCase timelineRepository(AppComponent component) {
+    return component.createLoadCurrentStepCountUseCase();
+  }
+
+  public static UpdateLocalUserProfileUseCase userProfileRepository(AppComponent component) {
+    return component.provideUpdateLocalUserProfileUseCase();
+  }
+
+  public static ApplicationContextModule accessApplicationModule(AppComponent component) {
+    return component.applicationContextModule;
+  }
+
+  public static ApplicationContextModule applicationCache(AppComponent component) {
+    return component.applicationContextModule;
+  }
+
+  public static ApplicationContextModule getAppContext(AppComponent component) {
+    return component.applicationContextModule;
+  }
+
+  public static ApplicationContextModule getApplication(AppComponent component) {
+    return component.applicationContextModule;
+  }
+
+  public static AppModule appModuleFrom(AppComponent component) {
+    return component.appModule;
+  }
+
+  public static AppModule getLineChannelId(AppComponent component) {
+    return component.appModule;
+  }
+
+  public static CUMedicalService getMedicalImageRepository(AppComponent component) {
+    return component.getCUMedicalService();
+  }
+
+  public static StepWorkerMembersInjector createStepWorkerMembersInjector(AppComponent component) {
+    return component.createStepWorkerFactory();
+  }
+
   public static PreferenceDataSource accessPreferenceDataSource(AppComponent component) {
     return component.getPreferenceDataSource();
   }
