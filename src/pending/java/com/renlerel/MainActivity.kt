@@ -69,8 +69,6 @@ class MainActivity : MainActivityHiltBase() {
 
     private val launcherViewModel: LauncherViewModel by viewModels()
 
-    private val mainCallbackViewModel: MainCallbackViewModel by viewModels()
-
     override val viewModelList: List<ViewModel>
         get() = listOf(mainViewModel, launcherViewModel)
 
@@ -86,7 +84,6 @@ class MainActivity : MainActivityHiltBase() {
         binding = MainActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
         window.decorView.systemUiVisibility = systemUiVisibilityProvider.getVisibleSystemUiVisibility()
-        mainCallbackViewModel.clearCallback()
 
         navController = setUpNavHost(savedInstanceState)
         binding.bottomNavigation.inflateMenu(R.menu.menu_bottom_navigation)
