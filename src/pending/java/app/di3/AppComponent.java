@@ -1351,7 +1351,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
   public static InitUseCase accessInitUseCase(AppComponent component) {
-    return component.getInitUseCase();
+    return component.createInitUseCase();
   }
 
 
@@ -1386,17 +1386,17 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
   public static LoadUserGroupUseCase accessLoadUserGroupUseCase(AppComponent component) {
-    return component.getLoadUserGroupUseCase();
+    return component.provideLoadUserGroupUseCase();
   }
 
 
   public static UpdateLocalUserProfileUseCase accessUpdateLocalUserProfileUseCase(AppComponent component) {
-    return component.getUpdateLocalUserProfileUseCase();
+    return component.provideUpdateLocalUserProfileUseCase();
   }
 
 
   public static UpdateLocalUserGroupUseCase accessUpdateLocalUserGroupUseCase(AppComponent component) {
-    return component.getUpdateLocalUserGroupUseCase();
+    return component.provideUpdateLocalUserGroupUseCase();
   }
 
 
@@ -1426,12 +1426,12 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
   public static LoadCurrentStepCountUseCase accessLoadCurrentStepCountUseCase(AppComponent component) {
-    return component.getLoadCurrentStepCountUseCase();
+    return component.createLoadCurrentStepCountUseCase();
   }
 
 
   public static LoadDailyStepUseCase accessLoadDailyStepUseCase(AppComponent component) {
-    return component.getLoadDailyStepUseCase();
+    return component.createLoadDailyStepUseCase();
   }
 
 
@@ -4660,7 +4660,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
             public static EditExerciseDialogViewModel accessEditExerciseDialogViewModel(ViewModelComponentImpl component) {
-                return component.editExerciseDialogViewModel();
+                return component.createEditExerciseDialogViewModel();
             }
 
 
@@ -4670,7 +4670,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
             public static EditFoodDialogViewModel accessEditFoodDialogViewModel(ViewModelComponentImpl component) {
-                return component.editFoodDialogViewModel();
+                return component.createEditFoodDialogViewModel();
             }
 
 
@@ -4755,32 +4755,32 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
             public static MedicalAppointmentUpcomingViewModel accessMedicalAppointmentUpcomingViewModel(ViewModelComponentImpl component) {
-                return component.medicalAppointmentUpcomingViewModel();
+                return component.createMedicalAppointmentUpcomingViewModel();
             }
 
 
             public static MedicalAppointmentUpcomingPagingSource accessMedicalAppointmentUpcomingPagingSource(ViewModelComponentImpl component) {
-                return component.medicalAppointmentUpcomingPagingSource();
+                return component.createMedicalAppointmentUpcomingPagingSource();
             }
 
 
             public static MedicalConnectViewModel accessMedicalConnectViewModel(ViewModelComponentImpl component) {
-                return component.medicalConnectViewModel();
+                return component.createMedicalConnectViewModel();
             }
 
 
             public static MyQRViewModel accessMyQRViewModel(ViewModelComponentImpl component) {
-                return component.myQRViewModel();
+                return component.createMyQRViewModel();
             }
 
 
             public static NotificationViewModel accessNotificationViewModel(ViewModelComponentImpl component) {
-                return component.notificationViewModel();
+                return component.createNotificationViewModel();
             }
 
 
             public static OutTakeViewModel accessOutTakeViewModel(ViewModelComponentImpl component) {
-                return component.outTakeViewModel();
+                return component.createOutTakeViewModel();
             }
 
 
@@ -4860,7 +4860,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
             public static HistoryTimelineViewModel accessHistoryTimelineViewModel(ViewModelComponentImpl component) {
-                return component.historyTimelineViewModel();
+                return component.createHistoryTimelineViewModel();
             }
 
 
@@ -4870,42 +4870,42 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
             public static InTakeViewModel accessInTakeViewModel(ViewModelComponentImpl component) {
-                return component.inTakeViewModel();
+                return component.createInTakeViewModel();
             }
 
 
             public static SignInViewModel accessSignInViewModel(ViewModelComponentImpl component) {
-                return component.signInViewModel();
+                return component.createSignInViewModel();
             }
 
 
             public static InboxViewModel accessInboxViewModel(ViewModelComponentImpl component) {
-                return component.inboxViewModel();
+                return component.createInboxViewModel();
             }
 
 
             public static SignUpEmailViewModel accessSignUpEmailViewModel(ViewModelComponentImpl component) {
-                return component.signUpEmailViewModel();
+                return component.createSignUpEmailViewModel();
             }
 
 
             public static InboxPagingSource accessInboxPagingSource(ViewModelComponentImpl component) {
-                return component.inboxPagingSource();
+                return component.createInboxPagingSource();
             }
 
 
             public static TimelineDashboardViewModel accessTimelineDashboardViewModel(ViewModelComponentImpl component) {
-                return component.timelineDashboardViewModel();
+                return component.createTimelineDashboardViewModel();
             }
 
 
             public static LauncherViewModel accessLauncherViewModel(ViewModelComponentImpl component) {
-                return component.launcherViewModel();
+                return component.createLauncherViewModel();
             }
 
 
             public static TutorialViewModel accessTutorialViewModel(ViewModelComponentImpl component) {
-                return component.tutorialViewModel();
+                return component.createTutorialViewModel();
             }
 
 
@@ -4980,37 +4980,37 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
             public static MibeNexClassListViewModel accessMibeNexClassListViewModel(ViewModelComponentImpl component) {
-                return component.mibeNexClassListViewModel();
+                return component.createMibeNexClassListViewModel();
             }
 
 
             public static ChallengeDetailViewModel accessChallengeDetailViewModel(ViewModelComponentImpl component) {
-                return component.challengeDetailViewModel();
+                return component.createChallengeDetailViewModel();
             }
 
 
             public static MibeNexClassPageViewModel accessMibeNexClassPageViewModel(ViewModelComponentImpl component) {
-                return component.mibeNexClassPageViewModel();
+                return component.createMibeNexClassPageViewModel();
             }
 
 
             public static ChallengeGroupViewModel accessChallengeGroupViewModel(ViewModelComponentImpl component) {
-                return component.challengeGroupViewModel();
+                return component.createChallengeGroupViewModel();
             }
 
 
             public static MibeNexClassPagingSource accessMibeNexClassPagingSource(ViewModelComponentImpl component) {
-                return component.mibeNexClassPagingSource();
+                return component.createMibeNexClassPagingSource();
             }
 
 
             public static ChallengeLeaderboardViewModel accessChallengeLeaderboardViewModel(ViewModelComponentImpl component) {
-                return component.challengeLeaderboardViewModel();
+                return component.createChallengeLeaderboardViewModel();
             }
 
 
             public static MibeNexClassReservationConfirmationViewModel accessMibeNexClassReservationConfirmationViewModel(ViewModelComponentImpl component) {
-                return component.mibeNexClassReservationConfirmationViewModel();
+                return component.createMibeNexClassReservationConfirmationViewModel();
             }
 
 
@@ -5020,7 +5020,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
             public static MibeNexEquipmentDetailDescriptionViewModel accessMibeNexEquipmentDetailDescriptionViewModel(ViewModelComponentImpl component) {
-                return component.mibeNexEquipmentDetailDescriptionViewModel();
+                return component.createMibeNexEquipmentDetailDescriptionViewModel();
             }
 
 
@@ -5034,7 +5034,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
             public static MibeNexEquipmentDetailScheduleViewModel accessMibeNexEquipmentDetailScheduleViewModel(ViewModelComponentImpl component) {
-                return component.mibeNexEquipmentDetailScheduleViewModel();
+                return component.createMibeNexEquipmentDetailScheduleViewModel();
             }
 
 
@@ -5211,7 +5211,7 @@ public final class AppComponent extends ApplicationComponentBase {
        * call starts from a fresh object.
        */
       public final ChallengePastPagingSource challengePastPagingSource() {
-        return new ChallengePastPagingSource(loadPastChallengeUseCase(), new SchedulerProvider());
+        return new ChallengePastPagingSource(createLoadPastChallengeUseCase(), new SchedulerProvider());
       }
 
 
@@ -5400,7 +5400,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public final ProcessLoginUserUseCase processLoginUserUseCase() {
         // Both arguments are built per call. Two login flows get separate profile use cases.
-        return new ProcessLoginUserUseCase(loadUserProfileUseCase(), updateUserProfileUseCase());
+        return new ProcessLoginUserUseCase(loadUserProfileUseCase(), createUpdateUserProfileUseCase());
       }
 
 
@@ -5409,7 +5409,7 @@ public final class AppComponent extends ApplicationComponentBase {
         // are not the ones ChallengeViewModel receives.
         return new ChallengeSearchViewModel(
             ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.this.applicationModule),
-            createChallengeSearchPagerUseCase(), joinChallengeUseCase(), leaveChallengeUseCase(),
+            createChallengeSearchPagerUseCase(), createJoinChallengeUseCase(), createLeaveChallengeUseCase(),
             AppComponent.this.analyticsLogger(), new SchedulerProvider());
       }
 
@@ -5511,8 +5511,8 @@ public final class AppComponent extends ApplicationComponentBase {
         return new ChallengeViewModel(
             ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.this.applicationModule),
             loadActiveChallengeUseCase(), loadFeaturedChallengeUseCase(), loadOngoingChallengeUseCase(),
-            loadPopularChallengeUseCase(), checkChallengeStatusUseCase(), joinChallengeUseCase(),
-            leaveChallengeUseCase(), new GenerateChallengeBranchUniversalObjectUseCase(),
+            loadPopularChallengeUseCase(), checkChallengeStatusUseCase(), createJoinChallengeUseCase(),
+            createLeaveChallengeUseCase(), new GenerateChallengeBranchUniversalObjectUseCase(),
             AppComponent.this.analyticsLogger(), new SchedulerProvider());
       }
 
@@ -6070,7 +6070,7 @@ public final class AppComponent extends ApplicationComponentBase {
                 // positionally. Each one is created new for this view model.
                 return new FoodRequestViewModel(
                         ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.applicationContextModule(AppComponent.this)),
-                        uploadFoodImageUseCase(), loadPendingFoodUseCase(), savePendingFoodUseCase(), new SchedulerProvider());
+                        createUploadFoodImageUseCase(), loadPendingFoodUseCase(), savePendingFoodUseCase(), new SchedulerProvider());
             }
 
 
@@ -6315,8 +6315,8 @@ public final class AppComponent extends ApplicationComponentBase {
       public final MedicalAppointmentDetailViewModel medicalAppointmentDetailViewModel() {
         // Depends on savedStateHandle as well as the application. It cannot be built outside this
         // ViewModel scope.
-        return new MedicalAppointmentDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.accessApplicationModule(AppComponent.this)), savedStateHandle, loadMedicalAppointmentDetailUseCase(),
-            cancelMedicalAppointmentUseCase(), new SchedulerProvider());
+        return new MedicalAppointmentDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.accessApplicationModule(AppComponent.this)), savedStateHandle, createLoadMedicalAppointmentDetailUseCase(),
+            createCancelMedicalAppointmentUseCase(), new SchedulerProvider());
       }
 
 
@@ -6598,7 +6598,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
       public final CreateContentPagingSourceUseCase createContentPagingSourceUseCase() {
-        return new CreateContentPagingSourceUseCase(getContentPagingSourceProvider());
+        return new CreateContentPagingSourceUseCase(contentPagingSourceProvider());
       }
 
 
@@ -6646,7 +6646,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
       public final CreateFoodPagingSourceUseCase createFoodPagingSourceUseCase() {
-        return new CreateFoodPagingSourceUseCase(getFoodPagingSourceProvider());
+        return new CreateFoodPagingSourceUseCase(foodPagingSourceProvider());
       }
 
 
@@ -6773,7 +6773,7 @@ public final class AppComponent extends ApplicationComponentBase {
             public final LoadMibeNexEventUseCase createLoadMibeNexEventUseCase() {
                 // The joined-user use case is built within this view model component rather than
                 // taken from the outer one.
-                return new LoadMibeNexEventUseCase(AppComponent.getMibeNexRepository(AppComponent.this), AppComponent.getMibeNexApi(AppComponent.this), createLoadChallengeJoinedUserUseCase());
+                return new LoadMibeNexEventUseCase(AppComponent.getMibeNexRepository(AppComponent.this), AppComponent.getMibeNexApi(AppComponent.this), loadChallengeJoinedUserUseCase());
             }
 
 
@@ -6828,7 +6828,7 @@ public final class AppComponent extends ApplicationComponentBase {
                 // only presizes the builder; it is not checked against the entry count and does
                 // not cap it. Only providers go into the map, so building it creates no view
                 // model. Each getter it calls does fill its cached provider field along the way.
-                return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(78).put("com.renlerel.exercise_add.dialog.add.AddExerciseDialogViewModel", addExerciseDialogViewModelProvider()).put("com.renlerel.friend.dialog.AddFriendDialogViewModel", getAddFriendDialogViewModelProvider()).put("com.renlerel.fenlero.BadgeDetailViewModel", getBadgeDetailViewModelProvider()).put("com.renlerel.badge.BadgeViewModel", getBadgeViewModelProvider()).put("com.renlerel.challenge_detail.ChallengeDetailViewModel", getChallengeDetailViewModelProvider()).put("com.renlerel.challenge_group.ChallengeGroupViewModel", getChallengeGroupViewModelProvider()).put("com.renlerel.challenge_leaderboard.ChallengeLeaderboardViewModel", getChallengeLeaderboardViewModelProvider()).put("com.renlerel.challenge_list.ChallengeListViewModel", challengeListViewModelProvider()).put("com.renlerel.challenge_search.ChallengeSearchViewModel", challengeSearchProvider()).put("com.renlerel.challenge.ChallengeViewModel", getChallengeViewModelProvider()).put("com.renlerel.change_password.ChangePasswordViewModel", changePasswordViewModelProvider()).put("com.renlerel.content_detail.ContentDetailViewModel", contentDetailViewModelProvider()).put("com.renlerel.content.ContentViewModel", getContentViewModelProvider()).put("com.renlerel.exercise_add.dialog.edit.EditExerciseDialogViewModel", getEditExerciseDialogViewModelProvider()).put("com.renlerel.food_add.dialog.edit.EditFoodDialogViewModel", getEditFoodDialogViewModelProvider()).put("com.renlerel.exercise_add.ExerciseAddViewModel", getExerciseAddViewModelProvider()).put("com.renlerel.fitness_filter.FitnessFilterBottomSheetDialogViewModel", fitnessFilterProvider()).put("com.renlerel.fitness_review.FitnessReviewViewModel", fitnessReviewProvider()).put("com.renlerel.fitness_signin_additional_info.FitnessSignInAdditionalInfoViewModel", fitnessSignInAdditionalInfoProvider()).put("com.renlerel.fitness_sign_in_existing.FitnessSignInExistingViewModel", fitnessSignInExistingProvider()).put("com.renlerel.fitness_signin.FitnessSignInViewModel", fitnessSignInViewModelProvider()).put("com.renlerel.evbenix.BelneMexViewModel", belneMexViewModelProvider()).put("com.renlerel.food_add.FoodAddViewModel", getFoodAddViewModelProvider()).put("com.renlerel.food_request.FoodRequestViewModel", getFoodRequestViewModelProvider()).put("com.renlerel.friend_accept.FriendAcceptViewModel", getFriendAcceptViewModelProvider()).put("com.renlerel.friend.FriendViewModel", getFriendViewModelProvider()).put("com.renlerel.user_profile.dialog.gender.GenderViewModel", getGenderViewModelProvider()).put("com.renlerel.history.fragment.HistoryTimelineViewModel", getHistoryTimelineViewModelProvider()).put("com.renlerel.base.InTakeViewModel", getInTakeViewModelProvider()).put("com.renlerel.inbox.InboxViewModel", getInboxViewModelProvider()).put("com.renlerel.launcher.LauncherViewModel", getLauncherViewModelProvider()).put("com.renlerel.MainCallbackViewModel", mainCallbackViewModelProvider()).put("com.renlerel.MainViewModel", mainViewModelProvider()).put("com.renlerel.med_gym_booking.fragment.med_gym_booking_history.MibeNexBookingHistoryViewModel", getMibeNexBookingHistoryViewModelProvider()).put("com.renlerel.med_gym_booking.fragment.med_gym_booking_upcoming.MibeNexBookingUpComingViewModel", getMibeNexBookingUpComingViewModelProvider()).put("com.renlerel.med_gym_class_detail.fragment.description.MibeNexClassDetailDescriptionViewModel", getMibeNexClassDetailDescriptionViewModelProvider()).put("com.renlerel.med_gym_class_detail.fragment.schedule.MibeNexClassDetailScheduleViewModel", getMibeNexClassDetailScheduleViewModelProvider()).put("com.renlerel.med_gym_class_detail.MibeNexClassDetailViewModel", getMibeNexClassDetailViewModelProvider()).put("com.renlerel.med_gym_class_list.MibeNexClassListViewModel", getMibeNexClassListViewModelProvider()).put("com.renlerel.med_gym_class_list.fragment.med_gym_class.MibeNexClassPageViewModel", getMibeNexClassPageViewModelProvider()).put("com.renlerel.med_gym_class_reservation_confirmation.MibeNexClassReservationConfirmationViewModel", getMibeNexClassReservationConfirmationProvider()).put("com.renlerel.med_gym_equipment_detail.fragment.description.MibeNexEquipmentDetailDescriptionViewModel", getMibeNexEquipmentDetailDescriptionProvider()).put("com.renlerel.med_gym_equipment_detail.fragment.schedule.MibeNexEquipmentDetailScheduleViewModel", getMibeNexEquipmentDetailScheduleViewModelProvider()).put("com.renlerel.med_gym_equipment_detail.MibeNexEquipmentDetailViewModel", mibeNexEquipmentDetailViewModelProvider()).put("com.renlerel.med_gym_class_list.fragment.med_gym_equipment.MibeNexEquipmentPageViewModel", mibeNexEquipmentPageViewModelProvider()).put("com.renlerel.med_gym_equipment_reservation_confirmation.MibeNexEquipmentReservationConfirmationViewModel", mibeNexEquipmentReservationConfirmationProvider()).put("com.renlerel.med_gym_home.MibeNexHomeViewModel", mibeNexHomeProvider()).put("com.renlerel.med_gym_qr.EltaNexViewModel", eltaNexProvider()).put("com.renlerel.med_gym_trainer_detail.fragment.description.NormeTixDetailDescriptionViewModel", normeTixDetailDescriptionProvider()).put("com.renlerel.med_gym_trainer_detail.fragment.timeslot.NormeTixDetailTimeSlotViewModel", normeTixDetailTimeSlotProvider()).put("com.renlerel.med_gym_trainer_detail.NormeTixDetailViewModel", normeTixDetailViewModelProvider()).put("com.renlerel.med_gym_class_list.fragment.med_gym_trainer.NormeTixPageViewModel", normeTixPageViewModelProvider()).put("com.renlerel.med_gym_trainer_reservation_confirmation.NormeTixReservationConfirmationViewModel", normeTixReservationConfirmationViewModelProvider()).put("com.renlerel.med_gym_verification_self.ObviVikSelfViewModel", obviVikSelfViewModelProvider()).put("com.renlerel.med_gym_verification.ObviVikViewModel", getObviVikViewModelProvider()).put("com.renlerel.medical_appointment_detail.MedicalAppointmentDetailViewModel", getMedicalAppointmentDetailViewModelProvider()).put("com.renlerel.medical_appointment.fragment.medical_appointment_past.MedicalAppointmentPastViewModel", getMedicalAppointmentPastViewModelProvider()).put("com.renlerel.medical_appointment_reschedule.MedicalAppointmentRescheduleViewModel", getMedicalAppointmentRescheduleViewModelProvider()).put("com.renlerel.medical_appointment_schedule.MedicalAppointmentScheduleViewModel", getMedicalAppointmentScheduleViewModelProvider()).put("com.renlerel.medical_appointment.fragment.medical_appointment_upcoming.MedicalAppointmentUpcomingViewModel", getMedicalAppointmentUpcomingViewModelProvider()).put("com.renlerel.medical_connect.MedicalConnectViewModel", getMedicalConnectViewModelProvider()).put("com.renlerel.my_qr.MyQRViewModel", getMyQRViewModelProvider()).put("com.renlerel.notification.NotificationViewModel", getNotificationViewModelProvider()).put("com.renlerel.base.OutTakeViewModel", outTakeViewModelProvider()).put("com.renlerel.prize_detail.PrizeDetailViewModel", prizeDetailViewModelProvider()).put("com.renlerel.prize_qr.PrizeQRViewModel", prizeQRProvider()).put("com.renlerel.prize.PrizeViewModel", prizeProvider()).put("com.renlerel.qr_scan.QRScanViewModel", qrScanProvider()).put("com.renlerel.search.SearchViewModel", getSearchViewModelProvider()).put("com.renlerel.share.ShareViewModel", getShareViewModelProvider()).put("com.renlerel.sign_in_email.SignInEmailViewModel", getSignInEmailViewModelProvider()).put("com.renlerel.sign_in_pin.SignInPinViewModel", getSignInPinViewModelProvider()).put("com.renlerel.sign_in.SignInViewModel", getSignInViewModelProvider()).put("com.renlerel.sign_up_email.SignUpEmailViewModel", getSignUpEmailViewModelProvider()).put("com.renlerel.timeline.TimelineDashboardViewModel", getTimelineDashboardViewModelProvider()).put("com.renlerel.tutorial.TutorialViewModel", getTutorialViewModelProvider()).put("com.renlerel.user_profile.UserProfileViewModel", userProfileViewModelProvider()).put("com.renlerel.video_call.VideoCallViewModel", videoCallProvider()).build();
+                return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(78).put("com.renlerel.exercise_add.dialog.add.AddExerciseDialogViewModel", addExerciseDialogViewModelProvider()).put("com.renlerel.friend.dialog.AddFriendDialogViewModel", addFriendDialogViewModelProvider()).put("com.renlerel.fenlero.BadgeDetailViewModel", getBadgeDetailViewModelProvider()).put("com.renlerel.badge.BadgeViewModel", getBadgeViewModelProvider()).put("com.renlerel.challenge_detail.ChallengeDetailViewModel", getChallengeDetailViewModelProvider()).put("com.renlerel.challenge_group.ChallengeGroupViewModel", getChallengeGroupViewModelProvider()).put("com.renlerel.challenge_leaderboard.ChallengeLeaderboardViewModel", getChallengeLeaderboardViewModelProvider()).put("com.renlerel.challenge_list.ChallengeListViewModel", getChallengeListViewModelProvider()).put("com.renlerel.challenge_search.ChallengeSearchViewModel", getChallengeSearchViewModelProvider()).put("com.renlerel.challenge.ChallengeViewModel", getChallengeViewModelProvider()).put("com.renlerel.change_password.ChangePasswordViewModel", changePasswordViewModelProvider()).put("com.renlerel.content_detail.ContentDetailViewModel", contentDetailViewModelProvider()).put("com.renlerel.content.ContentViewModel", getContentViewModelProvider()).put("com.renlerel.exercise_add.dialog.edit.EditExerciseDialogViewModel", getEditExerciseDialogViewModelProvider()).put("com.renlerel.food_add.dialog.edit.EditFoodDialogViewModel", getEditFoodDialogViewModelProvider()).put("com.renlerel.exercise_add.ExerciseAddViewModel", getExerciseAddViewModelProvider()).put("com.renlerel.fitness_filter.FitnessFilterBottomSheetDialogViewModel", fitnessFilterProvider()).put("com.renlerel.fitness_review.FitnessReviewViewModel", getFitnessReviewViewModelProvider()).put("com.renlerel.fitness_signin_additional_info.FitnessSignInAdditionalInfoViewModel", getFitnessSignInAdditionalInfoViewModelProvider()).put("com.renlerel.fitness_sign_in_existing.FitnessSignInExistingViewModel", getFitnessSignInExistingViewModelProvider()).put("com.renlerel.fitness_signin.FitnessSignInViewModel", fitnessSignInViewModelProvider()).put("com.renlerel.evbenix.BelneMexViewModel", belneMexViewModelProvider()).put("com.renlerel.food_add.FoodAddViewModel", foodAddViewModelProvider()).put("com.renlerel.food_request.FoodRequestViewModel", foodRequestViewModelProvider()).put("com.renlerel.friend_accept.FriendAcceptViewModel", getFriendAcceptViewModelProvider()).put("com.renlerel.friend.FriendViewModel", getFriendViewModelProvider()).put("com.renlerel.user_profile.dialog.gender.GenderViewModel", getGenderViewModelProvider()).put("com.renlerel.history.fragment.HistoryTimelineViewModel", getHistoryTimelineViewModelProvider()).put("com.renlerel.base.InTakeViewModel", getInTakeViewModelProvider()).put("com.renlerel.inbox.InboxViewModel", getInboxViewModelProvider()).put("com.renlerel.launcher.LauncherViewModel", getLauncherViewModelProvider()).put("com.renlerel.MainCallbackViewModel", mainCallbackViewModelProvider()).put("com.renlerel.MainViewModel", mainViewModelProvider()).put("com.renlerel.med_gym_booking.fragment.med_gym_booking_history.MibeNexBookingHistoryViewModel", getMibeNexBookingHistoryViewModelProvider()).put("com.renlerel.med_gym_booking.fragment.med_gym_booking_upcoming.MibeNexBookingUpComingViewModel", getMibeNexBookingUpComingViewModelProvider()).put("com.renlerel.med_gym_class_detail.fragment.description.MibeNexClassDetailDescriptionViewModel", getMibeNexClassDetailDescriptionViewModelProvider()).put("com.renlerel.med_gym_class_detail.fragment.schedule.MibeNexClassDetailScheduleViewModel", getMibeNexClassDetailScheduleViewModelProvider()).put("com.renlerel.med_gym_class_detail.MibeNexClassDetailViewModel", getMibeNexClassDetailViewModelProvider()).put("com.renlerel.med_gym_class_list.MibeNexClassListViewModel", getMibeNexClassListViewModelProvider()).put("com.renlerel.med_gym_class_list.fragment.med_gym_class.MibeNexClassPageViewModel", getMibeNexClassPageViewModelProvider()).put("com.renlerel.med_gym_class_reservation_confirmation.MibeNexClassReservationConfirmationViewModel", getMibeNexClassReservationConfirmationViewModelProvider()).put("com.renlerel.med_gym_equipment_detail.fragment.description.MibeNexEquipmentDetailDescriptionViewModel", getMibeNexEquipmentDetailDescriptionViewModelProvider()).put("com.renlerel.med_gym_equipment_detail.fragment.schedule.MibeNexEquipmentDetailScheduleViewModel", getMibeNexEquipmentDetailScheduleViewModelProvider()).put("com.renlerel.med_gym_equipment_detail.MibeNexEquipmentDetailViewModel", getMibeNexEquipmentDetailViewModelProvider()).put("com.renlerel.med_gym_class_list.fragment.med_gym_equipment.MibeNexEquipmentPageViewModel", getMibeNexEquipmentPageViewModelProvider()).put("com.renlerel.med_gym_equipment_reservation_confirmation.MibeNexEquipmentReservationConfirmationViewModel", getMibeNexEquipmentReservationConfirmationViewModelProvider()).put("com.renlerel.med_gym_home.MibeNexHomeViewModel", getMibeNexHomeViewModelProvider()).put("com.renlerel.med_gym_qr.EltaNexViewModel", getEltaNexViewModelProvider()).put("com.renlerel.med_gym_trainer_detail.fragment.description.NormeTixDetailDescriptionViewModel", getNormeTixDetailDescriptionViewModelProvider()).put("com.renlerel.med_gym_trainer_detail.fragment.timeslot.NormeTixDetailTimeSlotViewModel", getNormeTixDetailTimeSlotViewModelProvider()).put("com.renlerel.med_gym_trainer_detail.NormeTixDetailViewModel", normeTixDetailViewModelProvider()).put("com.renlerel.med_gym_class_list.fragment.med_gym_trainer.NormeTixPageViewModel", normeTixPageViewModelProvider()).put("com.renlerel.med_gym_trainer_reservation_confirmation.NormeTixReservationConfirmationViewModel", normeTixReservationConfirmationViewModelProvider()).put("com.renlerel.med_gym_verification_self.ObviVikSelfViewModel", obviVikSelfViewModelProvider()).put("com.renlerel.med_gym_verification.ObviVikViewModel", getObviVikViewModelProvider()).put("com.renlerel.medical_appointment_detail.MedicalAppointmentDetailViewModel", getMedicalAppointmentDetailViewModelProvider()).put("com.renlerel.medical_appointment.fragment.medical_appointment_past.MedicalAppointmentPastViewModel", getMedicalAppointmentPastViewModelProvider()).put("com.renlerel.medical_appointment_reschedule.MedicalAppointmentRescheduleViewModel", getMedicalAppointmentRescheduleViewModelProvider()).put("com.renlerel.medical_appointment_schedule.MedicalAppointmentScheduleViewModel", getMedicalAppointmentScheduleViewModelProvider()).put("com.renlerel.medical_appointment.fragment.medical_appointment_upcoming.MedicalAppointmentUpcomingViewModel", getMedicalAppointmentUpcomingViewModelProvider()).put("com.renlerel.medical_connect.MedicalConnectViewModel", getMedicalConnectViewModelProvider()).put("com.renlerel.my_qr.MyQRViewModel", getMyQRViewModelProvider()).put("com.renlerel.notification.NotificationViewModel", getNotificationViewModelProvider()).put("com.renlerel.base.OutTakeViewModel", getOutTakeViewModelProvider()).put("com.renlerel.prize_detail.PrizeDetailViewModel", getPrizeDetailViewModelProvider()).put("com.renlerel.prize_qr.PrizeQRViewModel", getPrizeQRViewModelProvider()).put("com.renlerel.prize.PrizeViewModel", getPrizeViewModelProvider()).put("com.renlerel.qr_scan.QRScanViewModel", getQrScanViewModelProvider()).put("com.renlerel.search.SearchViewModel", getSearchViewModelProvider()).put("com.renlerel.share.ShareViewModel", getShareViewModelProvider()).put("com.renlerel.sign_in_email.SignInEmailViewModel", getSignInEmailViewModelProvider()).put("com.renlerel.sign_in_pin.SignInPinViewModel", getSignInPinViewModelProvider()).put("com.renlerel.sign_in.SignInViewModel", getSignInViewModelProvider()).put("com.renlerel.sign_up_email.SignUpEmailViewModel", getSignUpEmailViewModelProvider()).put("com.renlerel.timeline.TimelineDashboardViewModel", getTimelineDashboardViewModelProvider()).put("com.renlerel.tutorial.TutorialViewModel", getTutorialViewModelProvider()).put("com.renlerel.user_profile.UserProfileViewModel", getUserProfileViewModelProvider()).put("com.renlerel.video_call.VideoCallViewModel", getVideoCallViewModelProvider()).build();
             }
 
 
@@ -6879,7 +6879,7 @@ public final class AppComponent extends ApplicationComponentBase {
                 // Arguments follow the constructor's parameter order, so reordering either side
                 // must be done in step. Every login use case is built fresh here, so each
                 // SignInViewModel gets its own set.
-                return new SignInViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getAppContext(AppComponent.this)), new LoadSignInSocialTypeUseCase(), facebookLoginUseCase(), createTwitterLoginUseCase(), createLineLoginUseCase(), createAuthCredentialLoginUseCase(), createMicrosoftLoginUseCase(), createYahooLoginUseCase(), createSignInWithCustomTokenUseCase(), AppComponent.getPreferenceProvider(AppComponent.this), new SchedulerProvider());
+                return new SignInViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getAppContext(AppComponent.this)), new LoadSignInSocialTypeUseCase(), facebookLoginUseCase(), createTwitterLoginUseCase(), createLineLoginUseCase(), authCredentialLoginUseCase(), createMicrosoftLoginUseCase(), yahooLoginUseCase(), createSignInWithCustomTokenUseCase(), AppComponent.getPreferenceProvider(AppComponent.this), new SchedulerProvider());
             }
 
 
@@ -6909,7 +6909,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
             public final LoadMibeNexFeaturedEquipmentUseCase createLoadMibeNexFeaturedEquipmentUseCase() {
-                return new LoadMibeNexFeaturedEquipmentUseCase(createSearchMibeNexEquipmentUseCase());
+                return new LoadMibeNexFeaturedEquipmentUseCase(searchMibeNexEquipmentUseCase());
             }
 
 
@@ -6959,7 +6959,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
             public final LoadMibeNexFeaturedTrainerUseCase createLoadMibeNexFeaturedTrainerUseCase() {
-                return new LoadMibeNexFeaturedTrainerUseCase(createSearchNormeTixUseCase());
+                return new LoadMibeNexFeaturedTrainerUseCase(searchNormeTixUseCase());
             }
 
 
@@ -6979,7 +6979,7 @@ public final class AppComponent extends ApplicationComponentBase {
              * them.
              */
             public final SignInWithCustomTokenUseCase createSignInWithCustomTokenUseCase() {
-                return new SignInWithCustomTokenUseCase(createProcessLoginUserUseCase(), AppComponent.getAuthRepository(AppComponent.this));
+                return new SignInWithCustomTokenUseCase(processLoginUserUseCase(), AppComponent.getAuthRepository(AppComponent.this));
             }
 
 
@@ -7059,7 +7059,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
             public final MedicalConnectByCitizenIdUseCase createMedicalConnectByCitizenIdUseCase() {
-                return new MedicalConnectByCitizenIdUseCase(AppComponent.getMedicalRepository(AppComponent.this), AppComponent.getAuthRepository(AppComponent.this), createProcessLoginUserUseCase());
+                return new MedicalConnectByCitizenIdUseCase(AppComponent.getMedicalRepository(AppComponent.this), AppComponent.getAuthRepository(AppComponent.this), processLoginUserUseCase());
             }
 
 
@@ -7074,7 +7074,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
             public final CalculateGroupRankingUseCase createCalculateGroupRankingUseCase() {
-                return new CalculateGroupRankingUseCase(createLoadChallengeGroupRankingUseCase());
+                return new CalculateGroupRankingUseCase(loadChallengeGroupRankingUseCase());
             }
 
 
@@ -7347,19 +7347,19 @@ public final class AppComponent extends ApplicationComponentBase {
         // This use case takes a Context, while the view models below take an Application. Both
         // come from the same applicationCache call and differ only in the declared type. The
         // argument order must follow the LineLoginUseCase constructor.
-        return new LineLoginUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.applicationCache(AppComponent.this)), AppComponent.lineApiClient(AppComponent.this), createProcessLoginUserUseCase(), AppComponent.authRepository2(AppComponent.this));
+        return new LineLoginUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.applicationCache(AppComponent.this)), AppComponent.lineApiClient(AppComponent.this), processLoginUserUseCase(), AppComponent.authRepository2(AppComponent.this));
       }
 
 
       public final TwitterLoginUseCase createTwitterLoginUseCase() {
         // Same shape as the LINE login use case, but the first argument comes from the app module
         // through a static provider method rather than from the application context.
-        return new TwitterLoginUseCase(TwitterOAuthProvider.provideTwitterOAuthProvider(AppComponent.appModuleFrom(AppComponent.this)), createProcessLoginUserUseCase(), AppComponent.authRepository2(AppComponent.this));
+        return new TwitterLoginUseCase(TwitterOAuthProvider.provideTwitterOAuthProvider(AppComponent.appModuleFrom(AppComponent.this)), processLoginUserUseCase(), AppComponent.authRepository2(AppComponent.this));
       }
 
 
       public final MicrosoftLoginUseCase createMicrosoftLoginUseCase() {
-        return new MicrosoftLoginUseCase(MicrosoftOAuthProvider.provideMicrosoftOAuthProvider(AppComponent.appModuleFrom(AppComponent.this)), createProcessLoginUserUseCase(), AppComponent.authRepository2(AppComponent.this));
+        return new MicrosoftLoginUseCase(MicrosoftOAuthProvider.provideMicrosoftOAuthProvider(AppComponent.appModuleFrom(AppComponent.this)), processLoginUserUseCase(), AppComponent.authRepository2(AppComponent.this));
       }
 
 
@@ -7384,14 +7384,14 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
       public final LoadPartnerChallengeListUseCase createLoadPartnerChallengeListUseCase() {
-        return new LoadPartnerChallengeListUseCase(AppComponent.challengeRepository(AppComponent.this), AppComponent.challengePagingLock(AppComponent.this), createLoadChallengeJoinedUserUseCase());
+        return new LoadPartnerChallengeListUseCase(AppComponent.challengeRepository(AppComponent.this), AppComponent.challengePagingLock(AppComponent.this), loadChallengeJoinedUserUseCase());
       }
 
 
       public final LoadPartnerChallengeUseCase createLoadPartnerChallengeUseCase() {
         // Takes the same arguments as the partner list use case above, plus authRepository2 in
         // second position.
-        return new LoadPartnerChallengeUseCase(AppComponent.challengeRepository(AppComponent.this), AppComponent.authRepository2(AppComponent.this), AppComponent.challengePagingLock(AppComponent.this), createLoadChallengeJoinedUserUseCase());
+        return new LoadPartnerChallengeUseCase(AppComponent.challengeRepository(AppComponent.this), AppComponent.authRepository2(AppComponent.this), AppComponent.challengePagingLock(AppComponent.this), loadChallengeJoinedUserUseCase());
       }
 
 
@@ -7458,12 +7458,12 @@ public final class AppComponent extends ApplicationComponentBase {
         // The 15 arguments are matched to the constructor by position. The delete-food,
         // edit-exercise and delete-exercise use cases have distinct types, so swapping two of them
         // fails to compile rather than passing the wrong one.
-        return new TimelineDashboardViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.applicationCache(AppComponent.this)), loadDashboardActivityUseCase(), editFoodUseCase(), createDeleteFoodUseCase(), createEditExerciseUseCase(), createDeleteExerciseUseCase(), checkFitConnectionUseCase(), AppComponent.timelineRepository(AppComponent.this), AppComponent.analyticsCache(AppComponent.this), createCalculateDistanceUseCase(), new LoadTimelineBottomSheetMenuUseCase(), createLoadTimelineFeaturedChallengeUseCase(), AppComponent.stepLoader(AppComponent.this), AppComponent.databaseModule(AppComponent.this), new SchedulerProvider());
+        return new TimelineDashboardViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.applicationCache(AppComponent.this)), loadDashboardActivityUseCase(), editFoodUseCase(), createDeleteFoodUseCase(), createEditExerciseUseCase(), createDeleteExerciseUseCase(), checkFitConnectionUseCase(), AppComponent.timelineRepository(AppComponent.this), AppComponent.analyticsCache(AppComponent.this), createCalculateDistanceUseCase(), new LoadTimelineBottomSheetMenuUseCase(), loadTimelineFeaturedChallengeUseCase(), AppComponent.stepLoader(AppComponent.this), AppComponent.databaseModule(AppComponent.this), new SchedulerProvider());
       }
 
 
       public final TutorialViewModel createTutorialViewModel() {
-        return new TutorialViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.applicationCache(AppComponent.this)), createLoadTutorialImageUseCase(), new SchedulerProvider());
+        return new TutorialViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.applicationCache(AppComponent.this)), loadTutorialImageUseCase(), new SchedulerProvider());
       }
 
 
@@ -7480,7 +7480,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
       public final CalculateRankingUseCase createCalculateRankingUseCase() {
-        return new CalculateRankingUseCase(createLoadChallengeRankingUseCase());
+        return new CalculateRankingUseCase(loadChallengeRankingUseCase());
       }
 
 
@@ -7514,7 +7514,7 @@ public final class AppComponent extends ApplicationComponentBase {
       public final ChallengeDetailViewModel createChallengeDetailViewModel() {
         // Receives this component's savedStateHandle. A new
         // GenerateChallengeBranchUniversalObjectUseCase is made for each view model.
-        return new ChallengeDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.applicationCache(AppComponent.this)), savedStateHandle, createLoadChallengeDetailUseCase(), createJoinChallengeUseCase(), createLeaveChallengeUseCase(), new GenerateChallengeBranchUniversalObjectUseCase(), AppComponent.databaseModule(AppComponent.this), new SchedulerProvider());
+        return new ChallengeDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.applicationCache(AppComponent.this)), savedStateHandle, loadChallengeDetailUseCase(), createJoinChallengeUseCase(), createLeaveChallengeUseCase(), new GenerateChallengeBranchUniversalObjectUseCase(), AppComponent.databaseModule(AppComponent.this), new SchedulerProvider());
       }
 
 
@@ -7526,7 +7526,7 @@ public final class AppComponent extends ApplicationComponentBase {
       public final MedicalConnectUseCase createMedicalConnectUseCase() {
         // Gets its own result from createProcessLoginUserUseCase, just as the three login use
         // cases do.
-        return new MedicalConnectUseCase(AppComponent.aiCacheFrom(AppComponent.this), AppComponent.authRepository2(AppComponent.this), createProcessLoginUserUseCase());
+        return new MedicalConnectUseCase(AppComponent.aiCacheFrom(AppComponent.this), AppComponent.authRepository2(AppComponent.this), processLoginUserUseCase());
       }
 
 
@@ -7546,7 +7546,7 @@ public final class AppComponent extends ApplicationComponentBase {
           ) {
         // Besides the Application and handle, this view model takes applicationModule,
         // firestoreFrom and databaseModule. The order must follow its constructor.
-        return new MibeNexClassReservationConfirmationViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.applicationCache(AppComponent.this)), savedStateHandle, createLoadMibeNexClassScheduleByIdUseCase(), createBookClassScheduleUseCase(), AppComponent.applicationModule(AppComponent.this), AppComponent.firestoreFrom(AppComponent.this), AppComponent.databaseModule(AppComponent.this), new SchedulerProvider());
+        return new MibeNexClassReservationConfirmationViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.applicationCache(AppComponent.this)), savedStateHandle, loadMibeNexClassScheduleByIdUseCase(), createBookClassScheduleUseCase(), AppComponent.applicationModule(AppComponent.this), AppComponent.firestoreFrom(AppComponent.this), AppComponent.databaseModule(AppComponent.this), new SchedulerProvider());
       }
 
 
@@ -7574,17 +7574,17 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
       public final MyQRViewModel createMyQRViewModel() {
-        return new MyQRViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.applicationCache(AppComponent.this)), savedStateHandle, createGenerateQRCodeUseCase(), new SchedulerProvider());
+        return new MyQRViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.applicationCache(AppComponent.this)), savedStateHandle, generateQRCodeUseCase(), new SchedulerProvider());
       }
 
 
       public final ChallengeGroupViewModel createChallengeGroupViewModel() {
-        return new ChallengeGroupViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.applicationCache(AppComponent.this)), savedStateHandle, loadChallengeByIdUseCase(), createLoadChallengeGroupUseCase(), new SchedulerProvider());
+        return new ChallengeGroupViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.applicationCache(AppComponent.this)), savedStateHandle, loadChallengeByIdUseCase(), loadChallengeGroupUseCase(), new SchedulerProvider());
       }
 
 
       public final ChallengeLeaderboardViewModel createChallengeLeaderboardViewModel() {
-        return new ChallengeLeaderboardViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.applicationCache(AppComponent.this)), savedStateHandle, createLoadChallengeLeaderboardUseCase(), new SchedulerProvider());
+        return new ChallengeLeaderboardViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.applicationCache(AppComponent.this)), savedStateHandle, loadChallengeLeaderboardUseCase(), new SchedulerProvider());
       }
 
 
@@ -7619,7 +7619,7 @@ public final class AppComponent extends ApplicationComponentBase {
        */
       public final LoadActiveChallengeUseCase loadActiveChallengeUseCase(
           ) {
-        return new LoadActiveChallengeUseCase(AppComponent.getAuthRepository(AppComponent.this), createLoadChallengeJoinedUserUseCase(), createLoadChallengeListUseCase(), createLoadChallengeConditionBySlugsUseCase(), createLoadChallengeGroupUseCase(), createLoadChallengeListUseCase2(), createLoadChallengeListUseCase3(), AppComponent.getGalveRaRepository(AppComponent.this), new SchedulerProvider());
+        return new LoadActiveChallengeUseCase(AppComponent.getAuthRepository(AppComponent.this), loadChallengeJoinedUserUseCase(), loadChallengeListUseCase(), loadChallengeConditionBySlugsUseCase(), loadChallengeGroupUseCase(), createLoadChallengeListUseCase2(), createLoadChallengeListUseCase3(), AppComponent.getGalveRaRepository(AppComponent.this), new SchedulerProvider());
       }
 
 
@@ -7639,7 +7639,7 @@ public final class AppComponent extends ApplicationComponentBase {
           ) {
         // The Application object and the plain Context used by the upload use cases both come from
         // the same ApplicationContextModule getter.
-        return new MibeNexEquipmentDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getApplication(AppComponent.this)), savedStateHandle, createLoadMibeNexEquipmentDetailUseCase(), new LoadMibeNexEquipmentDetailTabUseCase(), new GenerateMibeNexEquipmentDetailBranchUniversalObjectUseCase(), createGenerateQRLinkUseCase(), new SchedulerProvider());
+        return new MibeNexEquipmentDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getApplication(AppComponent.this)), savedStateHandle, loadMibeNexEquipmentDetailUseCase(), new LoadMibeNexEquipmentDetailTabUseCase(), new GenerateMibeNexEquipmentDetailBranchUniversalObjectUseCase(), generateQRLinkUseCase(), new SchedulerProvider());
       }
 
 
@@ -7659,13 +7659,13 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public final EmailRegisterUseCase emailRegisterUseCase(
           ) {
-        return new EmailRegisterUseCase(AppComponent.getAuthRepository(AppComponent.this), createProcessLoginUserUseCase());
+        return new EmailRegisterUseCase(AppComponent.getAuthRepository(AppComponent.this), processLoginUserUseCase());
       }
 
 
       public final LoadBadgeDetailUseCase loadBadgeDetailUseCase(
           ) {
-        return new LoadBadgeDetailUseCase(AppComponent.getAuthRepository(AppComponent.this), createLoadChallengeConditionBySlugsUseCase(), AppComponent.getGalveRaRepository(AppComponent.this), new SchedulerProvider());
+        return new LoadBadgeDetailUseCase(AppComponent.getAuthRepository(AppComponent.this), loadChallengeConditionBySlugsUseCase(), AppComponent.getGalveRaRepository(AppComponent.this), new SchedulerProvider());
       }
 
 
@@ -7688,7 +7688,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public final ExerciseAddViewModel exerciseAddViewModel(
           ) {
-        return new ExerciseAddViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getApplication(AppComponent.this)), createLoadExerciseItemUseCase(), addExerciseUseCase(), new SearchLocalExerciseUseCase(), AppComponent.getSchedulersFacade(AppComponent.this), new SchedulerProvider());
+        return new ExerciseAddViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getApplication(AppComponent.this)), loadExerciseItemUseCase(), addExerciseUseCase(), new SearchLocalExerciseUseCase(), AppComponent.getSchedulersFacade(AppComponent.this), new SchedulerProvider());
       }
 
 
@@ -7714,7 +7714,7 @@ public final class AppComponent extends ApplicationComponentBase {
       public final PrizeDetailViewModel prizeDetailViewModel() {
         // loadPrizeDetailUseCase() is called here, so every PrizeDetailViewModel gets its own
         // LoadPrizeDetailUseCase, along with its own nested slug and coupon-list use cases.
-        return new PrizeDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getApplication(AppComponent.this)), savedStateHandle, loadPrizeDetailUseCase(), createRedeemPrizeUseCase(), new SchedulerProvider());
+        return new PrizeDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getApplication(AppComponent.this)), savedStateHandle, loadPrizeDetailUseCase(), redeemPrizeUseCase(), new SchedulerProvider());
       }
 
 
@@ -7722,7 +7722,7 @@ public final class AppComponent extends ApplicationComponentBase {
         // Argument order must match the UserProfileViewModel constructor.
         // uploadImageFromUriUseCase() and validateUserIdUseCase() are called here and yield new
         // instances, not ones shared with other view models.
-        return new UserProfileViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getApplication(AppComponent.this)), loadFlowableUserProfileUseCase(), loadUserProfileMenuUseCase(), logoutUseCase(), saveHealthInfoUseCase(), createChangeLanguageUseCase(), changeUIThemeUseCase(), uploadImageFromUriUseCase(), updateUserProfileUseCase(), validateUserIdUseCase(), AppComponent.getAnalyticsTracker(AppComponent.this), AppComponent.getSchedulersFacade(AppComponent.this), new SchedulerProvider());
+        return new UserProfileViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getApplication(AppComponent.this)), loadFlowableUserProfileUseCase(), loadUserProfileMenuUseCase(), logoutUseCase(), saveHealthInfoUseCase(), changeLanguageUseCase(), changeUIThemeUseCase(), uploadImageFromUriUseCase(), createUpdateUserProfileUseCase(), validateUserIdUseCase(), AppComponent.getAnalyticsTracker(AppComponent.this), AppComponent.getSchedulersFacade(AppComponent.this), new SchedulerProvider());
       }
 
 
@@ -7785,12 +7785,12 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public final MibeNexEquipmentPagingSource mibeNexEquipmentPagingSource(
           ) {
-        return new MibeNexEquipmentPagingSource(createSearchMibeNexEquipmentUseCase(), new SchedulerProvider());
+        return new MibeNexEquipmentPagingSource(searchMibeNexEquipmentUseCase(), new SchedulerProvider());
       }
 
 
       public final PrizePagingSource prizePagingSource() {
-        return new PrizePagingSource(createLoadPrizeListUseCase(), new SchedulerProvider());
+        return new PrizePagingSource(loadPrizeListUseCase(), new SchedulerProvider());
       }
 
 
@@ -8556,7 +8556,7 @@ public final class AppComponent extends ApplicationComponentBase {
           BaseFragmentInjections.injectPreferenceProvider(instance, AppComponent.this.getPreferenceProvider());
           BaseFragmentInjections.injectEpoxyModelPreloader(instance, AppComponent.this.getEpoxyModelPreloader());
           BaseFragmentInjections.injectAnalyticsProvider(instance, AppComponent.this.getAnalyticsProvider());
-          PastFragmentFieldInjector.injectMController(instance, createMedicalAppointmentPastController());
+          PastFragmentFieldInjector.injectMController(instance, medicalAppointmentPastController());
           PastFragmentFieldInjector.injectMLayoutManagerProvider(instance, getLayoutManagerFactory());
           PastFragmentFieldInjector.injectMItemDecoration(instance, provideMedicalAppointmentPastSpacesItemDecoration());
           return instance;
@@ -8569,7 +8569,7 @@ public final class AppComponent extends ApplicationComponentBase {
           BaseFragmentInjections.injectPreferenceProvider(instance, AppComponent.this.getPreferenceProvider());
           BaseFragmentInjections.injectEpoxyModelPreloader(instance, AppComponent.this.getEpoxyModelPreloader());
           BaseFragmentInjections.injectAnalyticsProvider(instance, AppComponent.this.getAnalyticsProvider());
-          UpcomingFragmentFieldInjector.injectMController(instance, createMedicalAppointmentUpcomingController());
+          UpcomingFragmentFieldInjector.injectMController(instance, medicalAppointmentUpcomingController());
           UpcomingFragmentFieldInjector.injectMLayoutManagerProvider(instance, getLayoutManagerFactory());
           UpcomingFragmentFieldInjector.injectMItemDecoration(instance, getMedicalAppointmentUpcomingSpacesItemDecoration());
           return instance;
@@ -8584,7 +8584,7 @@ public final class AppComponent extends ApplicationComponentBase {
           BaseFragmentInjections.injectPreferenceProvider(instance, AppComponent.this.getPreferenceProvider());
           BaseFragmentInjections.injectEpoxyModelPreloader(instance, AppComponent.this.getEpoxyModelPreloader());
           BaseFragmentInjections.injectAnalyticsProvider(instance, AppComponent.this.getAnalyticsProvider());
-          ContentDetailFieldInjector.injectMAppBarController(instance, createContentDetailAppBarController());
+          ContentDetailFieldInjector.injectMAppBarController(instance, contentDetailAppBarController());
           ContentDetailFieldInjector.injectMLayoutManagerProvider(instance, getLayoutManagerFactory());
           return instance;
         }
@@ -8613,8 +8613,8 @@ public final class AppComponent extends ApplicationComponentBase {
           BaseFragmentInjections.injectPreferenceProvider(instance, AppComponent.this.getPreferenceProvider());
           BaseFragmentInjections.injectEpoxyModelPreloader(instance, AppComponent.this.getEpoxyModelPreloader());
           BaseFragmentInjections.injectAnalyticsProvider(instance, AppComponent.this.getAnalyticsProvider());
-          ContentFragmentInjector.injectMContentController(instance, createContentController());
-          ContentFragmentInjector.injectMContentAppBarController(instance, createContentAppBarController());
+          ContentFragmentInjector.injectMContentController(instance, contentController());
+          ContentFragmentInjector.injectMContentAppBarController(instance, contentAppBarController());
           ContentFragmentInjector.injectMAnalyticsProvider(instance, AppComponent.this.getAnalyticsProvider());
           ContentFragmentInjector.injectMContentLayoutManagerProvider(instance, getLayoutManagerProvider());
           ContentFragmentInjector.injectMContentSpacesItemDecoration(instance, provideSpacesItemDecoration());
@@ -8804,7 +8804,7 @@ public final class AppComponent extends ApplicationComponentBase {
           BaseFragmentInjections.injectPreferenceProvider(instance, AppComponent.this.getPreferenceProvider());
           BaseFragmentInjections.injectEpoxyModelPreloader(instance, AppComponent.this.getEpoxyModelPreloader());
           BaseFragmentInjections.injectAnalyticsProvider(instance, AppComponent.this.getAnalyticsProvider());
-          TrainerPageInjectors.injectMController(instance, createNormeTixPageController());
+          TrainerPageInjectors.injectMController(instance, normeTixPageController());
           TrainerPageInjectors.injectMLayoutManagerProvider(instance, getLayoutManagerFactory());
           TrainerPageInjectors.injectMItemDecoration(instance, provideFitnessClassPageSpacesItemDecoration());
           TrainerPageInjectors.injectMAnalyticsProvider(instance, AppComponent.this.getAnalyticsProvider());
@@ -9131,8 +9131,8 @@ public final class AppComponent extends ApplicationComponentBase {
                     BaseFragmentInjections.injectPreferenceProvider(instance, AppComponent.getPreferenceProvider(AppComponent.this));
                     BaseFragmentInjections.injectEpoxyModelPreloader(instance, AppComponent.getEpoxyModelPreloader(AppComponent.this));
                     BaseFragmentInjections.injectAnalyticsProvider(instance, AppComponent.getAnalyticsProvider2(AppComponent.this));
-                    BelneMexFragmentInjectors.injectMController(instance, createBelneMexController());
-                    BelneMexFragmentInjectors.injectMBelneMexAppBarController(instance, createBelneMexAppBarController());
+                    BelneMexFragmentInjectors.injectMController(instance, belneMexController());
+                    BelneMexFragmentInjectors.injectMBelneMexAppBarController(instance, belneMexAppBarController());
                     BelneMexFragmentInjectors.injectMLayoutManagerProvider(instance, getLayoutManagerFactory());
                     return instance;
                 }
@@ -9162,7 +9162,7 @@ public final class AppComponent extends ApplicationComponentBase {
                     BaseFragmentInjections.injectPreferenceProvider(instance, AppComponent.getPreferenceProvider(AppComponent.this));
                     BaseFragmentInjections.injectEpoxyModelPreloader(instance, AppComponent.getEpoxyModelPreloader(AppComponent.this));
                     BaseFragmentInjections.injectAnalyticsProvider(instance, AppComponent.getAnalyticsProvider2(AppComponent.this));
-                    FoodAddFragmentInjectors.injectMFoodController(instance, createFoodController());
+                    FoodAddFragmentInjectors.injectMFoodController(instance, foodController());
                     FoodAddFragmentInjectors.injectMLayoutManagerProvider(instance, getLayoutManagerProvider());
                     FoodAddFragmentInjectors.injectMAddedFoodController(instance, new AddedFoodController());
                     // Shares a provider method with the exercise screen and the food request
@@ -9309,7 +9309,7 @@ public final class AppComponent extends ApplicationComponentBase {
           BaseFragmentInjections.injectAnalyticsProvider(instance, AppComponent.getAnalyticsProvider(AppComponent.this));
           // Unlike the timeline, the controller here comes from a factory method of this component
           // rather than a plain constructor call.
-          InboxFragmentMembersInjector.injectMController(instance, createInboxController());
+          InboxFragmentMembersInjector.injectMController(instance, inboxController());
           InboxFragmentMembersInjector.injectMLayoutManagerProvider(instance, linearLayoutManagerProvider());
           InboxFragmentMembersInjector.injectMItemDecoration(instance, getInboxDividerItemDecoration());
           return instance;
@@ -9421,7 +9421,7 @@ public final class AppComponent extends ApplicationComponentBase {
           BaseFragmentInjections.injectAnalyticsProvider(fragment, AppComponent.getAnalyticsProvider(AppComponent.this));
           ClassPageInjectors.injectMController(fragment, mibeNexClassPageController());
           ClassPageInjectors.injectMLayoutManagerProvider(fragment, getLinearLayoutManagerProvider());
-          ClassPageInjectors.injectMItemDecoration(fragment, getSpacesItemDecoration());
+          ClassPageInjectors.injectMItemDecoration(fragment, provideSpacesItemDecoration());
           ClassPageInjectors.injectMAnalyticsProvider(fragment, AppComponent.getAnalyticsProvider(AppComponent.this));
           return fragment;
         }
@@ -9500,7 +9500,7 @@ public final class AppComponent extends ApplicationComponentBase {
           BaseFragmentInjections.injectAnalyticsProvider(fragment, AppComponent.getAnalyticsProvider(AppComponent.this));
           EquipmentPageInjectors.injectMController(fragment, mibeNexEquipmentPageController());
           EquipmentPageInjectors.injectMLayoutManagerProvider(fragment, getLinearLayoutManagerProvider());
-          EquipmentPageInjectors.injectMItemDecoration(fragment, getSpacesItemDecoration());
+          EquipmentPageInjectors.injectMItemDecoration(fragment, provideSpacesItemDecoration());
           EquipmentPageInjectors.injectMAnalyticsProvider(fragment, AppComponent.getAnalyticsProvider(AppComponent.this));
           return fragment;
         }
