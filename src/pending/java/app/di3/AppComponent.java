@@ -2704,7 +2704,7 @@ public final class AppComponent extends ApplicationComponentBase {
      * LoadDailyStepUseCase instances inside it.
      */
     public final LoadAndUpdateStepCountUseCase createLoadAndUpdateStepCountUseCase() {
-        return new LoadAndUpdateStepCountUseCase(getFirebaseAuth(), getFirestoreCollections(), getAuthStore(), getUserProfileProvider(), createLoadCurrentStepCountUseCase(), createLoadDailyStepUseCase());
+        return new LoadAndUpdateStepCountUseCase(getFirebaseAuth(), getFirestoreCollections(), AppComponent.this.getDayTimestampProvider(), getUserProfileProvider(), createLoadCurrentStepCountUseCase(), createLoadDailyStepUseCase());
     }
 
 
@@ -2736,7 +2736,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
     public final LoadCurrentStepCountUseCase createLoadCurrentStepCountUseCase() {
-        return new LoadCurrentStepCountUseCase(getFirebaseAuth(), getFirestoreCollections(), getAuthStore());
+        return new LoadCurrentStepCountUseCase(getFirebaseAuth(), getFirestoreCollections(), AppComponent.this.getDayTimestampProvider());
     }
 
 
@@ -5049,7 +5049,7 @@ public final class AppComponent extends ApplicationComponentBase {
              * object itself.
              */
             public final ChallengePartnerPagingSource challengePartnerPagingSource() {
-                return new ChallengePartnerPagingSource(challengePartnerUseCase(), new SchedulerProvider());
+                return new ChallengePartnerPagingSource(createLoadPartnerChallengeListUseCase(), new SchedulerProvider());
             }
 
 
@@ -5124,7 +5124,7 @@ public final class AppComponent extends ApplicationComponentBase {
             public final VideoCallViewModel videoCallViewModel() {
                 // The application context module is read through the outer component's accessor,
                 // not the field directly, because this code runs inside the nested ViewModelComponentImpl.
-                return new VideoCallViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.accessApplicationContextModule(AppComponent.this)), savedStateHandle, videoCallUseCase(), new SchedulerProvider());
+                return new VideoCallViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.accessApplicationContextModule(AppComponent.this)), savedStateHandle, createGenerateTwilioAccessTokenUseCase(), new SchedulerProvider());
             }
 
 
@@ -5156,7 +5156,7 @@ public final class AppComponent extends ApplicationComponentBase {
       public final LoadChallengeDetailUseCase loadChallengeDetailUseCase() {
         return new LoadChallengeDetailUseCase(AppComponent.this.userRepository(), loadChallengeJoinedUserUseCase(),
             loadChallengeConditionBySlugsUseCase(), loadChallengeProgressUseCase(), loadChallengeGroupUseCase(),
-            challengeDetailMapper(), challengeConditionMapper(), AppComponent.this.dateTimeProvider(),
+            createCalculateRankingUseCase(), createCalculateGroupRankingUseCase(), AppComponent.this.dateTimeProvider(),
             AppComponent.this.remoteRepository(), new SchedulerProvider());
       }
 
@@ -5176,7 +5176,7 @@ public final class AppComponent extends ApplicationComponentBase {
         // stored field. Every view model below that needs it repeats this call.
         return new MibeNexEquipmentReservationConfirmationViewModel(
             ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.this.applicationModule),
-            savedStateHandle, loadMibeNexEquipmentUseCase(), reserveEquipmentUseCase(),
+            savedStateHandle, loadMibeNexEquipmentScheduleByIdUseCase(), createBookEquipmentScheduleUseCase(),
             AppComponent.this.preferenceRepository(), AppComponent.this.dateTimeProvider(),
             AppComponent.this.analyticsLogger(), new SchedulerProvider());
       }
@@ -5187,7 +5187,7 @@ public final class AppComponent extends ApplicationComponentBase {
         // dependencies to swap through this graph.
         return new PrizeQRViewModel(
             ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.this.applicationModule),
-            savedStateHandle, loadRedeemedPrizeUseCase(), generateQRCodeUseCase(), new GenerateBarcodeUseCase(),
+            savedStateHandle, loadPrizeCouponUseCase(), generateQRCodeUseCase(), new GenerateBarcodeUseCase(),
             new SchedulerProvider());
       }
 
@@ -5289,8 +5289,8 @@ public final class AppComponent extends ApplicationComponentBase {
       public final LoadRealTimeUpComingBookingUseCase loadRealTimeUpComingBookingUseCase() {
         // Takes three nested use cases built fresh for this instance, plus two app-level
         // repositories. Nothing in the subtree is reused from loadUpComingBookingUseCase.
-        return new LoadRealTimeUpComingBookingUseCase(AppComponent.this.userRepository(), loadMibeNexBookingUseCase(),
-            loadMibeNexClassScheduleUseCase(), loadMibeNexEquipmentBookingUseCase(), AppComponent.this.remoteRepository(),
+        return new LoadRealTimeUpComingBookingUseCase(AppComponent.this.userRepository(), loadMibeNexBookedClassScheduleByFirJoinedBookingUseCase(),
+            loadMibeNexBookedEquipmentScheduleByFirJoinedBookingUseCase(), loadMibeNexBookedTrainerScheduleByFirJoinedBookingUseCase(), AppComponent.this.remoteRepository(),
             AppComponent.this.classScheduleRepository(), new SchedulerProvider());
       }
 
@@ -5300,8 +5300,8 @@ public final class AppComponent extends ApplicationComponentBase {
         // therefore never share member or membership use cases.
         return new MibeNexHomeViewModel(
             ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.this.applicationModule),
-            loadRealTimeMibeNexMemberUseCase(), loadRealTimeMibeNexMembershipUseCase(), loadMibeNexHomeContentUseCase(),
-            loadMibeNexHomeMenuUseCase(), loadMibeNexHomeBannerUseCase(), loadMibeNexClassUseCase(),
+            loadRealTimeMibeNexMemberUseCase(), loadRealTimeMibeNexMembershipUseCase(), createLoadMibeNexFeaturedClassUseCase(),
+            createLoadMibeNexFeaturedEquipmentUseCase(), createLoadMibeNexFeaturedTrainerUseCase(), createLoadMibeNexEventUseCase(),
             new SchedulerProvider());
       }
 
@@ -5309,14 +5309,14 @@ public final class AppComponent extends ApplicationComponentBase {
       public final PrizeViewModel prizeViewModel() {
         return new PrizeViewModel(
             ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.this.applicationModule),
-            loadPrizeListUseCase(), loadPrizeCategoryUseCase(), new SchedulerProvider());
+            loadPrizeListUseCase(), createCreatePrizePagingSourceUseCase(), new SchedulerProvider());
       }
 
 
       public final ChallengeSearchPagingSource challengeSearchPagingSource() {
         // Like the past-challenge source, each call yields a new source. This one also takes the
         // app-level analytics logger.
-        return new ChallengeSearchPagingSource(searchChallengeUseCase(), AppComponent.this.analyticsLogger(),
+        return new ChallengeSearchPagingSource(searchChallengeListUseCase(), AppComponent.this.analyticsLogger(),
             new SchedulerProvider());
       }
 
@@ -5374,7 +5374,7 @@ public final class AppComponent extends ApplicationComponentBase {
       public final FitnessReviewViewModel fitnessReviewViewModel() {
         return new FitnessReviewViewModel(
             ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.this.applicationModule),
-            savedStateHandle, loadFitnessClassDetailUseCase(), bookFitnessClassUseCase(), new SchedulerProvider());
+            savedStateHandle, loadFitnessClassDetailUseCase(), addReviewUseCase(), new SchedulerProvider());
       }
 
 
@@ -5393,7 +5393,7 @@ public final class AppComponent extends ApplicationComponentBase {
       public final EltaNexViewModel eltaNexViewModel() {
         return new EltaNexViewModel(
             ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.this.applicationModule),
-            savedStateHandle, loadMibeNexCheckInUseCase(), checkInMibeNexUseCase(), generateQRCodeUseCase(),
+            savedStateHandle, loadMibeNexBookedScheduleByIdUseCase(), createCancelMibeNexBookingUseCase(), generateQRCodeUseCase(),
             AppComponent.this.dateTimeProvider(), AppComponent.this.analyticsLogger(), new SchedulerProvider());
       }
 
@@ -5409,7 +5409,7 @@ public final class AppComponent extends ApplicationComponentBase {
         // are not the ones ChallengeViewModel receives.
         return new ChallengeSearchViewModel(
             ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.this.applicationModule),
-            createChallengeSearchPagerUseCase(), createJoinChallengeUseCase(), createLeaveChallengeUseCase(),
+            createChallengeSearchPagingSourceUseCase(), createJoinChallengeUseCase(), createLeaveChallengeUseCase(),
             AppComponent.this.analyticsLogger(), new SchedulerProvider());
       }
 
@@ -5510,8 +5510,8 @@ public final class AppComponent extends ApplicationComponentBase {
         // constructed directly with no arguments, like the barcode use case.
         return new ChallengeViewModel(
             ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.this.applicationModule),
-            loadActiveChallengeUseCase(), loadFeaturedChallengeUseCase(), loadOngoingChallengeUseCase(),
-            loadPopularChallengeUseCase(), checkChallengeStatusUseCase(), createJoinChallengeUseCase(),
+            loadActiveChallengeUseCase(), loadGroupChallengeUseCase(), createLoadPartnerChallengeUseCase(),
+            createLoadPastChallengeUseCase(), createChallengePagingSourceUseCase(), createJoinChallengeUseCase(),
             createLeaveChallengeUseCase(), new GenerateChallengeBranchUniversalObjectUseCase(),
             AppComponent.this.analyticsLogger(), new SchedulerProvider());
       }
@@ -5585,7 +5585,7 @@ public final class AppComponent extends ApplicationComponentBase {
       public final NormeTixDetailTimeSlotViewModel normeTixDetailTimeSlotViewModel() {
         return new NormeTixDetailTimeSlotViewModel(
             ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.this.applicationModule),
-            savedStateHandle, selectTimeSlotUseCase(), new SchedulerProvider());
+            savedStateHandle, searchNormeTixTimeSlotUseCase(), new SchedulerProvider());
       }
 
 
@@ -5665,8 +5665,8 @@ public final class AppComponent extends ApplicationComponentBase {
       public final NormeTixDetailViewModel normeTixDetailViewModel() {
         return new NormeTixDetailViewModel(
             ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.this.applicationModule),
-            savedStateHandle, loadNormeTixUseCase(), new LoadNormeTixDetailTabUseCase(),
-            new GenerateNormeTixDetailBranchUniversalObjectUseCase(), generateShareLinkUseCase(),
+            savedStateHandle, createLoadNormeTixDetailUseCase(), new LoadNormeTixDetailTabUseCase(),
+            new GenerateNormeTixDetailBranchUniversalObjectUseCase(), generateQRLinkUseCase(),
             new SchedulerProvider());
       }
 
@@ -5761,7 +5761,7 @@ public final class AppComponent extends ApplicationComponentBase {
                 // ApplicationContextModule.
                 return new BelneMexViewModel(
                         ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.applicationContextModule(AppComponent.this)),
-                        savedStateHandle, loadStoreFoodUseCase(), AppComponent.healthDataRepository(AppComponent.this),
+                        savedStateHandle, loadStoreFoodDetailFromIdUseCase(), AppComponent.healthDataRepository(AppComponent.this),
                         AppComponent.analyticsTracker(AppComponent.this), new SchedulerProvider());
             }
 
@@ -5847,7 +5847,7 @@ public final class AppComponent extends ApplicationComponentBase {
             public final FoodAddViewModel foodAddViewModel() {
                 return new FoodAddViewModel(
                         ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.applicationContextModule(AppComponent.this)),
-                        createFoodPagingSourceUseCase(), addFoodUseCase(), loadFoodHistoryUseCase(), addMealUseCase(),
+                        createFoodPagingSourceUseCase(), addFoodUseCase(), loadFoodHistoryUseCase(), autoAddFoodUseCase(),
                         loadImageFromInTakeUseCase(), AppComponent.analyticsTracker(AppComponent.this), new SchedulerProvider());
             }
 
@@ -5865,7 +5865,7 @@ public final class AppComponent extends ApplicationComponentBase {
             public final LoginWithEmailUseCase loginWithEmailUseCase() {
                 // postLoginUseCase() is evaluated on every call, so each LoginWithEmailUseCase
                 // gets its own post-login use case rather than a shared one.
-                return new LoginWithEmailUseCase(AppComponent.authRepository(AppComponent.this), postLoginUseCase());
+                return new LoginWithEmailUseCase(AppComponent.authRepository(AppComponent.this), processLoginUserUseCase());
             }
 
 
@@ -5978,7 +5978,7 @@ public final class AppComponent extends ApplicationComponentBase {
                 // AppComponent accessors.
                 return new NormeTixReservationConfirmationViewModel(
                         ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.applicationContextModule(AppComponent.this)),
-                        savedStateHandle, loadNormeTixScheduleUseCase(), bookNormeTixUseCase(),
+                        savedStateHandle, createLoadNormeTixByIdUseCase(), createBookTrainerUseCase(),
                         AppComponent.preferenceRepository(AppComponent.this), AppComponent.localUserRepository(AppComponent.this),
                         AppComponent.analyticsTracker(AppComponent.this), new SchedulerProvider());
             }
@@ -6004,7 +6004,7 @@ public final class AppComponent extends ApplicationComponentBase {
             public final ContentDetailViewModel contentDetailViewModel() {
                 return new ContentDetailViewModel(
                         ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.applicationContextModule(AppComponent.this)),
-                        savedStateHandle, loadContentDetailUseCase(), loadContentImagesUseCase(), new SchedulerProvider());
+                        savedStateHandle, loadContentDetailUseCase(), loadContentDetailUseCase(), new SchedulerProvider());
             }
 
 
@@ -6070,7 +6070,7 @@ public final class AppComponent extends ApplicationComponentBase {
                 // positionally. Each one is created new for this view model.
                 return new FoodRequestViewModel(
                         ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.applicationContextModule(AppComponent.this)),
-                        createUploadFoodImageUseCase(), loadPendingFoodUseCase(), savePendingFoodUseCase(), new SchedulerProvider());
+                        createUploadFoodImageUseCase(), createLoadNutritionFieldsUseCase(), savePendingFoodUseCase(), new SchedulerProvider());
             }
 
 
@@ -6191,7 +6191,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
             public final MibeNexBookingHistoryViewModel mibeNexBookingHistoryViewModel() {
-                return new MibeNexBookingHistoryViewModel(loadReservationHistoryUseCase(), new SchedulerProvider());
+                return new MibeNexBookingHistoryViewModel(createLoadPastBookingUseCase(), new SchedulerProvider());
             }
 
 
@@ -6200,7 +6200,7 @@ public final class AppComponent extends ApplicationComponentBase {
                 // barcode use case does not depend on any repository.
                 return new ObviVikViewModel(
                         ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.applicationContextModule(AppComponent.this)),
-                        savedStateHandle, getMibeNexMemberUseCase(), new GenerateBarcodeUseCase(), new SchedulerProvider());
+                        savedStateHandle, generateQRCodeUseCase(), new GenerateBarcodeUseCase(), new SchedulerProvider());
             }
 
 
@@ -6222,7 +6222,7 @@ public final class AppComponent extends ApplicationComponentBase {
             public final ContentViewModel contentViewModel() {
                 return new ContentViewModel(
                         ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.applicationContextModule(AppComponent.this)),
-                        createContentPagingSourceUseCase(), loadContentCategoryUseCase(), AppComponent.analyticsTracker(AppComponent.this),
+                        createContentPagingSourceUseCase(), loadContentAppBarImageUseCase(), AppComponent.analyticsTracker(AppComponent.this),
                         new SchedulerProvider());
             }
 
@@ -6395,7 +6395,7 @@ public final class AppComponent extends ApplicationComponentBase {
       public final FriendViewModel friendViewModel() {
         // Six arguments in a fixed order. If the FriendViewModel constructor is reordered, this
         // call must follow, or same-typed parameters could swap silently.
-        return new FriendViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.accessApplicationModule(AppComponent.this)), loadFriendsUseCase(), loadPendingAcceptanceFriendUseCase(), generateFriendBranchUniversalObjectUseCase(), generateQRLinkUseCase(),
+        return new FriendViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.accessApplicationModule(AppComponent.this)), loadFriendUseCase(), loadPendingAcceptanceFriendUseCase(), generateFriendBranchUniversalObjectUseCase(), generateQRLinkUseCase(),
             new SchedulerProvider());
       }
 
@@ -6414,14 +6414,14 @@ public final class AppComponent extends ApplicationComponentBase {
       public final MedicalAppointmentPastPagingSource medicalAppointmentPastPagingSource() {
         // Built fresh on every call. Provider 70 hands out sources through this method, so each
         // request from the past-appointments list gets a new source.
-        return new MedicalAppointmentPastPagingSource(loadMedicalAppointmentPastUseCase(), new SchedulerProvider());
+        return new MedicalAppointmentPastPagingSource(createLoadPastMedicalAppointmentUseCase(), new SchedulerProvider());
       }
 
 
       public final SearchViewModel searchViewModel() {
         // addRecentSearchUseCase and removeAllRecentSearchesUseCase both act on the app-wide
         // recent-search repository, so they see each other's writes.
-        return new SearchViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.accessApplicationModule(AppComponent.this)), loadRecentSearchUseCase(), removeAllRecentSearchesUseCase(), createFoodPagingSourceUseCase(), loadFoodCategoryUseCase(), addRecentSearchUseCase(),
+        return new SearchViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.accessApplicationModule(AppComponent.this)), loadRecentSearchUseCase(), removeAllRecentSearchesUseCase(), createFoodPagingSourceUseCase(), loadExerciseItemUseCase(), addRecentSearchUseCase(),
             new SchedulerProvider());
       }
 
@@ -6491,7 +6491,7 @@ public final class AppComponent extends ApplicationComponentBase {
       public final AutoAddFoodUseCase autoAddFoodUseCase() {
         // loadFoodDetailUseCase is built per call, while the three repositories and preferences
         // are shared app-wide.
-        return new AutoAddFoodUseCase(AppComponent.accessUserPreferences(AppComponent.this), AppComponent.accessFoodRepository(AppComponent.this), AppComponent.accessUserRepository(AppComponent.this), loadFoodDetailUseCase());
+        return new AutoAddFoodUseCase(AppComponent.accessUserPreferences(AppComponent.this), AppComponent.accessFoodRepository(AppComponent.this), AppComponent.accessUserRepository(AppComponent.this), loadFoodDetailFromIdUseCase());
       }
 
 
@@ -6508,7 +6508,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public final LoadMibeNexBookedTrainerScheduleByFirJoinedBookingUseCase loadMibeNexBookedTrainerScheduleByFirJoinedBookingUseCase() {
         // Unlike the class and equipment variants, the trainer lookup also takes user preferences.
-        return new LoadMibeNexBookedTrainerScheduleByFirJoinedBookingUseCase(loadNormeTixTimeSlotByIdUseCase(), AppComponent.accessUserPreferences(AppComponent.this), new SchedulerProvider());
+        return new LoadMibeNexBookedTrainerScheduleByFirJoinedBookingUseCase(createLoadNormeTixByIdUseCase(), AppComponent.accessUserPreferences(AppComponent.this), new SchedulerProvider());
       }
 
 
@@ -6635,13 +6635,13 @@ public final class AppComponent extends ApplicationComponentBase {
       public final SignInEmailViewModel signInEmailViewModel() {
         // The event logger and auth event are shared app-wide. SignInPinViewModel receives the
         // same auth event, so both sign-in screens report through one object.
-        return new SignInEmailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.accessApplicationModule(AppComponent.this)), loginWithEmailUseCase(), forgotPasswordUseCase(), AppComponent.accessEventLogger(AppComponent.this),
+        return new SignInEmailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.accessApplicationModule(AppComponent.this)), loginWithEmailUseCase(), forgetPasswordUseCase(), AppComponent.accessEventLogger(AppComponent.this),
             AppComponent.accessAuthEvent(AppComponent.this), new SchedulerProvider());
       }
 
 
       public final BadgePagingSource badgePagingSource() {
-        return new BadgePagingSource(loadBadgeUseCase(), new SchedulerProvider());
+        return new BadgePagingSource(loadBadgeListUseCase(), new SchedulerProvider());
       }
 
 
@@ -6738,7 +6738,7 @@ public final class AppComponent extends ApplicationComponentBase {
       public final SignInPinViewModel signInPinViewModel() {
         // Builds authCredentialLoginUseCase, which in turn builds processLoginUserUseCase, so one
         // sign-in ViewModel creates a short chain of fresh use cases.
-        return new SignInPinViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.accessApplicationModule(AppComponent.this)), savedStateHandle, verifyPinUseCase(), resendPinUseCase(), authCredentialLoginUseCase(),
+        return new SignInPinViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.accessApplicationModule(AppComponent.this)), savedStateHandle, phoneLoginUseCase(), resendPinUseCase(), authCredentialLoginUseCase(),
             AppComponent.accessAuthEvent(AppComponent.this), new SchedulerProvider());
       }
 
@@ -7502,7 +7502,7 @@ public final class AppComponent extends ApplicationComponentBase {
       public final JoinChallengeUseCase createJoinChallengeUseCase() {
         // Joining also takes the step-sync use case and stepLoader. The leave use case below takes
         // only authRepository2 and challengePagingLock.
-        return new JoinChallengeUseCase(AppComponent.authRepository2(AppComponent.this), AppComponent.challengePagingLock(AppComponent.this), createSyncChallengeStepUseCase(), AppComponent.stepLoader(AppComponent.this));
+        return new JoinChallengeUseCase(AppComponent.authRepository2(AppComponent.this), AppComponent.challengePagingLock(AppComponent.this), findChallengeCountUseCase(), AppComponent.stepLoader(AppComponent.this));
       }
 
 
@@ -7619,7 +7619,7 @@ public final class AppComponent extends ApplicationComponentBase {
        */
       public final LoadActiveChallengeUseCase loadActiveChallengeUseCase(
           ) {
-        return new LoadActiveChallengeUseCase(AppComponent.getAuthRepository(AppComponent.this), loadChallengeJoinedUserUseCase(), loadChallengeListUseCase(), loadChallengeConditionBySlugsUseCase(), loadChallengeGroupUseCase(), createLoadChallengeListUseCase2(), createLoadChallengeListUseCase3(), AppComponent.getGalveRaRepository(AppComponent.this), new SchedulerProvider());
+        return new LoadActiveChallengeUseCase(AppComponent.getAuthRepository(AppComponent.this), loadChallengeJoinedUserUseCase(), loadChallengeListUseCase(), loadChallengeConditionBySlugsUseCase(), loadChallengeGroupUseCase(), createCalculateRankingUseCase(), createCalculateGroupRankingUseCase(), AppComponent.getGalveRaRepository(AppComponent.this), new SchedulerProvider());
       }
 
 
@@ -7653,7 +7653,7 @@ public final class AppComponent extends ApplicationComponentBase {
           ) {
         // Takes both AppComponent.getSchedulersFacade and a new SchedulerProvider. The two
         // scheduler sources are separate constructor arguments and must keep this order.
-        return new ChallengeListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getApplication(AppComponent.this)), createChallengePartnerPagingSourceUseCase(), createChallengePastPagingSourceUseCase(), createLoadChallengeListUseCase4(), createLoadChallengeJoinedUserUseCase2(), AppComponent.getSchedulersFacade(AppComponent.this), new SchedulerProvider());
+        return new ChallengeListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getApplication(AppComponent.this)), createChallengePartnerPagingSourceUseCase(), createChallengePastPagingSourceUseCase(), createJoinChallengeUseCase(), createLeaveChallengeUseCase(), AppComponent.getSchedulersFacade(AppComponent.this), new SchedulerProvider());
       }
 
 
@@ -7729,7 +7729,7 @@ public final class AppComponent extends ApplicationComponentBase {
       public final ChallengePagingSource challengePagingSource() {
         // Each call yields a new paging source. This matches the paging-library rule that an
         // invalidated source is replaced by a new instance and never reused.
-        return new ChallengePagingSource(createLoadChallengeListUseCase5(), new SchedulerProvider());
+        return new ChallengePagingSource(loadChallengeListUseCase(), new SchedulerProvider());
       }
 
 
