@@ -9466,9 +9466,9 @@ public final class AppComponent extends ApplicationComponentBase {
           BaseFragmentInjections.injectPreferenceProvider(fragment, AppComponent.getPreferenceProvider(AppComponent.this));
           BaseFragmentInjections.injectEpoxyModelPreloader(fragment, AppComponent.getEpoxyModelPreloader(AppComponent.this));
           BaseFragmentInjections.injectAnalyticsProvider(fragment, AppComponent.getAnalyticsProvider(AppComponent.this));
-          FragmentInjector.injectMAppBarController(fragment, mibeNexEquipmentDetailAppBarController());
-          FragmentInjector.injectMLayoutManagerProvider(fragment, getLayoutManagerProvider());
-          FragmentInjector.injectMPageTransformer(fragment, PageTransformerProvider.providePageTransformer(fragmentProvider));
+          app.mibenex.nav2.FragmentInjector.injectMAppBarController(fragment, mibeNexEquipmentDetailAppBarController());
+          app.mibenex.nav2.FragmentInjector.injectMLayoutManagerProvider(fragment, getLayoutManagerProvider());
+          app.mibenex.nav2.FragmentInjector.injectMPageTransformer(fragment, PageTransformerProvider.providePageTransformer(fragmentProvider));
           return fragment;
         }
 
@@ -9738,7 +9738,7 @@ public final class AppComponent extends ApplicationComponentBase {
         }
 
 
-        public final SpacingItemDecoration challengeSpacesItemDecoration() {
+        public final app.challenge.decoration.SpacingItemDecoration challengeSpacesItemDecoration() {
           return ChallengeSpacesItemDecorationProvider.provideChallengeSpacesItemDecoration(itemDecorationModule, ActivityComponentImpl.getActivityHolder(ActivityComponentImpl.this));
         }
 
@@ -9927,7 +9927,7 @@ public final class AppComponent extends ApplicationComponentBase {
         }
 
 
-        public final GridSpacingItemDecoration normeTixDetailTimeSlotSpacesItemDecoration() {
+        public final app.normetix.detail.decoration.GridSpacingItemDecoration normeTixDetailTimeSlotSpacesItemDecoration() {
           return NormeTixTimeSlotDecorationProvider.provideNormeTixDetailTimeSlotSpacesItemDecoration(fragmentModule3, ActivityComponentImpl.getActivityContext(ActivityComponentImpl.this));
         }
 
