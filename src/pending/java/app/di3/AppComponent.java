@@ -7470,7 +7470,7 @@ public final class AppComponent extends ApplicationComponentBase {
       public final NotificationListUseCase createNotificationDataSource() {
         // Each call makes a new NotificationListUseCase. createNotificationViewModel calls it
         // once, so each notification view model gets its own.
-        return new NotificationListUseCase(AppComponent.appEventsLogger(AppComponent.this));
+        return new NotificationListUseCase(AppComponent.this.getNotificationDao());
       }
 
 
