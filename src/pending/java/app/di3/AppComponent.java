@@ -1013,10 +1013,6 @@ public final class AppComponent extends ApplicationComponentBase {
     return component.getUserRepository();
   }
 
-  public static AppEventsLogger appEventsLogger(AppComponent component) {
-    return component.getAppEventsLogger();
-  }
-
   public static ApplicationContextModule applicationContextModule(AppComponent component) {
     return accessApplicationContextModule(component);
   }
