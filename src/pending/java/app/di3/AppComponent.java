@@ -5140,7 +5140,7 @@ public final class AppComponent extends ApplicationComponentBase {
        * Returns a new use case on every call. Two callers never share one.
        */
       public final FindChallengeCountUseCase findChallengeCountUseCase() {
-        return new FindChallengeCountUseCase(AppComponent.this.userRepository(), AppComponent.this.remoteRepository());
+        return new FindChallengeCountUseCase(AppComponent.this.getFirebaseAuth(), AppComponent.this.getFirestoreCollections());
       }
 
 
@@ -5150,10 +5150,10 @@ public final class AppComponent extends ApplicationComponentBase {
        * trees.
        */
       public final LoadChallengeDetailUseCase loadChallengeDetailUseCase() {
-        return new LoadChallengeDetailUseCase(AppComponent.this.userRepository(), loadChallengeJoinedUserUseCase(),
+        return new LoadChallengeDetailUseCase(AppComponent.this.getFirebaseAuth(), loadChallengeJoinedUserUseCase(),
             loadChallengeConditionBySlugsUseCase(), loadChallengeProgressUseCase(), loadChallengeGroupUseCase(),
             createCalculateRankingUseCase(), createCalculateGroupRankingUseCase(), AppComponent.this.dateTimeProvider(),
-            AppComponent.this.remoteRepository(), new SchedulerProvider());
+            AppComponent.this.getFirestoreCollections(), new SchedulerProvider());
       }
 
 
@@ -5163,7 +5163,7 @@ public final class AppComponent extends ApplicationComponentBase {
        */
       public final LoadRealTimeMibeNexMemberUseCase loadRealTimeMibeNexMemberUseCase() {
         return new LoadRealTimeMibeNexMemberUseCase(AppComponent.this.mibeNexRepository(),
-            AppComponent.this.userRepository(), AppComponent.this.remoteRepository());
+            AppComponent.this.getFirebaseAuth(), AppComponent.this.getFirestoreCollections());
       }
 
 
@@ -5173,8 +5173,8 @@ public final class AppComponent extends ApplicationComponentBase {
         return new MibeNexEquipmentReservationConfirmationViewModel(
             ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.this.applicationModule),
             savedStateHandle, loadMibeNexEquipmentScheduleByIdUseCase(), createBookEquipmentScheduleUseCase(),
-            AppComponent.this.preferenceRepository(), AppComponent.this.dateTimeProvider(),
-            AppComponent.this.analyticsLogger(), new SchedulerProvider());
+            AppComponent.this.getPreferenceProvider(), AppComponent.this.dateTimeProvider(),
+            AppComponent.this.getAnalyticsProvider(), new SchedulerProvider());
       }
 
 
@@ -5219,13 +5219,13 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
       public final LoadChallengeGroupRankingUseCase loadChallengeGroupRankingUseCase() {
-        return new LoadChallengeGroupRankingUseCase(AppComponent.this.remoteRepository(), new SchedulerProvider());
+        return new LoadChallengeGroupRankingUseCase(AppComponent.this.getFirestoreCollections(), new SchedulerProvider());
       }
 
 
       public final LoadRealTimeMibeNexMembershipUseCase loadRealTimeMibeNexMembershipUseCase() {
         return new LoadRealTimeMibeNexMembershipUseCase(AppComponent.this.mibeNexRepository(),
-            AppComponent.this.userRepository(), AppComponent.this.remoteRepository());
+            AppComponent.this.getFirebaseAuth(), AppComponent.this.getFirestoreCollections());
       }
 
 
@@ -5254,7 +5254,7 @@ public final class AppComponent extends ApplicationComponentBase {
         // its own profile load and update use cases, so this login path shares none of them with
         // other callers.
         return new YahooLoginUseCase(YahooOAuthProvider.provideYahooOAuthProvider(AppComponent.this.appModule),
-            processLoginUserUseCase(), AppComponent.this.userRepository());
+            processLoginUserUseCase(), AppComponent.this.getFirebaseAuth());
       }
 
 
@@ -5278,15 +5278,15 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
       public final LoadChallengeGroupUseCase loadChallengeGroupUseCase() {
-        return new LoadChallengeGroupUseCase(AppComponent.this.remoteRepository());
+        return new LoadChallengeGroupUseCase(AppComponent.this.getFirestoreCollections());
       }
 
 
       public final LoadRealTimeUpComingBookingUseCase loadRealTimeUpComingBookingUseCase() {
         // Takes three nested use cases built fresh for this instance, plus two app-level
         // repositories. Nothing in the subtree is reused from loadUpComingBookingUseCase.
-        return new LoadRealTimeUpComingBookingUseCase(AppComponent.this.userRepository(), loadMibeNexBookedClassScheduleByFirJoinedBookingUseCase(),
-            loadMibeNexBookedEquipmentScheduleByFirJoinedBookingUseCase(), loadMibeNexBookedTrainerScheduleByFirJoinedBookingUseCase(), AppComponent.this.remoteRepository(),
+        return new LoadRealTimeUpComingBookingUseCase(AppComponent.this.getFirebaseAuth(), loadMibeNexBookedClassScheduleByFirJoinedBookingUseCase(),
+            loadMibeNexBookedEquipmentScheduleByFirJoinedBookingUseCase(), loadMibeNexBookedTrainerScheduleByFirJoinedBookingUseCase(), AppComponent.this.getFirestoreCollections(),
             AppComponent.this.classScheduleRepository(), new SchedulerProvider());
       }
 
@@ -5312,7 +5312,7 @@ public final class AppComponent extends ApplicationComponentBase {
       public final ChallengeSearchPagingSource challengeSearchPagingSource() {
         // Like the past-challenge source, each call yields a new source. This one also takes the
         // app-level analytics logger.
-        return new ChallengeSearchPagingSource(searchChallengeListUseCase(), AppComponent.this.analyticsLogger(),
+        return new ChallengeSearchPagingSource(searchChallengeListUseCase(), AppComponent.this.getAnalyticsProvider(),
             new SchedulerProvider());
       }
 
@@ -5328,7 +5328,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
       public final LoadChallengeJoinedUserUseCase loadChallengeJoinedUserUseCase() {
-        return new LoadChallengeJoinedUserUseCase(AppComponent.this.remoteRepository());
+        return new LoadChallengeJoinedUserUseCase(AppComponent.this.getFirestoreCollections());
       }
 
 
@@ -5377,12 +5377,12 @@ public final class AppComponent extends ApplicationComponentBase {
       public final LoadChallengeLeaderboardUseCase loadChallengeLeaderboardUseCase() {
         // Builds a fresh LoadChallengeDetailUseCase, and with it that method's whole subtree. A
         // leaderboard and a detail screen never share one.
-        return new LoadChallengeLeaderboardUseCase(AppComponent.this.userRepository(), loadChallengeDetailUseCase());
+        return new LoadChallengeLeaderboardUseCase(AppComponent.this.getFirebaseAuth(), loadChallengeDetailUseCase());
       }
 
 
       public final LoadServingByFoodIdUseCase loadServingByFoodIdUseCase() {
-        return new LoadServingByFoodIdUseCase(AppComponent.this.remoteRepository());
+        return new LoadServingByFoodIdUseCase(AppComponent.this.getFirestoreCollections());
       }
 
 
@@ -5406,7 +5406,7 @@ public final class AppComponent extends ApplicationComponentBase {
         return new ChallengeSearchViewModel(
             ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.this.applicationModule),
             createChallengeSearchPagingSourceUseCase(), createJoinChallengeUseCase(), createLeaveChallengeUseCase(),
-            AppComponent.this.analyticsLogger(), new SchedulerProvider());
+            AppComponent.this.getAnalyticsProvider(), new SchedulerProvider());
       }
 
 
@@ -5424,14 +5424,14 @@ public final class AppComponent extends ApplicationComponentBase {
         // Gets its own LoadChallengeJoinedUserUseCase. The timeline featured-challenge use case
         // builds another, so the two never share one.
         return new LoadChallengeListUseCase(AppComponent.this.challengeListRepository(),
-            AppComponent.this.remoteRepository(), loadChallengeJoinedUserUseCase());
+            AppComponent.this.getFirestoreCollections(), loadChallengeJoinedUserUseCase());
       }
 
 
       public final LoadShareInformationUseCase loadShareInformationUseCase() {
         // Three app-level repositories plus a new SchedulerProvider. The use case holds no other
         // dependencies from this scope.
-        return new LoadShareInformationUseCase(AppComponent.this.userRepository(), AppComponent.this.remoteRepository(),
+        return new LoadShareInformationUseCase(AppComponent.this.getFirebaseAuth(), AppComponent.this.getFirestoreCollections(),
             AppComponent.this.shareRepository(), new SchedulerProvider());
       }
 
@@ -5474,7 +5474,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
       public final LoadChallengeRankingUseCase loadChallengeRankingUseCase() {
-        return new LoadChallengeRankingUseCase(AppComponent.this.userRepository(), AppComponent.this.remoteRepository(),
+        return new LoadChallengeRankingUseCase(AppComponent.this.getFirebaseAuth(), AppComponent.this.getFirestoreCollections(),
             new SchedulerProvider());
       }
 
@@ -5509,7 +5509,7 @@ public final class AppComponent extends ApplicationComponentBase {
             loadActiveChallengeUseCase(), loadGroupChallengeUseCase(), createLoadPartnerChallengeUseCase(),
             createLoadPastChallengeUseCase(), createChallengePagingSourceUseCase(), createJoinChallengeUseCase(),
             createLeaveChallengeUseCase(), new GenerateChallengeBranchUniversalObjectUseCase(),
-            AppComponent.this.analyticsLogger(), new SchedulerProvider());
+            AppComponent.this.getAnalyticsProvider(), new SchedulerProvider());
       }
 
 
@@ -5544,7 +5544,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
       public final RedeemPrizeUseCase redeemPrizeUseCase() {
-        return new RedeemPrizeUseCase(AppComponent.this.remoteRepository());
+        return new RedeemPrizeUseCase(AppComponent.this.getFirestoreCollections());
       }
 
 
@@ -5566,7 +5566,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
       public final LoadContentByIdUseCase loadContentByIdUseCase() {
-        return new LoadContentByIdUseCase(AppComponent.this.remoteRepository());
+        return new LoadContentByIdUseCase(AppComponent.this.getFirestoreCollections());
       }
 
 
@@ -5574,7 +5574,7 @@ public final class AppComponent extends ApplicationComponentBase {
         // Same three constructor inputs as loadChallengeListUseCase, but in separate instances.
         // Changing one factory does not change the other.
         return new LoadTimelineFeaturedChallengeUseCase(AppComponent.this.challengeListRepository(),
-            AppComponent.this.remoteRepository(), loadChallengeJoinedUserUseCase());
+            AppComponent.this.getFirestoreCollections(), loadChallengeJoinedUserUseCase());
       }
 
 
@@ -5586,12 +5586,12 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
       public final RejectFriendUseCase rejectFriendUseCase() {
-        return new RejectFriendUseCase(AppComponent.this.userRepository(), AppComponent.this.remoteRepository());
+        return new RejectFriendUseCase(AppComponent.this.getFirebaseAuth(), AppComponent.this.getFirestoreCollections());
       }
 
 
       public final ChangeLanguageUseCase changeLanguageUseCase() {
-        return new ChangeLanguageUseCase(AppComponent.this.preferenceRepository());
+        return new ChangeLanguageUseCase(AppComponent.this.getPreferenceProvider());
       }
 
 
@@ -5606,14 +5606,14 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
       public final LoadContentDetailUseCase loadContentDetailUseCase() {
-        return new LoadContentDetailUseCase(AppComponent.this.remoteRepository());
+        return new LoadContentDetailUseCase(AppComponent.this.getFirestoreCollections());
       }
 
 
       public final LoadTutorialImageUseCase loadTutorialImageUseCase() {
         // Reads from two app-level repositories: preferences and images. Their lifetime is set by
         // AppComponent, not this scope.
-        return new LoadTutorialImageUseCase(AppComponent.this.preferenceRepository(),
+        return new LoadTutorialImageUseCase(AppComponent.this.getPreferenceProvider(),
             AppComponent.this.imageRepository());
       }
 
@@ -5634,7 +5634,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
       public final ChangePasswordUseCase changePasswordUseCase() {
-        return new ChangePasswordUseCase(AppComponent.this.userRepository());
+        return new ChangePasswordUseCase(AppComponent.this.getFirebaseAuth());
       }
 
 
