@@ -3544,7 +3544,7 @@ public final class AppComponent extends ApplicationComponentBase {
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
         // Returns a new builder on every call. Each activity-retained scope gets its own builder
         // state.
-        return new ActivityComponentBuilder();
+        return new RetainedComponentBuilder();
     }
 
   /**
@@ -8278,7 +8278,11 @@ public final class AppComponent extends ApplicationComponentBase {
       }
 
       public static GoogleSignInClient getGoogleSignInClient(ActivityComponentImpl component) {
-        return GoogleSignInClientProvider.provideGoogleSignInClient(component.googleSignInModule, getActivityHolder(component), AppComponent.accessGoogleSignInOptions(AppComponent.this));
+        return component.googleSignInClient();
+      }
+
+      public final GoogleSignInClient googleSignInClient() {
+        return GoogleSignInClientProvider.provideGoogleSignInClient(googleSignInModule, getActivityHolder(this), getGoogleSignInOptions());
       }
 
       @Override
