@@ -8272,6 +8272,10 @@ public final class AppComponent extends ApplicationComponentBase {
         return component.activity;
       }
 
+      public final Context getContext() {
+        return activity;
+      }
+
       // The activity as the FragmentActivity that controllers, decorations and sign-in clients take.
       public static FragmentActivity getActivityHolder(ActivityComponentImpl component) {
         return ActivityModule_ProvideFragmentActivityFactory.provideFragmentActivity(component.activity);
