@@ -173,7 +173,7 @@ internal class GymApi(
                 MibeNexEquipmentScheduleListQuery(
                     pageSize = Input.optional(pageSize.toDouble()),
                     equipmentId = equipmentId,
-                    after = Input.optional(lastCursor),
+                    lastCursor = Input.optional(lastCursor),
                     startDate = Input.optional(startDate),
                     endDate = Input.optional(endDate),
                 )
