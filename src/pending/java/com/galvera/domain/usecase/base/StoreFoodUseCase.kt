@@ -5,6 +5,7 @@ import com.galvera.data.base.model.Food
 import com.galvera.data.base.model.entity.FoodBoxEntity
 import com.galvera.data.base.model.entity.FoodBoxEntity_
 import io.objectbox.Box
+import io.objectbox.query.QueryBuilder
 import io.reactivex.rxjava3.core.Completable
 
 /**
@@ -15,7 +16,7 @@ class StoreFoodUseCase(
 ) {
     fun execute(food: Food): Completable = Completable.fromAction {
         val entity = food.toFoodBoxEntity
-        foodBox.query().equal(FoodBoxEntity_.actualId, entity.actualId).build().use { it.remove() }
+        foodBox.query().equal(FoodBoxEntity_.actualId, entity.actualId, QueryBuilder.StringOrder.CASE_SENSITIVE).build().use { it.remove() }
         foodBox.put(entity)
     }
 }
