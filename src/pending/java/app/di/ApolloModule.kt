@@ -48,9 +48,9 @@ class ApolloModule {
             endpoint,
             interceptors,
             httpCache = ApolloHttpCache(diskLruHttpCacheStore),
-            normalizedCacheFactory = normalizedCacheFactories,
-            cacheKeyResolver = cacheKeyResolver,
-            enableAutoPersistedQueries = true
+            cacheFactories = normalizedCacheFactories,
+            apolloNormalizedCacheFactory = cacheKeyResolver,
+            useHttpGetMethod = true
         ).apply {
             // The header values are set after construction and are not constructor arguments.
             galveRaFitnessNetworkingHeaderProvider.appVersion = versionName

@@ -47,7 +47,7 @@ class GraphQlModule {
             endpoint = endpoint,
             okHttpClient = okHttpClient,
             httpCache = ApolloHttpCache(diskLruHttpCacheStore),
-            normalizedCacheFactory = listOf(normalizedCacheFactory, sqlNormalizedCacheFactory),
+            cacheFactories = listOf(normalizedCacheFactory, sqlNormalizedCacheFactory),
             cacheKeyResolver = cacheKeyResolver
         )
     }
