@@ -65,8 +65,8 @@ class GraphQLApi(
     /**
      * Each getter returns the same instance on every call.
      */
-    fun getGraphQLUserService(): UserService = userService
-    fun getGraphQLUserFitnessService(): UserFitnessService = userFitnessService
-    fun getGraphQLFitnessService(): FitnessService = fitnessService
-    fun getGraphQLUserMedicalService(): UserMedicalService = userMedicalService
+    val graphQLUserService: UserService get() = userService
+    val graphQLUserFitnessService: UserFitnessService get() = userFitnessService
+    val graphQLFitnessService: FitnessService get() = fitnessService
+    val graphQLUserMedicalService: UserMedicalService get() = userMedicalService
 }

@@ -74,7 +74,7 @@ class LoadActiveChallengeUseCase constructor(
                                     c.copy(
                                         challengeJoined = me,
                                         challengeConditions = cc,
-                                        uid = firebaseAuth.uid ?: ""
+                                        userId = firebaseAuth.uid ?: ""
                                     )
                                 }
                             }

@@ -21,7 +21,7 @@ class AddReviewUseCase(
                 Completable.error(Throwable("error_guest_not_enabled"))
             }
             is UserType.User -> {
-                galveRaNetworkingProvider.getGraphQLUserFitnessService()
+                galveRaNetworkingProvider.graphQLUserFitnessService
                     .reviewTrainingClass(
                         userId = userType.userProfile.id,
                         classId = classId,

@@ -23,7 +23,7 @@ class FitnessConnectUseCase(
         email: String,
         name: String,
     ): Single<FitnessConnectResult> {
-        return galveRaNetworkingProvider.getGraphQLUserService()
+        return galveRaNetworkingProvider.graphQLUserService
             .connect(email = email, name = name)
             .map {
                 // Anything thrown inside map reaches subscribers as onError of the returned

@@ -18,7 +18,7 @@ class MedicalConnectByCitizenIdUseCase(
     fun execute(citizenId: String): Completable {
         return Single.fromCallable { firebaseAuth.currentUser }
             .flatMap { user ->
-                galveRaNetworkingProvider.getGraphQLUserService().connectMedicalByCitizenId(
+                galveRaNetworkingProvider.graphQLUserService.connectMedicalByCitizenId(
                     user.uid, user.displayName ?: "", citizenId
                 )
             }
