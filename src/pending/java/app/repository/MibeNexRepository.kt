@@ -29,7 +29,7 @@ class MibeNexRepository(private val galveRaFitnessNetworkingProvider: FitnessApi
      * LATEST keeps only the newest item when the subscriber lags, and an error ends the stream as
      * a plain completion.
      */
-    fun mibeNexClass(classId: String): Flowable<MibeNexClass?> {
+    fun mibeNexClass(classId: String): Flowable<MibeNexClass> {
         return galveRaFitnessNetworkingProvider.mibeNexService.mibeNexClass(classId)
             .toFlowable(BackpressureStrategy.LATEST)
             .onErrorComplete()
@@ -41,12 +41,12 @@ class MibeNexRepository(private val galveRaFitnessNetworkingProvider: FitnessApi
      */
     fun mibeNexClassList(size: Int, cursor: String?): Single<MibeNexClassListPaginate> {
         return galveRaFitnessNetworkingProvider.mibeNexService.mibeNexClassList(
-            size = size,
-            cursor = cursor
+            pageSize = size,
+            lastCursor = cursor
         ).lastOrError()
     }
 
-    fun mibeNexEquipment(equipmentId: String): Flowable<MibeNexEquipment?> {
+    fun mibeNexEquipment(equipmentId: String): Flowable<MibeNexEquipment> {
         return galveRaFitnessNetworkingProvider.mibeNexService.mibeNexEquipment(equipmentId)
             .toFlowable(BackpressureStrategy.LATEST)
             .onErrorComplete()
@@ -54,8 +54,8 @@ class MibeNexRepository(private val galveRaFitnessNetworkingProvider: FitnessApi
 
     fun mibeNexEquipmentList(size: Int, cursor: String?): Single<MibeNexEquipmentListPaginate> {
         return galveRaFitnessNetworkingProvider.mibeNexService.mibeNexEquipmentList(
-            size = size,
-            cursor = cursor
+            pageSize = size,
+            lastCursor = cursor
         ).lastOrError()
     }
 
@@ -79,9 +79,9 @@ class MibeNexRepository(private val galveRaFitnessNetworkingProvider: FitnessApi
         // firstOrError takes the first emitted page and cancels the rest, unlike the class and
         // equipment lists, which wait for the last.
         return galveRaFitnessNetworkingProvider.mibeNexService.mibeNexEquipmentScheduleList(
-            size = size,
+            pageSize = size,
             equipmentId = equipmentId,
-            cursor = cursor,
+            lastCursor = cursor,
             startDate = startDate,
             endDate = endDate
         ).firstOrError()
@@ -101,11 +101,11 @@ class MibeNexRepository(private val galveRaFitnessNetworkingProvider: FitnessApi
         timeSlot: TimeInput? = null
     ): Single<MibeNexScheduleListPaginate> {
         return galveRaFitnessNetworkingProvider.mibeNexService.mibeNexScheduleList(
-            size = size,
+            pageSize = size,
             classId = classId,
-            cursor = cursor,
+            lastCursor = cursor,
             startDate = startDate,
-            timeSlot = timeSlot
+            timeInput = timeSlot
         ).firstOrError()
     }
 
@@ -113,7 +113,7 @@ class MibeNexRepository(private val galveRaFitnessNetworkingProvider: FitnessApi
         trainerId: String,
         includedSuspended: Boolean,
         includeDeleted: Boolean
-    ): Flowable<NormeTix?> {
+    ): Flowable<NormeTix> {
         return galveRaFitnessNetworkingProvider.mibeNexService.trainer(trainerId, includedSuspended, includeDeleted)
             .toFlowable(BackpressureStrategy.LATEST)
             .onErrorComplete()
