@@ -126,7 +126,7 @@ class BookingApi(
     ): Observable<MibeNexClassBookingPaginate> {
         val query = MibeNexBookingHistoryListQuery(
             pageSize = Input.optional(pageSize.toDouble()),
-            time = Input.optional(time),
+            after = Input.optional(time),
             lastCursor = Input.optional(lastCursor),
             withCertificate = withCertificate, withExperience = withExperience
         )
@@ -162,7 +162,7 @@ class BookingApi(
     ): Observable<MibeNexClassBookingPaginate> {
         val query = MibeNexBookingListQuery(
             pageSize = Input.optional(pageSize.toDouble()),
-            time = Input.optional(time),
+            after = Input.optional(time),
             lastCursor = Input.optional(lastCursor),
             withCertificate = withCertificate, withExperience = withExperience
         )
@@ -246,7 +246,7 @@ class BookingApi(
     ): Single<List<MibeNexBooking>> {
         val query = MibeNexBookTrainerScheduleMutation(
             trainerId = trainerId,
-            scheduleRange = dateRange.map { it.toDateRangeInput },
+            dateRange = dateRange.map { it.toDateRangeInput },
             withCertificate = withCertificate,
             withExperience = withExperience
         )

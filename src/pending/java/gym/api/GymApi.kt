@@ -74,8 +74,8 @@ internal class GymApi(
                 MibeNexClassListQuery(
                     pageSize = Input.optional(pageSize.toDouble()),
                     query = Input.optional(query),
-                    after = Input.optional(lastCursor),
-                    filter = Input.optional(after)
+                    lastCursor = Input.optional(lastCursor),
+                    after = Input.optional(after)
                 )
             )
             .toBuilder()
@@ -124,7 +124,7 @@ internal class GymApi(
                 MibeNexEquipmentListQuery(
                     pageSize = Input.optional(pageSize.toDouble()),
                     query = Input.optional(query),
-                    after = Input.optional(lastCursor),
+                    lastCursor = Input.optional(lastCursor),
                 )
             )
             .toBuilder()
@@ -226,7 +226,7 @@ internal class GymApi(
                 MibeNexScheduleListQuery(
                     pageSize = Input.optional(pageSize.toDouble()),
                     classId = classId,
-                    after = Input.optional(lastCursor),
+                    lastCursor = Input.optional(lastCursor),
                     startDate = Input.optional(startDate),
                     endDate = Input.optional(endDate),
                     timeInput = Input.optional(timeInput)
@@ -258,8 +258,8 @@ internal class GymApi(
             .query(
                 NormeTixQuery(
                     trainerId = trainerId,
-                    withCertificates = withCertificate,
-                    withExperiences = withExperience
+                    withCertificate = withCertificate,
+                    withExperience = withExperience
                 )
             )
             .toBuilder()
@@ -288,9 +288,9 @@ internal class GymApi(
                 NormeTixListQuery(
                     pageSize = Input.optional(pageSize.toDouble()),
                     query = Input.optional(query),
-                    after = Input.optional(lastCursor),
-                    withCertificates = withCertificate,
-                    withExperiences = withExperience
+                    lastCursor = Input.optional(lastCursor),
+                    withCertificate = withCertificate,
+                    withExperience = withExperience
                 )
             )
             .toBuilder()

@@ -20,7 +20,7 @@ import com.galvera.fitness.networking.core.type.CustomType
 import okio.ByteString
 import org.threeten.bp.ZonedDateTime
 
-data class MibeNexScheduleListQuery(val classId: String, val pageSize: Input<Double>, val after: Input<String>, val startDate: Input<ZonedDateTime>, val endDate: Input<ZonedDateTime>, val timeInput: Input<TimeInput>) : Query<MibeNexScheduleListQuery.Data, MibeNexScheduleListQuery.Data, Operation.Variables> {
+data class MibeNexScheduleListQuery(val classId: String, val pageSize: Input<Double>, val lastCursor: Input<String>, val startDate: Input<ZonedDateTime>, val endDate: Input<ZonedDateTime>, val timeInput: Input<TimeInput>) : Query<MibeNexScheduleListQuery.Data, MibeNexScheduleListQuery.Data, Operation.Variables> {
     override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(
             operation = this,
             autoPersistQueries = autoPersistQueries,
@@ -44,8 +44,8 @@ data class MibeNexScheduleListQuery(val classId: String, val pageSize: Input<Dou
             if (pageSize.defined) {
                 put("pageSize", pageSize.value)
             }
-            if (after.defined) {
-                put("after", after.value)
+            if (lastCursor.defined) {
+                put("lastCursor", lastCursor.value)
             }
             if (startDate.defined) {
                 put("startDate", startDate.value)
@@ -64,8 +64,8 @@ data class MibeNexScheduleListQuery(val classId: String, val pageSize: Input<Dou
                 if (pageSize.defined) {
                     writer.writeDouble("pageSize", pageSize.value)
                 }
-                if (after.defined) {
-                    writer.writeString("after", after.value)
+                if (lastCursor.defined) {
+                    writer.writeString("lastCursor", lastCursor.value)
                 }
                 if (startDate.defined) {
                     writer.writeCustom("startDate", CustomType.DATETIME, startDate.value)
@@ -99,7 +99,7 @@ data class MibeNexScheduleListQuery(val classId: String, val pageSize: Input<Dou
                                         "variableName" to "pageSize"),
                                     "cursor" to mapOf<String, Any>(
                                         "kind" to "Variable",
-                                        "variableName" to "after"),
+                                        "variableName" to "lastCursor"),
                                     "range" to mapOf<String, Any>(
                                         "start" to mapOf<String, Any>(
                                             "kind" to "Variable",
@@ -208,8 +208,8 @@ data class MibeNexScheduleListQuery(val classId: String, val pageSize: Input<Dou
     companion object FACTORY {
         val QUERY_DOCUMENT = QueryDocumentMinifier.minify(
           """
-            |query MibeNexScheduleList(${'$'}classId: String!, ${'$'}pageSize: Float, ${'$'}after: String, ${'$'}startDate: DateTime, ${'$'}endDate: DateTime, ${'$'}timeInput: TimeInput) {
-            |  listSchedules(input: {classId: ${'$'}classId, limit: ${'$'}pageSize, cursor: ${'$'}after, range: {start: ${'$'}startDate, end: ${'$'}endDate}, time: ${'$'}timeInput}) {
+            |query MibeNexScheduleList(${'$'}classId: String!, ${'$'}pageSize: Float, ${'$'}lastCursor: String, ${'$'}startDate: DateTime, ${'$'}endDate: DateTime, ${'$'}timeInput: TimeInput) {
+            |  listSchedules(input: {classId: ${'$'}classId, limit: ${'$'}pageSize, cursor: ${'$'}lastCursor, range: {start: ${'$'}startDate, end: ${'$'}endDate}, time: ${'$'}timeInput}) {
             |    __typename
             |    total
             |    nextCursor
@@ -282,7 +282,7 @@ data class MibeNexScheduleListQuery(val classId: String, val pageSize: Input<Dou
     override fun equals(other: Any?) = this === other || (other is MibeNexScheduleListQuery &&
         (classId == other.classId) &&
         (pageSize == other.pageSize) &&
-        (after == other.after) &&
+        (lastCursor == other.lastCursor) &&
         (startDate == other.startDate) &&
         (endDate == other.endDate) &&
         (timeInput == other.timeInput))
@@ -290,16 +290,16 @@ data class MibeNexScheduleListQuery(val classId: String, val pageSize: Input<Dou
     override fun hashCode(): Int {
         var result = classId.hashCode()
         result = 31 * result + pageSize.hashCode()
-        result = 31 * result + after.hashCode()
+        result = 31 * result + lastCursor.hashCode()
         result = 31 * result + startDate.hashCode()
         result = 31 * result + endDate.hashCode()
         result = 31 * result + timeInput.hashCode()
         return result
     }
 
-    override fun operationId() = "d77484cf2ad4dcb9dc4fb183c3a0942113a9e4e1dfe73ab28563a140d6017967"
+    override fun operationId() = "c9a41fa84ad6576a753d2f3a72017f832fedba71b08460450111f59301d49695"
 
     override fun toString(): String =
-        "MibeNexScheduleListQuery(classId=$classId, pageSize=$pageSize, after=$after, startDate=$startDate, endDate=$endDate, timeInput=$timeInput)"
+        "MibeNexScheduleListQuery(classId=$classId, pageSize=$pageSize, lastCursor=$lastCursor, startDate=$startDate, endDate=$endDate, timeInput=$timeInput)"
 
 }
