@@ -38,7 +38,7 @@ class UserFitnessService(private val apolloClient: ApolloClient) {
             Rx3Apollo.from(
                     apolloClient.mutate(ReviewTrainingClassMutation(
                             classId = classId,
-                            review = Input.optional(message),
+                            message = Input.optional(message),
                             rating = rating,
                             userId = userId)))
                     .singleOrError()

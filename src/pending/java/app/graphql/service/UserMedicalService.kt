@@ -25,8 +25,8 @@ class UserMedicalService(private val apolloClient: ApolloClient) {
                 apolloClient.mutate(BookMedicalAppointmentMutation(
                     userId = userId,
                     subject = subject,
-                    datetime = dateTime,
-                    images = imageUrls)))
+                    dateTime = dateTime,
+                    imageUrls = imageUrls)))
                     .singleOrError()
 
     /**
@@ -49,7 +49,7 @@ class UserMedicalService(private val apolloClient: ApolloClient) {
                 apolloClient.mutate(RescheduleMedicalAppointmentMutation(
                     userId = userId,
                     appointmentId = appointmentId,
-                    datetime = dateTime)))
+                    dateTime = dateTime)))
                     .singleOrError()
 
     /**
