@@ -55,7 +55,7 @@ class FitnessApiClient(
 	/**
 	 * Gym Service
 	 */
-	val mibeNexService: GymApi
+	internal val mibeNexService: GymApi
 
 	// ------------------------------------------------------------------------------------------------
 	/**

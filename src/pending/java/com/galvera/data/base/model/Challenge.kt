@@ -205,7 +205,7 @@ data class Challenge(
 
     @j_2
     fun isGroupChallenge(): Boolean {
-        return getDisplayChallengeConditionType().isGroupType()
+        return getDisplayChallengeConditionType().isGroupType
     }
 
     fun isInPeriod(zonedDateTime: ZonedDateTime): Boolean {

@@ -85,7 +85,7 @@ data class HealthInfo(
 
     @get:Exclude
     val currentAge: Int
-        get() = yearFromPresent(birthday.toCalendar())
+        get() = birthday.toCalendar().yearFromPresent()
 
     /**
      * Falls back to the current time while lastUpdatedServer is null.

@@ -21,7 +21,7 @@ class LoadUserTypeUseCase(
             .fromCallable { firebaseAuth.currentUser }
             .flatMapMaybe { currentUser ->
                 if (firebaseAuth.uid.isNullOrEmpty()) {
-                    Maybe.just(UserType.Guest())
+                    Maybe.just<UserType>(UserType.Guest())
                 } else {
                     // The profile id is taken from the document id, whatever the stored fields
                     // hold.

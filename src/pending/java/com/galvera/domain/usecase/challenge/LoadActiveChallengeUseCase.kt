@@ -84,7 +84,7 @@ class LoadActiveChallengeUseCase constructor(
                                 // Group info is fetched only when at least one condition is a
                                 // group type. Otherwise an empty list stands in.
                                 val hasGroupBasedLevel =
-                                    challenge.challengeConditions.any { it.challengeConditionType.isGroupType() }
+                                    challenge.challengeConditions.any { it.challengeConditionType.isGroupType }
 
                                 val challengeGroupInfoSingle =
                                     if (hasGroupBasedLevel) {

@@ -30,7 +30,7 @@ class CalculateRankingUseCase(private val loadChallengeRankingUseCase: LoadChall
                     allRankings.forEach {
                         val ranking = it.progresses.run {
                             map { progress ->
-                                progress.value.copy(key = progress.key)
+                                progress.value.copy(userId = progress.key)
                             }
                         }.sortedWith(compareByDescending<ChallengeRankingProgress> {
                             // Several conditions rank by total points; a single one ranks by its
@@ -42,7 +42,7 @@ class CalculateRankingUseCase(private val loadChallengeRankingUseCase: LoadChall
                                 it.progress.values.firstOrNull() ?: 0.0
                             }
                         }.thenBy { it.updatedTime }).mapIndexed { index, value ->
-                            value.copy(top = index + it.top)
+                            value.copy(rank = index + it.top)
                         }
                         rankingResults += ranking
                     }

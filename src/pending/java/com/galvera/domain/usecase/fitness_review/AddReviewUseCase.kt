@@ -26,7 +26,7 @@ class AddReviewUseCase(
                         userId = userType.userProfile.id,
                         classId = classId,
                         rating = rating,
-                        comment = message
+                        message = message
                     ).flatMapCompletable {
                         // A response can arrive with GraphQL errors, so errors fail the
                         // Completable; "error_unknown" is used when the error list is null.
