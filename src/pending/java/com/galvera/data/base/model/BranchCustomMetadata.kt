@@ -59,7 +59,7 @@ data class BranchCustomMetadata(
 			id = id,
 			isPartner = isPartner.toBoolean(),
 			name = name,
-			photoUrls = listOf(photoUrl),
+			photoUrl = listOf(photoUrl),
 			sponsor = sponsor.split(",").map { it.trim() },
 			status = status,
 			videoUrl = videoUrl,
@@ -69,7 +69,7 @@ data class BranchCustomMetadata(
 	// Status is always PENDING_ACCEPTANCE, whatever "status" holds.
 	val friend get() = Friend(
 			id = id,
-			firstName = name,
+			name = name,
 			lastName = lastName,
 			imageUrl = imageUrl,
 			status = FriendStatus.PENDING_ACCEPTANCE.slug

@@ -47,27 +47,27 @@ class FitnessConnectUseCase(
                         height = userInfo.healthInfo.height,
                         activityLevel = userInfo.healthInfo.activityLevel.getToCalCalActivityLevel().value,
                         plan = userInfo.healthInfo.plan.getToCalCalPlan().value,
-                        remainingCalorie = userInfo.healthInfo.remainingCalories,
-                        achievedCalorie = userInfo.healthInfo.achievedCalories
+                        remainingCalories = userInfo.healthInfo.remainingCalories,
+                        achievedCalories = userInfo.healthInfo.achievedCalories
                     )
                     val level = Level(
-                        levelNumber = userInfo.level.currentLevel,
+                        currentLevel = userInfo.level.currentLevel,
                         currentExp = userInfo.level.currentExp,
-                        expToLevelUp = userInfo.level.levelUpExp,
+                        levelUpExp = userInfo.level.levelUpExp,
                         totalExp = userInfo.level.totalExp,
-                        levelName = userInfo.level.className,
-                        imgUrl = userInfo.level.classImgUrl
+                        className = userInfo.level.className,
+                        classImgUrl = userInfo.level.classImgUrl
                     )
                     val userProfile = UserProfile(
                         id = userInfo.id,
                         userId = userInfo.userId,
-                        firstName = userInfo.name,
+                        name = userInfo.name,
                         lastName = userInfo.lastName,
                         email = userInfo.email,
                         photoUrl = userInfo.photoUrl,
                         healthInfo = healthInfo,
                         level = level,
-                        rewardPoint = userInfo.point,
+                        point = userInfo.point,
                         caption = userInfo.caption
                     )
                     // The email placed in the result is the one passed in, not the one the server
@@ -75,7 +75,7 @@ class FitnessConnectUseCase(
                     FitnessConnectResult(
                         userProfile = userProfile,
                         email = email,
-                        accessToken = connectResult.token,
+                        token = connectResult.token,
                         isNewUser = connectResult.isNewUser
                     )
                 }

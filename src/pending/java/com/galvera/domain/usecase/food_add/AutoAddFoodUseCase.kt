@@ -43,19 +43,19 @@ class AutoAddFoodUseCase(
                         .map { foodDetailResult ->
                             val servingToUse = foodDetailResult.servingList.find { serving -> serving.id == servingId} ?: foodDetailResult.defaultServingInfo
                             InTakeItem(
-                                productId = foodDetailResult.id,
-                                selectedServingId = servingToUse.id,
+                                foodId = foodDetailResult.id,
+                                servingId = servingToUse.id,
                                 servingSize = servingToUse.servingSize,
-                                productName = foodDetailResult.name,
-                                productNameTh = foodDetailResult.nameTh,
-                                servingCalorie = servingToUse.servingCalories,
+                                name = foodDetailResult.name,
+                                nameTh = foodDetailResult.nameTh,
+                                calories = servingToUse.servingCalories,
                                 quantity = quantity,
-                                selectedServingUnit = servingToUse.servingUnit,
-                                selectedServingUnitTh = servingToUse.servingUnitTh,
-                                dishType = dishType,
-                                mealType = mealType,
-                                imgUrl = foodDetailResult.defaultThumbnail,
-                                nutritionMap = servingToUse.nutritions
+                                unit = servingToUse.servingUnit,
+                                unitTh = servingToUse.servingUnitTh,
+                                dishTypeId = dishType,
+                                mealId = mealType,
+                                image = foodDetailResult.defaultThumbnail,
+                                nutritions = servingToUse.nutritions
                             )
                         }.flatMapSingle { inTakeItem ->
                             FirestoreHelper.addDocument(collectionReference, inTakeItem)
