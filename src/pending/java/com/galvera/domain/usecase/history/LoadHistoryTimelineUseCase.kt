@@ -73,9 +73,9 @@ class LoadHistoryTimelineUseCase internal constructor(
                             ?.let { items ->
                                 val breakfast =
                                     DashboardActivityItem(
-                                        type = DashboardActivityItemType.BREAKFAST,
+                                        dashboardActivityItemType = DashboardActivityItemType.BREAKFAST,
                                         title = context.getString(DashboardActivityItemType.BREAKFAST.titleRes),
-                                        data = mappedInTakeItem[MealType.BREAKFAST]
+                                        dashboardActivityOrigins = mappedInTakeItem[MealType.BREAKFAST]
                                             ?.asSequence()
                                             ?.filterNot { it.dishType == DishType.SNACK }
                                             ?.toMutableList()
@@ -99,10 +99,10 @@ class LoadHistoryTimelineUseCase internal constructor(
                                             }
                                             this.add(
                                                 DashboardActivityItem(
-                                                    type = DashboardActivityItemType.BREAKFAST,
+                                                    dashboardActivityItemType = DashboardActivityItemType.BREAKFAST,
                                                     title = itemName,
                                                     total = item.calories * item.quantity,
-                                                    data = listOf(item)
+                                                    dashboardActivityOrigins = listOf(item)
                                                 )
                                             )
                                         }
@@ -119,9 +119,9 @@ class LoadHistoryTimelineUseCase internal constructor(
                             ?.let { items ->
                                 val breakfastSnack =
                                     DashboardActivityItem(
-                                        type = DashboardActivityItemType.BREAKFAST_SNACK,
+                                        dashboardActivityItemType = DashboardActivityItemType.BREAKFAST_SNACK,
                                         title = context.getString(DashboardActivityItemType.BREAKFAST_SNACK.titleRes),
-                                        data = mappedInTakeItem[MealType.BREAKFAST]
+                                        dashboardActivityOrigins = mappedInTakeItem[MealType.BREAKFAST]
                                             ?.asSequence()
                                             ?.filter { it.dishType == DishType.SNACK }
                                             ?.toMutableList()
@@ -139,10 +139,10 @@ class LoadHistoryTimelineUseCase internal constructor(
                                             }
                                             this.add(
                                                 DashboardActivityItem(
-                                                    type = DashboardActivityItemType.BREAKFAST_SNACK,
+                                                    dashboardActivityItemType = DashboardActivityItemType.BREAKFAST_SNACK,
                                                     title = itemName,
                                                     total = item.calories * item.quantity,
-                                                    data = listOf(item)
+                                                    dashboardActivityOrigins = listOf(item)
                                                 )
                                             )
                                         }
@@ -157,9 +157,9 @@ class LoadHistoryTimelineUseCase internal constructor(
                             ?.asSequence()
                             ?.filterNot { it.dishType == DishType.SNACK }
                             ?.let { items ->
-                                val lunch = DashboardActivityItem(type = DashboardActivityItemType.LUNCH,
+                                val lunch = DashboardActivityItem(dashboardActivityItemType = DashboardActivityItemType.LUNCH,
                                     title = context.getString(DashboardActivityItemType.LUNCH.titleRes),
-                                    data = mappedInTakeItem[MealType.LUNCH]
+                                    dashboardActivityOrigins = mappedInTakeItem[MealType.LUNCH]
                                         ?.asSequence()
                                         ?.filterNot { it.dishType == DishType.SNACK }
                                         ?.toMutableList()
@@ -174,10 +174,10 @@ class LoadHistoryTimelineUseCase internal constructor(
                                             }
                                             this.add(
                                                 DashboardActivityItem(
-                                                    type = DashboardActivityItemType.LUNCH,
+                                                    dashboardActivityItemType = DashboardActivityItemType.LUNCH,
                                                     title = itemName,
                                                     total = item.calories * item.quantity,
-                                                    data = listOf(item)
+                                                    dashboardActivityOrigins = listOf(item)
                                                 )
                                             )
                                         }
@@ -193,9 +193,9 @@ class LoadHistoryTimelineUseCase internal constructor(
                             ?.let { items ->
                                 val lunchSnack =
                                     DashboardActivityItem(
-                                        type = DashboardActivityItemType.LUNCH_SNACK,
+                                        dashboardActivityItemType = DashboardActivityItemType.LUNCH_SNACK,
                                         title = context.getString(DashboardActivityItemType.LUNCH_SNACK.titleRes),
-                                        data = mappedInTakeItem[MealType.LUNCH]
+                                        dashboardActivityOrigins = mappedInTakeItem[MealType.LUNCH]
                                             ?.asSequence()
                                             ?.filter { it.dishType == DishType.SNACK }
                                             ?.toMutableList()
@@ -211,10 +211,10 @@ class LoadHistoryTimelineUseCase internal constructor(
                                             }
                                             this.add(
                                                 DashboardActivityItem(
-                                                    type = DashboardActivityItemType.LUNCH_SNACK,
+                                                    dashboardActivityItemType = DashboardActivityItemType.LUNCH_SNACK,
                                                     title = itemName,
                                                     total = item.calories * item.quantity,
-                                                    data = listOf(item)
+                                                    dashboardActivityOrigins = listOf(item)
                                                 )
                                             )
                                         }
@@ -229,9 +229,9 @@ class LoadHistoryTimelineUseCase internal constructor(
                             ?.filterNot { it.dishType == DishType.SNACK }
                             ?.let { items ->
                                 val dinner = DashboardActivityItem(
-                                    type = DashboardActivityItemType.DINNER,
+                                    dashboardActivityItemType = DashboardActivityItemType.DINNER,
                                     title = context.getString(DashboardActivityItemType.DINNER.titleRes),
-                                    data = mappedInTakeItem[MealType.DINNER]
+                                    dashboardActivityOrigins = mappedInTakeItem[MealType.DINNER]
                                         ?.asSequence()
                                         ?.filterNot { it.dishType == DishType.SNACK }
                                         ?.toMutableList()
@@ -247,10 +247,10 @@ class LoadHistoryTimelineUseCase internal constructor(
                                             }
                                             this.add(
                                                 DashboardActivityItem(
-                                                    type = DashboardActivityItemType.DINNER,
+                                                    dashboardActivityItemType = DashboardActivityItemType.DINNER,
                                                     title = itemName,
                                                     total = item.calories * item.quantity,
-                                                    data = listOf(item)
+                                                    dashboardActivityOrigins = listOf(item)
                                                 )
                                             )
                                         }
@@ -265,9 +265,9 @@ class LoadHistoryTimelineUseCase internal constructor(
                             ?.filter { it.dishType == DishType.SNACK }
                             ?.let { items ->
                                 val dinnerSnack = DashboardActivityItem(
-                                    type = DashboardActivityItemType.DINNER_SNACK,
+                                    dashboardActivityItemType = DashboardActivityItemType.DINNER_SNACK,
                                     title = context.getString(DashboardActivityItemType.DINNER_SNACK.titleRes),
-                                    data = mappedInTakeItem[MealType.DINNER]
+                                    dashboardActivityOrigins = mappedInTakeItem[MealType.DINNER]
                                         ?.asSequence()
                                         ?.filter { it.dishType == DishType.SNACK }
                                         ?.toMutableList()
@@ -285,10 +285,10 @@ class LoadHistoryTimelineUseCase internal constructor(
                                             }
                                             this.add(
                                                 DashboardActivityItem(
-                                                    type = DashboardActivityItemType.DINNER_SNACK,
+                                                    dashboardActivityItemType = DashboardActivityItemType.DINNER_SNACK,
                                                     title = itemName,
                                                     total = item.calories * item.quantity,
-                                                    data = listOf(item)
+                                                    dashboardActivityOrigins = listOf(item)
                                                 )
                                             )
                                         }
@@ -307,31 +307,31 @@ class LoadHistoryTimelineUseCase internal constructor(
                         // its own calBurn total. Only the MORNING, AFTERNOON, EVENING and NIGHT
                         // groups are read.
                         val morningItem = mappedOutTakeItem[ActivityTimePeriod.MORNING]?.map { item ->
-                            DashboardActivityItem(type = DashboardActivityItemType.BURN_OUT,
+                            DashboardActivityItem(dashboardActivityItemType = DashboardActivityItemType.BURN_OUT,
                                 title = if (context.isEnglish()) item.name else item.nameTh,
                                 total = item.calBurn,
-                                data = listOf(item))
+                                dashboardActivityOrigins = listOf(item))
                         } ?: emptyList()
 
                         val afternoonItem = mappedOutTakeItem[ActivityTimePeriod.AFTERNOON]?.map { item ->
-                            DashboardActivityItem(type = DashboardActivityItemType.BURN_OUT,
+                            DashboardActivityItem(dashboardActivityItemType = DashboardActivityItemType.BURN_OUT,
                                 title = if (context.isEnglish()) item.name else item.nameTh,
                                 total = item.calBurn,
-                                data = listOf(item))
+                                dashboardActivityOrigins = listOf(item))
                         } ?: emptyList()
 
                         val eveningItem = mappedOutTakeItem[ActivityTimePeriod.EVENING]?.map { item ->
-                            DashboardActivityItem(type = DashboardActivityItemType.BURN_OUT,
+                            DashboardActivityItem(dashboardActivityItemType = DashboardActivityItemType.BURN_OUT,
                                 title = if (context.isEnglish()) item.name else item.nameTh,
                                 total = item.calBurn,
-                                data = listOf(item))
+                                dashboardActivityOrigins = listOf(item))
                         } ?: emptyList()
 
                         val nightItem = mappedOutTakeItem[ActivityTimePeriod.NIGHT]?.map { item ->
-                            DashboardActivityItem(type = DashboardActivityItemType.BURN_OUT,
+                            DashboardActivityItem(dashboardActivityItemType = DashboardActivityItemType.BURN_OUT,
                                 title = if (context.isEnglish()) item.name else item.nameTh,
                                 total = item.calBurn,
-                                data = listOf(item))
+                                dashboardActivityOrigins = listOf(item))
                         } ?: emptyList()
 
                         // Timeline order is breakfast, breakfast snack, morning burns, lunch,
@@ -373,7 +373,7 @@ class LoadHistoryTimelineUseCase internal constructor(
                                     // hence SINGLE.
                                     1 -> {
                                         items.firstOrNull()?.let { first ->
-                                            items.set(items.indexOf(first), first.copy(mode = DashboardActivityItemMode.SINGLE))
+                                            items.set(items.indexOf(first), first.copy(dashboardActivityItemMode = DashboardActivityItemMode.SINGLE))
                                         }
                                     }
                                     else -> {
@@ -381,10 +381,10 @@ class LoadHistoryTimelineUseCase internal constructor(
                                         // marked. Rows in between keep the mode they were built
                                         // with.
                                         items.firstOrNull()?.let { first ->
-                                            items.set(items.indexOf(first), first.copy(mode = DashboardActivityItemMode.START))
+                                            items.set(items.indexOf(first), first.copy(dashboardActivityItemMode = DashboardActivityItemMode.START))
                                         }
                                         items.lastOrNull()?.let { last ->
-                                            items.set(items.indexOf(last), last.copy(mode = DashboardActivityItemMode.END))
+                                            items.set(items.indexOf(last), last.copy(dashboardActivityItemMode = DashboardActivityItemMode.END))
                                         }
                                     }
                                 }
@@ -393,15 +393,15 @@ class LoadHistoryTimelineUseCase internal constructor(
                                 // The header title always comes from timeline_title, matching the
                                 // fallback states below.
                                 HistoryTimelineViewState(
-                                    header = DashboardActivityHeader(title = context.getString(R.string.timeline_title)),
-                                    items = this
+                                    dashboardActivityHeader = DashboardActivityHeader(title = context.getString(R.string.timeline_title)),
+                                    dashboardActivityItems = this
                                 )
                             }
                     }
                 )
             }
-            .onErrorReturnItem(HistoryTimelineViewState(header = DashboardActivityHeader(title = context.getString(R.string.timeline_title))))
-            .defaultIfEmpty(HistoryTimelineViewState(header = DashboardActivityHeader(title = context.getString(R.string.timeline_title))))
+            .onErrorReturnItem(HistoryTimelineViewState(dashboardActivityHeader = DashboardActivityHeader(title = context.getString(R.string.timeline_title))))
+            .defaultIfEmpty(HistoryTimelineViewState(dashboardActivityHeader = DashboardActivityHeader(title = context.getString(R.string.timeline_title))))
     }
 
     /**
