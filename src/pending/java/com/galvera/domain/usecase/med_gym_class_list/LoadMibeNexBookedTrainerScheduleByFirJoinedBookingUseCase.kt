@@ -84,17 +84,17 @@ class LoadMibeNexBookedTrainerScheduleByFirJoinedBookingUseCase(
                                 val createdAt: ZonedDateTime = booking?.createdAt?.toZonedDateTime ?: ZonedDateTime.now()
 
                                 MibeNexBooking.PersonalTrainingBooking(
-                                    bookingId = bookingId,
-                                    bookingType = bookingType,
-                                    bookingStatus = bookingStatus,
-                                    createdAt = createdAt,
+                                    originId = bookingId,
+                                    originType = bookingType,
+                                    originStatus = bookingStatus,
+                                    originCreatedAt = createdAt,
                                     normeTixSchedule = NormeTixSchedule(
                                         id = normeTixSchedule.id,
                                         dateRange = DateRange(
                                             start = normeTixSchedule.startTime.toZonedDateTime,
                                             end = normeTixSchedule.endTime.toZonedDateTime
                                         ),
-                                        cancelBeforeTime = normeTixSchedule.cancelBeforeTime.toZonedDateTime,
+                                        cancelBeforeDate = normeTixSchedule.cancelBeforeTime.toZonedDateTime,
                                         normeTix = normeTix
                                     )
                                 )
