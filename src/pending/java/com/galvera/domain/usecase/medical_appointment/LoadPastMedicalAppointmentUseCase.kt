@@ -28,7 +28,7 @@ class LoadPastMedicalAppointmentUseCase(
                 galveRaNetworkingProvider.graphQLUserMedicalService.userMedicalAppointment(
                     userProfile.userProfile.id,
                     ListMedicalAppointmentFilter.HISTORY,
-                    page = page,
+                    currentPage = page,
                     pageSize = pageSize
                 ).lastOrError().map {
                     // Null data or results give an empty list and a total of 0, so callers get an

@@ -28,7 +28,7 @@ class LoadUpComingMedicalAppointmentUseCase(
                 galveRaNetworkingProvider.graphQLUserMedicalService.userMedicalAppointment(
                     userId = userProfile.userProfile.id,
                     filter = ListMedicalAppointmentFilter.INCOMING,
-                    page = page,
+                    currentPage = page,
                     pageSize = pageSize
                 ).lastOrError().map {
                     // Null data or results map to an empty list and a totalCount of 0, giving an
