@@ -34,26 +34,26 @@ class LoadFitnessClassDetailUseCase(
                             id = id,
                             name = name,
                             trainingTypeId = trainingTypeId,
-                            total = totalSlot,
-                            booked = bookedCount,
-                            credit = creditCost,
-                            startDate = dateTime,
+                            totalSlot = totalSlot,
+                            bookedCount = bookedCount,
+                            creditCost = creditCost,
+                            time = dateTime,
                             detail = detail,
-                            isBooking = isBooked,
+                            isBooked = isBooked,
                             isOpen = isOpen,
-                            imageUrl = imageUrl,
+                            image = imageUrl,
                             coach = com.galvera.data.base.model.FitnessCoach(
                                 id = this.coach.id,
-                                firstname = this.coach.firstname,
-                                lastname = this.coach.lastname,
+                                firstName = this.coach.firstname,
+                                lastName = this.coach.lastname,
                                 imageUrl = this.coach.imageUrl
                             ),
                             location = com.galvera.data.base.model.FitnessLocation(
                                 id = this.location.id,
-                                location = this.location.name,
-                                mapLocation = this.location.description,
-                                lat = this.location.latitude,
-                                lng = this.location.longitude
+                                name = this.location.name,
+                                description = this.location.description,
+                                latitude = this.location.latitude,
+                                longitude = this.location.longitude
                             ),
                             refundPolicy = com.galvera.data.base.model.FitnessRefundPolicy(
                                 lateTime = this.refundPolicy.lateTime,
@@ -61,13 +61,13 @@ class LoadFitnessClassDetailUseCase(
                                 refundCredit = this.refundPolicy.refundCredit
                             ),
                             rating = rating,
-                            classReviews = this.reviews.map {
+                            reviews = this.reviews.map {
                                 com.galvera.data.base.model.FitnessClassReview(
                                     rating = it.rating,
-                                    username = it.message
+                                    message = it.message
                                 )
                             },
-                            title =  fitnessProvider.typeFromId(this.trainingTypeId)
+                            type =  fitnessProvider.typeFromId(this.trainingTypeId)
                         )
                     }
                 } ?: throw Throwable("error_unknown")
