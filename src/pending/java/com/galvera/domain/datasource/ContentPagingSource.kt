@@ -47,11 +47,11 @@ internal class ContentPagingSource(
                             author = author,
                             categories = categories.map { it.category },
                             link = link,
-                            createdAt = Timestamp(DateTimeUtils.toDate(createdDate.toInstant())),
-                            modifiedAt = Timestamp(DateTimeUtils.toDate(modifiedDate.toInstant())),
+                            createdDate = Timestamp(DateTimeUtils.toDate(createdDate.toInstant())),
+                            modifiedDate = Timestamp(DateTimeUtils.toDate(modifiedDate.toInstant())),
                             excerpt = excerpt,
                             status = status,
-                            sourceId = hit.source.id
+                            firestoreId = hit.source.id
                         )
                     }
                 }

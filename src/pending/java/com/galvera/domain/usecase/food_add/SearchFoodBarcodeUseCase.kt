@@ -20,7 +20,7 @@ class SearchFoodBarcodeUseCase constructor(
                 it.copy(
                     query = query,
                     items = it.items.sortedByDescending { item -> item.score },
-                    searchMode = FoodSearchMode.BARCODE
+                    foodSearchMode = FoodSearchMode.BARCODE
                 )
             }
     }

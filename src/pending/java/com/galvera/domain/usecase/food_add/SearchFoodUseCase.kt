@@ -19,7 +19,7 @@ class SearchFoodUseCase(
                 paginate.copy(
                     query = query,
                     items = paginate.items.sortedByDescending { it.score },
-                    mode = FoodSearchMode.NORMAL
+                    foodSearchMode = FoodSearchMode.NORMAL
                 )
             }
 }
