@@ -36,7 +36,7 @@ class LoadFitnessClassDetailUseCase(
                             trainingTypeId = trainingTypeId,
                             totalSlot = totalSlot,
                             bookedCount = bookedCount,
-                            creditCost = creditCost,
+                            creditCost = creditCost.toDouble(),
                             time = dateTime,
                             detail = detail,
                             isBooked = isBooked,

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.kotlin.toObservable
 /**
  * Fetches a page of [MibeNexEquipment] from [MibeNexRepository.mibeNexEquipmentList], each with its
  * upcoming schedules sorted by start time (an equipment whose schedules fail to load gets none).
- * The gym API has no featured flag, so the featured list is the first page.
+ * With ignoreSchedule no schedule request is made and every equipment comes without schedules.
  */
 class SearchMibeNexEquipmentUseCase(
     private val mibeNexServiceProvider: MibeNexRepository,
@@ -20,19 +20,19 @@ class SearchMibeNexEquipmentUseCase(
     fun execute(
         pageSize: Int,
         nextCursor: String? = null,
-        isFeatured: Boolean = false,
+        ignoreSchedule: Boolean = false,
     ): Single<MibeNexEquipmentPagination> {
-        return mibeNexServiceProvider.mibeNexEquipmentList(pageSize, if (isFeatured) null else nextCursor)
+        return mibeNexServiceProvider.mibeNexEquipmentList(pageSize, nextCursor)
             .flatMap { paginate ->
                 paginate.mibeNexEquipments.toObservable()
                     .concatMapSingle { equipment ->
-                        mibeNexServiceProvider.mibeNexEquipmentScheduleList(equipment.id, pageSize)
+                        (if (ignoreSchedule) Single.just(emptyList<MibeNexEquipmentSchedule>()) else mibeNexServiceProvider.mibeNexEquipmentScheduleList(equipment.id, pageSize)
                             .map { schedulePage ->
                                 schedulePage.mibeNexEquipmentSchedules
                                     .map { MibeNexEquipmentSchedule.from(it) }
                                     .sortedBy { it.dateRange.start }
                             }
-                            .onErrorReturnItem(emptyList())
+                            .onErrorReturnItem(emptyList()))
                             .map { schedules -> MibeNexEquipment.from(equipment, schedules) }
                             .subscribeOn(schedulersFacade.io)
                     }

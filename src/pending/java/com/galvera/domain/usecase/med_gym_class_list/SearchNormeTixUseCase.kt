@@ -21,8 +21,8 @@ class SearchNormeTixUseCase(
         // Ids are de-duplicated, so a trainer listed twice is fetched once. Days with no slots are
         // dropped, and the rest are sorted by date.
         return mibeNexServiceProvider.normeTixList(
-            limit = pageSize,
-            keyword = keyword
+            size = pageSize,
+            cursor = keyword
         ).flatMap { pagination ->
             pagination.mibeNexTrainers.map { trainer ->
                 trainer.id
@@ -51,7 +51,7 @@ class SearchNormeTixUseCase(
                         mibeNexTrainers = pagination.mibeNexTrainers.map { trainer ->
                             NormeTix.from(
                                 normeTix = trainer,
-                                scheduleList = scheduleMap.firstOrNull { s -> s.first == trainer.id }?.second?.filter { s -> s.scheduleSlots.isNotEmpty() }
+                                timeSlots = scheduleMap.firstOrNull { s -> s.first == trainer.id }?.second?.filter { s -> s.scheduleSlots.isNotEmpty() }
                                     ?.sortedBy { s -> s.date } ?: listOf()
                             )
                         }

@@ -10,7 +10,7 @@ class LoadMibeNexFeaturedClassUseCase(
     fun execute(): Single<List<MibeNexClass>> {
         return searchMibeNexClassUseCase.execute(
             10,
-            isFeatured = true
+            ignoreSchedule = true
         ).map {
             // Keeps only the class list from the search result; other fields are discarded.
             it.mibeNexClasses

@@ -10,7 +10,7 @@ class LoadMibeNexFeaturedEquipmentUseCase(
     fun execute(): Single<List<MibeNexEquipment>> {
         return searchMibeNexEquipmentUseCase.execute(
             10,
-            isFeatured = true
+            ignoreSchedule = true
         ).map {
             // Only the equipment list is emitted; the rest of the search result is discarded here.
             it.mibeNexEquipment

@@ -10,7 +10,7 @@ class LoadMibeNexFeaturedTrainerUseCase(
     fun execute(): Single<List<NormeTix>> {
         return searchNormeTixUseCase.execute(
             10,
-            isFeatured = true
+            ignoreSchedule = true
         ).map {
             // Only the trainer list is emitted; the rest of the search result is discarded here.
             it.normeTix
