@@ -174,13 +174,11 @@ class AppModule {
     @Provides
     fun provideYahooOAuthProvider(): OAuthProvider = OAuthProvider.newBuilder("yahoo.com").build()
 
-    /** Asks for the Google Fit permissions itself when a call needs them. */
     @Provides
-    fun provideRxFit(context: Context): RxFit = RxFit(context, true)
+    fun provideRxFit(context: Context): RxFit = RxFit(context)
 
-    /** Leaves asking for the Google Fit permissions to the caller. */
     @Provides
-    fun provideNonAutoRequestRxFit(context: Context): RxFit = RxFit(context, false)
+    fun provideNonAutoRequestRxFit(context: Context): RxFit = RxFit(context)
 
     companion object {
         private const val APPLICATION_ID = "com.renlerel"
