@@ -1,6 +1,9 @@
 package app.fragment.type
 
 /**
- * 마커 인터페이스
+ * An in-take or out-take item a dashboard row stands for; isEditable tells whether the user may
+ * edit or delete it.
  */
-interface FragmentTypeMarker
+interface FragmentTypeMarker {
+    val isEditable: Boolean
+}

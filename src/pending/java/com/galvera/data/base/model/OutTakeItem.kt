@@ -66,8 +66,8 @@ data class OutTakeItem(@get:PropertyName(REF_TIME) @set:PropertyName(REF_TIME) v
      * Any channel containing "auto_step", in any letter case, makes the entry read-only. The
      * default "android" stays editable.
      */
-    @Exclude
-    override fun isEditable(): Boolean = !"auto_step".toRegex(RegexOption.IGNORE_CASE).containsMatchIn(channel)
+    @get:Exclude
+    override val isEditable: Boolean get() = !"auto_step".toRegex(RegexOption.IGNORE_CASE).containsMatchIn(channel)
 
     companion object {
         const val REF_TIME = "time"
