@@ -20,7 +20,7 @@ internal class ChallengePartnerPagingSource(
         // A null key marks the first page and is sent as an empty cursor. doOnError sits before
         // onErrorReturn: once a failure becomes LoadResult.Error the stream no longer errors, so
         // logging placed later would never run.
-        return loadPartnerChallengeListUseCase.execute(params.key ?: "", params.loadSize)
+        return loadPartnerChallengeListUseCase.execute(params.key ?: "", params.loadSize.toLong())
             .doOnError { Timber.e(it) }
             .map(JoinableChallengeMapper)
             .onErrorReturn(PartnerLoadErrorMapper)

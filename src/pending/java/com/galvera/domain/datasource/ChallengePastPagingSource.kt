@@ -21,7 +21,7 @@ internal class ChallengePastPagingSource(
      * of failing the stream.
      */
     override fun loadSingle(params: LoadParams<String>): Single<LoadResult<String, ChallengeJoined>> {
-        return loadPastChallengeListUseCase.execute(params.key ?: "", params.loadSize)
+        return loadPastChallengeListUseCase.execute(params.key ?: "", params.loadSize.toLong())
             .doOnError { Timber.e(it) }
             .map(PastChallengeMapper)
             .onErrorReturn(PastLoadErrorMapper)

@@ -29,7 +29,7 @@ internal class ChallengeSearchPagingSource(
         return if (query.isEmpty()) {
             Single.just(LoadResult.Page(emptyList(), null, null))
         } else {
-            searchChallengeListUseCase.execute(query, params.key ?: "", params.loadSize)
+            searchChallengeListUseCase.execute(query, params.key ?: "", params.loadSize.toLong())
                 .doOnError { Timber.e(it) }
                 .map(SearchChallengeMapper)
                 .onErrorReturn(SearchLoadErrorMapper)

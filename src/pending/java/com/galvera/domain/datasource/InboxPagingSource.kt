@@ -19,7 +19,7 @@ class InboxPagingSource(
         // The first load has no key and requests with an empty cursor.
         val lastCursor = params.key.orEmpty()
 
-        return loadInboxMessageUseCase.execute(lastCursor, params.loadSize)
+        return loadInboxMessageUseCase.execute(lastCursor, params.loadSize.toLong())
             .doOnError { a.e(it) }
             .map(InboxPageMapper(params))
             .onErrorReturn(InboxErrorMapper)

@@ -31,7 +31,7 @@ class PrizePagingSource(
         return loadPrizeListUseCase.execute(
             params.key?.first ?: "",
             params.key?.second ?: 1,
-            params.loadSize
+            params.loadSize.toLong()
         )
             .doOnError { e -> Timber.e(e) }
             .map(PrizeListMapper(params))
