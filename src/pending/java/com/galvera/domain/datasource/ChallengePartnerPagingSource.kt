@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Function
 import org.threeten.bp.ZonedDateTime
 import timber.log.Timber
 
-internal class ChallengePartnerPagingSource(
+class ChallengePartnerPagingSource(
     private val loadPartnerChallengeListUseCase: LoadPartnerChallengeListUseCase,
     private val schedulersFacade: SchedulerProvider
 ) : RxPagingSource<String, Challenge>() {

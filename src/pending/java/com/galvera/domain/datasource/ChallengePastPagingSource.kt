@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import timber.log.Timber
 
-internal class ChallengePastPagingSource(
+class ChallengePastPagingSource(
     private val loadPastChallengeListUseCase: LoadPastChallengeListUseCase,
     private val schedulersFacade: SchedulerProvider
 ) : RxPagingSource<String, ChallengeJoined>() {

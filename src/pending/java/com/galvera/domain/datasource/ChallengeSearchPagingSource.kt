@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Function
 import org.threeten.bp.ZonedDateTime
 import timber.log.Timber
 
-internal class ChallengeSearchPagingSource(
+class ChallengeSearchPagingSource(
     private val searchChallengeListUseCase: SearchChallengeListUseCase,
     private val analyticsProvider: AnalyticsDispatcher,
     private val schedulersFacade: SchedulerProvider

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Function
 import org.threeten.bp.DateTimeUtils
 import timber.log.Timber
 
-internal class ContentPagingSource(
+class ContentPagingSource(
     private val loadContentListUseCase: LoadContentListUseCase,
     private val schedulersFacade: SchedulerProvider
 ) : RxPagingSource<Int, Content>() {
