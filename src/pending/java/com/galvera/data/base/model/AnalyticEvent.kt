@@ -68,7 +68,7 @@ sealed class AnalyticEvent : AnalyticEventType {
      * Null is allowed and comes from the provider, so callers must handle an event with no
      * parameters.
      */
-    override fun parameters(analyticProviderType: AnalyticProviderType): Map<String, Any>? = analyticProviderType.parameter(this)
+    override fun parameters(analyticProviderType: AnalyticProviderType): Map<String, Any> = analyticProviderType.parameter(this)
 
     /**
      * Not data classes, so equality is by identity: two events with identical fields are not equal

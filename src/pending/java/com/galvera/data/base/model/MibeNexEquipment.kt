@@ -44,7 +44,7 @@ data class MibeNexEquipment(
                 duration = mibeNexEquipment.duration,
                 description = mibeNexEquipment.description,
                 note = mibeNexEquipment.note,
-                photoUrl = mibeNexEquipment.photoUrl,
+                photoUrl = mibeNexEquipment.photoUrl.filterNotNull(),
                 createdAt = mibeNexEquipment.createdAt,
                 schedules = schedules
             )

@@ -11,7 +11,7 @@ import org.threeten.bp.ZonedDateTime
 /**
  * The base class of all bookings. A booking whose type is not known becomes an [Unknown].
  */
-abstract class MibeNexBooking(
+sealed class MibeNexBooking(
     val id: String = "",
     val type: BookingType = BookingType.UNKNOWN__,
     val status: BookingStatus = BookingStatus.UNKNOWN__,
