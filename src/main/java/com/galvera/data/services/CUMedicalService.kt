@@ -18,7 +18,7 @@ interface CUMedicalService {
     @Multipart
     @POST("images/upload")
     fun upload(
-        @Part file: MutableList<MultipartBody.Part>,
+        @Part file: List<MultipartBody.Part>,
         @Part("uid") uid: RequestBody
     ): Single<MedicalUploadResponse>
 }
