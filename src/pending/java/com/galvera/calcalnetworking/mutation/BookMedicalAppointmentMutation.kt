@@ -16,6 +16,9 @@ import com.galvera.calcalnetworking.fragment.UserMedicalAppointment
 import com.galvera.calcalnetworking.type.CustomType
 import okio.ByteString
 import org.threeten.bp.ZonedDateTime
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.BufferedSource
 
 class BookMedicalAppointmentMutation(
   val userId: String,
@@ -71,6 +74,16 @@ class BookMedicalAppointmentMutation(
    * autoPersistQueries and withQueryDocument decide whether the request body carries the operation
    * id, the full document, or both.
    */
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<BookMedicalAppointmentMutation.Data> =
+    SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<BookMedicalAppointmentMutation.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+    composeRequestBody(false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
   override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,

@@ -15,6 +15,9 @@ import com.galvera.calcalnetworking.fragment.UserMedicalAppointment
 import com.galvera.calcalnetworking.type.CustomType
 import okio.ByteString
 import org.threeten.bp.ZonedDateTime
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.BufferedSource
 
 data class RescheduleMedicalAppointmentMutation(
     val userId: String,
@@ -43,6 +46,16 @@ data class RescheduleMedicalAppointmentMutation(
     responseReader ->
     Data.invoke(responseReader)
   }
+
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<RescheduleMedicalAppointmentMutation.Data> =
+    SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<RescheduleMedicalAppointmentMutation.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+    composeRequestBody(false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
   override fun composeRequestBody(
     autoPersistQueries: Boolean,

@@ -14,6 +14,9 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import com.galvera.fitness.networking.core.fragment.MibeNexMemberInfo
 import okio.ByteString
 import kotlin.jvm.Transient
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.BufferedSource
 
 class MibeNexActivateMemberMutation(
   val memberId: String,
@@ -37,6 +40,16 @@ class MibeNexActivateMemberMutation(
       }
     }
   }
+
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<MibeNexActivateMemberMutation.Data> =
+    SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<MibeNexActivateMemberMutation.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+    composeRequestBody(false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
   override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean,
       scalarTypeAdapters: ScalarTypeAdapters): ByteString =

@@ -14,6 +14,9 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import api.input.DateRangeInput
 import com.galvera.fitness.networking.core.fragment.MibeNexBooking
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.BufferedSource
 
 class MibeNexBookTrainerScheduleMutation(
   public val trainerId: String,
@@ -63,6 +66,16 @@ class MibeNexBookTrainerScheduleMutation(
    * Data is also the wrapped type, so the parsed value is returned unchanged.
    */
   override fun wrapData(data: Data?): MibeNexBookTrainerScheduleMutation.Data? = data
+
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<MibeNexBookTrainerScheduleMutation.Data> =
+    SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<MibeNexBookTrainerScheduleMutation.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+    composeRequestBody(false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
   override fun composeRequestBody(
     autoPersistQueries: Boolean,

@@ -13,6 +13,9 @@ import k.f.a.g.r.ResponseFieldMapper
 import k.f.a.g.r.ResponseFieldMarshaller
 import k.f.a.g.r.ResponseReader
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.BufferedSource
 
 data class MibeNexCancelBookingMutation(
   val bookingId: String,
@@ -61,6 +64,16 @@ data class MibeNexCancelBookingMutation(
   /**
    * The two flags decide whether the body carries the operation id, the full document, or both.
    */
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<MibeNexCancelBookingMutation.Data> =
+    SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<MibeNexCancelBookingMutation.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+    composeRequestBody(false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
   override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,

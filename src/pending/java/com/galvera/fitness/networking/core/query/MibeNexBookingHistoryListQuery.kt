@@ -17,6 +17,9 @@ import com.galvera.fitness.networking.core.fragment.MibeNexBooking
 import com.galvera.fitness.networking.core.type.CustomType
 import okio.ByteString
 import org.threeten.bp.ZonedDateTime
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.BufferedSource
 
 class MibeNexBookingHistoryListQuery(
     val pageSize: Input<Double>,
@@ -47,6 +50,16 @@ class MibeNexBookingHistoryListQuery(
      * autoPersistQueries sends OPERATION_ID, and withQueryDocument decides whether the
      * QUERY_DOCUMENT text is also included.
      */
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<MibeNexBookingHistoryListQuery.Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<MibeNexBookingHistoryListQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        composeRequestBody(false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
     override fun composeRequestBody(
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,

@@ -16,6 +16,9 @@ import com.galvera.fitness.networking.core.fragment.MibeNexBooking
 import com.galvera.fitness.networking.core.type.CustomType
 import okio.ByteString
 import org.threeten.bp.ZonedDateTime
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.BufferedSource
 
 /**
  * Paged list of incoming bookings, each read through the mibeNexBooking fragment. pageSize, after
@@ -42,6 +45,16 @@ class MibeNexBookingListQuery(
      * Whether the persisted-query id and the full document go into the body is decided by
      * autoPersistQueries and withQueryDocument, not by this class.
      */
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<MibeNexBookingListQuery.Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<MibeNexBookingListQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        composeRequestBody(false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
     override fun composeRequestBody(
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,
