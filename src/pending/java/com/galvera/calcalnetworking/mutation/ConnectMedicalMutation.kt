@@ -16,6 +16,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 import okio.ByteString
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
 import okio.BufferedSource
 
 class ConnectMedicalMutation(
@@ -60,6 +61,15 @@ class ConnectMedicalMutation(
     SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
   override fun parse(source: BufferedSource): Response<ConnectMedicalMutation.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<ConnectMedicalMutation.Data> =
+
+  
+  parse(Buffer().write(byteString), scalarTypeAdapters)
+
+
+  override fun parse(byteString: ByteString): Response<ConnectMedicalMutation.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
     composeRequestBody(false, true, scalarTypeAdapters)

@@ -17,6 +17,7 @@ import okio.ByteString
 import org.threeten.bp.ZonedDateTime
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
 import okio.BufferedSource
 
 data class RescheduleMedicalAppointmentMutation(
@@ -51,6 +52,15 @@ data class RescheduleMedicalAppointmentMutation(
     SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
   override fun parse(source: BufferedSource): Response<RescheduleMedicalAppointmentMutation.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<RescheduleMedicalAppointmentMutation.Data> =
+
+  
+  parse(Buffer().write(byteString), scalarTypeAdapters)
+
+
+  override fun parse(byteString: ByteString): Response<RescheduleMedicalAppointmentMutation.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
     composeRequestBody(false, true, scalarTypeAdapters)

@@ -16,6 +16,7 @@ import okio.ByteString
 import kotlin.jvm.Transient
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
 import okio.BufferedSource
 
 class MibeNexActivateMemberMutation(
@@ -45,6 +46,15 @@ class MibeNexActivateMemberMutation(
     SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
   override fun parse(source: BufferedSource): Response<MibeNexActivateMemberMutation.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<MibeNexActivateMemberMutation.Data> =
+
+  
+  parse(Buffer().write(byteString), scalarTypeAdapters)
+
+
+  override fun parse(byteString: ByteString): Response<MibeNexActivateMemberMutation.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
     composeRequestBody(false, true, scalarTypeAdapters)

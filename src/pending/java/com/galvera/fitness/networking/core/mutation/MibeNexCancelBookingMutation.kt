@@ -15,6 +15,7 @@ import k.f.a.g.r.ResponseReader
 import okio.ByteString
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
 import okio.BufferedSource
 
 data class MibeNexCancelBookingMutation(
@@ -68,6 +69,15 @@ data class MibeNexCancelBookingMutation(
     SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
   override fun parse(source: BufferedSource): Response<MibeNexCancelBookingMutation.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<MibeNexCancelBookingMutation.Data> =
+
+  
+  parse(Buffer().write(byteString), scalarTypeAdapters)
+
+
+  override fun parse(byteString: ByteString): Response<MibeNexCancelBookingMutation.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
     composeRequestBody(false, true, scalarTypeAdapters)

@@ -19,6 +19,7 @@ import okio.ByteString
 import org.threeten.bp.ZonedDateTime
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
 import okio.BufferedSource
 
 class MibeNexBookingHistoryListQuery(
@@ -54,6 +55,15 @@ class MibeNexBookingHistoryListQuery(
         SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
     override fun parse(source: BufferedSource): Response<MibeNexBookingHistoryListQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<MibeNexBookingHistoryListQuery.Data> =
+
+    
+    parse(Buffer().write(byteString), scalarTypeAdapters)
+
+
+    override fun parse(byteString: ByteString): Response<MibeNexBookingHistoryListQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
     override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
         composeRequestBody(false, true, scalarTypeAdapters)

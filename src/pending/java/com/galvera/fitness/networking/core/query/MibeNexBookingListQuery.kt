@@ -18,6 +18,7 @@ import okio.ByteString
 import org.threeten.bp.ZonedDateTime
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
 import okio.BufferedSource
 
 /**
@@ -49,6 +50,15 @@ class MibeNexBookingListQuery(
         SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
     override fun parse(source: BufferedSource): Response<MibeNexBookingListQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<MibeNexBookingListQuery.Data> =
+
+    
+    parse(Buffer().write(byteString), scalarTypeAdapters)
+
+
+    override fun parse(byteString: ByteString): Response<MibeNexBookingListQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
     override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
         composeRequestBody(false, true, scalarTypeAdapters)

@@ -20,6 +20,7 @@ import okio.ByteString
 import org.threeten.bp.ZonedDateTime
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
 import okio.BufferedSource
 
 data class MibeNexEquipmentScheduleListQuery(val equipmentId: String, val pageSize: Input<Double>, val lastCursor: Input<String>, val startDate: Input<ZonedDateTime>, val endDate: Input<ZonedDateTime>) : Query<MibeNexEquipmentScheduleListQuery.Data, MibeNexEquipmentScheduleListQuery.Data, Operation.Variables> {
@@ -27,6 +28,15 @@ data class MibeNexEquipmentScheduleListQuery(val equipmentId: String, val pageSi
         SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
     override fun parse(source: BufferedSource): Response<MibeNexEquipmentScheduleListQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<MibeNexEquipmentScheduleListQuery.Data> =
+
+    
+    parse(Buffer().write(byteString), scalarTypeAdapters)
+
+
+    override fun parse(byteString: ByteString): Response<MibeNexEquipmentScheduleListQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
     override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
         composeRequestBody(false, true, scalarTypeAdapters)

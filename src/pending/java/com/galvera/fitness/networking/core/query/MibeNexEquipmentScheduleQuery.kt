@@ -15,6 +15,7 @@ import com.galvera.fitness.networking.core.fragment.MibeNexEquipmentSchedule
 import okio.ByteString
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
 import okio.BufferedSource
 
 /**
@@ -31,6 +32,15 @@ data class MibeNexEquipmentScheduleQuery(val scheduleId: String) : Query<MibeNex
         SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
     override fun parse(source: BufferedSource): Response<MibeNexEquipmentScheduleQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<MibeNexEquipmentScheduleQuery.Data> =
+
+    
+    parse(Buffer().write(byteString), scalarTypeAdapters)
+
+
+    override fun parse(byteString: ByteString): Response<MibeNexEquipmentScheduleQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
     override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
         composeRequestBody(false, true, scalarTypeAdapters)

@@ -21,6 +21,7 @@ import okio.ByteString
 import org.threeten.bp.ZonedDateTime
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
 import okio.BufferedSource
 
 data class MibeNexScheduleListQuery(val classId: String, val pageSize: Input<Double>, val lastCursor: Input<String>, val startDate: Input<ZonedDateTime>, val endDate: Input<ZonedDateTime>, val timeInput: Input<TimeInput>) : Query<MibeNexScheduleListQuery.Data, MibeNexScheduleListQuery.Data, Operation.Variables> {
@@ -28,6 +29,15 @@ data class MibeNexScheduleListQuery(val classId: String, val pageSize: Input<Dou
         SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
     override fun parse(source: BufferedSource): Response<MibeNexScheduleListQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<MibeNexScheduleListQuery.Data> =
+
+    
+    parse(Buffer().write(byteString), scalarTypeAdapters)
+
+
+    override fun parse(byteString: ByteString): Response<MibeNexScheduleListQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
     override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
         composeRequestBody(false, true, scalarTypeAdapters)
