@@ -71,10 +71,6 @@ class BookMedicalAppointmentMutation(
 
   override fun name(): OperationName = OPERATION_NAME
 
-  /**
-   * autoPersistQueries and withQueryDocument decide whether the request body carries the operation
-   * id, the full document, or both.
-   */
   override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<BookMedicalAppointmentMutation.Data> =
     SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
@@ -94,6 +90,10 @@ class BookMedicalAppointmentMutation(
 
   override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
+  /**
+   * autoPersistQueries and withQueryDocument decide whether the request body carries the operation
+   * id, the full document, or both.
+   */
   override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,

@@ -69,9 +69,6 @@ class ConnectMutation(
         }
     }
 
-    /**
-     * The two flags decide whether the body carries the operation id, the full document, or both.
-     */
     override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<ConnectMutation.Data> =
         SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
@@ -91,6 +88,9 @@ class ConnectMutation(
 
     override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
+    /**
+     * The two flags decide whether the body carries the operation id, the full document, or both.
+     */
     override fun composeRequestBody(
             autoPersistQueries: Boolean,
             withQueryDocument: Boolean,

@@ -50,10 +50,6 @@ data class MibeNexBookEquipmentScheduleMutation(
         )
     }
 
-  /**
-   * With autoPersist the composer can send operationId in place of the document. withQueryDocument
-   * decides whether QUERY_TEXT is included in the body.
-   */
   override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<MibeNexBookEquipmentScheduleMutation.Data> =
     SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
@@ -73,6 +69,10 @@ data class MibeNexBookEquipmentScheduleMutation(
 
   override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
+  /**
+   * With autoPersist the composer can send operationId in place of the document. withQueryDocument
+   * decides whether QUERY_TEXT is included in the body.
+   */
   override fun composeRequestBody(autoPersist: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer
       .compose(this, autoPersist, withQueryDocument, scalarTypeAdapters)
 

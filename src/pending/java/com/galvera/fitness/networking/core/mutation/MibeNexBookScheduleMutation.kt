@@ -73,9 +73,6 @@ data class MibeNexBookScheduleMutation(
 
   override fun name(): OperationName = OPERATION_NAME
 
-  /**
-   * The two flags decide whether the request carries the full document, the operationId, or both.
-   */
   override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<MibeNexBookScheduleMutation.Data> =
     SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
@@ -95,6 +92,9 @@ data class MibeNexBookScheduleMutation(
 
   override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
+  /**
+   * The two flags decide whether the request carries the full document, the operationId, or both.
+   */
   override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,

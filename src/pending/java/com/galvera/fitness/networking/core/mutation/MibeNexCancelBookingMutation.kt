@@ -62,9 +62,6 @@ data class MibeNexCancelBookingMutation(
   override fun responseFieldMapper(): ResponseFieldMapper<Data> =
       DataMapper()
 
-  /**
-   * The two flags decide whether the body carries the operation id, the full document, or both.
-   */
   override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<MibeNexCancelBookingMutation.Data> =
     SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
@@ -84,6 +81,9 @@ data class MibeNexCancelBookingMutation(
 
   override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
+  /**
+   * The two flags decide whether the body carries the operation id, the full document, or both.
+   */
   override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,

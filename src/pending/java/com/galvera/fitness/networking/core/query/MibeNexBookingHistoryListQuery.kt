@@ -47,10 +47,6 @@ class MibeNexBookingHistoryListQuery(
     override fun responseFieldMapper(): ResponseFieldMapper<Data> =
         DataMapper()
 
-    /**
-     * autoPersistQueries sends OPERATION_ID, and withQueryDocument decides whether the
-     * QUERY_DOCUMENT text is also included.
-     */
     override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<MibeNexBookingHistoryListQuery.Data> =
         SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
@@ -70,6 +66,10 @@ class MibeNexBookingHistoryListQuery(
 
     override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
+    /**
+     * autoPersistQueries sends OPERATION_ID, and withQueryDocument decides whether the
+     * QUERY_DOCUMENT text is also included.
+     */
     override fun composeRequestBody(
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,

@@ -42,10 +42,6 @@ class MibeNexBookingListQuery(
 
     override fun name(): OperationName = OPERATION_NAME
 
-    /**
-     * Whether the persisted-query id and the full document go into the body is decided by
-     * autoPersistQueries and withQueryDocument, not by this class.
-     */
     override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<MibeNexBookingListQuery.Data> =
         SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
@@ -65,6 +61,10 @@ class MibeNexBookingListQuery(
 
     override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
+    /**
+     * Whether the persisted-query id and the full document go into the body is decided by
+     * autoPersistQueries and withQueryDocument, not by this class.
+     */
     override fun composeRequestBody(
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,

@@ -51,10 +51,6 @@ class MibeNexBookingQuery(
         }
     }
 
-    /**
-     * Whether the document text, the operation ID or both go into the body is left to
-     * autoPersistQueries and withQueryDocument, which are passed straight through.
-     */
     override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<MibeNexBookingQuery.Data> =
         SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
@@ -74,6 +70,10 @@ class MibeNexBookingQuery(
 
     override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
+    /**
+     * Whether the document text, the operation ID or both go into the body is left to
+     * autoPersistQueries and withQueryDocument, which are passed straight through.
+     */
     override fun composeRequestBody(
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,

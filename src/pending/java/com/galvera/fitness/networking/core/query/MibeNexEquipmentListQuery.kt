@@ -43,10 +43,6 @@ class MibeNexEquipmentListQuery(
       Data.invoke(it)
     }
 
-    /**
-     * With withQueryDocument false, only the operation id and variables are sent, not the document
-     * text.
-     */
     override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<MibeNexEquipmentListQuery.Data> =
         SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
@@ -66,6 +62,10 @@ class MibeNexEquipmentListQuery(
 
     override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
+    /**
+     * With withQueryDocument false, only the operation id and variables are sent, not the document
+     * text.
+     */
     override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean,
 			scalarTypeAdapters: ScalarTypeAdapters): ByteString =
 			OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
