@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Function
 import org.threeten.bp.ZonedDateTime
 import timber.log.Timber
 
-internal class ChallengePartnerPagingSource(
+class ChallengePartnerPagingSource(
     private val loadPartnerChallengeListUseCase: LoadPartnerChallengeListUseCase,
     private val schedulersFacade: SchedulerProvider
 ) : RxPagingSource<String, Challenge>() {
@@ -20,7 +20,7 @@ internal class ChallengePartnerPagingSource(
         // A null key marks the first page and is sent as an empty cursor. doOnError sits before
         // onErrorReturn: once a failure becomes LoadResult.Error the stream no longer errors, so
         // logging placed later would never run.
-        return loadPartnerChallengeListUseCase.execute(params.key ?: "", params.loadSize)
+        return loadPartnerChallengeListUseCase.execute(params.key ?: "", params.loadSize.toLong())
             .doOnError { Timber.e(it) }
             .map(JoinableChallengeMapper)
             .onErrorReturn(PartnerLoadErrorMapper)

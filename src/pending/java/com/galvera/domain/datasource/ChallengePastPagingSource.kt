@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import timber.log.Timber
 
-internal class ChallengePastPagingSource(
+class ChallengePastPagingSource(
     private val loadPastChallengeListUseCase: LoadPastChallengeListUseCase,
     private val schedulersFacade: SchedulerProvider
 ) : RxPagingSource<String, ChallengeJoined>() {
@@ -21,7 +21,7 @@ internal class ChallengePastPagingSource(
      * of failing the stream.
      */
     override fun loadSingle(params: LoadParams<String>): Single<LoadResult<String, ChallengeJoined>> {
-        return loadPastChallengeListUseCase.execute(params.key ?: "", params.loadSize)
+        return loadPastChallengeListUseCase.execute(params.key ?: "", params.loadSize.toLong())
             .doOnError { Timber.e(it) }
             .map(PastChallengeMapper)
             .onErrorReturn(PastLoadErrorMapper)

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Function
 import org.threeten.bp.ZonedDateTime
 import timber.log.Timber
 
-internal class ChallengeSearchPagingSource(
+class ChallengeSearchPagingSource(
     private val searchChallengeListUseCase: SearchChallengeListUseCase,
     private val analyticsProvider: AnalyticsDispatcher,
     private val schedulersFacade: SchedulerProvider
@@ -29,7 +29,7 @@ internal class ChallengeSearchPagingSource(
         return if (query.isEmpty()) {
             Single.just(LoadResult.Page(emptyList(), null, null))
         } else {
-            searchChallengeListUseCase.execute(query, params.key ?: "", params.loadSize)
+            searchChallengeListUseCase.execute(query, params.key ?: "", params.loadSize.toLong())
                 .doOnError { Timber.e(it) }
                 .map(SearchChallengeMapper)
                 .onErrorReturn(SearchLoadErrorMapper)

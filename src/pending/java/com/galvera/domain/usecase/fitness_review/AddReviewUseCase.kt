@@ -21,12 +21,12 @@ class AddReviewUseCase(
                 Completable.error(Throwable("error_guest_not_enabled"))
             }
             is UserType.User -> {
-                galveRaNetworkingProvider.getGraphQLUserFitnessService()
+                galveRaNetworkingProvider.graphQLUserFitnessService
                     .reviewTrainingClass(
                         userId = userType.userProfile.id,
                         classId = classId,
                         rating = rating,
-                        comment = message
+                        message = message
                     ).flatMapCompletable {
                         // A response can arrive with GraphQL errors, so errors fail the
                         // Completable; "error_unknown" is used when the error list is null.

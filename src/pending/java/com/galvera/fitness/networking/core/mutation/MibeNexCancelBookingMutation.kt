@@ -13,6 +13,10 @@ import k.f.a.g.r.ResponseFieldMapper
 import k.f.a.g.r.ResponseFieldMarshaller
 import k.f.a.g.r.ResponseReader
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 data class MibeNexCancelBookingMutation(
   val bookingId: String,
@@ -57,6 +61,25 @@ data class MibeNexCancelBookingMutation(
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> =
       DataMapper()
+
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<MibeNexCancelBookingMutation.Data> =
+    SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<MibeNexCancelBookingMutation.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<MibeNexCancelBookingMutation.Data> =
+
+  
+  parse(Buffer().write(byteString), scalarTypeAdapters)
+
+
+  override fun parse(byteString: ByteString): Response<MibeNexCancelBookingMutation.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+    composeRequestBody(false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
   /**
    * The two flags decide whether the body carries the operation id, the full document, or both.

@@ -17,6 +17,10 @@ import com.galvera.fitness.networking.core.fragment.MibeNexBooking
 import com.galvera.fitness.networking.core.type.CustomType
 import okio.ByteString
 import org.threeten.bp.ZonedDateTime
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 class MibeNexBookingHistoryListQuery(
     val pageSize: Input<Double>,
@@ -42,6 +46,25 @@ class MibeNexBookingHistoryListQuery(
 
     override fun responseFieldMapper(): ResponseFieldMapper<Data> =
         DataMapper()
+
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<MibeNexBookingHistoryListQuery.Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<MibeNexBookingHistoryListQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<MibeNexBookingHistoryListQuery.Data> =
+
+    
+    parse(Buffer().write(byteString), scalarTypeAdapters)
+
+
+    override fun parse(byteString: ByteString): Response<MibeNexBookingHistoryListQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        composeRequestBody(false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
     /**
      * autoPersistQueries sends OPERATION_ID, and withQueryDocument decides whether the

@@ -16,6 +16,10 @@ import com.galvera.fitness.networking.core.fragment.MibeNexBooking
 import com.galvera.fitness.networking.core.type.CustomType
 import okio.ByteString
 import org.threeten.bp.ZonedDateTime
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Paged list of incoming bookings, each read through the mibeNexBooking fragment. pageSize, after
@@ -37,6 +41,25 @@ class MibeNexBookingListQuery(
     override fun queryDocument(): String = QUERY_DOCUMENT
 
     override fun name(): OperationName = OPERATION_NAME
+
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<MibeNexBookingListQuery.Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<MibeNexBookingListQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<MibeNexBookingListQuery.Data> =
+
+    
+    parse(Buffer().write(byteString), scalarTypeAdapters)
+
+
+    override fun parse(byteString: ByteString): Response<MibeNexBookingListQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        composeRequestBody(false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
     /**
      * Whether the persisted-query id and the full document go into the body is decided by

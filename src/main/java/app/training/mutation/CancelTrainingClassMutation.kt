@@ -12,25 +12,48 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
- * Equality and hashing cover only userId and classId, because a data class compares its
- * constructor properties alone.
+ * Two instances with the same userId and classId are equal and hash alike. The variables object is
+ * not a constructor property and takes no part.
  */
-data class BookTrainingClassMutation(
+data class CancelTrainingClassMutation(
     val userId: String,
     val classId: String
-) : Mutation<BookTrainingClassMutation.Data, BookTrainingClassMutation.Data, Operation.Variables> {
+) : Mutation<CancelTrainingClassMutation.Data, CancelTrainingClassMutation.Data, Operation.Variables> {
     /**
-     * Identifies this operation to the server when persisted queries are used. Keep it in step
-     * with QUERY_DOCUMENT.
+     * Sent to the server in place of the document when persisted queries are used. It has to
+     * change together with QUERY_DOCUMENT.
      */
     override fun operationId(): String =
-        "e7f1da261c54cc0ec65c5c434473d02af5b94ba1aad3ba670cc8f473a0b21a23"
+        "28026c5e7ba5dbe1abec664908ba77fee764faf24a358a119bf92c24410baecc"
 
     override fun queryDocument(): String = QUERY_DOCUMENT
 
     override fun name(): OperationName = OPERATION_NAME
+
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<CancelTrainingClassMutation.Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<CancelTrainingClassMutation.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<CancelTrainingClassMutation.Data> =
+
+    
+    parse(Buffer().write(byteString), scalarTypeAdapters)
+
+
+    override fun parse(byteString: ByteString): Response<CancelTrainingClassMutation.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        composeRequestBody(false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
     override fun composeRequestBody(
         autoPersistQueries: Boolean,
@@ -47,15 +70,16 @@ data class BookTrainingClassMutation(
     @Transient
     private val variablesMarshaller = object : Operation.Variables() {
         override fun marshaller(): InputFieldMarshaller {
-            // These names must match $userId and $classId in QUERY_DOCUMENT. A misspelt key leaves
-            // a required String! variable unset and the request fails.
+            // Keys must equal the variable names declared in QUERY_DOCUMENT. Both variables are
+            // String!, so omitting either makes the request fail.
             return InputFieldMarshaller { writer ->
                 writer.writeString("userId", userId)
                 writer.writeString("classId", classId)
             }
         }
 
-        // Must hold the same keys as marshaller(). Nothing here checks that the two agree.
+        // Lists the same two entries as marshaller(). Adding a variable means updating both places
+        // by hand.
         override fun valueMap(): MutableMap<String, Any?> {
             return mutableMapOf<String, Any?>().also {
                 it["userId"] = userId
@@ -64,16 +88,16 @@ data class BookTrainingClassMutation(
         }
     }
 
-    data class Data(val bookTrainingClass: Boolean) : Operation.Data {
+    data class Data(val cancelTrainingClass: Boolean) : Operation.Data {
         companion object {
             /**
-             * Each argument is bound to the operation variable of the same name, so the field's
-             * result is tied to the userId and classId that were sent.
+             * The argument map links userId and classId to the operation variables by name.
+             * Renaming a variable in the document requires the same rename here.
              */
             val FIELDS = arrayOf(
                 ResponseField.forBoolean(
-                    "bookTrainingClass",
-                    "bookTrainingClass",
+                    "cancelTrainingClass",
+                    "cancelTrainingClass",
                     mapOf(
                         "userId" to mapOf(
                             "kind" to "Variable",
@@ -90,38 +114,40 @@ data class BookTrainingClassMutation(
             )
 
             operator fun invoke(reader: ResponseReader): Data {
-                // readBoolean can return null if the field is null or absent. The !! then throws
-                // NullPointerException rather than building a Data with no value.
-                val bookTrainingClassResult = reader.readBoolean(FIELDS[0])
-                return Data(bookTrainingClassResult!!)
+                // A null or missing cancelTrainingClass makes readBoolean return null. The !!
+                // turns that into NullPointerException while mapping the response.
+                val cancelTrainingClassResult = reader.readBoolean(FIELDS[0])
+                return Data(cancelTrainingClassResult!!)
             }
         }
 
         override fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller { writer ->
-                writer.writeBoolean(FIELDS[0], bookTrainingClass)
+                writer.writeBoolean(FIELDS[0], cancelTrainingClass)
             }
         }
     }
 
     class ResponseMapper : ResponseFieldMapper<Data> {
-        override fun map(responseReader: ResponseReader): Data = Data(responseReader)
+        override fun map(responseReader: ResponseReader): Data {
+            return Data(responseReader)
+        }
     }
 
     override fun wrapData(data: Data?): Data? = data
 
     companion object {
         /**
-         * ${'$'} and \$ both yield a literal dollar sign, so Kotlin does not treat $userId as a
-         * string template.
+         * Both ${'$'} and \$ produce a plain dollar sign, which stops Kotlin from reading the
+         * variable names as templates.
          */
         val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
-            "mutation BookTrainingClass(${'$'}userId: String!, \$classId: String!) {\n" +
-                    "  bookTrainingClass(userId: ${'$'}userId, classId: \$classId)\n" +
+            "mutation CancelTrainingClass(${'$'}userId: String!, \$classId: String!) {\n" +
+                    "  cancelTrainingClass(userId: ${'$'}userId, classId: \$classId)\n" +
                     "}"
         )
         val OPERATION_NAME: OperationName = object : OperationName {
-            override fun name() = "BookTrainingClass"
+            override fun name() = "CancelTrainingClass"
         }
     }
 }
