@@ -36,7 +36,6 @@ import com.renlerel.di.AppModule;
 import com.squareup.moshi.Moshi;
 import java.text.NumberFormat;
 import javax.inject.Provider;
-import app.core.analytics.api.AnalyticsClient;
 import app.di.MedicalHttpClientFactory;
 import app.di.ApiRetrofitFactory;
 import app.di.providers.DatabaseModule;
@@ -62,7 +61,7 @@ import app.core.domain.provider.JournalProvider;
 import app.core.domain.provider.KeyValueProvider;
 import app.di.providers.LocaleProvider;
 import app.core.domain.provider.MealProvider;
-import app.core.domain.provider.UserSessionProvider;
+import app.repository.UserProfile2;
 import analytics.FacebookAnalyticsProvider;
 import analytics.FirebaseAnalyticsProvider;
 import app.di3.feature.search.history.SearchHistoryStore;
@@ -126,7 +125,7 @@ import app.galvera.domain.providers.FitnessApiHolder;
 import app.repository.FriendSearchRepository;
 import app.repository.Preferences;
 import app.repository.RemoteConfigProvider;
-import app.galvera.domain.providers.ServiceAccountCredentialProvider;
+import core.data.auth.token.TokenProvider;
 import analytics.AmplitudeAnalyticProvider;
 import analytics.AppCenterAnalytics;
 import analytics.FlurryAnalyticProvider;
@@ -185,7 +184,6 @@ import app.repository.DayTimestampProvider;
 import app.repository.MibeNexRepository;
 import app.repository.MibeNexUserService;
 import app.repository.MedicalUploadRepository;
-import app.repository.UserRepository;
 import analytics.CrashlyticsAnalytics;
 import analytics.MixpanelAnalyticProvider;
 import analytics.UXCamAnalyticsProvider;
@@ -509,16 +507,16 @@ import app.contentdetail.ContentDetailFieldInjector;
 import app.dashboard.navigation.DashboardActivityFieldInjector;
 import app.appointment.schedule.MedicalAppointmentScheduleInjectors;
 import app.di3.AppModule2;
-import app.di.providers.ChallengeGroupDecorationProvider_ProvideChallengeGroupSpacesItemDecorationFactory;
+import app.di.providers.ChallengeGroupDecorationProvider;
 import app.di.providers.ItemDecorationModule;
 import app.di.providers.LayoutManagerModule;
-import app.di.providers.LayoutManagerProvider_ProvideLayoutManagerFactory;
+import app.di.providers.LayoutManagerProvider;
 import app.di.providers.GoogleSignInModule;
-import app.di.providers.MedicalAppointmentUpcomingDecorationProvider_ProvideMedicalAppointmentUpcomingSpacesItemDecorationFactory;
+import app.di.providers.MedicalAppointmentUpcomingDecorationProvider;
 import app.di.providers.PageTransformerModule;
 import app.di.providers.RxPermissionModule;
-import app.di.providers.RxPermissionProvider_ProvideRxPermissionFactory;
-import app.di.providers.ServingSizeLayoutManagerProvider_ProvideServingSizeLayoutManagerFactory;
+import app.di.providers.RxPermissionProvider;
+import app.di.providers.ServingSizeLayoutManagerProvider;
 import app.grid.SpacingItemDecoration;
 import app.mibenex.confirmation.di.FragmentInjector;
 import app.obvivik.injection.ObviVikFieldInjector;
@@ -557,7 +555,6 @@ import java.util.List;
 import travel.ithaka.android.horizontalpickerlib.PickerLayoutManager;
 import video.call.di.CameraIdProvider_ProvideCameraIdFactory;
 import video.call.di.PermissionsProvider;
-import app.app.data.di.HttpCacheModule;
 import app.ui.BaseFragmentInjections;
 import app.ui.BottomSheetInjections;
 import app.ui.DialogFragmentInjections;
@@ -1009,7 +1006,7 @@ public final class AppComponent extends ApplicationComponentBase {
     return component.getMibeNexRepository();
   }
 
-  public static UserRepository accessUserRepository(AppComponent component) {
+  public static UserProfile2 accessUserRepository(AppComponent component) {
     return component.getUserRepository();
   }
 
@@ -1491,7 +1488,7 @@ public final class AppComponent extends ApplicationComponentBase {
   }
 
 
-  public static UserSessionProvider accessUserSessionProvider(AppComponent component) {
+  public static UserProfile2 accessUserSessionProvider(AppComponent component) {
     return component.getUserSessionProvider();
   }
 
@@ -1569,7 +1566,7 @@ public final class AppComponent extends ApplicationComponentBase {
   }
 
 
-  public static AnalyticsClient accessAnalyticsClient(AppComponent component) {
+  public static AnalyticsDispatcher accessAnalyticsClient(AppComponent component) {
     return component.getAnalyticsClient();
   }
 
@@ -2815,17 +2812,17 @@ public final class AppComponent extends ApplicationComponentBase {
      * Needs both the private key and the client email. Each is resolved and cached before the
      * constructor runs, key first.
      */
-    public final ServiceAccountCredentialProvider getServiceAccountCredentialProvider() {
+    public final TokenProvider getServiceAccountCredentialProvider() {
         Object localServiceAccountCredentialProvider = serviceAccountCredentialProvider;
         if (localServiceAccountCredentialProvider instanceof MemoizedSentinel) {
             synchronized (localServiceAccountCredentialProvider) {
                 localServiceAccountCredentialProvider = serviceAccountCredentialProvider;
                 if (localServiceAccountCredentialProvider instanceof MemoizedSentinel) {
-                    localServiceAccountCredentialProvider = new ServiceAccountCredentialProvider(getFirebasePrivateKey(), getFirebaseClientEmail());
+                    localServiceAccountCredentialProvider = new TokenProvider(getFirebasePrivateKey(), getFirebaseClientEmail());
                     serviceAccountCredentialProvider = DoubleCheck.reentrantCheck(serviceAccountCredentialProvider, localServiceAccountCredentialProvider);
                 }
             }
-        }   return (ServiceAccountCredentialProvider) localServiceAccountCredentialProvider;
+        }   return (TokenProvider) localServiceAccountCredentialProvider;
     }
 
 
@@ -3297,22 +3294,22 @@ public final class AppComponent extends ApplicationComponentBase {
     }
 
 
-    public final UserRepository getUserRepository() {
+    public final UserProfile2 getUserRepository() {
         Object localInstance = userRepository;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
                 localInstance = userRepository;
                 if (localInstance instanceof MemoizedSentinel) {
-                    // Many bindings resolve this same UserRepository, including the medical upload
+                    // Many bindings resolve this same UserProfile2, including the medical upload
                     // repository, the gym user service and the local profile and group use cases.
                     // State kept in it is therefore visible to all of them.
-                    localInstance = new UserRepository(getMoshi(), getSharedPreferences());
+                    localInstance = new UserProfile2(getMoshi(), getSharedPreferences());
                     DoubleCheck.reentrantCheck(userRepository, localInstance);
                     userRepository = localInstance;
                 }
             }
         }
-        return (UserRepository) localInstance;
+        return (UserProfile2) localInstance;
     }
 
 
@@ -8390,7 +8387,7 @@ public final class AppComponent extends ApplicationComponentBase {
          */
         public final SpacingItemDecoration getChallengeGroupSpacesItemDecoration(
             ) {
-          return ChallengeGroupDecorationProvider_ProvideChallengeGroupSpacesItemDecorationFactory.provideChallengeGroupSpacesItemDecoration(fragmentModule2, ActivityComponentImpl.this.getContext());
+          return ChallengeGroupDecorationProvider.provideChallengeGroupSpacesItemDecoration(fragmentModule2, ActivityComponentImpl.this.getContext());
         }
 
     
@@ -8399,7 +8396,7 @@ public final class AppComponent extends ApplicationComponentBase {
          */
         public final SpacingItemDecoration getMedicalAppointmentUpcomingSpacesItemDecoration(
             ) {
-          return MedicalAppointmentUpcomingDecorationProvider_ProvideMedicalAppointmentUpcomingSpacesItemDecorationFactory.provideMedicalAppointmentUpcomingSpacesItemDecoration(fragmentModule2, ActivityComponentImpl.this.getContext());
+          return MedicalAppointmentUpcomingDecorationProvider.provideMedicalAppointmentUpcomingSpacesItemDecoration(fragmentModule2, ActivityComponentImpl.this.getContext());
         }
 
     
@@ -8439,7 +8436,7 @@ public final class AppComponent extends ApplicationComponentBase {
          * Not cached. Each call builds from the module and this component's fragment field.
          */
         public final k.m0.a.b getRxPermissionsInstance() {
-          return RxPermissionProvider_ProvideRxPermissionFactory.provideRxPermission(fragmentModuleProvider, fragment);
+          return RxPermissionProvider.provideRxPermission(fragmentModuleProvider, fragment);
         }
 
     
@@ -8463,7 +8460,7 @@ public final class AppComponent extends ApplicationComponentBase {
          * for the same type.
          */
         public final PickerLayoutManager getPickerLayoutManagerInstance() {
-          return ServingSizeLayoutManagerProvider_ProvideServingSizeLayoutManagerFactory.provideServingSizeLayoutManager(fragmentModule, ActivityComponentImpl.this.getContext());
+          return ServingSizeLayoutManagerProvider.provideServingSizeLayoutManager(fragmentModule, ActivityComponentImpl.this.getContext());
         }
 
     
@@ -8486,7 +8483,7 @@ public final class AppComponent extends ApplicationComponentBase {
          * which hands over a provider rather than a manager.
          */
         public final LinearLayoutManager getLinearLayoutManager() {
-          return LayoutManagerProvider_ProvideLayoutManagerFactory.provideLayoutManager(fragmentModule, ActivityComponentImpl.this.getContext());
+          return LayoutManagerProvider.provideLayoutManager(fragmentModule, ActivityComponentImpl.this.getContext());
         }
 
     

@@ -7,7 +7,7 @@ import com.renlerel.med_gym_home.controller.MibeNexHomeController;
 
 import recycler.spacing.SpacingItemDecoration;
 import app.repository.AnalyticsDispatcher;
-import app.repository.UserProfileProvider;
+import app.repository.UserProfile2;
 import javax.inject.Provider;
 
 /**
@@ -39,7 +39,7 @@ public final class MibeNexHomeFragmentInjections {
     }
 
     public static void injectMUserProfileProvider(MibeNexHomeFragment instance,
-            UserProfileProvider mUserProfileProvider) {
+            UserProfile2 mUserProfileProvider) {
         instance.userProfileProvider = mUserProfileProvider;
     }
 

@@ -2,7 +2,7 @@ package app.exerciseadd.injection;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.analytics.domain.providers.AnalyticsProvider;
+import app.repository.AnalyticsDispatcher;
 import app.di.base.grid.SpacingItemDecoration;
 import com.renlerel.exercise_add.ExerciseAddFragment;
 import com.renlerel.exercise_add.controller.AddedExerciseController;
@@ -42,7 +42,7 @@ public final class ExerciseAddFieldInjector {
     }
 
     public static void injectMAnalyticsProvider(ExerciseAddFragment instance,
-                                                AnalyticsProvider MAnalyticsProvider) {
+                                                AnalyticsDispatcher MAnalyticsProvider) {
         instance.analyticsProvider = MAnalyticsProvider;
     }
 

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.renlerel.exercise_add.controller.ExerciseController;
 import com.renlerel.search.fragment.exercise.ExerciseSearchFragment;
 
-import app.repository.UserProfileProvider;
+import app.repository.UserProfile2;
 
 import f.z.d.h_2;
 
@@ -36,7 +36,7 @@ public final class ExerciseSearchInjections {
 	}
 
 	public static void injectMUserProfileProvider(ExerciseSearchFragment instance,
-			UserProfileProvider mUserProfileProvider) {
+			UserProfile2 mUserProfileProvider) {
 		instance.userProfileProvider = mUserProfileProvider;
 	}
 }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.renlerel.food_add.controller.FoodController;
 import com.renlerel.search.fragment.food.FoodSearchFragment;
 
-import app.repository.UserProfileProvider;
+import app.repository.UserProfile2;
 
 import f.z.d.h_2;
 
@@ -36,7 +36,7 @@ public final class FoodSearchInjections {
 	}
 
 	public static void injectMUserProfileProvider(FoodSearchFragment instance,
-			UserProfileProvider mUserProfileProvider) {
+			UserProfile2 mUserProfileProvider) {
 		instance.mUserProfileProvider = mUserProfileProvider;
 	}
 }

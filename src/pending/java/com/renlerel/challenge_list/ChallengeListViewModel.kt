@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.rxjava3.cachedIn
-import app.core.domain.analytics.AnalyticsService
+import app.repository.AnalyticsDispatcher
 import app.core.rx.SchedulerProvider
 import app.lifecycle.event.LiveEvent
 import com.galvera.core.base.BaseAndroidViewModel
@@ -30,7 +30,7 @@ class ChallengeListViewModel(
     private val createChallengePastPagingSourceUseCase: CreateChallengePastPagingSourceUseCase,
     private val joinChallengeUseCase: JoinChallengeUseCase,
     private val leaveChallengeUseCase: LeaveChallengeUseCase,
-    private val analyticsProvider: AnalyticsService,
+    private val analyticsProvider: AnalyticsDispatcher,
     private val schedulersFacade: SchedulerProvider
 ) : BaseAndroidViewModel(application) {
 

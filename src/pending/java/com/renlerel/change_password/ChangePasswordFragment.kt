@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.findNavController
 import app.changepassword.di.HiltChangePasswordFragment
 import app.validation.NotEmptyValidator
-import app.validation.RequiredValidator
 import com.galvera.core.base.delegate.viewBinding
 import com.galvera.core.base.event.observe
 import com.jakewharton.rxbinding4.view.clicks
@@ -97,7 +96,7 @@ class ChangePasswordFragment : HiltChangePasswordFragment(R.layout.fragment_chan
         // anything.
         val passwordValidator = RxValidator(binding.textInputLayoutPassword).apply {
             add(NotEmptyValidator(getString(R.string.error_password_required)))
-            add(RequiredValidator(getString(R.string.error_password_required)))
+            add(NotEmptyValidator(getString(R.string.error_password_required)))
         }.asObservable().startWith(false)
         // The confirm stream skips its initial value, so no match result is emitted until the user
         // first edits the confirm field.

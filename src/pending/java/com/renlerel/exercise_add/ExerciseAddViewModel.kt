@@ -5,8 +5,8 @@ import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
-import app.core.common.analytics.AnalyticsProvider
-import app.core.common.rx.SchedulerFacade
+import app.repository.AnalyticsDispatcher
+import app.core.rx.SchedulerProvider
 import app.livedata.event.LiveEvent
 import app.ui.util.list.removeWithItem
 import arrow.core.Either
@@ -30,8 +30,8 @@ class ExerciseAddViewModel(
     private val loadExerciseItemUseCase: LoadExerciseItemUseCase,
     private val addExerciseUseCase: AddExerciseUseCase,
     private val searchLocalExerciseUseCase: SearchLocalExerciseUseCase,
-    private val analyticsProvider: AnalyticsProvider,
-    private val schedulersFacade: SchedulerFacade
+    private val analyticsProvider: AnalyticsDispatcher,
+    private val schedulersFacade: SchedulerProvider
 ):BaseAndroidViewModel(application){
 
     val displayExerciseItemLiveData by lazy { MutableLiveData<List<ExerciseItem>>() }

@@ -19,7 +19,7 @@ import app.core.ui.ext.error.errorAccordingToLanguageWithDefault
 import app.mibenex.reservation.ClassReservationConfirmationArgs
 import app.repository.AnalyticsDispatcher
 import app.repository.Preferences
-import app.core.data.provider.UserProfileProvider
+import app.repository.UserProfile2
 import app.core.rx.SchedulerProvider
 import app.feature.navigation.ext.toBundle
 import app.lifecycle.event.LiveEvent
@@ -33,7 +33,7 @@ class MibeNexClassReservationConfirmationViewModel constructor(
     private val loadMibeNexClassScheduleByIdUseCase: LoadMibeNexClassScheduleByIdUseCase,
     private val bookClassScheduleUseCase: BookClassScheduleUseCase,
     private val preferenceProvider: Preferences,
-    private val userProfileProvider: UserProfileProvider,
+    private val userProfileProvider: UserProfile2,
     private val analyticsProvider: AnalyticsDispatcher,
     private val schedulersFacade: SchedulerProvider,
 ) : BaseAndroidViewModel(application) {

@@ -11,7 +11,7 @@ import app.core.data.error.convert.errorAccordingToLanguageWithDefault
 import app.mibenex.confirmation.args.MibeNexEquipmentReservationConfirmationFragmentArgs
 import app.repository.AnalyticsDispatcher
 import app.repository.Preferences
-import app.core.platform.provider.UserProfileProvider
+import app.repository.UserProfile2
 import io.reactivex.rxjava3.kotlin.plusAssign
 import app.ui.extension.state.toBundle
 import com.galvera.core.base.BaseAndroidViewModel
@@ -33,7 +33,7 @@ class MibeNexEquipmentReservationConfirmationViewModel(
     private val loadScheduleUseCase: LoadMibeNexEquipmentScheduleByIdUseCase,
     private val bookScheduleUseCase: BookEquipmentScheduleUseCase,
     private val preferenceProvider: Preferences,
-    private val userProfileProvider: UserProfileProvider,
+    private val userProfileProvider: UserProfile2,
     private val analyticsProvider: AnalyticsDispatcher,
     private val schedulersFacade: SchedulerProvider
 ) : BaseAndroidViewModel(application) {

@@ -7,8 +7,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import timber.log.Timber
 import app.eltanex.EltaNexBottomSheetDialogFragmentArgs
-import app.repository.AnalyticsProvider
-import app.repository.UserProfileProvider
+import app.repository.AnalyticsDispatcher
+import app.repository.UserProfile2
 import app.core.rx.SchedulerProvider
 import app.rx.extensions.plusAssign
 import app.ui.format.toBundle
@@ -31,8 +31,8 @@ class EltaNexViewModel(
     private val loadMibeNexBookedScheduleByIdUseCase: LoadMibeNexBookedScheduleByIdUseCase,
     private val cancelMibeNexBookingUseCase: CancelMibeNexBookingUseCase,
     private val generateQRCodeUseCase: GenerateQRCodeUseCase,
-    private val userProfileProvider: UserProfileProvider,
-    private val analyticsProvider: AnalyticsProvider,
+    private val userProfileProvider: UserProfile2,
+    private val analyticsProvider: AnalyticsDispatcher,
     private val schedulersFacade: SchedulerProvider
 ) :
     BaseAndroidViewModel(application) {

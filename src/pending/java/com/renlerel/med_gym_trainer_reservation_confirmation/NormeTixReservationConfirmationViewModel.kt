@@ -8,7 +8,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.core.data.convert.error.errorAccordingToLanguageWithDefault
 import app.repository.AnalyticsDispatcher
 import app.repository.Preferences
-import app.core.provider.repository.UserProfileProvider
+import app.repository.UserProfile2
 import app.core.rx.SchedulerProvider
 import app.livedata.event.LiveEvent
 import app.ui.format.bundle.toBundle
@@ -34,7 +34,7 @@ class NormeTixReservationConfirmationViewModel(
     private val loadNormeTixByIdUseCase: LoadNormeTixByIdUseCase,
     private val bookTrainerUseCase: BookTrainerUseCase,
     private val preferenceProvider: Preferences,
-    private val userProfileProvider: UserProfileProvider,
+    private val userProfileProvider: UserProfile2,
     private val analyticsProvider: AnalyticsDispatcher,
     private val schedulersFacade: SchedulerProvider
 ) : BaseAndroidViewModel(application) {

@@ -3,7 +3,7 @@ package com.renlerel.sign_in_email
 import a0.a.a
 import android.app.Application
 import app.repository.AnalyticsDispatcher
-import app.core.data.repository.PreferenceProvider
+import app.repository.Preferences
 import app.core.rx.SchedulerProvider
 import app.livedata.event.LiveEvent
 import arrow.core.Either
@@ -20,7 +20,7 @@ class SignInEmailViewModel(
     application: Application,
     private val loginWithEmailUseCase: LoginWithEmailUseCase,
     private val forgetPasswordUseCase: ForgetPasswordUseCase,
-    private val preferenceProvider: PreferenceProvider,
+    private val preferenceProvider: Preferences,
     private val analyticsProvider: AnalyticsDispatcher,
     private val schedulersFacade: SchedulerProvider
 ) : BaseAndroidViewModel(application) {

@@ -2,12 +2,12 @@ package com.galvera.domain.usecase.fitness_review
 
 import com.galvera.data.base.model.constant.UserType
 import app.graphql.GraphQLApi
-import app.core.domain.provider.UserProfileProvider
+import app.repository.UserProfile2
 import io.reactivex.rxjava3.core.Completable
 
 class AddReviewUseCase(
     private val galveRaNetworkingProvider: GraphQLApi,
-    private val userProfileProvider: UserProfileProvider,
+    private val userProfileProvider: UserProfile2,
 ) {
     fun execute(
         classId: String,

@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide
 import com.galvera.data.base.model.FoodRequestImage
 import com.galvera.data.base.model.constant.UserType
 import app.database.StorageReferences
-import com.core.domain.profile.UserProfileProvider
+import app.repository.UserProfile2
 import app.core.rx.SchedulerProvider
 import h.a.a.a.c
 import hu.akarnokd.rxjava3.bridge.RxJavaBridge
@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.kotlin.toObservable
 
 class UploadFoodImageUseCase(
     private val context: Context,
-    private val userProfileProvider: UserProfileProvider,
+    private val userProfileProvider: UserProfile2,
     private val storageProvider: StorageReferences,
     private val schedulersFacade: SchedulerProvider
 ) {

@@ -1,7 +1,7 @@
 package com.galvera.domain.usecase.medical_appointment_schedule
 
-import app.common.data.provider.UserProfileProvider
-import app.common.network.provider.CalCalNetworkingProvider
+import app.repository.UserProfile2
+import app.graphql.GraphQLApi
 import com.galvera.data.base.model.MedicalAppointment
 import com.galvera.data.base.model.MedicalDoctor
 import com.galvera.data.base.model.constant.MedicalAppointmentStatus
@@ -10,8 +10,8 @@ import io.reactivex.rxjava3.core.Single
 import org.threeten.bp.ZonedDateTime
 
 class ScheduleMedicalAppointmentUseCase(
-	private val galveRaNetworkingProvider: CalCalNetworkingProvider,
-	private val userProfileProvider: UserProfileProvider
+	private val galveRaNetworkingProvider: GraphQLApi,
+	private val userProfileProvider: UserProfile2
 ) {
 
 	fun execute(

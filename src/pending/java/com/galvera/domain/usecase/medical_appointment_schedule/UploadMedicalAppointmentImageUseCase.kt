@@ -4,8 +4,8 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.core.net.toFile
-import app.common.data.provider.CuMedicalServiceProvider
-import app.common.data.provider.UserProfileProvider
+import app.repository.MedicalUploadRepository
+import app.repository.UserProfile2
 import app.core.rx.SchedulerProvider
 import com.bumptech.glide.Glide
 import com.galvera.data.base.model.constant.UserType
@@ -22,8 +22,8 @@ import java.io.File
 class UploadMedicalAppointmentImageUseCase(
 	private val context: Context,
 	private val moshi: Moshi,
-	private val cuMedicalServiceProvider: CuMedicalServiceProvider,
-	private val userProfileProvider: UserProfileProvider,
+	private val cuMedicalServiceProvider: MedicalUploadRepository,
+	private val userProfileProvider: UserProfile2,
 	private val schedulersFacade: SchedulerProvider
 ) {
 	fun execute(imageUriList: List<Uri>): Single<List<String>> {

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import app.core.util.provider.LineToken;
+import core.data.auth.token.TokenProvider;
 
 import javax.inject.Provider;
 
 public final class LineLoginUseCase_Factory implements Provider<LineLoginUseCase> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<LineToken> tokenProvider;
+  private final Provider<TokenProvider> tokenProvider;
 
   private final Provider<ProcessLoginUserUseCase> processLoginUserUseCaseProvider;
 
@@ -21,7 +21,7 @@ public final class LineLoginUseCase_Factory implements Provider<LineLoginUseCase
    * Nothing is resolved here; a null provider fails only when get() is called.
    */
   public LineLoginUseCase_Factory(Provider<Context> contextProvider,
-      Provider<LineToken> tokenProvider,
+      Provider<TokenProvider> tokenProvider,
       Provider<ProcessLoginUserUseCase> processLoginUserUseCaseProvider,
       Provider<FirebaseAuth> firebaseAuthProvider) {
     this.contextProvider = contextProvider;
@@ -38,13 +38,13 @@ public final class LineLoginUseCase_Factory implements Provider<LineLoginUseCase
   }
 
   public static LineLoginUseCase_Factory create(Provider<Context> contextProvider,
-      Provider<LineToken> tokenProvider,
+      Provider<TokenProvider> tokenProvider,
       Provider<ProcessLoginUserUseCase> processLoginUserUseCaseProvider,
       Provider<FirebaseAuth> firebaseAuthProvider) {
     return new LineLoginUseCase_Factory(contextProvider, tokenProvider, processLoginUserUseCaseProvider, firebaseAuthProvider);
   }
 
-  public static LineLoginUseCase newInstance(Context context, LineToken token,
+  public static LineLoginUseCase newInstance(Context context, TokenProvider token,
       ProcessLoginUserUseCase processLoginUserUseCase, FirebaseAuth firebaseAuth) {
     return new LineLoginUseCase(context, token, processLoginUserUseCase, firebaseAuth);
   }

@@ -1,13 +1,13 @@
 package com.galvera.domain.usecase.tutorial
 
 import com.galvera.data.base.model.TutorialInfo
-import app.repository.PreferenceProvider
+import app.repository.Preferences
 import app.repository.RemoteConfigProvider
 import com.renlerel.R
 import io.reactivex.rxjava3.core.Single
 
 class LoadTutorialImageUseCase(
-    private val preferenceProvider: PreferenceProvider,
+    private val preferenceProvider: Preferences,
     private val remoteConfigProvider: RemoteConfigProvider
 ) {
 

@@ -1,11 +1,11 @@
 package com.galvera.domain.usecase.user_profile
 
-import app.repository.PreferenceProvider
+import app.repository.Preferences
 import app.localization.Localazy
 import io.reactivex.rxjava3.core.Completable
 
 class ChangeLanguageUseCase(
-    private val preferenceProvider: PreferenceProvider
+    private val preferenceProvider: Preferences
 ) {
 
     fun execute(languageCode: String): Completable {

@@ -1,11 +1,11 @@
 package com.galvera.domain.usecase.user_profile
 
 import com.galvera.data.base.model.constant.UITheme
-import app.repository.PreferenceProvider
+import app.repository.Preferences
 import io.reactivex.rxjava3.core.Completable
 
 class ChangeUIThemeUseCase(
-    private val preferenceProvider: PreferenceProvider
+    private val preferenceProvider: Preferences
 ) {
 
     fun execute(uiTheme: UITheme): Completable {

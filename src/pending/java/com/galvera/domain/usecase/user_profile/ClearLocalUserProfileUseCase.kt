@@ -1,10 +1,10 @@
 package com.galvera.domain.usecase.user_profile
 
-import app.repository.UserProfileProvider
+import app.repository.UserProfile2
 import io.reactivex.rxjava3.core.Completable
 
 class ClearLocalUserProfileUseCase(
-    private val userProfileProvider: UserProfileProvider
+    private val userProfileProvider: UserProfile2
 ) {
 
     /**

@@ -2,11 +2,11 @@ package com.galvera.domain.usecase.user_profile
 
 import com.galvera.data.base.model.UserProfile
 import com.galvera.data.base.model.constant.UserType
-import app.repository.UserProfileProvider
+import app.repository.UserProfile2
 import io.reactivex.rxjava3.core.Single
 
 class LoadLocalUserProfileUseCase(
-    private val userProfileProvider: UserProfileProvider
+    private val userProfileProvider: UserProfile2
 ) {
 
     fun execute(): Single<UserProfile> {

@@ -30,7 +30,7 @@ import k.o.a.f.h_2
 import k.o.b.c
 import m.a.a.a.f_2
 import ru.dalsavel.rxvalidator.RxValidator
-import app.validation2.b
+import app.validation2.CombinedValidity
 
 /**
  * Profile edit row. Each field edit emits a whole updated profile on userProfileUpdateRelay. Photo
@@ -110,7 +110,7 @@ abstract class UserProfileModel : EpoxyViewBindingModelWithHolder<ProfileEditBin
             .add(NoSpaceValidator(context.getString(R.string.error_space)))
             .asObservable()
 
-        validationDisposable = b(name, email, id)
+        validationDisposable = CombinedValidity(name, email, id)
             .asObservable()
             .`as`(f_2.toV3Observable())
             .subscribeBy(
