@@ -14,7 +14,7 @@ import com.renlerel.R
  */
 class InsetsListener(
     private val layout: CoordinatorLayout,
-    private val fragment: BaseFragment<*>,
+    private val fragment: BaseFragment,
     private val container: View
 ) : OnApplyWindowInsetsListener {
 

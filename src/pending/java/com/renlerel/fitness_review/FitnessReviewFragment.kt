@@ -26,8 +26,8 @@ internal class FitnessReviewFragment : FitnessReviewFragmentBase(R.layout.fragme
         val TAG = FitnessReviewFragment::class.java.simpleName
     }
 
-    override val screenName: String
-        get() {
+    override fun getScreenName(): String
+         {
             return TAG
         }
 

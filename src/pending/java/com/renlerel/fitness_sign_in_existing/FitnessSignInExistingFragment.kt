@@ -120,9 +120,9 @@ class FitnessSignInExistingFragment :
   /**
    * The fragment's own view models are added to the base list rather than replacing it.
    */
-  override val viewModelList: List<ViewModel>
-    get() =
-      super.viewModelList.toMutableList().apply {
+  override fun getViewModelList(): List<ViewModel>
+     =
+      super.getViewModelList().toMutableList().apply {
         add(fitnessSignInExistingViewModel)
         add(signInViewModel)
         add(signInEmailViewModel)

@@ -40,11 +40,11 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import timber.log.Timber
 
 class FitnessSignInFragment : FitnessSignInFragmentBase(R.layout.fragment_fitness_sign_in) {
-    override val screenName: String
-        get() = logTag
+    override fun getScreenName(): String
+         = logTag
 
-    override val viewModelList: List<ViewModel>
-        get() = super.viewModelList.toMutableList().apply {
+    override fun getViewModelList(): List<ViewModel>
+         = super.getViewModelList().toMutableList().apply {
             add(fitnessSignInViewModel)
             add(signInViewModel)
         }

@@ -44,13 +44,13 @@ class FitnessSignInAdditionalInfoFragment :
     //endregion Properties !!
 
     //region Overrides !!
-    override val screenName: String
-        get() = TAG
+    override fun getScreenName(): String
+         = TAG
     /**
      * The base list is copied before adding, so the list from super is never changed.
      */
-    override val viewModelList: List<ViewModel>
-        get() = super.viewModelList.toMutableList().apply {
+    override fun getViewModelList(): List<ViewModel>
+         = super.getViewModelList().toMutableList().apply {
             add(viewModel)
             add(signInViewModel)
         }

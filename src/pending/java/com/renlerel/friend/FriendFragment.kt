@@ -51,8 +51,8 @@ class FriendFragment : FriendFragmentBase(R.layout.fragment_friend) {
 
     lateinit var mLayoutManager: GridLayoutManager
 
-    override val screenName: String
-        get() = TAG
+    override fun getScreenName(): String
+         = TAG
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

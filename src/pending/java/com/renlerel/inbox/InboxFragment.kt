@@ -38,8 +38,8 @@ class InboxFragment : HiltInboxFragment(R.layout.fragment_inbox) {
 
     private lateinit var mLayoutManager: LinearLayoutManager
 
-    override val screenName: String
-        get() = TAG
+    override fun getScreenName(): String
+         = TAG
 
     private val mBinding: FragmentInboxBinding by viewBinding(FragmentInboxBinding::bind)
 

@@ -25,13 +25,13 @@ class MibeNexClassListFragment :
     /**
      * Adds this screen's view model to those the base fragment already reports.
      */
-    override val viewModelList: List<ViewModel>
-        get() = super.viewModelList.toMutableList().apply {
+    override fun getViewModelList(): List<ViewModel>
+         = super.getViewModelList().toMutableList().apply {
             this.add(viewModel)
         }
         
-    override val screenName: String
-        get() = TAG
+    override fun getScreenName(): String
+         = TAG
 
     val mBinding by viewBinding(FragmentMibeNexClassListBinding::bind)
 

@@ -30,8 +30,8 @@ class NormeTixDetailFragment :
     /**
      * Rebuilt on each access, adding this screen's view model to the base list.
      */
-    override val viewModelList: List<ViewModel>
-        get() = super.viewModelList.toMutableList().apply {
+    override fun getViewModelList(): List<ViewModel>
+         = super.getViewModelList().toMutableList().apply {
             add(viewModel)
         }
 

@@ -53,7 +53,7 @@ class ObviVikViewModel(
         }
     }
 
-    override fun loadInit() {}
+    fun loadInit() {}
 
     fun generateBarcode(text: String) {
         // doOnEvent sits before observeOn, so it runs on the computation thread and must use

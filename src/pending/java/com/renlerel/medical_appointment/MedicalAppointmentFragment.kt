@@ -31,8 +31,8 @@ class MedicalAppointmentFragment : MedicalAppointmentBaseFragment(
         private val TAG = MedicalAppointmentFragment::class.java.simpleName
     }
 
-    override val screenName: String
-        get() = TAG
+    override fun getScreenName(): String
+         = TAG
     private val mBinding: FragmentMedicalAppointmentBinding by viewBinding(BindingFactory)
     private lateinit var mPagerAdapter: MedicalAppointmentPagerAdapter
 

@@ -91,11 +91,11 @@ class TutorialFragment : TutorialFragmentBase(R.layout.fragment_tutorial) {
         }
     }
 
-    override val screenName: String
-        get() = TAG
+    override fun getScreenName(): String
+         = TAG
 
-    override val viewModelList: List<ViewModel>
-        get() = super.viewModelList.toMutableList().apply {
+    override fun getViewModelList(): List<ViewModel>
+         = super.getViewModelList().toMutableList().apply {
             add(viewModel)
         }
 

@@ -22,8 +22,8 @@ class EvtaFenFragment : HiltEvtaFenFragment(
 
   private val mBinding: FragmentEvtaFenBinding by viewBinding(FragmentEvtaFenBinding::bind)
 
-  override val screenName: String
-    get() = TAG
+  override fun getScreenName(): String
+     = TAG
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

@@ -460,7 +460,7 @@ class DashboardActivityFragment : DashboardActivityFragmentBase(R.layout.fragmen
 
     override fun getScreenName(): String = screenTag
 
-    override val shouldAddToolbarPadding = true
+    override fun getShouldAddToolbarPadding() = true
 
     companion object {
         /**

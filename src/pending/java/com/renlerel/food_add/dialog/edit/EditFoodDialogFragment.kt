@@ -64,8 +64,8 @@ class EditFoodDialogFragment : EditFoodDialogFragmentBase(R.layout.dialog_fragme
     // endregion properties
 
     // region publish relays
-    override val screenName: String
-        get() = TAG
+    override fun getScreenName(): String
+         = TAG
 
     fun bindEditFoodRelay(): Observable<InTakeItemRelay> = mEditFoodRelay
 

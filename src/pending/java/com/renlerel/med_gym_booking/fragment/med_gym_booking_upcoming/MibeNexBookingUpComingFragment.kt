@@ -43,8 +43,8 @@ class MibeNexBookingUpComingFragment : InjectableUpComingFragment(R.layout.fragm
 
     private val mBinding by viewBinding { FragmentMibeNexClassUpcomingBinding.bind(it) }
 
-    override val screenName: String
-        get() = TAG
+    override fun getScreenName(): String
+         = TAG
 
     @Inject
     lateinit var mController: MibeNexBookingUpComingController

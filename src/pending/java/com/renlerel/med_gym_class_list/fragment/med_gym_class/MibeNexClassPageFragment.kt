@@ -49,8 +49,8 @@ class MibeNexClassPageFragment : ClassPageFragmentBase(layoutResource = R.layout
         }
     }
 
-    override val screenName: String
-        get() = TAG
+    override fun getScreenName(): String
+         = TAG
 
     @Inject lateinit var mController: MibeNexClassPageController
     @Inject lateinit var mLayoutManagerProvider: Provider<LinearLayoutManager>
@@ -63,8 +63,8 @@ class MibeNexClassPageFragment : ClassPageFragmentBase(layoutResource = R.layout
     /**
      * Adds this page's view model to those the base class already lists.
      */
-    override val viewModelList: List<ViewModel>
-        get() = super.viewModelList.toMutableList().apply {
+    override fun getViewModelList(): List<ViewModel>
+         = super.getViewModelList().toMutableList().apply {
             add(viewModel)
         }
 

@@ -140,8 +140,8 @@ class NormeTixPageFragment : TrainerPageFragmentBase(R.layout.fragment_med_gym_t
      * The base list is copied before this fragment's view model is appended, so the base's own
      * list is left unchanged.
      */
-    override val viewModelList: List<ViewModel>
-        get() = super.viewModelList.toMutableList().apply { add(viewModel) }
+    override fun getViewModelList(): List<ViewModel>
+         = super.getViewModelList().toMutableList().apply { add(viewModel) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -67,8 +67,8 @@ class MedicalAppointmentUpcomingFragment : UpcomingInjectableFragment(
 
     private lateinit var mLayoutManager: LinearLayoutManager
 
-    override val screenName: String
-        get() = TAG
+    override fun getScreenName(): String
+         = TAG
 
     private val binding: FragmentMedicalAppointmentUpcomingBinding by viewBinding(
         FragmentMedicalAppointmentUpcomingBinding::bind

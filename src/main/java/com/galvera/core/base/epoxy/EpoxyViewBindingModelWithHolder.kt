@@ -1,0 +1,65 @@
+package com.galvera.core.base.epoxy
+
+import android.content.Context
+import android.view.ViewParent
+import androidx.viewbinding.ViewBinding
+import com.airbnb.epoxy.EpoxyModelWithHolder
+import java.lang.reflect.ParameterizedType
+
+/**
+ * Epoxy model whose view is reached through the view binding [T]; subclasses fill the binding in
+ * [bind] and may release it in [unbind].
+ */
+abstract class EpoxyViewBindingModelWithHolder<T : ViewBinding> : EpoxyModelWithHolder<EpoxyViewBindingHolder>() {
+
+    abstract fun T.bind(context: Context)
+
+    open fun T.unbind(context: Context) {
+    }
+
+    open fun T.onViewAttachedToWindow(context: Context) {
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private val EpoxyViewBindingHolder.binding: T
+        get() = viewBinding as T
+
+    override fun bind(holder: EpoxyViewBindingHolder) {
+        holder.binding.run { bind(root.context) }
+    }
+
+    override fun unbind(holder: EpoxyViewBindingHolder) {
+        holder.binding.run { unbind(root.context) }
+    }
+
+    override fun onViewAttachedToWindow(holder: EpoxyViewBindingHolder) {
+        super.onViewAttachedToWindow(holder)
+        holder.binding.run { onViewAttachedToWindow(root.context) }
+    }
+
+    override fun createNewHolder(parent: ViewParent): EpoxyViewBindingHolder =
+        EpoxyViewBindingHolder(bindingClass(javaClass))
+
+    private companion object {
+        private val bindingClasses = HashMap<Class<*>, Class<out ViewBinding>>()
+
+        /**
+         * The binding type is the argument given to this class by the model's first superclass
+         * that names it; it is looked up once per model class.
+         */
+        @Suppress("UNCHECKED_CAST")
+        fun bindingClass(modelClass: Class<*>): Class<out ViewBinding> = synchronized(bindingClasses) {
+            bindingClasses.getOrPut(modelClass) {
+                var type: Class<*>? = modelClass
+                while (type != null) {
+                    val superType = type.genericSuperclass
+                    if (superType is ParameterizedType && superType.rawType == EpoxyViewBindingModelWithHolder::class.java) {
+                        return@getOrPut superType.actualTypeArguments[0] as Class<out ViewBinding>
+                    }
+                    type = type.superclass
+                }
+                throw IllegalStateException("No view binding type on ${modelClass.name}")
+            }
+        }
+    }
+}

@@ -1,0 +1,160 @@
+package com.renlerel.base;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
+import androidx.appcompat.app.AlertDialog;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+
+import com.airbnb.epoxy.preload.EpoxyModelPreloader;
+import com.airbnb.epoxy.preload.ViewMetadata;
+import com.airbnb.epoxy.GlidePreloadRequestHolder;
+import com.galvera.core.base.BaseAndroidViewModel;
+import com.galvera.core.base.BaseViewModel;
+import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder;
+import com.galvera.core.base.event.LiveEvent;
+import com.galvera.core.base.interfaces.ConsumableEvent;
+import com.galvera.data.base.model.AnalyticEvent;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.renlerel.R;
+
+import app.core.rx.SchedulerProvider;
+import app.repository.AnalyticsDispatcher;
+import app.repository.Preferences;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
+/**
+ * Base of the app's screens: logs the screen view, lays the view out under the window insets
+ * through {@link #setupToolbar}, and shows the loading and error events of the view models in
+ * {@link #getViewModelList()}. Its fields are injected by app.ui.BaseFragmentInjections.
+ */
+public abstract class BaseFragment extends Fragment implements ConsumableEvent {
+	public AnalyticsDispatcher analyticsProvider;
+	public EpoxyModelPreloader<EpoxyViewBindingModelWithHolder<?>, ViewMetadata, GlidePreloadRequestHolder> epoxyModelPreloader;
+	public Preferences preferenceProvider;
+	public SchedulerProvider viewModelFactory;
+
+	private CompositeDisposable subscriptions = new CompositeDisposable();
+	private ProgressDialog progressDialog;
+
+	public BaseFragment(@LayoutRes int contentLayoutId) {
+		super(contentLayoutId);
+	}
+
+	public abstract String getScreenName();
+
+	/** When true, the view is padded below the status bar. */
+	public boolean getShouldAddToolbarPadding() {
+		return false;
+	}
+
+	@NonNull
+	public Context getNonNullContext() {
+		return requireContext();
+	}
+
+	@NonNull
+	public FragmentActivity getNonNullActivity() {
+		return requireActivity();
+	}
+
+	@NonNull
+	public CompositeDisposable getSubscriptions() {
+		return subscriptions;
+	}
+
+	/** Runs after attach, once the fields are injected. */
+	@Override
+	public void onCreate(@Nullable Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		analyticsProvider.log(new AnalyticEvent.ScreenView(getClass().getSimpleName(), getScreenName()
+				.replace("Activity", "")
+				.replace("Fragment", "")));
+	}
+
+	@Override
+	public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
+		if (view instanceof CoordinatorLayout) {
+			ViewCompat.setOnApplyWindowInsetsListener(view, new InsetsListener((CoordinatorLayout) view, this, view));
+			ViewCompat.requestApplyInsets(view);
+		}
+		for (ViewModel viewModel : getViewModelList()) {
+			if (viewModel instanceof BaseViewModel) {
+				BaseViewModel baseViewModel = (BaseViewModel) viewModel;
+				observeEvents(baseViewModel.getLoadingLiveEvent(), baseViewModel.getErrorLiveEvent(),
+						baseViewModel.getErrorMessageLiveEvent());
+			} else if (viewModel instanceof BaseAndroidViewModel) {
+				BaseAndroidViewModel baseViewModel = (BaseAndroidViewModel) viewModel;
+				observeEvents(baseViewModel.getLoadingLiveEvent(), baseViewModel.getErrorLiveEvent(),
+						baseViewModel.getErrorMessageLiveEvent());
+			}
+		}
+	}
+
+	private void observeEvents(LiveEvent<Boolean> loading, LiveEvent<Integer> error, LiveEvent<String> errorMessage) {
+		new LiveEvent<>(loading, getViewLifecycleOwner(), isLoading -> {
+			if (isLoading) showProgressDialog();
+			else dismissProgressDialog();
+		});
+		new LiveEvent<>(error, getViewLifecycleOwner(), this::showErrorDialog);
+		new LiveEvent<>(errorMessage, getViewLifecycleOwner(), this::showErrorDialog);
+	}
+
+	/**
+	 * Called on each insets pass with the fragment's root, the activity's bottom navigation and the
+	 * scrolling child; subclasses pad their views from the insets.
+	 */
+	public void setupToolbar(@NonNull ViewGroup rootView, @Nullable BottomNavigationView bottomNavigationView,
+			@Nullable ViewGroup scrollView, @NonNull WindowInsetsCompat windowInsetsCompat) {
+		if (getShouldAddToolbarPadding()) {
+			rootView.setPadding(rootView.getPaddingLeft(),
+					windowInsetsCompat.getInsets(WindowInsetsCompat.Type.statusBars()).top,
+					rootView.getPaddingRight(), rootView.getPaddingBottom());
+		}
+	}
+
+	public void showProgressDialog() {
+		if (progressDialog == null) {
+			progressDialog = new ProgressDialog(requireContext());
+			progressDialog.setCancelable(false);
+		}
+		progressDialog.show();
+	}
+
+	public void dismissProgressDialog() {
+		if (progressDialog != null) progressDialog.dismiss();
+	}
+
+	public void showErrorDialog(@StringRes int errorId) {
+		showErrorDialog(getString(errorId));
+	}
+
+	public void showErrorDialog(@NonNull String message) {
+		new AlertDialog.Builder(requireContext())
+				.setTitle(R.string.error)
+				.setMessage(message)
+				.setPositiveButton(android.R.string.ok, null)
+				.show();
+	}
+
+	@Override
+	public void onDestroyView() {
+		subscriptions.clear();
+		dismissProgressDialog();
+		progressDialog = null;
+		super.onDestroyView();
+	}
+}
