@@ -1,12 +1,9 @@
 package app.prize.detail.models;
 
-import androidx.annotation.Nullable;
-import androidx.annotation.StringRes;
-
+/**
+ * Chainable setters; each returns the builder for further calls.
+ */
 public interface PrizeDetailTitleModelBuilder {
-    PrizeDetailTitleModelBuilder id(@Nullable CharSequence key);
-    /**
-     * titleRes takes a string resource id, not literal text.
-     */
-    PrizeDetailTitleModelBuilder titleRes(@StringRes int titleRes);
+    PrizeDetailTitleModelBuilder id(CharSequence id);
+    PrizeDetailTitleModelBuilder title(String title);
 }

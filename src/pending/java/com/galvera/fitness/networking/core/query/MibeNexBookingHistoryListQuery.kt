@@ -671,4 +671,12 @@ class MibeNexBookingHistoryListQuery(
                 "MibeNexBookingHistoryList"
         }
     }
+
+    /**
+     * Parses the root Data object for MibeNexBookingHistoryListQuery responses.
+     */
+    class DataMapper : ResponseFieldMapper<MibeNexBookingHistoryListQuery.Data> {
+        public override fun map(responseReader: ResponseReader):
+                MibeNexBookingHistoryListQuery.Data = MibeNexBookingHistoryListQuery.Data(responseReader)
+    }
 }

@@ -214,4 +214,11 @@ class MibeNexScheduleQuery(
       override fun name(): String = "MibeNexSchedule"
     }
   }
+
+  class DataMapper : ResponseFieldMapper<MibeNexScheduleQuery.Data> {
+    /**
+     * Parsing always starts from the getSchedule field of Data.
+     */
+    override fun map(responseReader: ResponseReader): MibeNexScheduleQuery.Data = MibeNexScheduleQuery.Data.invoke(responseReader)
+  }
 }
