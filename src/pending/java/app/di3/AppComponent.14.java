@@ -25,7 +25,7 @@ import app.di.providers.RxPermissionModule;
 import app.history.di.DateProviderInjector;
 import app.history.di2.HistoryTimelineFieldInjector;
 import app.inbox.hilt.InboxFragmentMembersInjector;
-import app.main.medgymbooking.fragment.history.MedGymBookingHistoryFragmentInjector;
+import app.mibenex.rx.HistoryFragmentInjector;
 import app.mibenex.booking.mapper.UpComingFragmentInjectors;
 import app.dorvino.description.di.MibeNexClassDetailDescriptionInjector;
 import app.mibenex.detail.decoration.ItemSpacingDecoration;
@@ -298,9 +298,9 @@ public final class AppComponent extends ApplicationComponentBase {
           BaseFragmentInjections.injectPreferenceProvider(instance, AppComponent.getPreferenceProvider(AppComponent.this));
           BaseFragmentInjections.injectEpoxyModelPreloader(instance, AppComponent.getEpoxyModelPreloader(AppComponent.this));
           BaseFragmentInjections.injectAnalyticsProvider(instance, AppComponent.getAnalyticsProvider(AppComponent.this));
-          MedGymBookingHistoryFragmentInjector.injectMController(instance, createMibeNexBookingHistoryController());
-          MedGymBookingHistoryFragmentInjector.injectMLayoutManagerProvider(instance, linearLayoutManagerProvider());
-          MedGymBookingHistoryFragmentInjector.injectMItemDecoration(instance, provideFitnessClassHistorySpacesItemDecoration());
+          HistoryFragmentInjector.injectMController(instance, createMibeNexBookingHistoryController());
+          HistoryFragmentInjector.injectMLayoutManagerProvider(instance, linearLayoutManagerProvider());
+          HistoryFragmentInjector.injectMItemDecoration(instance, provideFitnessClassHistorySpacesItemDecoration());
           return instance;
         }
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import app.core.rx.SchedulerProvider;
-import app.dashboard.decoration.DashboardActivitySpacesItemDecoration;
+import app.recycler.decoration.SpanItemDecoration;
 import app.di.ApolloModule;
 import app.di.DatabaseModule;
 import app.di.DatabaseProvidersModule;
@@ -340,7 +340,7 @@ public final class AppComponent extends ApplicationComponentBase {
           return new NormeTixDetailAppBarController(new SchedulerProvider());
         }
 
-        public final DashboardActivitySpacesItemDecoration dashboardActivitySpacesItemDecoration() {
+        public final SpanItemDecoration dashboardActivitySpacesItemDecoration() {
           return DashboardActivitySpacesItemDecorationProvider.provideDashboardActivitySpacesItemDecoration(fragmentModule3, ActivityComponentImpl.getActivityContext(ActivityComponentImpl.this));
         }
 

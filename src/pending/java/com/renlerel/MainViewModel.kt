@@ -3,7 +3,7 @@ package com.renlerel
 import android.app.Application
 import app.cache.ShareSheetData
 import app.core.rx.SchedulerProvider
-import app.lifecycle.event.LiveEvent
+import com.galvera.core.base.event.LiveEvent
 import com.galvera.core.base.BaseAndroidViewModel
 import com.galvera.data.base.model.Friend
 import com.galvera.data.base.model.UserProfile

@@ -1,7 +1,7 @@
 package app.belnemex.epoxy
 
 import android.content.Context
-import app.ui.binding.NutritionFactBinding2
+import app.ui.binding.NutritionFactBinding as NutritionFactBinding2
 import com.airbnb.epoxy.EpoxyModelClass
 import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
 

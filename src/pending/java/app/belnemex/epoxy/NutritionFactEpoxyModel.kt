@@ -1,7 +1,7 @@
 package app.belnemex.epoxy
 
 import android.content.Context
-import app.util.ContextUtils
+import app.util.isEnglish
 import app.ui.binding.TitleValueItemBinding
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
@@ -23,13 +23,13 @@ abstract class NutritionFactEpoxyModel : EpoxyViewBindingModelWithHolder<TitleVa
 
     nutritionField?.let {
       // Non-English locales show nameTh and unitTh instead.
-      textViewTitle.text = if (ContextUtils.isEnglish(context)) it.name else it.nameTh
+      textViewTitle.text = if (context.isEnglish()) it.name else it.nameTh
       // The number shown comes from the field itself; value only decides whether binding happens.
       textViewValue.text = context
         .getString(
           R.string.evbenix_nutrition,
           it.value,
-          if (ContextUtils.isEnglish(context)) it.unit else it.unitTh
+          if (context.isEnglish()) it.unit else it.unitTh
         )
     }
   }

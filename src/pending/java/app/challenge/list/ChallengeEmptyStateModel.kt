@@ -1,7 +1,7 @@
 package app.challenge.list
 
 import android.content.Context
-import app.ui.binding.ShimmerLayoutBinding
+import app.ui.binding.ShimmerLayoutBinding2 as ShimmerLayoutBinding
 import com.airbnb.epoxy.EpoxyModelClass
 import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
 

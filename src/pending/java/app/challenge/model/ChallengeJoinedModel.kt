@@ -10,7 +10,7 @@ import com.renlerel.R
 import com.renlerel.base.extension.loadUrl
 import app.data.convert.toZonedDateTime
 import app.data.convert.toDisplayText
-import app.ui.binding.ChallengeJoinedItemBinding
+import app.ui.binding.EventItemBinding2 as ChallengeJoinedItemBinding
 
 @EpoxyModelClass
 abstract class ChallengeJoinedModel : EpoxyViewBindingModelWithHolder<ChallengeJoinedItemBinding>() {

@@ -2,7 +2,7 @@ package app.data.convert
 
 import android.content.Context
 import androidx.annotation.StringRes
-import app.util.ContextUtils
+import app.util.isEnglish
 import com.galvera.fitness.networking.base.model.MibeNexAPIError
 
 fun Throwable.errorAccordingToLanguageWithDefault(
@@ -12,6 +12,6 @@ fun Throwable.errorAccordingToLanguageWithDefault(
     // The API error carries text in both languages. Any other throwable falls back to the given
     // resource string.
     return if (this is MibeNexAPIError) {
-        if (ContextUtils.isEnglish(context)) en else th
+        if (context.isEnglish()) en else th
     } else context.getString(errorRes)
 }

@@ -2,7 +2,7 @@ package app.di.providers;
 
 import android.content.Context;
 
-import app.di.challenges.decoration.spacing.ChallengeSpacingItemDecoration;
+import app.challenge.decoration.SpacingItemDecoration;
 import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
  * Supplies the challenge spacing decoration from the module. The Context is resolved on every
  * get(), and this class holds only the Provider.
  */
-public final class ChallengeSpacesItemDecorationProvider implements Provider<ChallengeSpacingItemDecoration> {
+public final class ChallengeSpacesItemDecorationProvider implements Provider<SpacingItemDecoration> {
   private final ItemDecorationModule module;
 
   private final Provider<Context> contextProvider;
@@ -23,11 +23,11 @@ public final class ChallengeSpacesItemDecorationProvider implements Provider<Cha
   }
 
   @Override
-  public ChallengeSpacingItemDecoration get() {
+  public SpacingItemDecoration get() {
     return provideChallengeSpacesItemDecoration(module, contextProvider.get());
   }
 
-  public static ChallengeSpacingItemDecoration provideChallengeSpacesItemDecoration(
+  public static SpacingItemDecoration provideChallengeSpacesItemDecoration(
       ItemDecorationModule instance, Context context) {
     // Throws NullPointerException if the module method returns null.
     return Preconditions.checkNotNullFromProvides(instance.provideChallengeSpacesItemDecoration(context));

@@ -2,19 +2,19 @@ package app.di.providers
 
 import android.content.Context
 import androidx.recyclerview.widget.DividerItemDecoration
-import app.base.decoration.SpacingItemDecoration
+import app.grid.decoration.SpacingItemDecoration
 import app.challenge.divider.DividerDecoration
 import app.recycler.decoration.SpanItemDecoration
-import app.fitness.home.decoration.FitnessHomeSpacingItemDecoration
+import app.grid.decoration.SpacingItemDecoration as FitnessHomeSpacingItemDecoration
 import ui.recycler.decoration.GridSpacingDecoration
 import app.ui.decoration2.ListDividerDecoration
 import app.mibenex.detail.decoration.ItemSpacingDecoration
-import app.mibenex.equipment.decoration.GridSpacingItemDecoration
-import app.mibenex.trainer.decoration.TimeSlotSpacingItemDecoration
-import app.prize.decoration.PrizeSpacingItemDecoration
-import app.prize.detail.decoration.PrizeDetailSpacingItemDecoration
-import app.profile.decoration.UserProfileSpacingItemDecoration
-import com.galvera.ui.challenge.decoration.ChallengeSpacingItemDecoration
+import app.prize.detail.decor.GridSpacingItemDecoration
+import app.normetix.detail.decoration.GridSpacingItemDecoration as TimeSlotSpacingItemDecoration
+import app.prize.decoration.GridSpacingItemDecoration as PrizeSpacingItemDecoration
+import app.prize.detail.decor.GridSpacingItemDecoration as PrizeDetailSpacingItemDecoration
+import app.grid.decoration.SpacingItemDecoration as UserProfileSpacingItemDecoration
+import app.challenge.decoration.SpacingItemDecoration as ChallengeSpacingItemDecoration
 import com.renlerel.R
 import dagger.Module
 import dagger.Provides

@@ -2,7 +2,7 @@ package app.di.providers;
 
 import android.content.Context;
 
-import app.di.medgymequipment.detail.view.list.decoration.GridSpacingItemDecoration;
+import app.prize.detail.decor.GridSpacingItemDecoration;
 import dagger.internal.Preconditions;
 
 public final class MibeNexEquipmentDetailDecorationProvider

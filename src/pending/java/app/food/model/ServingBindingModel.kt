@@ -3,7 +3,7 @@ package app.food.model
 import android.content.Context
 import app.ui.binding.ServingBinding
 import app.ui.format.futureText
-import app.util.ContextUtils
+import app.util.isEnglish
 import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
 import com.galvera.data.base.model.Serving
 
@@ -19,7 +19,7 @@ abstract class ServingBindingModel : EpoxyViewBindingModelWithHolder<ServingBind
         val serving = this@ServingBindingModel.serving
 
         // English locales show servingUnit. Any other locale shows servingUnitTh.
-        textViewServing.futureText("${if (ContextUtils.isEnglish(context)) "${serving.servingSize} ${serving.servingUnit}" else "${serving.servingSize} ${serving.servingUnitTh}"}")
+        textViewServing.futureText("${if (context.isEnglish()) "${serving.servingSize} ${serving.servingUnit}" else "${serving.servingSize} ${serving.servingUnitTh}"}")
 
         layoutContent.tag = serving
     }

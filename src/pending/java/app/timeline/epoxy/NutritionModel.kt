@@ -1,7 +1,7 @@
 package app.timeline.epoxy
 
 import android.content.Context
-import app.ui.binding.TitleValueBinding
+import app.ui.binding.TitleValueItemBinding as TitleValueBinding
 import app.util.isEnglish
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass

@@ -29,7 +29,7 @@ public final class ChangePasswordBinding implements ViewBinding {
      * type, so swapping them still compiles but binds the wrong views.
      */
     public ChangePasswordBinding(CoordinatorLayout root,
-                                 AppBarBinding3 appBar, MaterialButton changePasswordButton, CoordinatorLayout rootView,
+                                 AppBarBinding2 appBar, MaterialButton changePasswordButton, CoordinatorLayout rootView,
                                  TextInputEditText passwordEditText, TextInputEditText passwordConfirmEditText, ConstraintLayout contentLayout,
                                  NestedScrollView nestedScrollView, TextInputLayout passwordLayout, TextInputLayout passwordConfirmLayout,
                                  MaterialTextView titleTextView) {
@@ -58,7 +58,7 @@ public final class ChangePasswordBinding implements ViewBinding {
         if (appBar != null) {
             // The app bar is bound before the remaining lookups, so any exception from that bind
             // surfaces ahead of a missing-view error.
-            AppBarBinding3 appBarBinding = AppBarBinding3.bind(appBar);
+            AppBarBinding2 appBarBinding = AppBarBinding2.bind(appBar);
             id = R.id.buttonChangePassword;
             MaterialButton buttonChangePassword = rootView.findViewById(R.id.buttonChangePassword);
             if (buttonChangePassword != null) {

@@ -27,7 +27,7 @@ public final class ConnectFormBinding implements ViewBinding {
      * Nested binding built from the appBar child view.
      */
     @NonNull
-    public final AppBarBinding3 appBar;
+    public final AppBarBinding2 appBar;
 
     @NonNull
     public final MaterialButton buttonConnect;
@@ -51,7 +51,7 @@ public final class ConnectFormBinding implements ViewBinding {
      */
     public ConnectFormBinding(
             @NonNull final CoordinatorLayout root,
-            @NonNull final AppBarBinding3 appBar,
+            @NonNull final AppBarBinding2 appBar,
             @NonNull final MaterialButton buttonConnect,
             @NonNull final CoordinatorLayout layout,
             @NonNull final TextInputEditText editTextCitizenId,
@@ -91,9 +91,9 @@ public final class ConnectFormBinding implements ViewBinding {
         if (viewAppBar == null) {
             throw nullPointer(view, id);
         }
-        // AppBarBinding3.bind runs before any other child is looked up, so whatever it throws
+        // AppBarBinding2.bind runs before any other child is looked up, so whatever it throws
         // comes ahead of a missing buttonConnect.
-        final AppBarBinding3 appBar = AppBarBinding3.bind(viewAppBar);
+        final AppBarBinding2 appBar = AppBarBinding2.bind(viewAppBar);
         id = R.id.buttonConnect;
         final MaterialButton buttonConnect =
                 view.findViewById(id);

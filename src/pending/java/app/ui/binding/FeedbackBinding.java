@@ -30,7 +30,7 @@ public final class FeedbackBinding implements ViewBinding {
    * the views inside it.
    */
   @NonNull
-  public final ToolbarBinding appBar;
+  public final ToolbarBinding2 appBar;
 
   @NonNull
   public final MaterialButton submitButton;
@@ -56,7 +56,7 @@ public final class FeedbackBinding implements ViewBinding {
   @NonNull
   public final MaterialTextView trainingTypeText;
 
-  public FeedbackBinding(@NonNull CoordinatorLayout rootView, @NonNull ToolbarBinding appBar,
+  public FeedbackBinding(@NonNull CoordinatorLayout rootView, @NonNull ToolbarBinding2 appBar,
       @NonNull MaterialButton submitButton, @NonNull CoordinatorLayout root,
       @NonNull TextInputEditText commentEditText, @NonNull AppCompatImageView imageView,
       @NonNull ConstraintLayout contentLayout, @NonNull NestedScrollView nestedScrollView,
@@ -99,7 +99,7 @@ public final class FeedbackBinding implements ViewBinding {
       }
       // Any exception thrown by this call is not caught here and leaves bind before the remaining
       // lookups run.
-      ToolbarBinding binding_appBar = ToolbarBinding.bind(appBar);
+      ToolbarBinding2 binding_appBar = ToolbarBinding2.bind(appBar);
 
       id = R.id.buttonSubmit;
       MaterialButton submitButton = (MaterialButton) rootView.findViewById(id);

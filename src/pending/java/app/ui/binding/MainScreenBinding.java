@@ -28,7 +28,7 @@ public final class MainScreenBinding implements ViewBinding {
     public final CoordinatorLayout rootView;
 
     @NonNull
-    public final AppBarBinding appBar;
+    public final AppBarBinding2 appBar;
 
     @NonNull
     public final MaterialButton buttonAddExercise;
@@ -57,7 +57,7 @@ public final class MainScreenBinding implements ViewBinding {
      */
     public MainScreenBinding(
             @NonNull CoordinatorLayout rootView,
-            @NonNull AppBarBinding appBar,
+            @NonNull AppBarBinding2 appBar,
             @NonNull MaterialButton buttonAddExercise,
             @NonNull MaterialCardView cardViewTopContent,
             @NonNull CoordinatorLayout root,
@@ -91,14 +91,14 @@ public final class MainScreenBinding implements ViewBinding {
     public static MainScreenBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            // appBar is found as a plain View and passed to AppBarBinding.bind right away.
+            // appBar is found as a plain View and passed to AppBarBinding2.bind right away.
             // Anything that call throws happens before buttonAddExercise is looked up.
             id = R.id.appBar;
             View appBarView = rootView.findViewById(id);
             if (appBarView == null) {
                 break missingId;
             }
-            AppBarBinding appBar = AppBarBinding.bind(appBarView);
+            AppBarBinding2 appBar = AppBarBinding2.bind(appBarView);
 
             id = R.id.buttonAddExercise;
             MaterialButton buttonAddExercise = (MaterialButton) rootView.findViewById(id);
@@ -112,7 +112,7 @@ public final class MainScreenBinding implements ViewBinding {
                 break missingId;
             }
 
-            // The root cast comes after three lookups and AppBarBinding.bind. A root that is not a
+            // The root cast comes after three lookups and AppBarBinding2.bind. A root that is not a
             // CoordinatorLayout throws ClassCastException at this point.
             CoordinatorLayout root = (CoordinatorLayout) rootView;
 

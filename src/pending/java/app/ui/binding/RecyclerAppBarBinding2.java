@@ -20,10 +20,10 @@ public final class RecyclerAppBarBinding2 implements ViewBinding {
      * This is the binding for the included app bar, built from the view with ID R.id.appBar rather
      * than from this layout's root.
      */
-    public final AppBarBinding appBar;
+    public final AppBarBinding2 appBar;
     public final EpoxyRecyclerView recyclerView;
 
-    public RecyclerAppBarBinding2(CoordinatorLayout root, AppBarBinding appBar,
+    public RecyclerAppBarBinding2(CoordinatorLayout root, AppBarBinding2 appBar,
                                  CoordinatorLayout layout, EpoxyRecyclerView recyclerView) {
         this.root = root;
         this.appBar = appBar;
@@ -43,7 +43,7 @@ public final class RecyclerAppBarBinding2 implements ViewBinding {
         // view is checked, so anything that nested bind throws surfaces first.
         View appBarRootView = view.findViewById(R.id.appBar);
         if (appBarRootView != null) {
-            AppBarBinding appBar = AppBarBinding.bind(appBarRootView);
+            AppBarBinding2 appBar = AppBarBinding2.bind(appBarRootView);
             // The root must be a CoordinatorLayout, and it is passed as both root and layout.
             CoordinatorLayout layout = (CoordinatorLayout) view;
             EpoxyRecyclerView recyclerView = view.findViewById(R.id.recyclerView);

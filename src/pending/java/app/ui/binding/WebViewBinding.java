@@ -14,13 +14,13 @@ public final class WebViewBinding implements ViewBinding {
     @NonNull
     public final CoordinatorLayout rootView;
     @NonNull
-    public final AppBarBinding3 appBar;
+    public final AppBarBinding2 appBar;
     @NonNull
     public final ContentLoadingProgressBar progressBar;
     @NonNull
     public final WebView webView;
 
-    public WebViewBinding(@NonNull CoordinatorLayout rootView, @NonNull AppBarBinding3 appBar,
+    public WebViewBinding(@NonNull CoordinatorLayout rootView, @NonNull AppBarBinding2 appBar,
             @NonNull CoordinatorLayout rootView2, @NonNull ContentLoadingProgressBar progressBar,
             @NonNull WebView webView) {
         this.rootView = rootView;
@@ -41,13 +41,13 @@ public final class WebViewBinding implements ViewBinding {
         missingId:
         {
             id = R.id.appBar;
-            // Fetched as a plain View because it is handed to AppBarBinding3.bind as the root of
+            // Fetched as a plain View because it is handed to AppBarBinding2.bind as the root of
             // its own binding.
             View appBar = rootView.findViewById(id);
             if (appBar != null) {
                 // Runs before progressBar and webView are checked. If this call throws, its
                 // exception escapes instead of the message at the end.
-                AppBarBinding3 binding_appBar = AppBarBinding3.bind(appBar);
+                AppBarBinding2 binding_appBar = AppBarBinding2.bind(appBar);
                 CoordinatorLayout rootView2 = (CoordinatorLayout) rootView;
                 id = R.id.progressBar;
                 ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) rootView.findViewById(id);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.galvera.core.base.delegate.viewBinding
 import com.renlerel.R
 import com.renlerel.badge.controller.BadgeController
-import com.renlerel.databinding.FragmentBadgeBinding
+import app.ui.binding.RecyclerBinding as FragmentBadgeBinding
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
@@ -17,6 +17,8 @@ import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import app.badge.di.BadgeFragmentBase
+import app.badge.di.BadgeNavDirections as BadgeFragmentDirections
 
 class BadgeFragment : BadgeFragmentBase(R.layout.fragment_badge) {
     companion object {

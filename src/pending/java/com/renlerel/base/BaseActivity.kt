@@ -23,7 +23,7 @@ import com.galvera.data.base.model.constant.UITheme
 import com.renlerel.RenleRelApplication
 import com.renlerel.R
 import app.ui.HiltBaseActivity
-import app.util.ContextUtils
+import app.util.wrap
 import app.viewmodel.ViewModelFactory
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.localization.d
@@ -52,7 +52,7 @@ abstract class BaseActivity : HiltBaseActivity(), ConsumableEvent {
             if (application != null) {
                 // The stored language code sets the locale instead of the device language.
                 val locale = Locale(application.preferenceProvider.getLanguageCode())
-                context = ContextUtils.wrap(context, locale)
+                context = context.wrap(locale)
             }
         }
         super.attachBaseContext(context)

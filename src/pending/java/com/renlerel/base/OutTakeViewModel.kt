@@ -3,7 +3,7 @@ package com.renlerel.base
 import a0.a.a
 import app.repository.AnalyticsDispatcher
 import app.core.rx.SchedulerProvider
-import app.event.live.LiveEvent
+import com.galvera.core.base.event.LiveEvent
 import arrow.core.Either
 import com.galvera.core.base.BaseViewModel
 import com.galvera.data.base.model.AnalyticEvent

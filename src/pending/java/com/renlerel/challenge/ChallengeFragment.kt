@@ -31,6 +31,8 @@ import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import app.challenge.di.ChallengeFragmentBase
+import app.challenge.di.ChallengeFragmentDirections
 
 class ChallengeFragment : ChallengeFragmentBase(R.layout.fragment_challenge) {
 

@@ -34,7 +34,7 @@ import io.branch.referral.util.LinkProperties
 import io.branch.referral.util.ShareSheetStyle
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import app.lifecycle.event.LiveEvent
+import com.galvera.core.base.event.LiveEvent
 import java.util.concurrent.TimeUnit
 
 /**

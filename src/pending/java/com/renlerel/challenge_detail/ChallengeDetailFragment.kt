@@ -21,7 +21,7 @@ import com.renlerel.MainViewModel
 import com.renlerel.R
 import com.renlerel.challenge_detail.controller.ChallengeDetailAppBarController
 import com.renlerel.challenge_detail.controller.ChallengeDetailController
-import com.renlerel.databinding.FragmentChallengeDetailBinding
+import app.ui.binding.AppBarRecyclerBinding as FragmentChallengeDetailBinding
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
 import javax.inject.Provider

@@ -14,14 +14,14 @@ import com.galvera.domain.usecase.challenge.GenerateChallengeBranchUniversalObje
 import com.galvera.domain.usecase.challenge.JoinChallengeUseCase
 import com.galvera.domain.usecase.challenge.LeaveChallengeUseCase
 import com.galvera.domain.usecase.challenge_detail.LoadChallengeDetailUseCase
-import com.livedata.event.LiveEvent
+import com.galvera.core.base.event.LiveEvent
 import com.renlerel.R
 import com.renlerel.base.model.ShareConfig
 import com.renlerel.challenge_detail.model.ChallengeDetailAppBarViewState
 import app.repository.AnalyticsDispatcher
 import app.core.rx.SchedulerProvider
 import app.challenge.detail.ChallengeDetailFragmentArgs
-import com.ui.common.extensions.toBundle
+import app.ui.format.toBundle
 import io.branch.referral.SharingHelper
 import io.branch.referral.util.LinkProperties
 import io.branch.referral.util.ShareSheetStyle

@@ -18,7 +18,7 @@ import com.jakewharton.rxbinding4.view.clicks
 import com.renlerel.MainCallbackViewModel
 import com.renlerel.R
 import com.renlerel.challenge_group.controller.ChallengeGroupController
-import com.renlerel.databinding.DialogFragmentSelectGroupBinding
+import app.ui.binding.BottomSheetBinding as DialogFragmentSelectGroupBinding
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject

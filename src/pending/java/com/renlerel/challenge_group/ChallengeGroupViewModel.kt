@@ -5,10 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
 import app.challenge.group.ChallengeGroupBottomSheetDialogFragmentArgs
-import app.core.livedata.LiveEvent
+import com.galvera.core.base.event.LiveEvent
 import app.core.rx.SchedulerProvider
 import app.rx.extensions.plusAssign
-import app.ui.format.getToBundle
+import app.ui.format.toBundle
 import com.galvera.core.base.BaseAndroidViewModel
 import com.galvera.data.base.model.GalveRaCallback
 import com.galvera.data.base.model.Challenge
@@ -29,7 +29,7 @@ class ChallengeGroupViewModel(
      * Parsed from saved state once, on first access.
      */
     private val challengeArgs: ChallengeGroupBottomSheetDialogFragmentArgs by lazy {
-        ChallengeGroupBottomSheetDialogFragmentArgs.fromBundle(savedStateHandle.getToBundle())
+        ChallengeGroupBottomSheetDialogFragmentArgs.fromBundle(savedStateHandle.toBundle)
     }
 
     val challengeLiveData by lazy { MutableLiveData<Challenge>() }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.challenge.binding.FragmentChallengeLeaderboardBinding
+import app.ui.binding.RecyclerBinding as FragmentChallengeLeaderboardBinding
 import app.challenge.leaderboard2.ChallengeLeaderboardFragmentArgs
 import app.challenge.leaderboard2.ChallengeLeaderboardHiltFragment
 import com.airbnb.epoxy.addGlidePreloader

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.core.rx.SchedulerProvider
 import app.challenge.leaderboard2.ChallengeLeaderboardFragmentArgs
-import app.feature.common.extension.toBundle
+import app.ui.format.toBundle
 import a0.a.a
 import com.galvera.core.base.BaseAndroidViewModel
 import com.galvera.domain.base.model.ChallengeLeaderboardViewState

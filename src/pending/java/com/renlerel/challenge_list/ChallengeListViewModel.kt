@@ -9,7 +9,7 @@ import androidx.paging.PagingData
 import androidx.paging.rxjava3.cachedIn
 import app.core.domain.analytics.AnalyticsService
 import app.core.rx.SchedulerProvider
-import app.lifecycle.event.LiveEvent
+import com.galvera.core.base.event.LiveEvent
 import com.galvera.core.base.BaseAndroidViewModel
 import com.galvera.data.base.model.AnalyticEvent
 import com.galvera.data.base.model.Challenge

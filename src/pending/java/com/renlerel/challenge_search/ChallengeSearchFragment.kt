@@ -27,7 +27,7 @@ import app.challenge.nav.ChallengeSearchFragmentBase
 import app.challenge.divider.DividerDecoration
 import com.renlerel.challenge.ChallengeViewModel
 import com.renlerel.challenge_search.controller.ChallengeListController
-import com.renlerel.databinding.FragmentChallengeSearchBinding
+import app.ui.binding.AppBarRecyclerBinding as FragmentChallengeSearchBinding
 import app.challenge.relay.ChallengeDetailRelay
 import com.tbruyelle.rxpermissions3.RxPermissions
 import io.reactivex.rxjava3.functions.Function

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.rxjava3.cachedIn
-import app.livedata.event.LiveEvent
+import com.galvera.core.base.event.LiveEvent
 import app.core.rx.SchedulerProvider
 import app.repository.AnalyticsDispatcher
 import io.reactivex.rxjava3.kotlin.plusAssign

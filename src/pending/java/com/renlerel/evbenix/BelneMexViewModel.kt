@@ -12,7 +12,7 @@ import app.repository.AnalyticsDispatcher
 import app.repository.DayTimestampProvider
 import app.rx.extensions.plusAssign
 import app.ui.format.toBundle
-import app.util.ContextUtils
+import app.util.isEnglish
 import com.galvera.core.base.BaseAndroidViewModel
 import com.galvera.data.base.extension.toCurrentMealType
 import com.galvera.data.base.model.AnalyticEvent
@@ -63,7 +63,7 @@ class BelneMexViewModel(
                                     selectedOption = when (belneMexSelectableType) {
                                         // The unit shown follows the app language, English or
                                         // Thai. The options below use the same rule.
-                                        BelneMexSelectableType.SERVING -> "${it.defaultServingInfo.servingSize} ${if (ContextUtils.isEnglish(getApplication<Application>())) it.defaultServingInfo.servingUnit else it.defaultServingInfo.servingUnitTh}"
+                                        BelneMexSelectableType.SERVING -> "${it.defaultServingInfo.servingSize} ${if ((getApplication<Application>()).isEnglish()) it.defaultServingInfo.servingUnit else it.defaultServingInfo.servingUnitTh}"
                                         BelneMexSelectableType.QUANTITY -> "1.0"
                                     },
                                     options = when (belneMexSelectableType) {
@@ -72,7 +72,7 @@ class BelneMexViewModel(
                                         BelneMexSelectableType.SERVING -> it.servingList.mapIndexed { index, serving ->
                                             BelneMexSelectableItem(
                                                 id = index,
-                                                item = "${serving.servingSize} ${if (ContextUtils.isEnglish(getApplication<Application>())) serving.servingUnit else serving.servingUnitTh}"
+                                                item = "${serving.servingSize} ${if ((getApplication<Application>()).isEnglish()) serving.servingUnit else serving.servingUnitTh}"
                                             )
                                         }
                                         // These ids are indexes into quantityOptions, not the
@@ -132,7 +132,7 @@ class BelneMexViewModel(
 
     val foodTitleLiveData: LiveData<String> by lazy {
         Transformations.map(foodLiveData) {
-            if (ContextUtils.isEnglish(getApplication<Application>())) it.name else it.nameTh
+            if ((getApplication<Application>()).isEnglish()) it.name else it.nameTh
         }
     }
 
@@ -157,7 +157,7 @@ class BelneMexViewModel(
                     analyticsProvider.log(
                         AnalyticEvent.SelectFood(
                             foodId = it.id,
-                            foodName = if (ContextUtils.isEnglish(getApplication<Application>())) it.name else it.nameTh
+                            foodName = if ((getApplication<Application>()).isEnglish()) it.name else it.nameTh
                         )
                     )
                 }

@@ -15,7 +15,7 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import arrow.core.Either
 import app.repository.AnalyticsDispatcher
-import com.galvera.common.util.locale.isEnglish
+import app.util.isEnglish
 import com.galvera.core.base.delegate.viewBinding
 import com.galvera.core.base.event.observe
 import com.galvera.data.base.model.AnalyticEvent
@@ -25,13 +25,13 @@ import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxbinding4.widget.afterTextChangeEvents
 import com.renlerel.R
 import app.exerciseadd.injection.ExerciseAddFragmentBase
-import com.renlerel.databinding.FragmentExerciseAddBinding
+import app.ui.binding.MainScreenBinding as FragmentExerciseAddBinding
 import com.renlerel.exercise_add.controller.AddedExerciseController
 import com.renlerel.exercise_add.controller.AddedExerciseFullController
 import com.renlerel.exercise_add.controller.ExerciseController
 import com.renlerel.exercise_add.dialog.add.AddExerciseDialogFragment
 import com.renlerel.exercise_add.dialog.edit.EditExerciseDialogFragment
-import com.renlerel.ui.format.futureText
+import app.ui.format.futureText
 import app.grid.SpacingItemDecoration
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy

@@ -7,8 +7,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import app.core.common.analytics.AnalyticsProvider
 import app.core.common.rx.SchedulerFacade
-import app.livedata.event.LiveEvent
-import app.ui.util.list.removeWithItem
+import com.galvera.core.base.event.LiveEvent
+import app.ui.format.removeWithItem
 import arrow.core.Either
 import com.galvera.core.base.BaseAndroidViewModel
 import com.galvera.data.base.model.AnalyticEvent

@@ -11,10 +11,11 @@ import com.galvera.core.base.delegate.viewBinding
 import com.renlerel.MainViewModel
 import com.renlerel.R
 import com.renlerel.fenlero.controller.BadgeDetailController
-import com.renlerel.databinding.FragmentBadgeDetailBinding
+import app.ui.binding.ReceivedDateBinding as FragmentBadgeDetailBinding
 import app.fenlero.inject.BadgeDetailFragment_Base
-import com.shared.util.time.format.toDisplayText
-import com.shared.util.time.format.toZonedDateTime
+import app.data.convert.toDisplayText
+import app.ui.format.toDisplayText
+import app.data.convert.toZonedDateTime
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import javax.inject.Provider

@@ -7,7 +7,7 @@ import com.galvera.core.base.BaseAndroidViewModel
 import com.galvera.data.base.model.BadgeDetail
 import com.galvera.domain.usecase.fenlero.LoadBadgeDetailUseCase
 import app.fenlero.inject.BadgeDetailFragmentArgs
-import com.renlerel.util.lifecycle.toBundle
+import app.ui.format.toBundle
 import app.core.rx.SchedulerProvider
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.kotlin.plusAssign

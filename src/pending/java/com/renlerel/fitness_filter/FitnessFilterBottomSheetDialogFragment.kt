@@ -14,7 +14,7 @@ import app.rx.map2.FitnessFilterBottomSheetDialogFragmentArgs
 import com.galvera.core.base.delegate.viewBinding
 import com.jakewharton.rxbinding4.view.clicks
 import com.renlerel.R
-import com.renlerel.databinding.BottomSheetDialogFragmentFitnessFilterBinding
+import app.ui.binding.FilterSheetBinding as BottomSheetDialogFragmentFitnessFilterBinding
 import com.renlerel.fitness_filter.controller.FitnessBottomSheetFilterController
 import com.renlerel.fitness_filter.model.FitnessBottomSheetFilterOutput
 import io.reactivex.rxjava3.kotlin.plusAssign

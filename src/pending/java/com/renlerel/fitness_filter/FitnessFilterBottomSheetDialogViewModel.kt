@@ -4,14 +4,13 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.core.rx.SchedulerProvider
-import app.ui.extension.common.remove
-import app.ui.extension.common.toBundle
+import app.ui.format.remove
+import app.ui.format.toBundle
 import app.rx.map2.FitnessFilterBottomSheetDialogFragmentArgs
 import com.galvera.core.base.BaseViewModel
 import com.galvera.data.base.model.Filter
 import com.galvera.data.base.model.FilterItem
 import com.renlerel.fitness_filter.model.FitnessBottomSheetFilterViewState
-import common.base.util.collection.extension.filter
 
 class FitnessFilterBottomSheetDialogViewModel(
     private val savedStateHandle: SavedStateHandle,

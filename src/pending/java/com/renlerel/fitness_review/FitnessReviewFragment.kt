@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.findNavController
 import com.galvera.core.base.delegate.viewBinding
 import com.galvera.core.base.event.observe
-import com.galvera.data.base.extension.toDisplayFitnessText
+import app.data.convert.toDisplayFitnessText
 import com.jakewharton.rxbinding4.view.clicks
 import com.renlerel.R
 import com.renlerel.base.extension.loadUrlWithFallback

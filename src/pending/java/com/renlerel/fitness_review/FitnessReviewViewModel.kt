@@ -4,8 +4,8 @@ import android.app.Application
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import app.core.lifecycle.LiveEvent
-import app.core.navigation.toBundle
+import com.galvera.core.base.event.LiveEvent
+import app.ui.format.toBundle
 import app.core.rx.SchedulerProvider
 import app.fitness.args.FitnessReviewFragmentArgs
 import app.rx.extensions.plusAssign

@@ -25,7 +25,7 @@ import com.linecorp.linesdk.auth.LineAuthenticationParams
 import com.linecorp.linesdk.auth.LineLoginApi
 import com.renlerel.MainViewModel
 import com.renlerel.R
-import com.renlerel.databinding.FragmentFitnessSignInExistingBinding
+import app.ui.binding.RecyclerBinding as FragmentFitnessSignInExistingBinding
 import com.renlerel.fitness_sign_in_existing.controller.FitnessSignInExistingController
 import com.renlerel.sign_in.SignInViewModel
 import com.renlerel.sign_in.model.SignInResult

@@ -4,11 +4,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import app.core.event.LiveEvent
+import com.galvera.core.base.event.LiveEvent
 import app.core.rx.SchedulerProvider
 import app.fitness.signin.FitnessSignInExistingFragmentArgs
 import app.rx.extensions.plusAssign
-import app.ui.format.getToBundle
+import app.ui.format.toBundle
 import com.galvera.core.base.BaseViewModel
 import com.galvera.data.base.model.UserProfile
 import com.galvera.data.base.model.constant.SignInSocialType
@@ -25,7 +25,7 @@ class FitnessSignInExistingViewModel(
 {
 
     private val fragmentArgs: FitnessSignInExistingFragmentArgs by lazy {
-        FitnessSignInExistingFragmentArgs.fromBundle(savedStateHandle.getToBundle())
+        FitnessSignInExistingFragmentArgs.fromBundle(savedStateHandle.toBundle)
     }
 
     val fitnessSignInExistingViewState: MediatorLiveData<FitnessSignInExistingViewState> by lazy {

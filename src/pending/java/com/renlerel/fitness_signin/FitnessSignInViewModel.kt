@@ -1,7 +1,7 @@
 package com.renlerel.fitness_signin
 
 import app.core.rx.SchedulerProvider
-import app.core.livedata.LiveEvent
+import com.galvera.core.base.event.LiveEvent
 import app.rx.extensions.plusAssign
 import com.galvera.core.base.BaseViewModel
 import com.galvera.data.base.model.FitnessConnectResult

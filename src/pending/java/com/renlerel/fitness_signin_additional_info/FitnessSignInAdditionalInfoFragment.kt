@@ -19,7 +19,7 @@ import com.galvera.core.base.event.observe
 import com.jakewharton.rxbinding4.view.clicks
 import com.renlerel.MainViewModel
 import com.renlerel.R
-import com.renlerel.databinding.FragmentFitnessSignInAdditionalInfoBinding
+import app.ui.binding.RegistrationBinding as FragmentFitnessSignInAdditionalInfoBinding
 import com.renlerel.sign_in.SignInViewModel
 import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.reactivex.rxjava3.functions.Function

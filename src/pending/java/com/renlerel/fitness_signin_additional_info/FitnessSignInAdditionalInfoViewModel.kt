@@ -1,7 +1,7 @@
 package com.renlerel.fitness_signin_additional_info
 
 import androidx.lifecycle.SavedStateHandle
-import app.core.event.LiveEvent
+import com.galvera.core.base.event.LiveEvent
 import app.core.rx.SchedulerProvider
 import app.rx.extensions.plusAssign
 import app.ui.format.toBundle

@@ -22,10 +22,10 @@ import androidx.lifecycle.ViewModel
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
-import app.core.locale.util.language.isEnglish
-import app.core.text.util.url.isValidUrl
+import app.util.isEnglish
+import app.data.convert.isValidUrl
 import app.grid.SpacingItemDecoration
-import app.ui.common.extension.futureText
+import app.ui.format.futureText
 import app.ui.databinding.FragmentFoodAddBinding
 import food.add.nav.FoodAddFragmentBase
 import food.add.nav.FoodAddFragmentDirections

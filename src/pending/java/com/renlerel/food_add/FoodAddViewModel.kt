@@ -11,8 +11,8 @@ import androidx.paging.rxjava3.cachedIn
 import timber.log.Timber
 import app.core.rx.SchedulerProvider
 import app.repository.AnalyticsDispatcher
-import app.lifecycle.event.LiveEvent
-import app.ui.format.collection.removeWithItem
+import com.galvera.core.base.event.LiveEvent
+import app.ui.format.removeWithItem
 import arrow.core.Either
 import com.galvera.core.base.BaseAndroidViewModel
 import com.galvera.data.base.model.AnalyticEvent

@@ -3,9 +3,9 @@ package com.renlerel.food_request
 import android.app.Application
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
-import app.common.ext.list.remove
+import app.ui.format.remove
 import app.core.rx.SchedulerProvider
-import app.livedata.event.LiveEvent
+import com.galvera.core.base.event.LiveEvent
 import com.galvera.core.base.BaseAndroidViewModel
 import com.galvera.data.base.model.FoodRequestImage
 import com.galvera.data.base.model.NutritionField

@@ -15,7 +15,7 @@ import com.jakewharton.rxbinding4.view.clicks
 import com.renlerel.MainViewModel
 import com.renlerel.R
 import com.renlerel.base.model.ShareConfig
-import com.renlerel.databinding.FragmentFriendBinding
+import app.ui.binding.AppBarRecyclerBinding as FragmentFriendBinding
 import com.renlerel.friend.controller.FriendController
 import app.friend.di.FriendFragmentBase
 import app.friend.di.FriendFragmentDirections

@@ -13,7 +13,7 @@ import com.galvera.core.base.delegate.viewBinding
 import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxbinding4.widget.afterTextChangeEvents
 import com.renlerel.R
-import com.renlerel.databinding.FragmentFriendAcceptBinding
+import app.ui.binding.AppBarRecyclerBinding as FragmentFriendAcceptBinding
 import com.renlerel.friend_accept.controller.PendingFriendController
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.kotlin.subscribeBy

@@ -16,8 +16,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import app.data.convert.toLocalDate
 import app.grid.decoration.SpacingItemDecoration
-import app.health.info.HealthInfoFragmentDirections
-import app.health.info.HealthInfoFragmentInjector
+import app.health.nav.HealthInfoNavDirections as HealthInfoFragmentDirections
+import app.health.nav.HealthInfoFragmentInjector
 import app.ui.format.toDisplayText
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.listItemsSingleChoice

@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide
 import com.galvera.core.base.delegate.viewBinding
 import com.renlerel.MainViewModel
 import com.renlerel.R
-import com.renlerel.databinding.FragmentInboxBinding
+import app.ui.binding.RecyclerBinding as FragmentInboxBinding
 import com.renlerel.inbox.controller.InboxController
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.kotlin.subscribeBy

@@ -3,7 +3,7 @@ package com.renlerel.launcher
 import androidx.lifecycle.MutableLiveData
 import app.repository.AnalyticsDispatcher
 import app.core.rx.SchedulerProvider
-import app.livedata.event.LiveEvent
+import com.galvera.core.base.event.LiveEvent
 import arrow.core.Either
 import base.common.rx.extensions.plusAssign
 import com.galvera.core.base.BaseViewModel

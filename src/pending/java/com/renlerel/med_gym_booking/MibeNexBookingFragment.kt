@@ -6,7 +6,7 @@ import app.mibenex.nav.InjectableMibeNexBookingFragment
 import com.galvera.core.base.delegate.viewBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import com.renlerel.R
-import com.renlerel.databinding.FragmentMibeNexClassReservationBinding
+import app.ui.binding.AppBarPagerBinding as FragmentMibeNexClassReservationBinding
 import com.renlerel.med_gym_booking.model.constant.MibeNexBookingType
 import com.renlerel.med_gym_booking.pager.MibeNexBookingPagerAdapter
 

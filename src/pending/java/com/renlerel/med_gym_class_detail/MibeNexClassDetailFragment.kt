@@ -14,7 +14,7 @@ import com.galvera.core.base.event.observe
 import com.google.android.material.tabs.TabLayoutMediator
 import com.renlerel.MainViewModel
 import com.renlerel.R
-import com.renlerel.databinding.FragmentMibeNexClassDetailBinding
+import app.ui.binding.AppBarPagerBinding as FragmentMibeNexClassDetailBinding
 import com.renlerel.med_gym_class_detail.controller.MibeNexClassDetailAppBarController
 import com.renlerel.med_gym_class_detail.model.MibeNexClassDetailViewState
 import com.renlerel.med_gym_class_detail.pager.MibeNexClassDetailPagePagerAdapter

@@ -6,10 +6,10 @@ import androidx.lifecycle.LiveDataReactiveStreams
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import app.common.event.LiveEvent
+import com.galvera.core.base.event.LiveEvent
 import app.core.rx.SchedulerProvider
 import app.mibenex.detail.MibeNexClassDetailFragmentArgs
-import app.mibenex.ui.format.getToBundle
+import app.ui.format.toBundle
 import com.galvera.core.base.BaseAndroidViewModel
 import com.galvera.data.base.model.MibeNexClass
 import com.galvera.data.base.model.constant.DeepLinkFeature
@@ -42,7 +42,7 @@ class MibeNexClassDetailViewModel(
     /**
      * Lazy, so the arguments are read from the saved state only when first used.
      */
-    private val mibeNexClassDetailFragmentArgs by lazy { MibeNexClassDetailFragmentArgs.fromBundle(savedStateHandle.getToBundle()) }
+    private val mibeNexClassDetailFragmentArgs by lazy { MibeNexClassDetailFragmentArgs.fromBundle(savedStateHandle.toBundle) }
 
     val mibeNexClassDetailAppBarViewState: MediatorLiveData<MibeNexClassDetailAppBarViewState> by lazy {
         MediatorLiveData<MibeNexClassDetailAppBarViewState>()

@@ -12,7 +12,7 @@ import com.galvera.data.base.model.constant.MibeNexTabType
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.renlerel.R
-import com.renlerel.databinding.FragmentMibeNexClassListBinding
+import app.ui.binding.AppBarPagerBinding as FragmentMibeNexClassListBinding
 import com.renlerel.med_gym_class_list.pager.MibeNexClassPagePagerAdapter
 import app.mibenex.navigation.HiltMibeNexClassListFragment
 import app.mibenex.navigation.MibeNexClassListFragmentArgs

@@ -19,7 +19,7 @@ import com.jakewharton.rxbinding4.view.clicks
 import com.renlerel.MainViewModel
 import com.renlerel.R
 import app.mibenex.reservation.InjectableFragment
-import com.renlerel.databinding.FragmentMibeNexClassReservationConfirmationBinding
+import app.ui.binding.RecyclerDoneBinding as FragmentMibeNexClassReservationConfirmationBinding
 import com.renlerel.med_gym_booking.fragment.med_gym_booking_upcoming.MibeNexBookingUpComingViewModel
 import com.renlerel.med_gym_class_reservation_confirmation.controller.MibeNexClassReservationConfirmationController
 import com.renlerel.med_gym_class_reservation_confirmation.model.MibeNexClassReservationConfirmationViewState

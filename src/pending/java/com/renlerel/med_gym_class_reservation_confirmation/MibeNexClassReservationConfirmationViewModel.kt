@@ -15,14 +15,14 @@ import com.galvera.domain.usecase.med_gym_class_reservation_confirmation.LoadMib
 import com.galvera.fitness.networking.core.type.BookingStatus
 import com.renlerel.R
 import com.renlerel.med_gym_class_reservation_confirmation.model.MibeNexClassReservationConfirmationViewState
-import app.core.ui.ext.error.errorAccordingToLanguageWithDefault
-import app.mibenex.reservation.ClassReservationConfirmationArgs
+import app.data.convert.errorAccordingToLanguageWithDefault
+import app.mibenex.reservation.MibeNexClassReservationConfirmationFragmentArgs as ClassReservationConfirmationArgs
 import app.repository.AnalyticsDispatcher
 import app.repository.Preferences
 import app.core.data.provider.UserProfileProvider
 import app.core.rx.SchedulerProvider
-import app.feature.navigation.ext.toBundle
-import app.lifecycle.event.LiveEvent
+import app.ui.format.toBundle
+import com.galvera.core.base.event.LiveEvent
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import timber.log.Timber

@@ -12,7 +12,7 @@ import com.galvera.core.base.event.observe
 import com.google.android.material.tabs.TabLayoutMediator
 import com.renlerel.MainViewModel
 import com.renlerel.R
-import com.renlerel.databinding.FragmentMibeNexEquipmentDetailBinding
+import app.ui.binding.AppBarPagerBinding as FragmentMibeNexEquipmentDetailBinding
 import com.renlerel.med_gym_equipment_detail.controller.MibeNexEquipmentDetailAppBarController
 import com.renlerel.med_gym_equipment_detail.model.MibeNexEquipmentDetailViewState
 import com.renlerel.med_gym_equipment_detail.pager.MibeNexEquipmentDetailPagePagerAdapter

@@ -7,9 +7,9 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.core.rx.SchedulerProvider
-import app.livedata.event.LiveEvent
+import com.galvera.core.base.event.LiveEvent
 import app.mibenex.nav2.MibeNexEquipmentDetailFragmentArgs
-import app.mibenex.ui.format.toBundle
+import app.ui.format.toBundle
 import com.galvera.core.base.BaseAndroidViewModel
 import com.galvera.data.base.model.MibeNexEquipment
 import com.galvera.data.base.model.constant.DeepLinkFeature

@@ -14,8 +14,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jakewharton.rxbinding4.view.clicks
 import com.renlerel.MainViewModel
 import com.renlerel.R
-import com.renlerel.base.MibeNexEquipmentReservationConfirmationArgs
-import com.renlerel.databinding.FragmentMibeNexEquipmentReservationConfirmationBinding
+import app.mibenex.confirmation.args.MibeNexEquipmentReservationConfirmationFragmentArgs as MibeNexEquipmentReservationConfirmationArgs
+import app.ui.binding.RecyclerDoneBinding as FragmentMibeNexEquipmentReservationConfirmationBinding
 import com.renlerel.med_gym_booking.fragment.med_gym_booking_upcoming.MibeNexBookingUpComingViewModel
 import com.renlerel.med_gym_equipment_reservation_confirmation.controller.MibeNexEquipmentReservationConfirmationController
 import io.reactivex.rxjava3.kotlin.plusAssign

@@ -7,13 +7,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import timber.log.Timber
 import app.core.rx.SchedulerProvider
-import app.core.data.error.convert.errorAccordingToLanguageWithDefault
+import app.data.convert.errorAccordingToLanguageWithDefault
 import app.mibenex.confirmation.args.MibeNexEquipmentReservationConfirmationFragmentArgs
 import app.repository.AnalyticsDispatcher
 import app.repository.Preferences
 import app.core.platform.provider.UserProfileProvider
 import io.reactivex.rxjava3.kotlin.plusAssign
-import app.ui.extension.state.toBundle
+import app.ui.format.toBundle
 import com.galvera.core.base.BaseAndroidViewModel
 import com.galvera.data.base.model.AnalyticEvent
 import com.galvera.data.base.model.MibeNexBooking
@@ -25,7 +25,7 @@ import com.galvera.fitness.networking.core.type.BookingStatus
 import com.renlerel.R
 import com.renlerel.med_gym_equipment_reservation_confirmation.model.MibeNexEquipmentReservationConfirmationViewState
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import app.event.live.LiveEvent
+import com.galvera.core.base.event.LiveEvent
 
 class MibeNexEquipmentReservationConfirmationViewModel(
     application: Application,

@@ -30,7 +30,7 @@ import com.galvera.data.base.model.constant.MibeNexTabType
 import com.renlerel.MainCallbackViewModel
 import com.renlerel.R
 import com.renlerel.challenge.ChallengeViewModel
-import com.renlerel.databinding.FragmentMibeNexHomeBinding
+import app.ui.binding.AppBarRecyclerBinding as FragmentMibeNexHomeBinding
 import com.renlerel.med_gym_booking.fragment.med_gym_booking_upcoming.MibeNexBookingUpComingViewModel
 import com.renlerel.med_gym_home.controller.MibeNexHomeController
 import com.renlerel.med_gym_home.model.constant.MibeNexHomeHeaderType

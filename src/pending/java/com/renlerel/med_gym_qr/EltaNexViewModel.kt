@@ -23,7 +23,7 @@ import com.renlerel.R
 import com.renlerel.med_gym_qr.model.EltaNexViewState
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import app.lifecycle.event.LiveEvent
+import com.galvera.core.base.event.LiveEvent
 
 class EltaNexViewModel(
     application: Application,

@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.jakewharton.rxbinding4.material.offsetChanges
 import com.renlerel.MainViewModel
 import com.renlerel.R
-import com.renlerel.databinding.FragmentNormeTixDetailBinding
+import app.ui.binding.AppBarPagerBinding as FragmentNormeTixDetailBinding
 import app.mibenex.trainerdetail.di.NormeTixDetailFragmentBase
 import com.renlerel.med_gym_trainer_detail.controller.NormeTixDetailAppBarController
 import com.renlerel.med_gym_trainer_detail.model.NormeTixDetailViewState

@@ -6,11 +6,11 @@ import androidx.lifecycle.LiveDataReactiveStreams
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import app.core.livedata.LiveEvent
+import com.galvera.core.base.event.LiveEvent
 import app.core.rx.SchedulerProvider
 import app.mibenex.trainerdetail.di.NormeTixDetailFragmentArgs
 import app.rx.extensions.plusAssign
-import app.ui.format.getToBundle
+import app.ui.format.toBundle
 import com.galvera.core.base.BaseAndroidViewModel
 import com.galvera.data.base.model.NormeTix
 import com.galvera.data.base.model.constant.DeepLinkFeature
@@ -44,7 +44,7 @@ class NormeTixDetailViewModel(
      * The fragment arguments are rebuilt from the saved state on first access, so they are still
      * there after the process is recreated.
      */
-    val fragmentArgs by lazy { NormeTixDetailFragmentArgs.fromBundle(savedStateHandle.getToBundle()) }
+    val fragmentArgs by lazy { NormeTixDetailFragmentArgs.fromBundle(savedStateHandle.toBundle) }
 
     /**
      * Lazy so that it can refer to normeTixDetailLiveData, which is declared further down,

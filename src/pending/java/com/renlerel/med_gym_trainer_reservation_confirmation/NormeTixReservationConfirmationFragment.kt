@@ -19,7 +19,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jakewharton.rxbinding4.view.clicks
 import com.renlerel.MainViewModel
 import com.renlerel.R
-import com.renlerel.databinding.FragmentNormeTixReservationConfirmationBinding
+import app.ui.binding.RecyclerDoneBinding as FragmentNormeTixReservationConfirmationBinding
 import com.renlerel.med_gym_booking.fragment.med_gym_booking_upcoming.MibeNexBookingUpComingViewModel
 import com.renlerel.med_gym_trainer_reservation_confirmation.controller.NormeTixReservationConfirmationController
 import io.reactivex.rxjava3.kotlin.subscribeBy

@@ -5,13 +5,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import app.core.data.convert.error.errorAccordingToLanguageWithDefault
+import app.data.convert.errorAccordingToLanguageWithDefault
 import app.repository.AnalyticsDispatcher
 import app.repository.Preferences
 import app.core.provider.repository.UserProfileProvider
 import app.core.rx.SchedulerProvider
-import app.livedata.event.LiveEvent
-import app.ui.format.bundle.toBundle
+import com.galvera.core.base.event.LiveEvent
+import app.ui.format.toBundle
 import app.mibenex.confirmation.di.NormeTixReservationConfirmationFragmentArgs
 import com.galvera.core.base.BaseAndroidViewModel
 import com.galvera.data.base.model.AnalyticEvent

@@ -16,10 +16,10 @@ import com.google.android.material.button.MaterialButtonToggleGroup
 import com.jakewharton.rxbinding4.view.clicks
 import com.renlerel.R
 import com.renlerel.base.extension.loadImage
-import com.renlerel.databinding.BottomSheetDialogFragmentObviVikBinding
+import app.ui.binding.VerificationSheetBinding as BottomSheetDialogFragmentObviVikBinding
 import com.renlerel.user_profile.UserProfileViewModel
 import app.obvivik.injection.ObviVikBottomSheetBase
-import com.renlerel.verification.ObviVikBottomSheetDialogFragmentDirections
+import app.obvivik.injection.ObviVikDirections as ObviVikBottomSheetDialogFragmentDirections
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject

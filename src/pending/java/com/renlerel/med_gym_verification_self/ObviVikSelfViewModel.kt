@@ -3,10 +3,10 @@ package com.renlerel.med_gym_verification_self
 import android.app.Application
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import app.core.data.error.convert.errorAccordingToLanguageWithDefault
+import app.data.convert.errorAccordingToLanguageWithDefault
 import app.repository.Preferences
 import app.core.rx.SchedulerProvider
-import app.event.live.LiveEvent
+import com.galvera.core.base.event.LiveEvent
 import com.galvera.core.base.BaseAndroidViewModel
 import com.galvera.domain.usecase.med_gym_verification_self.ActivateMibeNexMemberUseCase
 import com.galvera.fitness.networking.base.model.MibeNexMemberInfo

@@ -14,7 +14,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayoutMediator
 import com.jakewharton.rxbinding4.view.clicks
 import com.renlerel.R
-import com.renlerel.databinding.FragmentMedicalAppointmentBinding
+import app.ui.binding.AppointmentPagerBinding as FragmentMedicalAppointmentBinding
 import com.renlerel.medical_appointment.model.constant.MedicalAppointmentType
 import com.renlerel.medical_appointment.pager.MedicalAppointmentPagerAdapter
 import io.reactivex.rxjava3.functions.Function

@@ -19,7 +19,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jakewharton.rxbinding4.view.clicks
 import com.renlerel.R
 import app.grid.SpacingItemDecoration
-import com.renlerel.databinding.FragmentMedicalAppointmentDetailBinding
+import app.ui.binding.CancelableListBinding as FragmentMedicalAppointmentDetailBinding
 import app.medical.args.MedicalAppointmentDetailFragmentBase
 import app.medical.args.MedicalAppointmentDetailFragmentDirections
 import com.renlerel.medical_appointment_detail.controller.MedicalAppointmentDetailController

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.core.rx.SchedulerProvider
 import app.medical.args.MedicalAppointmentDetailFragmentArgs
-import app.medical.ui.format.toBundle
+import app.ui.format.toBundle
 import com.galvera.core.base.BaseAndroidViewModel
 import com.galvera.data.base.model.MedicalAppointment
 import com.galvera.domain.usecase.medical_appointment_detail.CancelMedicalAppointmentUseCase

@@ -19,8 +19,8 @@ import com.renlerel.R
 import app.appointment.reschedule.fragment.MedicalAppointmentRescheduleFragmentBase
 import com.renlerel.databinding.FragmentMedicalAppoiuntmentRescheduleBinding
 import com.renlerel.medical_appointment_reschedule.model.MedicalAppointmentRescheduleViewState
-import com.renlerel.util.format.toDisplayAppointmentText
-import com.renlerel.util.format.toDisplayAppointmentTime
+import app.ui.format.toDisplayAppointmentText
+import app.ui.format.toDisplayAppointmentTime
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import org.threeten.bp.DateTimeUtils

@@ -6,8 +6,8 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.core.rx.SchedulerProvider
-import app.livedata.event.LiveEvent
-import app.ui.extensions.savedstate.toBundle
+import com.galvera.core.base.event.LiveEvent
+import app.ui.format.toBundle
 import app.appointment.reschedule.fragment.MedicalAppointmentRescheduleFragmentArgs
 import com.galvera.core.base.BaseAndroidViewModel
 import com.galvera.data.base.model.MedicalAppointment

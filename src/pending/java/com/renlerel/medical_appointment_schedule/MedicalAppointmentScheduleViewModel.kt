@@ -6,8 +6,8 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.core.rx.SchedulerProvider
-import app.core.livedata.LiveEvent
-import app.util.collections.extensions.remove
+import com.galvera.core.base.event.LiveEvent
+import app.ui.format.remove
 import com.galvera.core.base.BaseAndroidViewModel
 import com.galvera.data.base.model.MedicalAppointment
 import com.galvera.domain.usecase.medical_appointment_schedule.ScheduleMedicalAppointmentUseCase

@@ -14,7 +14,7 @@ import com.jakewharton.rxbinding4.widget.afterTextChangeEvents
 import com.renlerel.R
 import app.validation.LengthRangeValidator
 import app.validation.NotEmptyValidator
-import com.renlerel.databinding.FragmentMedicalConnectBinding
+import app.ui.binding.ConnectFormBinding as FragmentMedicalConnectBinding
 import medical.connect.nav.MedicalConnectFragmentArgs
 import medical.connect.nav.MedicalConnectFragmentBase
 import hu.akarnokd.rxjava3.bridge.RxJavaBridge

@@ -2,7 +2,7 @@ package com.renlerel.medical_connect
 
 import android.app.Application
 import app.core.rx.SchedulerProvider
-import app.livedata.event.LiveEvent
+import com.galvera.core.base.event.LiveEvent
 import com.galvera.core.base.BaseAndroidViewModel
 import com.galvera.domain.usecase.medical_connect.MedicalConnectByCitizenIdUseCase
 import com.galvera.domain.usecase.medical_connect.MedicalConnectUseCase

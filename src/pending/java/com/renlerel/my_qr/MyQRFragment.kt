@@ -12,7 +12,7 @@ import com.jakewharton.rxbinding4.view.clicks
 import com.renlerel.MainViewModel
 import com.renlerel.R
 import com.renlerel.base.model.ShareConfig
-import com.renlerel.databinding.FragmentMyQrBinding
+import app.ui.binding.ShareQrBinding as FragmentMyQrBinding
 import app.my_qr.di.MyQRFragmentBase
 import app.ui.GlideRequestManagers
 import dagger.hilt.android.AndroidEntryPoint

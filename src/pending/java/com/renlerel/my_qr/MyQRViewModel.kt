@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.core.rx.SchedulerProvider
 import app.my_qr.di.MyQRFragmentArgs
-import app.main.ui.format.toBundle
+import app.ui.format.toBundle
 import com.galvera.core.base.BaseAndroidViewModel
 import com.galvera.domain.usecase.my_qr.GenerateQRCodeUseCase
 import io.branch.indexing.BranchUniversalObject

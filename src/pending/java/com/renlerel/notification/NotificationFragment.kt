@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.notification.NotificationFragmentBase
 import com.galvera.core.base.delegate.viewBinding
 import com.renlerel.R
-import com.renlerel.databinding.FragmentNotificationBinding
+import app.ui.binding.RecyclerBinding as FragmentNotificationBinding
 import com.renlerel.notification.controller.NotificationController
 import f.z.d.h_2
 import javax.inject.Inject

@@ -14,7 +14,7 @@ import app.prize.relay.PrizeSectionTypeRelay
 import app.rx.extensions.plusAssign
 import com.galvera.core.base.delegate.viewBinding
 import com.renlerel.R
-import com.renlerel.databinding.FragmentPrizeBinding
+import app.ui.binding.RecyclerBinding as FragmentPrizeBinding
 import com.renlerel.prize.controller.PrizeController
 import com.renlerel.prize.model.constant.PrizeSectionType
 import io.reactivex.rxjava3.kotlin.subscribeBy

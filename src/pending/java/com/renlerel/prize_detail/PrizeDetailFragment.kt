@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.prize.detail.decor.GridSpacingItemDecoration
 import app.prize.detail2.PrizeDetailRedeemRelay
 import app.rx.extensions.plusAssign
-import com.renlerel.databinding.FragmentPrizeDetailBinding
+import app.ui.binding.RecyclerBinding as FragmentPrizeDetailBinding
 import com.galvera.core.base.delegate.viewBinding
 import com.galvera.core.base.event.observe
 import com.renlerel.R
@@ -16,6 +16,8 @@ import com.renlerel.prize_detail.controller.PrizeDetailController
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
 import javax.inject.Provider
+import app.prize.detail.PrizeDetailFragmentBase
+import app.prize.detail.PrizeDetailFragmentDirections
 
 class PrizeDetailFragment : PrizeDetailFragmentBase(R.layout.fragment_prize_detail) {
     

@@ -4,8 +4,8 @@ import android.app.Application
 import a0.a.a
 import app.core.rx.SchedulerProvider
 import app.prize.detail.PrizeDetailFragmentArgs
-import app.feature.base.extension.toBundle
-import app.lifecycle.event.LiveEvent
+import app.ui.format.toBundle
+import com.galvera.core.base.event.LiveEvent
 import com.galvera.core.base.BaseAndroidViewModel
 import com.galvera.data.base.model.PrizeDetail
 import com.galvera.data.base.model.UserPrizeCoupon

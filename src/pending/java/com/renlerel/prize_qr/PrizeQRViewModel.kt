@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.core.rx.SchedulerProvider
 import app.prize.args.PrizeQRFragmentArgs
-import app.ui.format.getToBundle
+import app.ui.format.toBundle
 import com.galvera.core.base.BaseAndroidViewModel
 import com.galvera.data.base.model.UserPrizeCoupon
 import com.galvera.domain.usecase.my_qr.GenerateQRCodeUseCase
@@ -29,7 +29,7 @@ class PrizeQRViewModel(
      * Parsed from the saved state only on first access. Later reads reuse that instance, so both
      * ids come from the same parse.
      */
-    private val prizeArgs by lazy { PrizeQRFragmentArgs.fromBundle(savedStateHandle.getToBundle()) }
+    private val prizeArgs by lazy { PrizeQRFragmentArgs.fromBundle(savedStateHandle.toBundle) }
     private fun getArgs() = prizeArgs
 
     val userPrizeCouponLiveData: MutableLiveData<UserPrizeCoupon> by lazy { MutableLiveData() }

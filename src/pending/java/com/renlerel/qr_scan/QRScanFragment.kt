@@ -15,6 +15,8 @@ import com.renlerel.MainViewModel
 import com.renlerel.R
 import com.renlerel.base.observer.BarcodeLifecycleObserver
 import com.renlerel.databinding.FragmentQrCodeScanBinding
+import app.qr_scan.inject.QRScanFragment_Base
+import app.qr_scan.inject.QrScanFragmentDirections
 
 class QRScanFragment : QRScanFragment_Base(R.layout.fragment_qr_code_scan) {
 

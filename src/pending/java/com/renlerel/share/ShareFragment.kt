@@ -18,8 +18,8 @@ import androidx.fragment.app.viewModels
 import app.repository.AnalyticsDispatcher
 import app.repository.DayTimestampProvider
 import app.share.ShareFragmentBase
-import app.ui.format.DateDisplay
-import app.ui.common.format.futureText
+import app.ui.format.toDisplayText
+import app.ui.format.futureText
 import arrow.core.Either
 import com.galvera.core.base.delegate.viewBinding
 import com.galvera.data.base.model.AnalyticEvent
@@ -101,8 +101,8 @@ class ShareFragment : ShareFragmentBase(R.layout.fragment_share) {
 		bindClickHandlers(view, savedInstanceState)
 		viewModel.selectedShareDateLiveData.observe(viewLifecycleOwner) { date ->
 			date?.also {
-				binding.buttonDate.text = DateDisplay.toDisplayText(it, nonNullContext)
-				binding.textViewDate.futureText(DateDisplay.toDisplayText(it, nonNullContext))
+				binding.buttonDate.text = it.toDisplayText(nonNullContext)
+				binding.textViewDate.futureText(it.toDisplayText(nonNullContext))
 			}
 		}
 		viewModel.bindShareInformationLiveData().observe(viewLifecycleOwner) { shareInformationEither ->

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.core.rx.SchedulerProvider
 import app.share.ShareFragmentArgs
-import app.main.ui.format.toBundle
+import app.ui.format.toBundle
 import arrow.core.Either
 import com.galvera.core.base.BaseViewModel
 import com.galvera.data.base.model.ShareInformation

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModel
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.feature.databinding.FragmentSignInBinding
+import app.ui.binding.AuthOptionsBinding as FragmentSignInBinding
 import app.signin.SignInBaseFragment
 import app.signin.SignInFragmentDirections
 import com.galvera.core.base.delegate.viewBinding

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import app.repository.AnalyticsDispatcher
 import app.core.rx.SchedulerProvider
 import app.signin.state.SignInViewState
-import app.lifecycle.event.LiveEvent
+import com.galvera.core.base.event.LiveEvent
 import arrow.core.Either
 import com.galvera.core.base.BaseAndroidViewModel
 import com.galvera.data.base.model.AnalyticEvent

@@ -5,7 +5,7 @@ import android.app.Application
 import app.repository.AnalyticsDispatcher
 import app.core.data.repository.PreferenceProvider
 import app.core.rx.SchedulerProvider
-import app.livedata.event.LiveEvent
+import com.galvera.core.base.event.LiveEvent
 import arrow.core.Either
 import com.galvera.core.base.BaseAndroidViewModel
 import com.galvera.data.base.model.AnalyticEvent

@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.repository.AnalyticsDispatcher
 import app.core.rx.SchedulerProvider
 import app.signin.navigation.SignInPinFragmentArgs
-import app.ui.common.extensions.getToBundle
+import app.ui.format.toBundle
 
 import arrow.core.Either
 
@@ -29,7 +29,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
-import app.arch.event.LiveEvent
+import com.galvera.core.base.event.LiveEvent
 
 class SignInPinViewModel(
     application: Application,
@@ -54,7 +54,7 @@ class SignInPinViewModel(
      * Fragment arguments are rebuilt from the saved state once, on first access, and reused
      * afterwards.
      */
-    private val argsLazy = lazy { SignInPinFragmentArgs.fromBundle(savedState.getToBundle()) }
+    private val argsLazy = lazy { SignInPinFragmentArgs.fromBundle(savedState.toBundle) }
 
     val phoneAuthDataLiveData
         get() = phoneAuthDataLazy.value

@@ -15,7 +15,7 @@ import com.renlerel.MainViewModel
 import com.renlerel.R
 import app.medical.connect.SignUpEmailFragmentBase
 import app.medical.connect.SignUpEmailFragmentDirections
-import com.renlerel.databinding.FragmentSignUpEmailBinding
+import app.ui.binding.RegisterBinding as FragmentSignUpEmailBinding
 import com.renlerel.medical_connect.model.constant.MedicalConnectType
 import app.validation.FullNameValidator
 import app.validation.NotEmptyValidator

@@ -3,7 +3,7 @@ package com.renlerel.sign_up_email
 import android.app.Application
 import app.repository.AnalyticsDispatcher
 import app.core.rx.SchedulerProvider
-import app.livedata.event.LiveEvent
+import com.galvera.core.base.event.LiveEvent
 import arrow.core.Either
 import com.galvera.core.base.BaseAndroidViewModel
 import com.galvera.data.base.model.AnalyticEvent

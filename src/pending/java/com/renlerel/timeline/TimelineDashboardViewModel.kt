@@ -10,7 +10,7 @@ import app.repository.RemoteConfigProvider
 import app.core.rx.SchedulerProvider
 import app.util.isEnglish
 import app.rx.extensions.plusAssign
-import app.lifecycle.event.LiveEvent
+import com.galvera.core.base.event.LiveEvent
 import com.galvera.core.base.BaseAndroidViewModel
 import com.galvera.data.base.model.AnalyticEvent
 import com.galvera.data.base.model.Challenge

@@ -2,7 +2,7 @@ package com.renlerel.tutorial
 
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
-import com.renlerel.databinding.FragmentTutorialBinding
+import app.ui.binding.OnboardingBinding as FragmentTutorialBinding
 
 class PageChangeListener(
     private val binding: FragmentTutorialBinding,

@@ -14,7 +14,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jakewharton.rxbinding4.view.clicks
 import com.renlerel.R
 import app.rx.consumer3.TutorialFragmentBase
-import com.renlerel.databinding.FragmentTutorialBinding
+import app.ui.binding.OnboardingBinding as FragmentTutorialBinding
 import com.renlerel.tutorial.controller.TutorialController
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy

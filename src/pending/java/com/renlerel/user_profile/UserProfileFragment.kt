@@ -16,12 +16,13 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.listItemsSingleChoice
 import com.airbnb.epoxy.addGlidePreloader
 import com.bumptech.glide.Glide
-import com.galvera.common.extension.date.getToLocalDate
+import app.data.convert.toLocalDate
+import app.ui.format.toLocalDate as getToLocalDate
 import com.galvera.core.base.delegate.viewBinding
 import com.galvera.core.base.event.observe
 import app.repository.DayTimestampProvider
 import app.repository.Preferences
-import com.galvera.core.ui.theme.isDarkTheme
+import app.util.isDarkTheme
 import com.galvera.data.base.model.GalveRaCallback
 import com.galvera.data.base.model.constant.Goal
 import com.galvera.data.base.model.constant.Plan
@@ -33,8 +34,8 @@ import com.renlerel.MainActivity
 import com.renlerel.MainCallbackViewModel
 import com.renlerel.MainViewModel
 import com.renlerel.R
-import app.ui.format.DateDisplay
-import com.renlerel.databinding.FragmentUserProfileBinding
+import app.ui.format.toDisplayText
+import app.ui.binding.RecyclerBinding as FragmentUserProfileBinding
 import com.renlerel.launcher.LauncherViewModel
 import com.renlerel.user_profile.controller.UserProfileController
 import com.renlerel.user_profile.dialog.HeightBottomSheetDialogFragment
@@ -61,6 +62,8 @@ import timber.log.Timber
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Provider
+import app.userprofile.inject.HiltFragment
+import app.userprofile.inject.UserProfileFragmentDirections
 
 /**
  * This is the profile screen. It shows the controller's list and routes each user action to the
@@ -226,7 +229,7 @@ class UserProfileFragment : HiltFragment(R.layout.fragment_user_profile) {
                                 val fromDate = if (healthInfo.birthday.isEmpty()) {
                                     LocalDate.of(1985, 1, 1)
                                 } else {
-                                    healthInfo.birthday.getToLocalDate()
+                                    healthInfo.birthday.toLocalDate
                                 }.atTime(LocalTime.MIDNIGHT).toInstant(ZoneOffset.UTC).toEpochMilli()
 
                                 // The latest pickable day is today minus six years, at UTC
@@ -241,7 +244,7 @@ class UserProfileFragment : HiltFragment(R.layout.fragment_user_profile) {
                                 val picker = builder.build()
                                 picker.addOnPositiveButtonClickListener { millis ->
                                     val selectedBirthday = Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()).toLocalDate()
-                                    userProfileViewModel.updateBirthday(DateDisplay.toDisplayText(selectedBirthday, nonNullContext))
+                                    userProfileViewModel.updateBirthday(selectedBirthday.toDisplayText(nonNullContext))
                                 }
 
                                 picker.show(childFragmentManager, "TAG_DATE_PICKER")

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import app.repository.AnalyticsDispatcher
 import app.repository.Preferences
 import app.core.rx.SchedulerProvider
-import app.livedata.event.LiveEvent
+import com.galvera.core.base.event.LiveEvent
 import com.galvera.core.base.BaseAndroidViewModel
 import com.galvera.data.base.model.FriendSourceInfo
 import com.galvera.data.base.model.HealthInfo

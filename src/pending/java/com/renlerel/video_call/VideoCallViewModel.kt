@@ -3,8 +3,8 @@ package com.renlerel.video_call
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import app.core.rx.SchedulerProvider
-import app.lifecycle.event.LiveEvent
-import app.ui.navigation.format.getToBundle
+import com.galvera.core.base.event.LiveEvent
+import app.ui.format.toBundle
 import video.call.di.VideoCallFragmentArgs
 import com.galvera.core.base.BaseAndroidViewModel
 import com.galvera.domain.usecase.video_call.GenerateTwilioAccessTokenUseCase
@@ -24,7 +24,7 @@ class VideoCallViewModel(
      * recreation.
      */
     val args: VideoCallFragmentArgs by lazy {
-        VideoCallFragmentArgs.fromBundle(getToBundle(savedStateHandle))
+        VideoCallFragmentArgs.fromBundle(savedStateHandle.toBundle)
     }
 
     val accessTokenLiveEvent: LiveEvent<String> by lazy { LiveEvent<String>() }

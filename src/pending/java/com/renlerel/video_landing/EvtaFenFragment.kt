@@ -10,7 +10,7 @@ import app.evtafen.EvtaFenFragmentDirections
 import com.galvera.core.base.delegate.viewBinding
 import com.jakewharton.rxbinding4.view.clicks
 import com.renlerel.R
-import com.renlerel.databinding.FragmentEvtaFenBinding
+import app.ui.binding.ExerciseEditBinding as FragmentEvtaFenBinding
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 

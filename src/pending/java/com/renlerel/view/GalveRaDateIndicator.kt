@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.viewpager.widget.ViewPager
 import com.app.databinding.ViewDateIndicatorBinding
-import com.app.ui.format.futureText
+import app.ui.format.futureText
 import app.paging.InfinitePagerAdapter
 import app.relay2.ViewPagerChangeRelay
 import com.galvera.domain.providers.DateProvider

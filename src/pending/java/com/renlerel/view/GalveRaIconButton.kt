@@ -12,7 +12,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.os.bundleOf
 import app.di3.StyleableAttrs
 import app.ui.binding.IconButtonBinding
-import com.app.ui.format.futureText
+import app.ui.format.futureText
 import com.galvera.core.base.BundleSavedState
 
 /**

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import app.di3.StyleableAttrs
 import app.ui.binding.ViewImageFilterBinding
-import app.ui.format.text.futureText
+import app.ui.format.futureText
 import com.galvera.core.base.BundleSavedState
 import com.galvera.data.base.model.constant.MealType
 import com.jakewharton.rxbinding4.view.clicks

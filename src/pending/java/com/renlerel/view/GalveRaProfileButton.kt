@@ -13,7 +13,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.os.bundleOf
 import app.di3.StyleableAttrs
 import app.ui.binding.ViewTimelineProfileButtonBinding
-import app.ui.format.text.futureText
+import app.ui.format.futureText
 import com.galvera.core.base.BundleSavedState
 import com.renlerel.R
 import com.robinhood.ticker.TickerUtils

@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import androidx.core.os.bundleOf
 import app.di3.StyleableAttrs
 import app.ui.binding.UserProfileFieldBinding
-import app.ui.common.format.futureText
+import app.ui.format.futureText
 import com.galvera.core.base.BundleSavedState
 
 /**

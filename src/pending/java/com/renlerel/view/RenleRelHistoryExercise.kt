@@ -17,7 +17,7 @@ import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
 import com.renlerel.R
 import app.ui.binding.HistoryOutTakeChartBinding
-import app.ui.format.text.futureText
+import app.ui.format.futureText
 
 /**
  * Chart card for exercise calories in three bands: light, moderate and vigorous. Each child's view

@@ -17,7 +17,7 @@ import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
 import com.renlerel.R
 import app.ui.binding.HistoryIntakeChartBinding
-import app.ui.format.text.futureText
+import app.ui.format.futureText
 import kotlin.math.roundToInt
 
 /**

@@ -13,7 +13,7 @@ import com.galvera.core.base.BundleSavedState
 import com.galvera.data.base.model.constant.MealType
 import com.renlerel.R
 import app.ui.binding.ImageFilterBinding
-import app.ui.format.text.futureText
+import app.ui.format.futureText
 
 /**
  * Meal-type filter item: an icon plus a title. Selected items show the filled icon.

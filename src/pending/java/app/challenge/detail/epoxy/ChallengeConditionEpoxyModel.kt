@@ -4,10 +4,11 @@ import android.content.Context
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import app.ui.binding.IconTextBinding
-import com.app.format.number.toDisplayText
+import app.data.convert.toDisplayText
+import app.ui.format.toDisplayText
 import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
 import com.galvera.data.base.model.ChallengeCondition
-import com.core.util.context.locale.isEnglish
+import app.util.isEnglish
 import com.renlerel.R
 import com.renlerel.base.extension.loadUrl
 

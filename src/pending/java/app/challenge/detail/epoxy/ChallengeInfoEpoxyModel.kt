@@ -5,7 +5,8 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import app.ui.binding.ClassItemBinding
 import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
-import com.core.data.convert.time.toDisplayText
+import app.data.convert.toDisplayText
+import app.ui.format.toDisplayText
 import com.renlerel.R
 import org.threeten.bp.ZonedDateTime
 

@@ -5,10 +5,11 @@ import androidx.core.content.ContextCompat
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import app.ui.binding.ProgressLevelBinding
-import com.app.format.number.toDisplayText
+import app.data.convert.toDisplayText
+import app.ui.format.toDisplayText
 import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
 import com.galvera.data.base.model.ChallengeCondition
-import com.core.util.context.locale.isEnglish
+import app.util.isEnglish
 import com.renlerel.R
 import com.renlerel.base.extension.loadUrl
 

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import app.ui.binding.ImageTextBinding4
 import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
 import com.galvera.data.base.model.Prize
-import com.core.util.context.locale.isEnglish
+import app.util.isEnglish
 import com.renlerel.base.extension.loadUrl
 
 @EpoxyModelClass

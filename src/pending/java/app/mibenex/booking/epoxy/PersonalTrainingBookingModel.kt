@@ -2,8 +2,9 @@ package app.mibenex.booking.epoxy
 
 import android.content.Context
 import androidx.core.view.isVisible
-import app.data.common.convert.date.toDisplayMibeNexDate
-import app.data.common.convert.date.toDisplayMibeNexTime
+import app.data.convert.toDisplayMibeNexDate
+import app.data.convert.toDisplayMibeNexTime
+import app.ui.format.toDisplayMibeNexTime
 import app.ui.binding.EventCardBinding2
 import app.mibenex.booking.review.MibeNexBookingReviewRelay
 import cn.iwgang.countdownview.CountdownView

@@ -12,7 +12,7 @@ import com.renlerel.R
 import com.renlerel.base.extension.loadUrl
 import app.data.convert.toDisplayMibeNexConfirmationDate
 import app.ui.binding.MemberCardBinding
-import app.util.ContextUtils
+import app.util.isEnglish
 import org.threeten.bp.Period
 
 /**
@@ -41,8 +41,8 @@ abstract class MemberCardModel : EpoxyViewBindingModelWithHolder<MemberCardBindi
         imageView.loadUrl(context, userProfile.photoUrl, true)
         imageViewLogo.loadUrl(context, imageUrl)
 
-        val firstName = if (ContextUtils.isEnglish(context)) mibeNexMemberInfo.firstNameEN else mibeNexMemberInfo.firstNameTH
-        val lastName = if (ContextUtils.isEnglish(context)) mibeNexMemberInfo.lastNameEN else mibeNexMemberInfo.lastNameTH
+        val firstName = if (context.isEnglish()) mibeNexMemberInfo.firstNameEN else mibeNexMemberInfo.firstNameTH
+        val lastName = if (context.isEnglish()) mibeNexMemberInfo.lastNameEN else mibeNexMemberInfo.lastNameTH
         textViewName.text = context.getString(R.string.fitness_member_full_name, firstName, lastName)
         textViewMemberId.text = mibeNexMemberInfo.memberId
 

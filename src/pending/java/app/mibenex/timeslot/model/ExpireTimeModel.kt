@@ -2,7 +2,7 @@ package app.mibenex.timeslot.model
 
 import android.content.Context
 import app.data.convert.toDisplayExpireText
-import app.ui.binding.TextContentBinding
+import app.ui.binding.ImageTextBinding4 as TextContentBinding
 import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
 import org.threeten.bp.ZonedDateTime
 

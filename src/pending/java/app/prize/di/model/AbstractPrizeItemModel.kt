@@ -1,7 +1,7 @@
 package app.prize.di.model
 
 import android.content.Context
-import app.ui.binding.ShimmerCardBinding
+import app.ui.binding.ShimmerCardBinding2 as ShimmerCardBinding
 import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
 
 internal abstract class AbstractPrizeItemModel : EpoxyViewBindingModelWithHolder<ShimmerCardBinding>() {

@@ -9,9 +9,9 @@ import com.galvera.core.base.epoxy.view.EpoxyEmptyViewModel_
 import com.galvera.data.base.model.Badge
 import com.jakewharton.rxrelay3.PublishRelay
 import app.badge.epoxy.BadgeLayoutPlaceholderModel
-import com.renlerel.common.epoxy.badge.BadgePlaceholderModel_
+import app.badge.epoxy.BadgePlaceholderModel as BadgePlaceholderModel_
 import app.badge.relay.BadgeRelay
-import com.renlerel.profile.badge.epoxy.ProfileBadgeModel_
+import app.userprofile.epoxy.ProfileBadgeEpoxyModel as ProfileBadgeModel_
 import io.reactivex.rxjava3.core.Observable
 
 /**

@@ -2,7 +2,7 @@ package com.renlerel.challenge.controller
 
 import android.content.Context
 import android.os.Handler
-import app.util.ContextUtils
+import app.util.isEnglish
 import app.challenge.relay.ChallengeDetailRelay
 import app.challenge.relay.ChallengeJoinRelay
 import app.challenge.relay.ChallengeSeeAllRelay
@@ -150,7 +150,7 @@ class ChallengeController(private val context: Context, mainHandler: Handler) :
                         // from the fixed section ids.
                         id("${group.slug}_header")
                         title(
-                            if (ContextUtils.isEnglish(context)) group.name else group.nameTh
+                            if (context.isEnglish()) group.name else group.nameTh
                         )
                         hint("")
                         shouldShowSeeAll(false)

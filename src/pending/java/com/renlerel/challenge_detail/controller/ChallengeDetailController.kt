@@ -31,7 +31,7 @@ import app.challenge.detail.epoxy.ChallengeDetailVideoEpoxyModel
 import app.challenge.leaderboard.ChallengeLeaderboardRelay
 import app.challenge.relay.ChallengeJoinRelay
 import app.challenge.relay.ChallengeShareRelay
-import app.core.data.convert.time.toZonedDateTime
+import app.data.convert.toZonedDateTime
 import io.reactivex.rxjava3.core.Observable
 import org.threeten.bp.ZonedDateTime
 

@@ -1,7 +1,7 @@
 package com.renlerel.challenge_group.controller
 
-import app.challenge.group.epoxy.model.ChallengeGroupEpoxyModel_
-import app.challenge.group.epoxy.model.ChallengeGroupLayoutPlaceholderEpoxyModel_
+import app.challenge.group.epoxy.ChallengeGroupEpoxyModel as ChallengeGroupEpoxyModel_
+import app.challenge.group.epoxy.ChallengeGroupLayoutPlaceholderEpoxyModel as ChallengeGroupLayoutPlaceholderEpoxyModel_
 import app.challenge.group.relay.ChallengeGroupInfoRelay
 import com.airbnb.epoxy.TypedEpoxyController
 import com.galvera.data.base.model.ChallengeGroupInfo

@@ -2,10 +2,10 @@ package com.renlerel.challenge_search.controller
 
 import android.os.Handler
 import androidx.paging.LoadState
-import app.challenge.list.ChallengeListItemEmptyModel_
-import app.challenge.list.ChallengeListItemEpoxyModel_
-import app.challenge.list.ChallengeListItemPlaceholderModel_
-import app.challenge.list.ChallengePlaceholderItemEpoxyModel_
+import app.challenge.list.ChallengeListItemEmptyModel as ChallengeListItemEmptyModel_
+import app.challenge.list.ChallengeListItemEpoxyModel as ChallengeListItemEpoxyModel_
+import app.challenge.list.ChallengeListItemPlaceholderModel as ChallengeListItemPlaceholderModel_
+import app.challenge.list.ChallengePlaceholderItemEpoxyModel as ChallengePlaceholderItemEpoxyModel_
 import app.challenge.relay.ChallengeDetailRelay
 import app.challenge.relay.ChallengeJoinRelay
 import com.airbnb.epoxy.EpoxyModel

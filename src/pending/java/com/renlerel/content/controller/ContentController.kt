@@ -9,8 +9,8 @@ import com.galvera.core.base.epoxy.view.epoxyEmptyView
 import com.galvera.core.base.epoxy.view.epoxyLoadingItemView
 import com.galvera.data.base.model.Content
 import com.jakewharton.rxrelay3.PublishRelay
-import app.feature.content.epoxy.model.ContentModel_
-import app.feature.content.epoxy.model.ContentPlaceholderModel_
+import app.content.epoxy.ContentItemModel as ContentModel_
+import app.content.epoxy.ContentPlaceholderModel as ContentPlaceholderModel_
 import app.feature.content.epoxy.model.contentLayoutPlaceholder
 import io.reactivex.rxjava3.core.Observable
 

@@ -2,7 +2,7 @@ package com.renlerel.evbenix.controller
 
 import com.airbnb.epoxy.TypedEpoxyController
 import app.core.rx.SchedulerProvider
-import app.epoxy.image.ImageSlideStoryFixedModel_
+import app.epoxy.image.ImageSlideStoryFixedModel as ImageSlideStoryFixedModel_
 import com.renlerel.evbenix.model.BelneMexAppBarViewState
 
 class BelneMexAppBarController(

@@ -8,13 +8,13 @@ import com.galvera.core.base.epoxy.view.EpoxyDividerViewModel_
 import com.jakewharton.rxrelay3.PublishRelay
 import com.renlerel.R
 import com.renlerel.evbenix.model.BelneMexViewState
-import app.belnemex.epoxy.BelneMexDishTypeEpoxyModel_
-import app.belnemex.epoxy.BelneMexInfoEpoxyModel_
-import app.belnemex.epoxy.BelneMexMealTypeEpoxyModel_
-import app.belnemex.epoxy.BelneMexNutritionEpoxyModel_
-import app.belnemex.epoxy.BelneMexPlaceholderEpoxyModel_
-import app.belnemex.epoxy.BelneMexSelectableEpoxyModel_
-import app.belnemex.epoxy.BelneMexSelectableTitleModel_
+import app.belnemex.epoxy.BelneMexDishTypeEpoxyModel as BelneMexDishTypeEpoxyModel_
+import app.belnemex.epoxy.BelneMexInfoEpoxyModel as BelneMexInfoEpoxyModel_
+import app.belnemex.epoxy.BelneMexMealTypeEpoxyModel as BelneMexMealTypeEpoxyModel_
+import app.belnemex.epoxy.BelneMexNutritionEpoxyModel as BelneMexNutritionEpoxyModel_
+import app.belnemex.epoxy.BelneMexPlaceholderEpoxyModel as BelneMexPlaceholderEpoxyModel_
+import app.belnemex.epoxy.BelneMexSelectableEpoxyModel as BelneMexSelectableEpoxyModel_
+import app.belnemex.epoxy.BelneMexSelectableTitleModel as BelneMexSelectableTitleModel_
 import app.fooddetail.relay.DishTypeRelay
 import app.fooddetail.relay.BelneMexSelectableItemRelay
 import app.fooddetail.relay.MealTypeRelay

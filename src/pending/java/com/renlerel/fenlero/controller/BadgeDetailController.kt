@@ -4,11 +4,11 @@ import android.content.Context
 import com.airbnb.epoxy.TypedEpoxyController
 import com.galvera.data.base.model.BadgeDetail
 import com.galvera.data.base.model.ChallengeCondition
-import app.util.ContextUtils
-import app.badge.detail.BadgeDetailImageModel_
-import app.badge.detail.BadgeDetailPlaceholderModel_
-import app.badge.detail.BadgeDetailTitleModel_
-import app.challenge.detail.epoxy.ChallengeDetailProgressModel_
+import app.util.isEnglish
+import app.badge.detail.BadgeDetailImageModel as BadgeDetailImageModel_
+import app.badge.detail.BadgeDetailPlaceholderModel as BadgeDetailPlaceholderModel_
+import app.badge.detail.BadgeDetailTitleModel as BadgeDetailTitleModel_
+import app.challenge.detail.epoxy.ChallengeDetailProgressModel as ChallengeDetailProgressModel_
 
 /**
  * Builds the badge detail list from one BadgeDetail; a null value shows only the placeholder.
@@ -29,7 +29,7 @@ class BadgeDetailController(
             // Title
             BadgeDetailTitleModel_()
                 .id("title")
-                .title(if (ContextUtils.isEnglish(context)) data.badge.name else data.badge.nameTh)
+                .title(if (context.isEnglish()) data.badge.name else data.badge.nameTh)
                 .addTo(this)
 
             // Progress

@@ -5,13 +5,13 @@ import app.filter.relay.FilterRangeRelay
 import app.filter.relay.FilterRelay
 import app.filter.relay.FilterResetRelay
 import app.filter.relay.FilterTrainerSearchRelay
-import app.fitness.filter.ui.model.ClassTimeFilterModel_
-import app.fitness.filter.ui.model.DayFilterModel_
-import app.fitness.filter.ui.model.FitnessFilterHeaderEpoxyModel_
-import app.fitness.filter.ui.model.FitnessFilterLayoutPlaceholderEpoxyModel_
-import app.fitness.filter.ui.model.FitnessFilterPriceEpoxyModel_
-import app.fitness.filter.ui.model.FitnessFilterTitleModel_
-import app.fitness.filter.ui.model.FitnessFilterTrainerEpoxyModel_
+import app.filter.range.ClassTimeFilterModel as ClassTimeFilterModel_
+import app.filter.range.DayFilterModel as DayFilterModel_
+import app.filter.range.FitnessFilterHeaderEpoxyModel as FitnessFilterHeaderEpoxyModel_
+import app.filter.range.FitnessFilterLayoutPlaceholderEpoxyModel as FitnessFilterLayoutPlaceholderEpoxyModel_
+import app.filter.range.FitnessFilterPriceEpoxyModel as FitnessFilterPriceEpoxyModel_
+import app.filter.range.FitnessFilterTitleModelBuilder as FitnessFilterTitleModel_
+import app.filter.range.GeneratedFitnessFilterTrainerModel as FitnessFilterTrainerEpoxyModel_
 import com.airbnb.epoxy.TypedEpoxyController
 import com.galvera.data.base.model.constant.FilterType
 import com.jakewharton.rxrelay3.PublishRelay

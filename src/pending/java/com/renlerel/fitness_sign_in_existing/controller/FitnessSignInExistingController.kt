@@ -3,11 +3,11 @@ package com.renlerel.fitness_sign_in_existing.controller
 import com.airbnb.epoxy.TypedEpoxyController
 import com.jakewharton.rxrelay3.PublishRelay
 import com.renlerel.fitness_sign_in_existing.model.FitnessSignInExistingViewState
-import app.core.emailsignin.epoxy.model.FitnessSignInExistingEmailEpoxyModel_
-import app.core.emailsignin.epoxy.model.FitnessSignInExistingHeaderEpoxyModel_
-import app.core.socialsignin.epoxy.model.SignInExpandEpoxyModel_
-import app.core.socialsignin.epoxy.model.SignInSeparatorEpoxyModel_
-import app.core.socialsignin.epoxy.model.SignInSocialButtonEpoxyModel_
+import app.fitness.signin.epoxy.FitnessSignInExistingEmailEpoxyModel as FitnessSignInExistingEmailEpoxyModel_
+import app.fitness.signin.epoxy.FitnessSignInExistingHeaderEpoxyModel as FitnessSignInExistingHeaderEpoxyModel_
+import app.signin.epoxy.SignInExpandEpoxyModel as SignInExpandEpoxyModel_
+import app.signin.epoxy.SignInSeparatorEpoxyModel as SignInSeparatorEpoxyModel_
+import app.signin.epoxy.SignInSocialButtonEpoxyModel as SignInSocialButtonEpoxyModel_
 import app.signin.relay.SignInExpandRelay
 import app.signin.relay.SignInSocialRelay
 import app.signin.relay2.SignInEmailRelay

@@ -1,6 +1,6 @@
 package com.renlerel.food_add.controller
 
-import app.food.model.AddedFoodModel_
+import app.food.model.AddedFoodModelGenerated as AddedFoodModel_
 import com.airbnb.epoxy.TypedEpoxyController
 import com.galvera.data.base.model.InTakeItem
 import com.jakewharton.rxrelay3.PublishRelay

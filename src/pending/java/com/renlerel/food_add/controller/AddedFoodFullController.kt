@@ -1,6 +1,6 @@
 package com.renlerel.food_add.controller
 
-import app.food.model.AddedFoodFullItemModel_
+import app.food.model.AddedFoodFullItemModelGenerated as AddedFoodFullItemModel_
 import com.airbnb.epoxy.TypedEpoxyController
 import com.galvera.data.base.model.InTakeItem
 import com.jakewharton.rxrelay3.PublishRelay

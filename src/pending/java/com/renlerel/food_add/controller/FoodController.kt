@@ -3,9 +3,9 @@ package com.renlerel.food_add.controller
 import android.content.Context
 import android.os.Handler
 import androidx.paging.LoadState
-import app.food.model.FoodHitItemModel_
+import app.food.model.FoodHitItemModelGenerated as FoodHitItemModel_
 import app.food.model.FoodHitItemPlaceholderModel_
-import app.food.model.FoodLayoutPlaceholderModel_
+import app.food.model.FoodLayoutPlaceholderModel as FoodLayoutPlaceholderModel_
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.paging3.PagingDataEpoxyController
 import com.galvera.core.base.epoxy.view.EpoxyEmptyViewModel_

@@ -1,8 +1,8 @@
 package com.renlerel.food_add.controller
 
 import com.airbnb.epoxy.Typed2EpoxyController
-import com.app.food.controller.model.FoodHitItemModel_
-import com.app.food.controller.model.FoodSearchEmptyBindingModel_
+import app.food.model.FoodHitItemModelGenerated as FoodHitItemModel_
+import app.food.model.FoodSearchEmptyBindingModel as FoodSearchEmptyBindingModel_
 import domain.relay.FoodIdRelay
 import domain.relay.FoodRequestRelay
 import com.galvera.core.base.epoxy.view.EpoxyLoadingItemViewModel_

@@ -1,7 +1,7 @@
 package com.renlerel.food_add.controller
 
 import com.airbnb.epoxy.TypedEpoxyController
-import com.app.food.controller.model.ServingSizeModel_
+import app.food.model.ServingSizeModel as ServingSizeModel_
 import com.galvera.data.base.model.Serving
 
 class ServingSizeController : TypedEpoxyController<List<Serving>?>() {

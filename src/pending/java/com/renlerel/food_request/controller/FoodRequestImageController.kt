@@ -1,8 +1,8 @@
 package com.renlerel.food_request.controller
 
 import android.net.Uri
-import app.foodrequest.epoxy.FoodRequestImageEpoxyModel_
-import app.foodrequest.epoxy.FoodRequestImagePlaceholderEpoxyModel_
+import app.foodrequest.epoxy.FoodRequestImageEpoxyModel as FoodRequestImageEpoxyModel_
+import app.foodrequest.epoxy.FoodRequestImagePlaceholderEpoxyModel as FoodRequestImagePlaceholderEpoxyModel_
 import app.foodrequest.relay.FoodRequestImageAddRelay
 import app.foodrequest.relay.FoodRequestImageRemoveRelay
 import com.airbnb.epoxy.TypedEpoxyController

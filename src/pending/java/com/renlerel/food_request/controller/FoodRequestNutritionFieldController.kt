@@ -5,7 +5,7 @@ import com.galvera.core.base.epoxy.view.EpoxyEmptyViewModel_
 import com.galvera.core.base.epoxy.view.EpoxyLoadingViewModel_
 import com.galvera.data.base.model.NutritionField
 import com.jakewharton.rxrelay3.PublishRelay
-import app.foodrequest.epoxy.NutritionFieldEpoxyModel_
+import app.foodrequest.epoxy.NutritionFieldEpoxyModel as NutritionFieldEpoxyModel_
 import app.foodrequest.relay.FoodRequestNutritionRelay
 import io.reactivex.rxjava3.core.Observable
 

@@ -1,11 +1,11 @@
 package com.renlerel.history.controller
 
-import app.ui.dashboard.epoxy.model.TimelineEmptyModel_
+import app.timeline.epoxy.TimelineEmptyModel as TimelineEmptyModel_
 import app.dashboard.relay.EditRelay
 import app.dashboard.relay.ExpandRelay
 import app.dashboard.relay.ShareRelay
-import app.ui.history.epoxy.model.DashboardActivityHeaderEpoxyModel_
-import app.ui.history.epoxy.model.DashboardActivityItemEpoxyModel_
+import app.history.di.models.DashboardActivityHeaderEpoxyModel as DashboardActivityHeaderEpoxyModel_
+import app.history.di.models.DashboardActivityItemEpoxyModel as DashboardActivityItemEpoxyModel_
 import com.airbnb.epoxy.TypedEpoxyController
 import com.galvera.domain.base.model.DashboardActivityHeader
 import com.galvera.domain.base.model.HistoryTimelineViewState

@@ -11,7 +11,7 @@ import app.history.di.HistoryDashboardDirections
 import app.history.di2.HistoryTimelineHiltBase
 import com.galvera.core.base.delegate.viewBinding
 import com.renlerel.R
-import com.renlerel.databinding.FragmentHistoryTimelineBinding
+import app.ui.binding.RecyclerBinding as FragmentHistoryTimelineBinding
 import com.renlerel.history.controller.HistoryTimelineController
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.functions.Function

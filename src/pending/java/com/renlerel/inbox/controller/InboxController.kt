@@ -4,10 +4,10 @@ import android.os.Handler
 import androidx.paging.LoadState
 import app.repository.RemoteConfigProvider
 import app.deeplink.DeepLinkRelay
-import app.main.inbox.list.message.InboxEmptyModel_
-import app.main.inbox.list.message.InboxMessageEpoxyModel_
-import app.main.inbox.list.message.InboxMessageLayoutPlaceholderEpoxyModel_
-import app.main.inbox.list.message.InboxMessagePlaceholderModel_
+import app.inbox.message.InboxEmptyModel as InboxEmptyModel_
+import app.inbox.message.InboxMessageEpoxyModel as InboxMessageEpoxyModel_
+import app.inbox.message.InboxMessageLayoutPlaceholderEpoxyModel as InboxMessageLayoutPlaceholderEpoxyModel_
+import app.inbox.message.InboxMessagePlaceholderModel as InboxMessagePlaceholderModel_
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.paging3.PagingDataEpoxyController
 import com.galvera.core.base.epoxy.view.EpoxyLoadingItemViewModel_

@@ -2,8 +2,8 @@ package com.renlerel.med_gym_class_reservation_confirmation.controller
 
 import com.airbnb.epoxy.TypedEpoxyController
 import com.renlerel.med_gym_class_reservation_confirmation.model.MibeNexClassReservationConfirmationViewState
-import app.mibenex.stub.PlaceholderModel_
-import app.mibenex.stub.ReservationInfoModel_
+import app.mibenex.stub.PlaceholderModel as PlaceholderModel_
+import app.mibenex.stub.ReservationInfoModel as ReservationInfoModel_
 
 class MibeNexClassReservationConfirmationController :
     TypedEpoxyController<MibeNexClassReservationConfirmationViewState>() {

@@ -1,7 +1,7 @@
 package com.renlerel.med_gym_equipment_reservation_confirmation.controller
 
 import app.common.confirmation.epoxy.model.MedGymEquipmentReservationInfoModel_
-import app.common.placeholder.epoxy.model.PlaceholderModel_
+import app.mibenex.stub.PlaceholderModel as PlaceholderModel_
 import com.airbnb.epoxy.TypedEpoxyController
 import com.renlerel.med_gym_equipment_reservation_confirmation.model.MibeNexEquipmentReservationConfirmationViewState
 

@@ -4,25 +4,25 @@ import app.repository.RemoteConfigProvider
 import app.challenge.relay.ChallengeDetailRelay
 import app.challenge.relay.ChallengeJoinRelay
 import app.challenge.relay.ChallengeShareRelay
-import app.feature.challenge.ui.epoxy.ChallengePartnerItemModel_
+import app.challenge.model.ChallengePartnerItemModel as ChallengePartnerItemModel_
 import app.dashboard.relay.LoginRelay
-import app.feature.mibenex.home.epoxy.FeaturedClassEpoxyModel_
-import app.feature.mibenex.home.epoxy.FeaturedEquipmentEpoxyModel_
-import app.feature.mibenex.home.epoxy.MibeNexHomeFeaturedTrainerEpoxyModel_
-import app.feature.mibenex.home.epoxy.MibeNexHomeGuestEpoxyModel_
-import app.feature.mibenex.home.epoxy.MibeNexHomeHeaderEpoxyModel_
-import app.feature.mibenex.home.epoxy.MibeNexHomeLayoutPlaceholderModel_
-import app.feature.mibenex.home.epoxy.MibeNexHomeMemberActivateEpoxyModel_
-import app.feature.mibenex.home.epoxy.MibeNexHomeMemberEpoxyModel_
+import app.mibenex.home.epoxy.FeaturedClassEpoxyModel as FeaturedClassEpoxyModel_
+import app.mibenex.home.epoxy.FeaturedEquipmentEpoxyModel as FeaturedEquipmentEpoxyModel_
+import app.mibenex.home.epoxy.MibeNexHomeFeaturedTrainerEpoxyModel as MibeNexHomeFeaturedTrainerEpoxyModel_
+import app.mibenex.home.epoxy.MibeNexHomeGuestEpoxyModel as MibeNexHomeGuestEpoxyModel_
+import app.mibenex.home.epoxy.MibeNexHomeHeaderEpoxyModel as MibeNexHomeHeaderEpoxyModel_
+import app.mibenex.home.epoxy.MibeNexHomeLayoutPlaceholderModel as MibeNexHomeLayoutPlaceholderModel_
+import app.mibenex.home.epoxy.MibeNexHomeMemberActivateEpoxyModel as MibeNexHomeMemberActivateEpoxyModel_
+import app.mibenex.home.epoxy.MibeNexHomeMemberEpoxyModel as MibeNexHomeMemberEpoxyModel_
 import mibenex.relay.MibeNexClassRelay
 import mibenex.relay.MibeNexEquipmentRelay
 import mibenex.relay.MibeNexHomeHeaderRelay
 import mibenex.relay.MibeNexMemberActivateRelay
 import mibenex.relay.NormeTixRelay
 import app.mibenex.booking.relay.MibeNexBookingRelay
-import app.feature.medgymbooking.ui.list.upcoming.model.MibeNexUpcomingTrainingEpoxyModel_
-import app.feature.medgymbooking.ui.list.upcoming.model.UpComingClassModel_
-import app.feature.medgymbooking.ui.list.upcoming.model.UpComingEquipmentModel_
+import med.gym.booking.upcoming.model.MibeNexUpcomingTrainingEpoxyModel as MibeNexUpcomingTrainingEpoxyModel_
+import med.gym.booking.upcoming.model.UpComingClassModel as UpComingClassModel_
+import med.gym.booking.upcoming.model.UpComingEquipmentModel as UpComingEquipmentModel_
 import com.airbnb.epoxy.TypedEpoxyController
 import com.galvera.core.base.epoxy.carousel.builder.oneColumnHorizontalCarouselModelBuilder
 import com.galvera.data.base.model.MibeNexBooking

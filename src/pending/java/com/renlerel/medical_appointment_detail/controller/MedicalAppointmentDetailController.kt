@@ -4,7 +4,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 import com.jakewharton.rxrelay3.PublishRelay
 import com.renlerel.medical_appointment_detail.model.MedicalAppointmentDetailViewState
 import app.appointment.reschedule.MedicalAppointmentRescheduleRelay
-import app.ui.appointment.epoxy.model.MedicalAppointmentDetailInfoEpoxyModel_
+import medical.appointment.detail.model.MedicalAppointmentDetailInfoEpoxyModel as MedicalAppointmentDetailInfoEpoxyModel_
 
 @Suppress("LocalVariableName")
 class MedicalAppointmentDetailController : TypedEpoxyController<MedicalAppointmentDetailViewState>() {

@@ -1,6 +1,6 @@
 package com.renlerel.notification.controller
 
-import app.main.notification.epoxy.view.EpoxyNotificationModel_
+import app.notification.epoxy.EpoxyNotificationModel as EpoxyNotificationModel_
 import com.airbnb.epoxy.TypedEpoxyController
 import com.galvera.core.base.epoxy.view.EpoxyEmptyViewModel_
 import com.galvera.core.base.epoxy.view.EpoxyLoadingViewModel_

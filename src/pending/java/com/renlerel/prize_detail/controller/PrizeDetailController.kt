@@ -9,7 +9,7 @@ import app.prize.detail2.PrizeDetailRedeemRelay
 import app.prize.di.model.PrizeItemModel
 import app.prize.di.model.PrizePlaceholderModel
 import app.prize.relay.PrizeRelay
-import app.core.common.util.locale.isEnglish
+import app.util.isEnglish
 import com.airbnb.epoxy.TypedEpoxyController
 import com.galvera.data.base.model.PrizeDetail
 import com.jakewharton.rxrelay3.PublishRelay

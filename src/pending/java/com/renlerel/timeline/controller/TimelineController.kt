@@ -22,20 +22,20 @@ import app.dashboard.relay.SearchRelay
 import app.dashboard.relay.ShareRelay
 import app.dashboard.relay.TimelineNutritionExpandRelay
 import app.dashboard.relay.UserProfileRelay
-import app.feature.timeline.ui.epoxy.AppBarBudgetModel_
-import app.feature.timeline.ui.epoxy.DashboardActivityHeaderModel_
-import app.feature.timeline.ui.epoxy.HealthInfoHeaderModel_
-import app.feature.timeline.ui.epoxy.TimelineActionEpoxyModel_
-import app.feature.timeline.ui.epoxy.TimelineAppBarSearchEpoxyModel_
-import app.feature.timeline.ui.epoxy.TimelineDemoEpoxyModel_
-import app.feature.timeline.ui.epoxy.TimelineEmptyModel_
-import app.feature.timeline.ui.epoxy.TimelineFitConnectionEpoxyModel_
-import app.feature.timeline.ui.epoxy.TimelineGuestHeaderEpoxyModel_
-import app.feature.timeline.ui.epoxy.TimelineHeaderEpoxyModel_
-import app.feature.timeline.ui.epoxy.TimelineItemEpoxyModel_
-import app.feature.timeline.ui.epoxy.TimelineNutritionLayoutItemModel_
-import app.feature.timeline.ui.epoxy.TimelinePlaceholderEpoxyModel_
-import app.feature.timeline.ui.epoxy.TimelineStepEpoxyModel_
+import app.timeline.epoxy.AppBarBudgetModel as AppBarBudgetModel_
+import app.history.di.models.DashboardActivityHeaderEpoxyModel as DashboardActivityHeaderModel_
+import app.timeline.epoxy.HealthInfoHeaderModel as HealthInfoHeaderModel_
+import app.timeline.epoxy.TimelineActionEpoxyModel as TimelineActionEpoxyModel_
+import app.timeline.epoxy.TimelineAppBarSearchEpoxyModel as TimelineAppBarSearchEpoxyModel_
+import app.timeline.epoxy.TimelineDemoEpoxyModel as TimelineDemoEpoxyModel_
+import app.timeline.epoxy.TimelineEmptyModel as TimelineEmptyModel_
+import app.timeline.epoxy.TimelineFitConnectionEpoxyModel as TimelineFitConnectionEpoxyModel_
+import app.timeline.epoxy.TimelineGuestHeaderEpoxyModel as TimelineGuestHeaderEpoxyModel_
+import app.timeline.epoxy.TimelineHeaderEpoxyModel as TimelineHeaderEpoxyModel_
+import app.timeline.epoxy.TimelineItemEpoxyModel as TimelineItemEpoxyModel_
+import app.timeline.epoxy.TimelineNutritionLayoutItemModel as TimelineNutritionLayoutItemModel_
+import app.timeline.epoxy.TimelinePlaceholderEpoxyModel as TimelinePlaceholderEpoxyModel_
+import app.timeline.epoxy.TimelineStepEpoxyModel as TimelineStepEpoxyModel_
 
 class TimelineController(
     private val remoteConfigProvider: RemoteConfigProvider,

@@ -8,8 +8,8 @@ import com.galvera.core.base.delegate.viewBinding
 import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxrelay3.PublishRelay
 import com.renlerel.R
-import com.renlerel.base.dialog.BaseBottomSheetDialogFragment
-import com.renlerel.databinding.DialogFragmentHeightBinding
+import com.renlerel.base.BaseBottomSheetDialogFragment
+import app.ui.binding.NumberPickerDialogBinding as DialogFragmentHeightBinding
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.kotlin.plusAssign

@@ -9,8 +9,8 @@ import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxrelay3.PublishRelay
 import com.renlerel.R
 import app.rx.consumers.HiltWeightBottomSheetDialogFragment
-import com.renlerel.common.extensions.futureText
-import com.renlerel.databinding.DialogFragmentWeightBinding
+import app.ui.format.futureText
+import app.ui.binding.NumberPickerDialogBinding2 as DialogFragmentWeightBinding
 import com.renlerel.user_profile.model.constant.WeightBottomSheetMode
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function

@@ -2,8 +2,8 @@ package com.galvera.data.base.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.data.convert.getToDisplayInt
-import app.data.convert.getToZonedDateTime
+import app.data.convert.toDisplayInt
+import app.data.convert.toZonedDateTime
 import com.galvera.data.base.model.constant.ChallengeConditionType
 import com.google.firebase.Timestamp
 import k.n.f.w.j_2
@@ -77,12 +77,12 @@ data class Challenge(
             val group = galveRaChallengeGroupRanking.challengeGroupRankingProgresses.find {
                 it.groupId == challengeJoined.groupId
             }
-            group?.let { getToDisplayInt(group.rank) }
+            group?.let { group.rank.toDisplayInt }
         } else {
             val user = galveRaChallengeRanking.challengeRankingProgresses.find {
                 it.userId == userId
             }
-            user?.let { getToDisplayInt(user.rank) }
+            user?.let { user.rank.toDisplayInt }
         } ?: ""
     }
 
@@ -210,12 +210,12 @@ data class Challenge(
 
     fun isInPeriod(zonedDateTime: ZonedDateTime): Boolean {
         // Both bounds are exclusive: a time equal to startTime or endTime is out of period.
-        return zonedDateTime.isAfter(getToZonedDateTime(startTime)) && zonedDateTime.isBefore(getToZonedDateTime(endTime))
+        return zonedDateTime.isAfter(startTime.toZonedDateTime) && zonedDateTime.isBefore(endTime.toZonedDateTime)
     }
 
     fun isJoinable(zonedDateTime: ZonedDateTime): Boolean {
         // Same exclusive bounds, applied to the join window.
-        return zonedDateTime.isAfter(getToZonedDateTime(joinedStartTime)) && zonedDateTime.isBefore(getToZonedDateTime(joinedEndTime))
+        return zonedDateTime.isAfter(joinedStartTime.toZonedDateTime) && zonedDateTime.isBefore(joinedEndTime.toZonedDateTime)
     }
 
     @j_2

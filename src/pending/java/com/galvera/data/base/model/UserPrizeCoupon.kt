@@ -2,7 +2,7 @@ package com.galvera.data.base.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.data.convert.getToZonedDateTime
+import app.data.convert.toZonedDateTime
 import com.google.firebase.Timestamp
 
 /**
@@ -62,7 +62,7 @@ data class UserPrizeCoupon(
 
     @k.n.f.w.j_2
     fun getLeftOverTime() =
-        getToZonedDateTime(redeemedDate).plusHours(1).toInstant().toEpochMilli() - getToZonedDateTime(
+        redeemedDate.toZonedDateTime.plusHours(1).toInstant().toEpochMilli() - getToZonedDateTime(
             redeemedDate
         ).toInstant().toEpochMilli()
 

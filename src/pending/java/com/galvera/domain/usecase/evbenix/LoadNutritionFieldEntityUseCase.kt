@@ -1,6 +1,6 @@
 package com.galvera.domain.usecase.evbenix
 
-import app.core.data.model.convert.getToNutritionField
+import app.data.convert.toNutritionField
 import com.galvera.data.base.model.NutritionField
 import com.galvera.data.base.model.entity.NutritionFieldBoxEntity
 import com.galvera.data.base.model.entity.NutritionFieldBoxEntity_
@@ -34,5 +34,5 @@ class LoadNutritionFieldEntityUseCase(
                 nutritionFieldsEntity
             }
             .onErrorComplete()
-            .map { entities -> entities.map { it.getToNutritionField() } }
+            .map { entities -> entities.map { it.toNutritionField } }
 }

@@ -6,7 +6,7 @@ import com.galvera.data.base.model.entity.NutritionFieldBoxEntity_
 import io.reactivex.rxjava3.core.Completable
 import io.objectbox.Box
 import io.objectbox.rx3.RxQuery
-import app.core.data.model.convert.getToNutritionFieldBoxEntity
+import app.data.convert.toNutritionFieldBoxEntity
 
 class StoreNutritionFieldUseCase(
     private val nutritionFieldBox: Box<NutritionFieldBoxEntity>
@@ -41,7 +41,7 @@ class StoreNutritionFieldUseCase(
                                 enabled = newNf.isEnabled,
                                 value = newNf.value,
                                 nameTh = newNf.nameTh
-                            ) ?: newNf.getToNutritionFieldBoxEntity()
+                            ) ?: newNf.toNutritionFieldBoxEntity
                         }
                     )
                 }

@@ -1,9 +1,9 @@
 package com.galvera.domain.usecase.fitness_signin
 
-import app.core.data.convert.graphql.getToCalCalActivityLevel
-import app.core.data.convert.graphql.getToCalCalGender
-import app.core.data.convert.graphql.getToCalCalGoal
-import app.core.data.convert.graphql.getToCalCalPlan
+import app.data.convert.toGalveRaActivityLevel
+import app.data.convert.toGalveRaGender
+import app.data.convert.toGalveRaGoal
+import app.data.convert.toGalveRaPlan
 import app.graphql.GraphQLApi
 import com.galvera.data.base.model.FitnessConnectResult
 import com.galvera.data.base.model.HealthInfo
@@ -38,15 +38,15 @@ class FitnessConnectUseCase(
                     // Goal, gender, activity level and plan come back as server types and are
                     // converted to the app's own values before storing.
                     val healthInfo = HealthInfo(
-                        goal = userInfo.healthInfo.goal.getToCalCalGoal().value,
-                        gender = userInfo.healthInfo.gender.getToCalCalGender().genderValue,
+                        goal = userInfo.healthInfo.goal.toGalveRaGoal.value,
+                        gender = userInfo.healthInfo.gender.toGalveRaGender.genderValue,
                         birthday = userInfo.healthInfo.birthday,
                         weight = userInfo.healthInfo.weight,
                         targetWeight = userInfo.healthInfo.targetWeight,
                         todayRdi = userInfo.healthInfo.todayRdi,
                         height = userInfo.healthInfo.height,
-                        activityLevel = userInfo.healthInfo.activityLevel.getToCalCalActivityLevel().value,
-                        plan = userInfo.healthInfo.plan.getToCalCalPlan().value,
+                        activityLevel = userInfo.healthInfo.activityLevel.toGalveRaActivityLevel.value,
+                        plan = userInfo.healthInfo.plan.toGalveRaPlan.value,
                         remainingCalorie = userInfo.healthInfo.remainingCalories,
                         achievedCalorie = userInfo.healthInfo.achievedCalories
                     )

@@ -1,6 +1,6 @@
 package com.galvera.domain.usecase.food_add
 
-import com.app.data.entity.convert.toFood
+import app.data.convert.toFood
 import com.galvera.data.base.model.Food
 import com.galvera.data.base.model.entity.FoodBoxEntity
 import com.galvera.data.base.model.entity.FoodBoxEntity_

@@ -1,6 +1,6 @@
 package com.galvera.domain.usecase.med_gym_class_list
 
-import app.core.data.convert.time.toZonedDateTime
+import app.data.convert.toZonedDateTime
 import app.database.FirestoreCollections
 import app.core.rx.SchedulerProvider
 import com.galvera.data.base.model.MibeNexBooking

@@ -1,7 +1,7 @@
 package com.galvera.domain.usecase.med_gym_home
 
 import timber.log.Timber
-import app.data.convert.getToZonedDateTime
+import app.data.convert.toZonedDateTime
 import app.database.FirestoreCollections
 import com.galvera.data.base.model.firestore.FirMemberInfo
 import com.galvera.fitness.networking.base.model.MibeNexAddress
@@ -49,7 +49,7 @@ class LoadRealTimeMibeNexMemberUseCase(
                         firstNameTh = firstNameTh,
                         lastNameEn = lastNameEn,
                         lastNameTh = lastNameTh,
-                        createdAt = createdAt.getToZonedDateTime(),
+                        createdAt = createdAt.toZonedDateTime,
                         identificationNo = identificationNo,
                         avatarUrl = avatarUrl,
                         height = height,
@@ -73,8 +73,8 @@ class LoadRealTimeMibeNexMemberUseCase(
                             branch = billingAddress.branch,
                             taxType = billingAddress.taxType
                         ),
-                        banUntil = banUntil.getToZonedDateTime(),
-                        birthDate = birthDate.getToZonedDateTime(),
+                        banUntil = banUntil.toZonedDateTime,
+                        birthDate = birthDate.toZonedDateTime,
                         memberBloodGroupType = memberBloodGroupType,
                         career = career,
                         emergencyContactName = emergencyContactName,

@@ -1,7 +1,7 @@
 package com.galvera.domain.usecase.med_gym_home
 
 import timber.log.Timber
-import app.data.convert.getToZonedDateTime
+import app.data.convert.toZonedDateTime
 import app.database.FirestoreCollections
 import com.galvera.data.base.model.firestore.FirMembership
 import com.galvera.fitness.networking.base.model.MibeNexUserMembership
@@ -45,9 +45,9 @@ class LoadRealTimeMibeNexMembershipUseCase(
                         memberId = memberId,
                         productId = membershipId,
                         name = name,
-                        createdAt = createdAt.getToZonedDateTime(),
-                        activateDate = activateDate.getToZonedDateTime(),
-                        expireDate = expireDate.getToZonedDateTime(),
+                        createdAt = createdAt.toZonedDateTime,
+                        activateDate = activateDate.toZonedDateTime,
+                        expireDate = expireDate.toZonedDateTime,
                         description = description,
                         duration = duration,
                         orderNo = orderNo,

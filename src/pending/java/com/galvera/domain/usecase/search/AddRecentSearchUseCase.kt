@@ -1,6 +1,6 @@
 package com.galvera.domain.usecase.search
 
-import app.core.data.local.mapper.getToRecentSearchBoxEntity
+import app.data.convert.toRecentSearchBoxEntity
 import com.galvera.data.base.model.RecentSearch
 import com.galvera.data.base.model.entity.RecentSearchBoxEntity
 import com.galvera.data.base.model.entity.RecentSearchBoxEntity_
@@ -19,7 +19,7 @@ class AddRecentSearchUseCase(private val recentSearchBox: Box<RecentSearchBoxEnt
                 .remove()
 
             // Stored after the removal, so the new entry replaces any entry with the same keyword.
-            recentSearchBox.put(recentSearch.getToRecentSearchBoxEntity())
+            recentSearchBox.put(recentSearch.toRecentSearchBoxEntity)
         }
     }
 }

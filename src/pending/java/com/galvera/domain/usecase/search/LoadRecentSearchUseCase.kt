@@ -1,6 +1,6 @@
 package com.galvera.domain.usecase.search
 
-import app.core.data.local.mapper.getToRecentSearch
+import app.data.convert.toRecentSearch
 import com.galvera.data.base.model.RecentSearch
 import com.galvera.data.base.model.entity.RecentSearchBoxEntity
 import com.galvera.data.base.model.entity.RecentSearchBoxEntity_

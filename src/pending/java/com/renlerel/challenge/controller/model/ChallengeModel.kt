@@ -17,9 +17,10 @@ import com.app.challenge.epoxy.model.challengeJoinedUserInitial
 import app.challenge.relay.ChallengeDetailRelay
 import app.challenge.relay.ChallengeJoinRelay
 import app.challenge.relay.ChallengeShareRelay
-import com.common.data.time.convert.toDisplayText
-import com.common.data.time.convert.toZonedDateTime
-import app.ui.binding.JoinedFriendCardBinding
+import app.data.convert.toDisplayText
+import app.ui.format.toDisplayText
+import app.data.convert.toZonedDateTime
+import app.ui.binding.JoinedFriendCardBinding2 as JoinedFriendCardBinding
 import app.ui.decoration.EdgeSpacingDecoration
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.subscribeBy

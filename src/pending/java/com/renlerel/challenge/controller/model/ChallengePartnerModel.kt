@@ -16,9 +16,10 @@ import app.ui.challenge.controller.model.ChallengeJoinedUserInitialEpoxyModel_
 import app.challenge.relay.ChallengeDetailRelay
 import app.challenge.relay.ChallengeJoinRelay
 import app.challenge.relay.ChallengeShareRelay
-import app.data.util.time.convert.toDisplayText
-import app.data.util.time.convert.toZonedDateTime
-import app.ui.binding.JoinedFriendCardBinding
+import app.data.convert.toDisplayText
+import app.ui.format.toDisplayText
+import app.data.convert.toZonedDateTime
+import app.ui.binding.JoinedFriendCardBinding2 as JoinedFriendCardBinding
 import app.ui.decoration.EdgeSpacingDecoration
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import k.o.b.c

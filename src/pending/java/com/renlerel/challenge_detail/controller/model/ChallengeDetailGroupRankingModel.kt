@@ -2,11 +2,11 @@ package com.renlerel.challenge_detail.controller.model
 
 import android.content.Context
 import androidx.core.view.isVisible
-import app.base.data.extension.number.getToDisplayInt
-import app.base.ui.util.locale.isEnglish
+import app.data.convert.toDisplayInt
+import app.util.isEnglish
 import app.challenge.leaderboard.ChallengeLeaderboardRelay
 import app.ui.binding.LeaderboardBinding
-import app.ui.format.NumberDisplay
+import app.ui.format.getToDisplayText
 import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
 import com.galvera.data.base.model.ChallengeCondition
 import com.galvera.data.base.model.ChallengeGroupRankingProgress
@@ -48,12 +48,12 @@ abstract class ChallengeDetailGroupRankingModel : EpoxyViewBindingModelWithHolde
         // With more than one ranked condition the ranking is by total points, otherwise by the first condition's progress
         val isMultiGroupRanking = challengeConditions.map { it.challengeConditionType }.count { it.shouldDisplayRanking } > 1
         if (isMultiGroupRanking) {
-            val rankPoint = self?.let { NumberDisplay.getToDisplayText(it.totalPoints) } ?: "0"
+            val rankPoint = self?.let { it.totalPoints.getToDisplayText() } ?: "0"
 
             apply {
-                textViewFirst.text = firstPlace?.let { NumberDisplay.getToDisplayText(it.totalPoints) } ?: "0.0"
-                textViewSecond.text = secondPlace?.let { NumberDisplay.getToDisplayText(it.totalPoints) } ?: "0.0"
-                textViewThird.text = thirdPlace?.let { NumberDisplay.getToDisplayText(it.totalPoints) } ?: "0.0"
+                textViewFirst.text = firstPlace?.let { it.totalPoints.getToDisplayText() } ?: "0.0"
+                textViewSecond.text = secondPlace?.let { it.totalPoints.getToDisplayText() } ?: "0.0"
+                textViewThird.text = thirdPlace?.let { it.totalPoints.getToDisplayText() } ?: "0.0"
 
                 // The plural count is totalPoints cut to an Int, so 1.9 points picks the quantity
                 // form for 1.
@@ -74,9 +74,9 @@ abstract class ChallengeDetailGroupRankingModel : EpoxyViewBindingModelWithHolde
 
             apply {
                 // A place with no progress entry for this condition's slug shows "0.0".
-                textViewFirst.text = firstPlace?.progress?.get(condition.slug)?.let { NumberDisplay.getToDisplayText(it) } ?: "0.0"
-                textViewSecond.text = secondPlace?.progress?.get(condition.slug)?.let { NumberDisplay.getToDisplayText(it) } ?: "0.0"
-                textViewThird.text = thirdPlace?.progress?.get(condition.slug)?.let { NumberDisplay.getToDisplayText(it) } ?: "0.0"
+                textViewFirst.text = firstPlace?.progress?.get(condition.slug)?.let { it.getToDisplayText() } ?: "0.0"
+                textViewSecond.text = secondPlace?.progress?.get(condition.slug)?.let { it.getToDisplayText() } ?: "0.0"
+                textViewThird.text = thirdPlace?.progress?.get(condition.slug)?.let { it.getToDisplayText() } ?: "0.0"
 
                 textViewFirstUnit.text = groupUnit
                 textViewSecondUnit.text = groupUnit
@@ -86,13 +86,13 @@ abstract class ChallengeDetailGroupRankingModel : EpoxyViewBindingModelWithHolde
 
                 // In this branch the own value is progress for the first condition, but the plural
                 // count below still comes from totalPoints.
-                val rankPoint = self?.progress?.get(condition.slug)?.let { NumberDisplay.getToDisplayText(it) } ?: "0"
+                val rankPoint = self?.progress?.get(condition.slug)?.let { it.getToDisplayText() } ?: "0"
                 textViewRankingProgress.text = context.getString(R.string.challenge_ranking_value, rankPoint, context.resources.getQuantityString(R.plurals.challenge_ranking_point, self?.totalPoints?.toInt() ?: 0))
             }
         }
 
         // Without an own entry the rank shows "-".
-        textViewRanking.text = self?.let { getToDisplayInt(it.rank) } ?: "-"
+        textViewRanking.text = self?.let { it.rank.toDisplayInt } ?: "-"
 
         // Every click emits a GROUP leaderboard request into challengeLeaderboardRelay.
         buttonSeeLeaderboard

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import app.challenge.leaderboard.ChallengeLeaderboardRelay
 import app.ui.binding.LeaderboardBinding
-import app.ui.format.NumberDisplay
+import app.ui.format.getToDisplayText
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
@@ -16,8 +16,8 @@ import com.jakewharton.rxrelay3.Relay
 import com.renlerel.R
 import com.renlerel.base.extension.loadUrl
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import lib.core.data.convert.getToDisplayInt
-import app.util.ContextUtils
+import app.data.convert.toDisplayInt
+import app.util.isEnglish
 
 @EpoxyModelClass
 abstract class ChallengeDetailRankingModel : EpoxyViewBindingModelWithHolder<LeaderboardBinding>() {
@@ -60,9 +60,9 @@ abstract class ChallengeDetailRankingModel : EpoxyViewBindingModelWithHolder<Lea
     val zeroText = "0"
     // Several ranked conditions are shown as total points, a single one in its own unit
     if (conditionTypeCount > 1) {
-      textViewFirst.text = firstPlace?.let { NumberDisplay.getToDisplayText(it.totalPoints) } ?: "0.0"
-      textViewSecond.text = secondPlace?.let { NumberDisplay.getToDisplayText(it.totalPoints) } ?: "0.0"
-      textViewThird.text = thirdPlace?.let { NumberDisplay.getToDisplayText(it.totalPoints) } ?: "0.0"
+      textViewFirst.text = firstPlace?.let { it.totalPoints.getToDisplayText() } ?: "0.0"
+      textViewSecond.text = secondPlace?.let { it.totalPoints.getToDisplayText() } ?: "0.0"
+      textViewThird.text = thirdPlace?.let { it.totalPoints.getToDisplayText() } ?: "0.0"
 
       // The plural form comes from totalPoints cut to an Int, so 1.7 points picks the form for 1.
       // A missing place counts as 0.
@@ -83,7 +83,7 @@ abstract class ChallengeDetailRankingModel : EpoxyViewBindingModelWithHolder<Lea
 
       textViewRankingProgressTitle.setText(R.string.challenge_ranking_point_title)
 
-      val selfPoints = self?.let { NumberDisplay.getToDisplayText(it.totalPoints) } ?: zeroText
+      val selfPoints = self?.let { it.totalPoints.getToDisplayText() } ?: zeroText
       val selfUnit = context.resources.getQuantityString(
           R.plurals.challenge_ranking_point,
           self?.totalPoints?.toInt() ?: 0
@@ -97,19 +97,19 @@ abstract class ChallengeDetailRankingModel : EpoxyViewBindingModelWithHolder<Lea
 
       // Progress is looked up by the condition's slug; a missing place or missing key shows "0.0".
       textViewFirst.text = firstPlace?.progress?.get(condition.slug)
-          ?.let { NumberDisplay.getToDisplayText(it) }
+          ?.let { it.getToDisplayText() }
           ?: "0.0"
 
       textViewSecond.text = secondPlace?.progress?.get(condition.slug)
-          ?.let { NumberDisplay.getToDisplayText(it) }
+          ?.let { it.getToDisplayText() }
           ?: "0.0"
 
       textViewThird.text = thirdPlace?.progress?.get(condition.slug)
-          ?.let { NumberDisplay.getToDisplayText(it) }
+          ?.let { it.getToDisplayText() }
           ?: "0.0"
 
       // Any locale that isEnglish does not report gets unitTh.
-      val unit = if (ContextUtils.isEnglish(context)) {
+      val unit = if (context.isEnglish()) {
         condition.unit
       } else {
         condition.unitTh
@@ -122,7 +122,7 @@ abstract class ChallengeDetailRankingModel : EpoxyViewBindingModelWithHolder<Lea
       textViewRankingProgressTitle.text = context.getString(R.string.challenge_ranking_title, unit)
 
       val selfPoints = self?.progress?.get(condition.slug)
-          ?.let { NumberDisplay.getToDisplayText(it) } ?: zeroText
+          ?.let { it.getToDisplayText() } ?: zeroText
       val selfUnit = context.resources.getQuantityString(
           R.plurals.challenge_ranking_point,
           self?.totalPoints?.toInt() ?: 0
@@ -131,7 +131,7 @@ abstract class ChallengeDetailRankingModel : EpoxyViewBindingModelWithHolder<Lea
     }
 
     // Shows "-" when there is no self entry.
-    textViewRanking.text = self?.let { getToDisplayInt(it.rank) } ?: "-"
+    textViewRanking.text = self?.let { it.rank.toDisplayInt } ?: "-"
 
     // Each click sends an INDIVIDUAL leaderboard request into the relay.
     buttonSeeLeaderboard.clicks()

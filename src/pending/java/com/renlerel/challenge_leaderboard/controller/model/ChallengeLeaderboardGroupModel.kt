@@ -5,11 +5,13 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import app.challenge.detail.epoxy.ChallengeDetailNoLimitProgressModel
 import app.challenge.detail.epoxy.ChallengeDetailProgressModel
-import app.shared.data.util.convert.toDisplayText
-import app.shared.data.util.convert.toZonedDateTime
+import app.data.convert.toDisplayText
+import app.ui.format.toDisplayText
+import app.data.convert.toZonedDateTime
 import app.ui.binding.RankingCarouselBinding
-import app.feature.common.extension.toDisplayText
-import app.shared.core.util.locale.isEnglish
+import app.data.convert.toDisplayText
+import app.ui.format.toDisplayText
+import app.util.isEnglish
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder

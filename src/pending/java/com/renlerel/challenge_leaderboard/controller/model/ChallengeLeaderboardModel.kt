@@ -7,19 +7,20 @@ import androidx.core.view.isVisible
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
-import com.galvera.core.util.convert.getToZonedDateTime
-import com.galvera.core.util.convert.toDisplayText
+import app.data.convert.toZonedDateTime
+import app.data.convert.toDisplayText
+import app.ui.format.toDisplayText
 import com.galvera.data.base.model.Challenge
 import com.galvera.data.base.model.ChallengeCondition
 import com.galvera.data.base.model.ChallengeRankingProgress
 import com.galvera.data.base.model.constant.ChallengeConditionType
-import app.util.ContextUtils
+import app.util.isEnglish
 import com.renlerel.R
 import com.renlerel.base.extension.loadUrl
 import com.renlerel.challenge_detail.controller.model.challengeDetailNoLimitProgress
 import com.renlerel.challenge_detail.controller.model.challengeDetailProgress
 import app.ui.binding.RankingCarouselBinding
-import com.renlerel.ui.format.getToDisplayText
+import app.ui.format.getToDisplayText
 import kotlin.math.roundToInt
 
 @EpoxyModelClass
@@ -60,11 +61,11 @@ abstract class ChallengeLeaderboardModel : EpoxyViewBindingModelWithHolder<Ranki
                 context.getString(
                     R.string.challenge_leaderboard_progress,
                     challengeRankingProgress.progress[challengeCondition.slug]?.let { getToDisplayText(it) } ?: "-",
-                    if (ContextUtils.isEnglish(context)) challengeCondition.unit else challengeCondition.unitTh
+                    if (context.isEnglish()) challengeCondition.unit else challengeCondition.unitTh
                 )
             }
         }
-        textViewTime.text = challengeRankingProgress.updatedTime.getToZonedDateTime().toDisplayText(context)
+        textViewTime.text = challengeRankingProgress.updatedTime.toZonedDateTime.toDisplayText(context)
         carouselProgress.withModels {
             challengeConditions.forEach { challengeCondition ->
                 when (challengeCondition.challengeConditionType) {

@@ -9,7 +9,7 @@ import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxrelay3.PublishRelay
 import com.renlerel.base.extension.loadUrlCenterCrop
 import app.ui.binding.CardImageTextBinding
-import com.renlerel.ui.format.futureText
+import app.ui.format.futureText
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
 /**

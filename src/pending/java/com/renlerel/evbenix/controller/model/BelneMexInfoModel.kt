@@ -2,7 +2,7 @@ package com.renlerel.evbenix.controller.model
 
 import android.content.Context
 import androidx.appcompat.content.res.AppCompatResources
-import app.core.util.locale.ext.isEnglish
+import app.util.isEnglish
 import app.ui.binding.NutritionFactBinding
 import app.fooddetail.relay.NutritionFactRelay
 import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder

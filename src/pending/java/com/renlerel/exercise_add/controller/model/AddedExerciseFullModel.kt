@@ -5,7 +5,7 @@ import android.view.View
 import app.rx.relay.OutTakeItemRelay
 import app.ui.binding.ExerciseItemBinding
 import app.ui.format.futureText
-import app.util.ContextUtils
+import app.util.isEnglish
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
@@ -38,7 +38,7 @@ abstract class AddedExerciseFullModel : EpoxyViewBindingModelWithHolder<Exercise
     override fun ExerciseItemBinding.bind(context: Context) {
         imageView.loadUrl(context, outTakeItem.image, true)
         // An English locale shows name. Every other locale shows nameTh.
-        textViewTitle.futureText(if (ContextUtils.isEnglish(context)) {
+        textViewTitle.futureText(if (context.isEnglish()) {
             outTakeItem.name
         } else {
             outTakeItem.nameTh

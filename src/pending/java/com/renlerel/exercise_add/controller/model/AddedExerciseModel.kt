@@ -5,7 +5,7 @@ import android.view.View
 import app.rx.relay.OutTakeItemRelay
 import app.ui.binding.ClearableCardBinding
 import app.ui.format.futureText
-import app.util.ContextUtils
+import app.util.isEnglish
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
@@ -33,7 +33,7 @@ abstract class AddedExerciseModel : EpoxyViewBindingModelWithHolder<ClearableCar
 
     override fun ClearableCardBinding.bind(context: Context) {
         // Non-English locales show nameTh.
-        textViewTitle.futureText(if (ContextUtils.isEnglish(context)) {
+        textViewTitle.futureText(if (context.isEnglish()) {
             outTakeItem.name
         } else {
             outTakeItem.nameTh

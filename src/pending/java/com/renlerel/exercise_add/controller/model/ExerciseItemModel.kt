@@ -3,7 +3,7 @@ package com.renlerel.exercise_add.controller.model
 import android.content.Context
 import android.view.View
 import com.airbnb.epoxy.EpoxyAttribute
-import com.galvera.common.util.isEnglish
+import app.util.isEnglish
 import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
 import com.galvera.data.base.model.ExerciseItem
 import com.jakewharton.rxbinding4.view.clicks
@@ -12,7 +12,7 @@ import com.renlerel.R
 import com.renlerel.base.extension.loadUrl
 import app.ui.binding.ItemCaloriesBinding
 import app.rx.relay.ExerciseItemRelay
-import com.renlerel.ui.text.futureText
+import app.ui.format.futureText
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
 /**

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.repository.DayTimestampProvider
-import com.galvera.common.util.isEnglish
+import app.util.isEnglish
 import com.galvera.core.base.delegate.viewBinding
 import com.galvera.core.base.event.observe
 import com.galvera.data.base.extension.toActivityTimePeriod
@@ -13,10 +13,10 @@ import com.galvera.data.base.model.constant.ActivityTimePeriod
 import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxrelay3.PublishRelay
 import com.renlerel.R
-import com.renlerel.databinding.DialogFragmentNewAddExerciseBinding
+import app.ui.binding.ExerciseEditBinding as DialogFragmentNewAddExerciseBinding
 import exercise.add.di.AddExerciseDialogFragmentBase
 import app.rx.relay.OutTakeItemRelay
-import com.renlerel.ui.text.futureText
+import app.ui.format.futureText
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.galvera.core.base.BaseViewModel
-import com.galvera.data.base.extension.getFirestoreTimestamp
+import com.galvera.data.base.extension.firestoreTimestamp
 import com.galvera.data.base.model.ExerciseItem
 import com.galvera.data.base.model.OutTakeItem
 import com.galvera.data.base.model.constant.ActivityTimePeriod
@@ -12,7 +12,7 @@ import com.galvera.data.base.model.constant.UserType
 import app.repository.DayTimestampProvider
 import app.core.data.repository.UserProfileProvider
 import app.core.rx.SchedulerProvider
-import app.livedata.event.LiveEvent
+import com.galvera.core.base.event.LiveEvent
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
@@ -59,18 +59,18 @@ class AddExerciseDialogViewModel(
             ActivityTimePeriod.UNKNOWN,
             ActivityTimePeriod.MORNING -> calendarProvider.getCurrentCalendar().apply {
                 set(Calendar.HOUR_OF_DAY, 8)
-            }.getFirestoreTimestamp()
+            }.firestoreTimestamp
             ActivityTimePeriod.AFTERNOON -> calendarProvider.getCurrentCalendar().apply {
                 set(Calendar.HOUR_OF_DAY, 14)
-            }.getFirestoreTimestamp()
+            }.firestoreTimestamp
             ActivityTimePeriod.EVENING -> calendarProvider.getCurrentCalendar().apply {
                 set(Calendar.HOUR_OF_DAY, 20)
-            }.getFirestoreTimestamp()
+            }.firestoreTimestamp
             // NIGHT sets 2 on the current day, so it sorts before that day's morning rather than
             // after its evening.
             ActivityTimePeriod.NIGHT -> calendarProvider.getCurrentCalendar().apply {
                 set(Calendar.HOUR_OF_DAY, 2)
-            }.getFirestoreTimestamp()
+            }.firestoreTimestamp
         }
         // Nothing is emitted while no exercise item is in the saved state. The calories use the
         // same truncated minutes and guest rule as calculateCurrentCalories.

@@ -6,8 +6,9 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.repository.DayTimestampProvider
-import com.galvera.common.util.extension.isEnglish
-import com.galvera.common.util.extension.toCalendar
+import app.util.isEnglish
+import app.data.convert.toCalendar
+import app.util.toCalendar
 import com.galvera.core.base.delegate.viewBinding
 import com.galvera.core.base.event.observe
 import com.galvera.data.base.extension.toActivityTimePeriod
@@ -18,8 +19,8 @@ import com.jakewharton.rxrelay3.PublishRelay
 import com.renlerel.R
 import exercise.edit.di.EditExerciseDialogFragmentBase
 import app.rx.relay.OutTakeItemRelay
-import com.renlerel.databinding.DialogFragmentNewAddExerciseBinding
-import com.renlerel.ui.text.futureText
+import app.ui.binding.ExerciseEditBinding as DialogFragmentNewAddExerciseBinding
+import app.ui.format.futureText
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy

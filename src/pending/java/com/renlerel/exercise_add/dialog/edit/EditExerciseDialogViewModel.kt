@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.repository.DayTimestampProvider
 import app.repository.UserProfile2
 import app.core.rx.SchedulerProvider
-import app.livedata.event.LiveEvent
+import com.galvera.core.base.event.LiveEvent
 import com.galvera.core.base.BaseViewModel
 import com.galvera.data.base.extension.firestoreTimestamp
 import com.galvera.data.base.model.OutTakeItem

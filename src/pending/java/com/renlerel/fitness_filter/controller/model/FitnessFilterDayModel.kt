@@ -1,9 +1,9 @@
 package com.renlerel.fitness_filter.controller.model
 
 import android.content.Context
-import app.core.util.locale.ext.isEnglish
-import app.ui.binding.ChipGroupBinding
-import app.ui.extension.view.inflate
+import app.util.isEnglish
+import app.ui.binding.ChipGroupBinding2 as ChipGroupBinding
+import app.ui.format.inflate
 import app.filter.relay.FilterRelay
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass

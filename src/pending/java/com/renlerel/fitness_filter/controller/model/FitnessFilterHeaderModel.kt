@@ -1,7 +1,7 @@
 package com.renlerel.fitness_filter.controller.model
 
 import android.content.Context
-import app.core.util.locale.ext.isEnglish
+import app.util.isEnglish
 import app.ui.binding.SelectionBinding
 import app.filter.relay.FilterExpandRelay
 import com.airbnb.epoxy.EpoxyAttribute

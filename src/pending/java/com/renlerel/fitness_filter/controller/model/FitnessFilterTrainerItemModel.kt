@@ -1,7 +1,7 @@
 package com.renlerel.fitness_filter.controller.model
 
 import android.content.Context
-import app.core.util.locale.ext.isEnglish
+import app.util.isEnglish
 import app.ui.binding.ImageTextItemBinding
 import app.filter.relay.FilterRelay
 import com.airbnb.epoxy.EpoxyAttribute

@@ -1,10 +1,10 @@
 package com.renlerel.fitness_filter.controller.model
 
 import android.content.Context
-import app.common.locale.language.extension.isEnglish
+import app.util.isEnglish
 import app.ui.binding.FoodSearchBinding
-import app.shared.extension.view.inflate
-import app.shared.filter.controller.model.FitnessFilterTrainerItemModel_
+import app.ui.format.inflate
+import app.filter.range.FitnessFilterTrainerItemModelBuilder as FitnessFilterTrainerItemModel_
 import app.filter.relay.FilterExpandRelay
 import app.filter.relay.FilterRelay
 import app.filter.relay.FilterTrainerSearchRelay

@@ -6,10 +6,10 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import app.ui.binding.FoodItemBinding
 import domain.relay.InTakeItemRelay
-import com.app.ui.text.futureText
+import app.ui.format.futureText
 import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
 import com.galvera.data.base.model.InTakeItem
-import com.common.android.extension.locale.isEnglish
+import app.util.isEnglish
 import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxrelay3.Relay
 import com.renlerel.R

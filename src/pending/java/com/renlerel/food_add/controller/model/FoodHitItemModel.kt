@@ -8,10 +8,10 @@ import com.airbnb.lottie.LottieCompositionFactory
 import com.airbnb.lottie.LottieDrawable
 import app.ui.binding.CaloriesItemBinding
 import domain.relay.FoodIdRelay
-import com.app.ui.text.futureText
+import app.ui.format.futureText
 import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
 import com.galvera.data.base.model.response.FoodHitItem
-import com.common.android.extension.locale.isEnglish
+import app.util.isEnglish
 import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxrelay3.Relay
 import com.renlerel.R

@@ -12,8 +12,9 @@ import com.galvera.data.base.model.InTakeItem
 import com.galvera.data.base.model.Serving
 import com.galvera.data.base.model.constant.DishType
 import app.repository.DayTimestampProvider
-import com.common.core.util.extensions.isEnglish
-import com.common.core.util.extensions.toCalendar
+import app.util.isEnglish
+import app.data.convert.toCalendar
+import app.util.toCalendar
 import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxrelay3.PublishRelay
 import com.renlerel.R
@@ -21,9 +22,9 @@ import domain.relay.InTakeItemRelay
 import app.food_add.dialog.edit.di.EditFoodDialogFragmentBase
 import com.renlerel.databinding.DialogFragmentAddFoodBinding
 import com.renlerel.food_add.controller.ServingSizeController
-import com.renlerel.util.extensions.futureText
-import com.renlerel.util.extensions.observeSelectedItem
-import com.renlerel.util.extensions.observeValueChange
+import app.ui.format.futureText
+import app.ui.format.observeSelectedItem
+import app.ui.format.observeValueChange
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.functions.Function

@@ -11,7 +11,7 @@ import com.galvera.data.base.model.InTakeItem
 import com.galvera.domain.usecase.food_add.LoadFoodDetailFromIdUseCase
 import app.repository.AnalyticsDispatcher
 import app.core.rx.SchedulerProvider
-import com.shared.core.util.locale.isEnglish
+import app.util.isEnglish
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import timber.log.Timber

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.core.view.isVisible
 import app.ui.binding.ShareButtonBinding
 import app.dashboard.relay.ShareRelay
-import app.ui.format.text.futureText
+import app.ui.format.futureText
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder

@@ -4,10 +4,10 @@ import android.content.Context
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import app.ui.binding.CaloriesCarouselItemBinding
-import app.ui.dashboard.epoxy.model.TimelineChildItemEpoxyModel_
+import app.timeline.epoxy.TimelineChildItemEpoxyModel as TimelineChildItemEpoxyModel_
 import app.dashboard.relay.EditRelay
 import app.dashboard.relay.ExpandRelay
-import app.ui.format.text.futureText
+import app.ui.format.futureText
 import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass

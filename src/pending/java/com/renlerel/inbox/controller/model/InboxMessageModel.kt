@@ -3,12 +3,13 @@ package com.renlerel.inbox.controller.model
 import android.content.Context
 import android.view.View
 import androidx.core.view.isVisible
-import app.common.data.convert.date.toDisplayText
-import app.common.data.convert.date.toZonedDateTime
+import app.data.convert.toDisplayText
+import app.ui.format.toDisplayText
+import app.data.convert.toZonedDateTime
 import app.ui.binding.CarouselItemBinding
 import app.deeplink.DeepLinkRelay
-import app.main.inbox.list.message.InboxMessageButtonEpoxyModel_
-import app.main.inbox.list.message.InboxMessageImageModel_
+import app.inbox.message.InboxMessageButtonEpoxyModel as InboxMessageButtonEpoxyModel_
+import app.inbox.message.InboxMessageImageModel as InboxMessageImageModel_
 import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass

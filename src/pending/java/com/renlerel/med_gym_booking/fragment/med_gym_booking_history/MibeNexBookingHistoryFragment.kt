@@ -11,7 +11,7 @@ import com.airbnb.epoxy.addGlidePreloader
 import com.bumptech.glide.Glide
 import com.galvera.core.base.delegate.viewBinding
 import com.renlerel.R
-import com.renlerel.databinding.FragmentMibeNexClassHistoryBinding
+import app.ui.binding.RecyclerBinding as FragmentMibeNexClassHistoryBinding
 import com.renlerel.med_gym_booking.fragment.med_gym_booking_history.controller.MibeNexBookingHistoryController
 import com.renlerel.med_gym_booking.fragment.med_gym_booking_history.model.MibeNexBookingHistoryViewState
 import javax.inject.Inject

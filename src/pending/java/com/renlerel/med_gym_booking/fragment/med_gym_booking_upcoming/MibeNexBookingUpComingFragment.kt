@@ -17,9 +17,10 @@ import com.renlerel.med_gym_booking.fragment.med_gym_booking_upcoming.DayBinder
 import com.kizitonwose.calendarview.ui.MonthHeaderFooterBinder
 import com.renlerel.R
 import app.grid.SpacingItemDecoration
-import com.renlerel.common.extension.toLocalDate
-import com.renlerel.databinding.FragmentMibeNexClassUpcomingBinding
-import com.renlerel.med_gym_booking.MibeNexBookingNavGraphDirections
+import app.data.convert.toLocalDate
+import app.ui.format.toLocalDate
+import app.ui.binding.CalendarBinding as FragmentMibeNexClassUpcomingBinding
+import app.di3.MibeNexDirections as MibeNexBookingNavGraphDirections
 import com.renlerel.med_gym_booking.fragment.med_gym_booking_upcoming.calendar.container.DayViewContainer
 import com.renlerel.med_gym_booking.fragment.med_gym_booking_upcoming.calendar.container.MonthViewContainer
 import app.mibenex.booking.calendar.relay.CalendarMonthRelay
@@ -37,6 +38,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 import org.threeten.bp.LocalDate
 import org.threeten.bp.ZoneId
+import app.mibenex.booking.mapper.InjectableUpComingFragment
 
 @AndroidEntryPoint
 class MibeNexBookingUpComingFragment : InjectableUpComingFragment(R.layout.fragment_med_gym_class_upcoming) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.dorvino.description.di.MibeNexClassDetailDescriptionBaseFragment
 import com.galvera.core.base.delegate.viewBinding
 import com.renlerel.R
-import com.renlerel.databinding.FragmentMibeNexClassDetailDescriptionBinding
+import app.ui.binding.RecyclerBinding as FragmentMibeNexClassDetailDescriptionBinding
 import com.renlerel.med_gym_class_detail.MibeNexClassDetailViewModel
 import com.renlerel.med_gym_class_detail.fragment.description.controller.MibeNexClassDetailDescriptionController
 import javax.inject.Inject

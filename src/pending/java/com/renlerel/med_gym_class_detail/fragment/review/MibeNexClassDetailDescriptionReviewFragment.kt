@@ -5,6 +5,7 @@ import android.view.View
 import com.galvera.core.base.delegate.viewBinding
 import com.renlerel.R
 import com.renlerel.databinding.FragmentMibeNexClassDetailReviewBinding
+import k.z.h1.h.review.HiltReviewFragment
 
 class MibeNexClassDetailDescriptionReviewFragment() : HiltReviewFragment(
     R.layout.fragment_med_gym_class_detail_review

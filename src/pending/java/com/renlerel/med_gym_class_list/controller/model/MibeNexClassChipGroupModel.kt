@@ -13,7 +13,7 @@ import com.renlerel.med_gym_class_detail.relay.MibeNexClassScheduleRelay
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.data.convert.toDisplayMibeNexScheduleDate
 import app.data.convert.toDisplayMibeNexTime
-import app.ui.binding.ChipGroupBinding
+import app.ui.binding.ChipGroupBinding2 as ChipGroupBinding
 import app.ui.format.inflate
 import org.threeten.bp.ZonedDateTime
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import app.ui.binding.ScheduleCarouselBinding
 import mibenex.relay.MibeNexClassRelay
-import app.main.list.epoxy.model.MedGymClassChipGroupModel_
+import app.epoxy.hint.MibeNexClassChipGroupModelEpoxy as MedGymClassChipGroupModel_
 import app.gym.relay.MibeNexClassExpandedRelay
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass

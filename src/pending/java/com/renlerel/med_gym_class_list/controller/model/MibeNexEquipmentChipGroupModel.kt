@@ -1,10 +1,11 @@
 package com.renlerel.med_gym_class_list.controller.model
 
 import android.content.Context
-import app.common.date.format.display.toDisplayMedGymScheduleDate
-import app.common.date.format.display.toDisplayMedGymTime
-import app.ui.binding.ChipGroupBinding
-import app.main.view.extension.inflate
+import app.data.convert.toDisplayMibeNexScheduleDate as toDisplayMedGymScheduleDate
+import app.data.convert.toDisplayMibeNexTime as toDisplayMedGymTime
+import app.ui.format.toDisplayMibeNexTime as toDisplayMedGymTime
+import app.ui.binding.ChipGroupBinding2 as ChipGroupBinding
+import app.ui.format.inflate
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder

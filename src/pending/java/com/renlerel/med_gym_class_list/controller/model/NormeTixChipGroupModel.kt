@@ -9,10 +9,11 @@ import com.google.android.material.chip.Chip
 import com.renlerel.R
 import com.renlerel.med_gym_trainer_detail.relay.NormeTixScheduleRelay
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import app.data.common.time.format.toDisplayMibeNexScheduleDate
-import app.ui.common.extension.inflate
-import app.ui.common.extension.toDisplayMibeNexTime
-import app.ui.binding.ChipGroupBinding
+import app.data.convert.toDisplayMibeNexScheduleDate
+import app.ui.format.inflate
+import app.data.convert.toDisplayMibeNexTime
+import app.ui.format.toDisplayMibeNexTime
+import app.ui.binding.ChipGroupBinding2 as ChipGroupBinding
 import k.o.a.e.clicks
 import k.o.b.c
 import org.threeten.bp.ZonedDateTime

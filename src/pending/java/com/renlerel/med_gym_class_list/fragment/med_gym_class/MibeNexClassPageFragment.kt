@@ -19,7 +19,7 @@ import app.grid.SpacingItemDecoration
 import app.mibenex.navigation.MibeNexClassListFragmentDirections
 import app.repository.AnalyticsDispatcher
 import io.reactivex.rxjava3.kotlin.plusAssign
-import com.renlerel.databinding.FragmentMibeNexClassPageBinding
+import app.ui.binding.FilterTickerBinding2 as FragmentMibeNexClassPageBinding
 import androidx.lifecycle.ViewModel
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.bumptech.glide.Glide
@@ -29,6 +29,7 @@ import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import app.rx.mapping.ClassPageFragmentBase
 
 class MibeNexClassPageFragment : ClassPageFragmentBase(layoutResource = R.layout.fragment_med_gym_class_page) {
 

@@ -14,7 +14,7 @@ import com.galvera.core.base.delegate.viewBinding
 import com.galvera.data.base.model.AnalyticEvent
 import app.di3.MibeNexDirections
 import com.renlerel.R
-import com.renlerel.databinding.FragmentMibeNexEquipmentPageBinding
+import app.ui.binding.FilterTickerBinding2 as FragmentMibeNexEquipmentPageBinding
 import app.mibenex.navigation.MibeNexClassListFragmentDirections
 import com.renlerel.med_gym_class_list.controller.MibeNexEquipmentPageController
 import app.grid.SpacingItemDecoration
@@ -26,6 +26,7 @@ import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import app.rx.subscription.EquipmentPageFragmentBase
 
 class MibeNexEquipmentPageFragment : EquipmentPageFragmentBase(R.layout.fragment_med_gym_equipment_page) {
 

@@ -19,7 +19,7 @@ import com.bumptech.glide.Glide
 import com.galvera.core.base.delegate.viewBinding
 import com.galvera.data.base.model.AnalyticEvent
 import com.renlerel.R
-import com.renlerel.databinding.FragmentNormeTixPageBinding
+import app.ui.binding.FilterTickerBinding2 as FragmentNormeTixPageBinding
 import com.renlerel.med_gym_class_list.controller.NormeTixPageController
 import com.renlerel.med_gym_trainer_detail.relay.NormeTixScheduleRelay
 import com.robinhood.ticker.TickerUtils

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.galvera.core.base.delegate.viewBinding
 import com.renlerel.R
 import mibenex.equipment.detail.description.di.DescriptionInjectingFragment
-import com.renlerel.databinding.FragmentMibeNexClassDetailDescriptionBinding
+import app.ui.binding.RecyclerBinding as FragmentMibeNexClassDetailDescriptionBinding
 import com.renlerel.med_gym_equipment_detail.MibeNexEquipmentDetailViewModel
 import com.renlerel.med_gym_equipment_detail.fragment.description.controller.MibeNexEquipmentDetailDescriptionController
 import com.renlerel.med_gym_equipment_detail.fragment.description.model.MibeNexEquipmentDetailDescriptionViewState

@@ -17,7 +17,7 @@ import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.DateValidatorPointForward
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.renlerel.R
-import com.renlerel.databinding.FragmentMibeNexEquipmentDetailScheduleBinding
+import app.ui.binding.RecyclerBinding as FragmentMibeNexEquipmentDetailScheduleBinding
 import com.renlerel.med_gym_booking.fragment.med_gym_booking_upcoming.MibeNexBookingUpComingViewModel
 import com.renlerel.med_gym_equipment_detail.fragment.schedule.controller.MibeNexEquipmentDetailScheduleController
 import com.renlerel.med_gym_equipment_detail.fragment.schedule.model.constant.MibeNexEquipmentDetailScheduleFilterType

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.mibenex.trainerdetail.description.di.NormeTixDetailDescriptionFragmentBase
-import com.renlerel.databinding.FragmentMibeNexClassDetailDescriptionBinding
+import app.ui.binding.RecyclerBinding as FragmentMibeNexClassDetailDescriptionBinding
 import com.galvera.core.base.delegate.viewBinding
 import com.renlerel.R
 import com.renlerel.med_gym_trainer_detail.NormeTixDetailViewModel

@@ -21,12 +21,12 @@ import com.jakewharton.rxbinding4.view.clicks
 import com.renlerel.R
 import app.mibenex.timeslot.di.TimeSlotFragmentBase
 import app.normetix.detail.decoration.GridSpacingItemDecoration
-import com.renlerel.databinding.FragmentNormeTixDetailTimeslotBinding
+import app.ui.binding.RecyclerDoneBinding as FragmentNormeTixDetailTimeslotBinding
 import com.renlerel.med_gym_booking.fragment.med_gym_booking_upcoming.MibeNexBookingUpComingViewModel
 import com.renlerel.med_gym_trainer_detail.NormeTixDetailViewModel
 import com.renlerel.med_gym_trainer_detail.fragment.timeslot.controller.NormeTixDetailTimeSlotController
 import com.renlerel.med_gym_trainer_detail.model.constant.NormeTixDetailTimeSlotFilterType
-import com.renlerel.util.view.margin
+import app.ui.format.margin
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject

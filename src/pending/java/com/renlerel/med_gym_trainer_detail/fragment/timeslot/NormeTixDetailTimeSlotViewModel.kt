@@ -9,7 +9,7 @@ import androidx.navigation.NavDirections
 import app.core.rx.SchedulerProvider
 import app.di3.MibeNexDirections
 import common.rx.disposable.extensions.plusAssign
-import app.main.extensions.collection.remove
+import app.ui.format.remove
 import a0.a.a
 import com.galvera.core.base.BaseAndroidViewModel
 import com.galvera.data.base.model.MibeNexBooking
@@ -20,7 +20,7 @@ import com.galvera.fitness.networking.base.model.NormeTixTimeSlotInfo
 import com.galvera.fitness.networking.core.type.BookingStatus
 import com.renlerel.med_gym_trainer_detail.fragment.timeslot.model.NormeTixDetailTimeSlotViewState
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import app.livedata.event.LiveEvent
+import com.galvera.core.base.event.LiveEvent
 import org.threeten.bp.LocalDate
 import org.threeten.bp.ZoneId
 

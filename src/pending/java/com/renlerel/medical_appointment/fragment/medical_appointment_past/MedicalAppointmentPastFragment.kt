@@ -11,7 +11,7 @@ import com.airbnb.epoxy.addGlidePreloader
 import com.bumptech.glide.Glide
 import com.galvera.core.base.delegate.viewBinding
 import com.renlerel.R
-import com.renlerel.databinding.FragmentMedicalAppointmentPastBinding
+import app.ui.binding.RecyclerBinding as FragmentMedicalAppointmentPastBinding
 import app.appointment.nav.MedicalAppointmentFragmentDirections
 import com.renlerel.medical_appointment.fragment.medical_appointment_past.controller.MedicalAppointmentPastController
 import app.grid.SpacingItemDecoration
@@ -22,6 +22,7 @@ import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import app.medical.rxfunctions.PastInjectableFragment
 
 class MedicalAppointmentPastFragment : PastInjectableFragment(R.layout.fragment_medical_appointment_past) {
 

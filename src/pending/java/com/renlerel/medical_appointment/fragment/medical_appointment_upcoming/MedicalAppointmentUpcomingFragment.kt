@@ -13,9 +13,10 @@ import com.jakewharton.rxrelay3.PublishRelay
 import com.kizitonwose.calendarview.model.CalendarDay
 import com.kizitonwose.calendarview.model.CalendarMonth
 import com.renlerel.R
-import com.renlerel.common.date.toLocalDate
+import app.data.convert.toLocalDate
+import app.ui.format.toLocalDate
 import app.grid.SpacingItemDecoration
-import com.renlerel.databinding.FragmentMedicalAppointmentUpcomingBinding
+import app.ui.binding.CalendarBinding as FragmentMedicalAppointmentUpcomingBinding
 import com.renlerel.med_gym_booking.fragment.med_gym_booking_upcoming.calendar.container.DayViewContainer
 import com.renlerel.med_gym_booking.fragment.med_gym_booking_upcoming.calendar.container.MonthViewContainer
 import com.renlerel.med_gym_booking.fragment.med_gym_booking_upcoming.calendar.model.constant.CalendarDirection

@@ -14,7 +14,7 @@ import com.renlerel.base.extension.loadUrl
 import com.renlerel.medical_appointment_detail.R
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.appointment.reschedule.MedicalAppointmentRescheduleRelay
-import app.core.data.convert.time.toDisplayFitnessText
+import app.data.convert.toDisplayFitnessText
 import app.ui.binding.AppointmentItemBinding
 
 /**

@@ -4,7 +4,7 @@ import android.content.Context
 import app.core.R
 import app.ui.binding.SymptomInputBinding
 import app.appointment.schedule.relay.MedicalAppointmentScheduleSymptomRelay
-import app.core.ui.format.setTextIfChanges
+import app.ui.format.setTextIfChanges
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder

@@ -6,7 +6,7 @@ import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
 import com.galvera.data.base.model.RecentSearch
 import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxrelay3.Relay
-import com.renlerel.common.text.futureText
+import app.ui.format.futureText
 import app.ui.binding.FrameContentBinding2
 import app.relay.RecentRelay
 import io.reactivex.rxjava3.kotlin.subscribeBy

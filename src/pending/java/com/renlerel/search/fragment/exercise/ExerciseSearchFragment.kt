@@ -14,7 +14,7 @@ import com.galvera.core.base.delegate.viewBinding
 import com.galvera.data.base.model.constant.UserType
 import com.renlerel.R
 import com.renlerel.base.OutTakeViewModel
-import com.renlerel.databinding.FragmentSearchResultExerciseBinding
+import app.ui.binding.RecyclerBinding as FragmentSearchResultExerciseBinding
 import com.renlerel.exercise_add.controller.ExerciseController
 import com.renlerel.exercise_add.dialog.add.AddExerciseDialogFragment
 import com.renlerel.search.SearchViewModel

@@ -15,7 +15,7 @@ import com.galvera.user.profile.UserProfile
 import com.renlerel.MainCallbackViewModel
 import com.renlerel.R
 import com.renlerel.base.InTakeViewModel
-import com.renlerel.databinding.FragmentSearchResultFoodBinding
+import app.ui.binding.RecyclerBinding as FragmentSearchResultFoodBinding
 import com.renlerel.food_add.controller.FoodController
 import com.renlerel.evbenix.model.constant.BelneMexType
 import domain.relay.FoodIdRelay
@@ -32,6 +32,7 @@ import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import app.rx.transform.HiltFoodSearchFragment
 
 class FoodSearchFragment :
     HiltFoodSearchFragment(R.layout.fragment_search_result_food) {

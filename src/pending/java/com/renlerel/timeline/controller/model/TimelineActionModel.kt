@@ -6,10 +6,10 @@ import com.airbnb.epoxy.EpoxyModelClass
 import app.ui.binding.IntakeOutputBinding
 import app.dashboard.relay.AddExerciseRelay
 import app.dashboard.relay.AddFoodRelay
-import com.app.ui.format.futureText
+import app.ui.format.futureText
 import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
 import com.galvera.domain.base.model.DashboardActivityBudget
-import com.core.util.number.convert.toDisplayInt
+import app.data.convert.toDisplayInt
 import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxrelay3.Relay
 import com.renlerel.R

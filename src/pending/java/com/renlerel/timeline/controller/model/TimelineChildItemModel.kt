@@ -10,8 +10,8 @@ import com.renlerel.R
 import com.renlerel.base.extension.loadUrl
 import app.dashboard.relay.EditRelay
 import app.ui.binding.ChildFoodItemBinding
-import app.ui.view.format.futureText
-import app.common.android.content.util.isEnglish
+import app.ui.format.futureText
+import app.util.isEnglish
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import k.o.a.e.clicks
 import k.o.b.c

@@ -7,7 +7,7 @@ import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
 import com.galvera.domain.base.model.DashboardActivityDemo
 import app.dashboard.relay.EnterHealthInfoRelay
 import app.ui.binding.HealthInfoBinding
-import app.ui.view.format.futureText
+import app.ui.format.futureText
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import k.o.a.e.clicks
 import k.o.b.c

@@ -6,7 +6,7 @@ import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
 import com.galvera.domain.base.model.DashboardActivityHeader
 import app.dashboard.relay.ShareRelay
 import app.ui.binding.ShareButtonBinding
-import app.ui.view.format.futureText
+import app.ui.format.futureText
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import k.o.a.e.clicks
 import k.o.b.c

@@ -15,9 +15,10 @@ import com.renlerel.R
 import app.ui.binding.CaloriesCarouselItemBinding
 import app.dashboard.relay.EditRelay
 import app.dashboard.relay.ExpandRelay
-import com.renlerel.ui.text.futureText
+import app.ui.format.futureText
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import k.o.b.c
+import app.timeline.epoxy.TimelineChildItemEpoxyModel
 
 @EpoxyModelClass
 abstract class TimelineItemModel : EpoxyViewBindingModelWithHolder<CaloriesCarouselItemBinding>() {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import app.badge.relay.BadgeRelay
 import app.ui.binding.ImageTextItemBinding2
-import app.util.ContextUtils
+import app.util.isEnglish
 import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
 import com.galvera.data.base.model.Badge
 import com.jakewharton.rxbinding4.view.clicks
@@ -32,7 +32,7 @@ abstract class ProfileBadgeModel : EpoxyViewBindingModelWithHolder<ImageTextItem
     override fun ImageTextItemBinding2.bind(context: Context) {
         imageView.loadUrl(context, badge.imageUrl, true)
         // An English locale shows name; every other locale shows nameTh.
-        textView.text = if (ContextUtils.isEnglish(context)) badge.name else badge.nameTh
+        textView.text = if (context.isEnglish()) badge.name else badge.nameTh
         layoutContent.clicks()
             .map { BadgeRelay(badge) }
             .subscribeBy(onNext = badgeRelay::accept)

@@ -3,7 +3,7 @@ package com.renlerel.user_profile.controller.model
 import android.content.Context
 import app.ui.binding.EditTextBinding
 import app.relay2.UserProfileFieldRelay
-import app.common.ui.extension.setTextIfChanges
+import app.ui.format.setTextIfChanges
 import app.validation.NotEqualValidator
 import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
 import com.galvera.data.base.model.UserProfile

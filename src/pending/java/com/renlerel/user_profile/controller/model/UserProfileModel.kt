@@ -7,8 +7,9 @@ import app.ui.binding.ProfileEditBinding
 import user.profile.UserProfileUpdateRelay
 import app.userprofile.relay.UserProfileEditCompleteRelay
 import app.userprofile.relay.UserProfileImageRelay
-import app.ui.format.TextViews
-import app.common.ui.extension.showError
+import app.ui.format.setTextIfChanges
+import app.ui.format.setTextIfEmpty
+import app.ui.format.showError
 import app.validation.NoSpaceValidator
 import app.validation.NotEmptyValidator
 import app.validation.PatternValidator
@@ -178,45 +179,21 @@ abstract class UserProfileModel : EpoxyViewBindingModelWithHolder<ProfileEditBin
         // differs. When true, only empty fields are filled, so text the user is typing survives a
         // rebind.
         if (!preserveEdits) {
-            TextViews.setTextIfChanges(
-                editTextName,
-                userProfile.name
-            )
+            editTextName.setTextIfChanges(userProfile.name)
 
-            TextViews.setTextIfChanges(
-                editTextCaption,
-                userProfile.caption
-            )
+            editTextCaption.setTextIfChanges(userProfile.caption)
 
-            TextViews.setTextIfChanges(
-                editTextEmail,
-                userProfile.email
-            )
+            editTextEmail.setTextIfChanges(userProfile.email)
 
-            TextViews.setTextIfChanges(
-                editTextId,
-                userProfile.userId
-            )
+            editTextId.setTextIfChanges(userProfile.userId)
         } else {
-            TextViews.setTextIfEmpty(
-                editTextName,
-                userProfile.name
-            )
+            editTextName.setTextIfEmpty(userProfile.name)
 
-            TextViews.setTextIfEmpty(
-                editTextCaption,
-                userProfile.caption
-            )
+            editTextCaption.setTextIfEmpty(userProfile.caption)
 
-            TextViews.setTextIfEmpty(
-                editTextEmail,
-                userProfile.email
-            )
+            editTextEmail.setTextIfEmpty(userProfile.email)
 
-            TextViews.setTextIfEmpty(
-                editTextId,
-                userProfile.userId
-            )
+            editTextId.setTextIfEmpty(userProfile.userId)
         }
 
         // The duplicate-ID error is checked only while the ID is still editable (original ID

@@ -14,7 +14,7 @@ import com.galvera.data.base.model.constant.Gender
 import com.jakewharton.rxbinding4.view.clicks
 import com.renlerel.MainCallbackViewModel
 import com.renlerel.R
-import com.renlerel.databinding.DialogFragmentGenderBinding
+import app.ui.binding.GenderDialogBinding as DialogFragmentGenderBinding
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import timber.log.Timber

@@ -2,8 +2,8 @@ package com.renlerel.user_profile.dialog.gender
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import app.core.event.LiveEvent
-import app.main.common.extensions.getToBundle
+import com.galvera.core.base.event.LiveEvent
+import app.ui.format.toBundle
 import app.gender.sheet.GenderBottomSheetArgs
 import com.galvera.core.base.BaseViewModel
 import com.galvera.data.base.model.GalveRaCallback
@@ -14,7 +14,7 @@ class GenderViewModel(
 ) : BaseViewModel() {
     
     val genderBottomSheetDialogFragmentArgs by lazy {
-        GenderBottomSheetArgs.fromBundle(savedStateHandle.getToBundle())
+        GenderBottomSheetArgs.fromBundle(savedStateHandle.toBundle)
     }
     
     val genderLiveEvent by lazy {

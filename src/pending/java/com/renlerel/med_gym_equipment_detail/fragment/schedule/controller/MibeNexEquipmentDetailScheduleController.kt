@@ -2,12 +2,12 @@ package com.renlerel.med_gym_equipment_detail.fragment.schedule.controller
 
 import android.os.Handler
 import androidx.paging.LoadState
-import app.feature.common.epoxy.hint.MibeNexClassEmptyModelEpoxy_
-import app.feature.medgymclass.fragment.schedule.epoxy.view.ScheduleLayoutPlaceholderEpoxyModel_
-import app.feature.medgymclass.fragment.schedule.epoxy.view.SchedulePlaceholderModel_
-import app.feature.medgymequipment.fragment.schedule.epoxy.view.MibeNexEquipmentDetailScheduleTitleModel_
-import app.feature.medgymequipment.fragment.schedule.epoxy.view.ScheduleFilterEpoxyModel_
-import app.feature.medgymequipment.fragment.schedule.epoxy.view.ScheduleSlotEpoxyModel_
+import app.epoxy.hint.MibeNexClassEmptyModelEpoxy as MibeNexClassEmptyModelEpoxy_
+import app.mibenex.epoxy.ScheduleLayoutPlaceholderEpoxyModel as ScheduleLayoutPlaceholderEpoxyModel_
+import app.mibenex.epoxy.SchedulePlaceholderModel_
+import app.mibenex.reservation.expire.MibeNexEquipmentDetailScheduleTitleModel as MibeNexEquipmentDetailScheduleTitleModel_
+import app.mibenex.epoxy.ScheduleFilterEpoxyModel as ScheduleFilterEpoxyModel_
+import app.mibenex.reservation.expire.ScheduleSlotEpoxyModel as ScheduleSlotEpoxyModel_
 import app.mibenex.equipment.filter.MibeNexEquipmentFilterRelay
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.paging3.PagingDataEpoxyController

@@ -2,9 +2,9 @@ package com.renlerel.med_gym_trainer_detail.fragment.description.controller
 
 import android.content.Context
 import app.data.convert.displayDate
-import app.mibenex.classdetail.trainer.MibeNexClassDetailDescriptionModel_
-import app.mibenex.trainerdetail.description.title.NormeTixDetailDescriptionTitleModel2_
-import app.ui.format.TimeDisplay
+import app.mibenex.classdetail.trainer.MibeNexClassDetailDescriptionModel as MibeNexClassDetailDescriptionModel_
+import app.mibenex.trainerdetail.description.title.NormeTixDetailDescriptionTitleModel2 as NormeTixDetailDescriptionTitleModel2_
+import app.ui.format.toDisplayMibeNexTime
 import com.airbnb.epoxy.TypedEpoxyController
 import com.renlerel.R
 import com.renlerel.med_gym_trainer_detail.fragment.description.model.NormeTixDetailDescriptionViewState
@@ -38,10 +38,7 @@ class NormeTixDetailDescriptionController(
                 data.normeTix.officeDay.joinToString("\n") {
                     "${displayDate(it.name, context)}\t\t\t" +
                             context.getString(
-                                R.string.med_gym_time_range, TimeDisplay.toDisplayMibeNexTime(
-                                    it.timeRange.start,
-                                    context
-                                ), TimeDisplay.toDisplayMibeNexTime(it.timeRange.end, context)
+                                R.string.med_gym_time_range, it.timeRange.start.toDisplayMibeNexTime(context), it.timeRange.end.toDisplayMibeNexTime(context)
                             )
                 }
             )

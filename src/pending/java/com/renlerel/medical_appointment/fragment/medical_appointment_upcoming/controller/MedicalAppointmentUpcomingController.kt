@@ -8,7 +8,7 @@ import com.galvera.core.base.epoxy.view.EpoxyLoadingItemViewModel_
 import com.galvera.data.base.model.MedicalAppointment
 import com.jakewharton.rxrelay3.PublishRelay
 import app.medical.epoxy.models.EmptyModel
-import com.renlerel.medical_appointment.fragment.medical_appointment_upcoming.controller.model.MedicalAppointmentModel_
+import app.medical.epoxy.models.MedicalAppointmentModelBuilder as MedicalAppointmentModel_
 import app.medical.epoxy.models.MedicalAppointmentPlaceholderModel
 import app.medical.epoxy.models.PlaceholderModel
 import app.medical.relay.MedicalAppointmentRelay

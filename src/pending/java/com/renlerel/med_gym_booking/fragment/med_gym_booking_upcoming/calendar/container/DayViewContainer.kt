@@ -4,7 +4,8 @@ import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import com.app.databinding.ViewCalendarDayBinding
-import com.app.extensions.date.toLocalDate
+import app.data.convert.toLocalDate
+import app.ui.format.toLocalDate
 import com.jakewharton.rxbinding4.view.clicks
 import com.kizitonwose.calendarview.model.CalendarDay
 import com.kizitonwose.calendarview.model.DayOwner

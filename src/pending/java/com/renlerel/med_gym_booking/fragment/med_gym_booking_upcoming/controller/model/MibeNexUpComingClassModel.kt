@@ -11,8 +11,9 @@ import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
 import com.galvera.data.base.model.MibeNexBooking
 import com.galvera.domain.providers.DateProvider
 import com.galvera.fitness.networking.core.type.BookingStatus
-import com.core.data.convert.date.toDisplayMedGymDate
-import com.core.data.convert.date.toDisplayMedGymTime
+import app.data.convert.toDisplayMibeNexDate as toDisplayMedGymDate
+import app.data.convert.toDisplayMibeNexTime as toDisplayMedGymTime
+import app.ui.format.toDisplayMibeNexTime as toDisplayMedGymTime
 import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxrelay3.Relay
 import com.renlerel.R

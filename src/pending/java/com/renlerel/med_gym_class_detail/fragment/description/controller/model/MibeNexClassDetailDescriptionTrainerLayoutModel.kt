@@ -9,6 +9,7 @@ import com.galvera.data.base.model.NormeTix
 import app.ui.decoration.EdgeSpacingDecoration
 import com.renlerel.R
 import app.ui.binding.CarouselBinding
+import app.mibenex.classdetail.trainer.NormeTixModel2 as NormeTixModel2_
 
 @EpoxyModelClass
 abstract class MibeNexClassDetailDescriptionTrainerLayoutModel :

@@ -3,9 +3,9 @@ package com.renlerel.med_gym_class_detail.fragment.schedule.controller.model
 import android.content.Context
 import app.ui.binding.DateTimeInputBinding
 import app.mibenex.schedule.filter.MibeNexClassFilterRelay
-import app.main.util.extension.setTextIfChanges
-import app.main.util.extension.toDisplayAppointmentText
-import app.main.util.extension.toDisplayAppointmentTime
+import app.ui.format.setTextIfChanges
+import app.ui.format.toDisplayAppointmentText
+import app.ui.format.toDisplayAppointmentTime
 import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
 import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxrelay3.Relay

@@ -2,10 +2,11 @@ package com.renlerel.med_gym_class_detail.fragment.schedule.controller.model
 
 import android.content.Context
 import android.view.View
-import app.data.convert.time.display.toDisplayMibeNexDate
-import app.data.convert.time.display.toDisplayMibeNexTime
+import app.data.convert.toDisplayMibeNexDate
+import app.data.convert.toDisplayMibeNexTime
+import app.ui.format.toDisplayMibeNexTime
 import app.ui.binding.RoomDetailCardBinding
-import app.ui.format.NumberDisplay
+import app.ui.format.getToDisplayPrice
 import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
 import com.galvera.data.base.model.MibeNexClassSchedule
 import com.galvera.data.base.model.constant.MibeNexClassScheduleFlag
@@ -52,7 +53,7 @@ abstract class MibeNexClassDetailScheduleModel : EpoxyViewBindingModelWithHolder
             creditText.visibility = if (it.price > 0 || booked) View.VISIBLE else View.GONE
             // Booked wins over price: a booked paid session shows the booked label, not its price.
             creditText.text = if (booked) context.getString(R.string.med_gym_class_schedule_booked) else
-                NumberDisplay.getToDisplayPrice(it.price)
+                it.price.getToDisplayPrice()
             // Visible when any flag is IS_MEMBER_PRIVILEGE; repeated flags change nothing.
             textViewMember.visibility = if (it.flags.any { flag ->
                     flag == MibeNexClassScheduleFlag.IS_MEMBER_PRIVILEGE

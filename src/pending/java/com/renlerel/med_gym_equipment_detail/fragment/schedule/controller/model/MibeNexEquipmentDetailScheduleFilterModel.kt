@@ -6,10 +6,10 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
 import com.jakewharton.rxbinding4.view.clicks
 import com.renlerel.med_gym_equipment_detail.fragment.schedule.model.constant.MibeNexEquipmentDetailScheduleFilterType
-import common.app.databinding.DateInputBinding
+import app.ui.binding.DateInputBinding
 import app.mibenex.equipment.filter.MibeNexEquipmentFilterRelay
-import common.app.ui.ext.setTextIfChanges
-import common.app.ui.ext.toDisplayAppointmentText
+import app.ui.format.setTextIfChanges
+import app.ui.format.toDisplayAppointmentText
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import k.o.b.c

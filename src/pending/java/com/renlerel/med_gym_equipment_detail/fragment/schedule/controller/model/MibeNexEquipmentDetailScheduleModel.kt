@@ -9,7 +9,8 @@ import com.jakewharton.rxbinding4.view.clicks
 import com.renlerel.R
 import com.renlerel.med_gym_equipment_detail.relay.MibeNexEquipmentScheduleRelay
 import app.ui.binding.ChipBinding
-import common.core.util.date.format.toDisplayMedGymTime
+import app.data.convert.toDisplayMibeNexTime as toDisplayMedGymTime
+import app.ui.format.toDisplayMibeNexTime as toDisplayMedGymTime
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import k.o.b.c
 

@@ -2,8 +2,8 @@ package com.renlerel.med_gym_trainer_detail.fragment.timeslot.controller.model
 
 import android.content.Context
 import app.ui.binding.DateInputBinding
-import app.ui.common.format.setTextIfChanges
-import app.ui.common.format.toDisplayAppointmentText
+import app.ui.format.setTextIfChanges
+import app.ui.format.toDisplayAppointmentText
 import med.gym.trainer.relay.NormeTixTimeSlotFilterRelay
 import com.airbnb.epoxy.EpoxyAttribute
 import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder

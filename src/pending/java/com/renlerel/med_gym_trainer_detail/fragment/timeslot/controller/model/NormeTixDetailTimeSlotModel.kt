@@ -2,7 +2,8 @@ package com.renlerel.med_gym_trainer_detail.fragment.timeslot.controller.model
 
 import android.content.Context
 import app.ui.binding.ChipBinding2
-import app.ui.common.format.toDisplayMibeNexTime
+import app.data.convert.toDisplayMibeNexTime
+import app.ui.format.toDisplayMibeNexTime
 import com.airbnb.epoxy.EpoxyAttribute
 import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
 import com.galvera.data.base.model.NormeTix

@@ -5,7 +5,7 @@ import android.view.View
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
-import com.galvera.core.util.time.toDisplayFitnessText
+import app.data.convert.toDisplayFitnessText
 import com.galvera.data.base.model.MedicalAppointment
 import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxrelay3.Relay

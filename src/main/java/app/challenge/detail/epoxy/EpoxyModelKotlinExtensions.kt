@@ -1,0 +1,11 @@
+package app.challenge.detail.epoxy
+
+import com.airbnb.epoxy.ModelCollector
+
+/**
+ * Kotlin builders for the Epoxy models of this package: each call adds a new model set up by the
+ * initializer, so the id must be set inside it.
+ */
+fun ModelCollector.challengeDetailProgress(modelInitializer: ChallengeProgressBuilder.() -> Unit) {
+    add(ChallengeDetailProgressModel().apply { modelInitializer() })
+}
