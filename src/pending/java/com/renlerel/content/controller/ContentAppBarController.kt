@@ -1,7 +1,7 @@
 package com.renlerel.content.controller
 
 import app.core.rx.SchedulerProvider
-import app.feature.ui.epoxy.image.slide.imageSlideLayout
+import app.epoxy.image.imageSlideLayout
 import com.airbnb.epoxy.TypedEpoxyController
 import com.renlerel.content.model.ContentAppBarViewState
 

@@ -11,7 +11,7 @@ import com.galvera.data.base.model.Content
 import com.jakewharton.rxrelay3.PublishRelay
 import app.content.epoxy.ContentItemModel as ContentModel_
 import app.content.epoxy.ContentPlaceholderModel as ContentPlaceholderModel_
-import app.feature.content.epoxy.model.contentLayoutPlaceholder
+import app.content.epoxy.contentLayoutPlaceholder
 import io.reactivex.rxjava3.core.Observable
 
 /**

@@ -5,8 +5,8 @@ import com.galvera.core.base.epoxy.view.epoxyEmptyView
 import com.galvera.core.base.epoxy.view.epoxyLoadingView
 import com.galvera.data.base.model.RecentSearch
 import com.jakewharton.rxrelay3.PublishRelay
-import com.renlerel.search.controller.model.recent
-import com.renlerel.search.controller.model.recentHeader
+import app.search.epoxy.recent
+import app.search.epoxy.recentHeader
 import app.relay.ClearRecentRelay
 import app.relay.RecentRelay
 import io.reactivex.rxjava3.core.Observable

@@ -1,10 +1,10 @@
 package com.renlerel.sign_in.controller
 
-import app.main.signin.epoxy.model.signInExpand
+import app.signin.epoxy.signInExpand
 import app.main.signin.epoxy.model.signInHeader
-import app.main.signin.epoxy.model.signInPhone
-import app.main.signin.epoxy.model.signInSeparator
-import app.main.signin.epoxy.model.signInSocial
+import app.signin.epoxy.signInPhone
+import app.signin.epoxy.signInSeparator
+import app.signin.epoxy.signInSocial
 import app.signin.relay.SignInExpandRelay
 import app.signin.relay.SignInPhoneRelay
 import app.signin.relay.SignInSocialRelay

@@ -18,7 +18,7 @@ import app.util.isEnglish
 import com.renlerel.R
 import com.renlerel.base.extension.loadUrl
 import com.renlerel.challenge_detail.controller.model.challengeDetailNoLimitProgress
-import com.renlerel.challenge_detail.controller.model.challengeDetailProgress
+import app.challenge.detail.epoxy.challengeDetailProgress
 import app.ui.binding.RankingCarouselBinding
 import app.ui.format.getToDisplayText
 import kotlin.math.roundToInt

@@ -3,7 +3,7 @@ package com.renlerel.med_gym_class_list.controller.model
 import android.content.Context
 import android.view.View
 import app.ui.binding.ScheduleCarouselBinding
-import app.gym.classlist.epoxy.model.trainerChipGroup
+import app.epoxy.hint.trainerChipGroup
 import app.gym.relay.NormeTixExpandedRelay
 import mibenex.relay.NormeTixRelay
 import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder

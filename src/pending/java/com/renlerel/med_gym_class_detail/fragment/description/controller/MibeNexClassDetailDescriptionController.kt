@@ -1,9 +1,9 @@
 package com.renlerel.med_gym_class_detail.fragment.description.controller
 
 import com.airbnb.epoxy.TypedEpoxyController
-import com.renlerel.med_gym_class_detail.fragment.description.controller.model.mibeNexClassDetailDescription
-import com.renlerel.med_gym_class_detail.fragment.description.controller.model.mibeNexClassDetailDescriptionTitle
-import com.renlerel.med_gym_class_detail.fragment.description.controller.model.normeTixList
+import app.mibenex.classdetail.trainer.mibeNexClassDetailDescription
+import app.mibenex.classdetail.trainer.mibeNexClassDetailDescriptionTitle
+import app.mibenex.classdetail.trainer.normeTixList
 import com.renlerel.med_gym_class_detail.fragment.description.model.MibeNexClassDetailDescriptionViewState
 import com.renlerel.med_gym_class_detail.fragment.description.model.constant.MibeNexClassDetailDescriptionTitleType
 
