@@ -28,10 +28,10 @@ public final class BaseFragmentInjections {
 	}
 
 	/**
-	 * Stores the parameter in BaseFragment.viewModelFactory.
+	 * Stores the parameter in BaseFragment.schedulersFacade.
 	 */
 	public static void injectSchedulersFacade(BaseFragment instance,
 			SchedulerProvider schedulersFacade) {
-		instance.viewModelFactory = schedulersFacade;
+		instance.schedulersFacade = schedulersFacade;
 	}
 }

@@ -16,6 +16,6 @@ public final class DialogFragmentInjections {
 
 	public static void injectSchedulersFacade(BaseDialogFragment instance,
 			SchedulerProvider schedulersFacade) {
-		instance.viewModelFactory = schedulersFacade;
+		instance.schedulersFacade = schedulersFacade;
 	}
 }

@@ -29,7 +29,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
  */
 public abstract class BaseDialogFragment extends DialogFragment implements ConsumableEvent {
 	public AnalyticsDispatcher analyticsProvider;
-	public SchedulerProvider viewModelFactory;
+	public SchedulerProvider schedulersFacade;
 
 	private final CompositeDisposable subscriptions = new CompositeDisposable();
 

@@ -44,7 +44,7 @@ public abstract class BaseFragment extends Fragment implements ConsumableEvent {
 	public AnalyticsDispatcher analyticsProvider;
 	public EpoxyModelPreloader<EpoxyViewBindingModelWithHolder<?>, ViewMetadata, GlidePreloadRequestHolder> epoxyModelPreloader;
 	public Preferences preferenceProvider;
-	public SchedulerProvider viewModelFactory;
+	public SchedulerProvider schedulersFacade;
 
 	private CompositeDisposable subscriptions = new CompositeDisposable();
 	private ProgressDialog progressDialog;

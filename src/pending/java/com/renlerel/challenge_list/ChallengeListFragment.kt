@@ -27,7 +27,7 @@ abstract class ChallengeListFragment : BaseFragment(R.layout.fragment_challenge_
         private val TAG: String = ChallengeListFragment::class.java.simpleName
     }
 
-    override val screenName: String get() = TAG
+    override fun getScreenName(): String  = TAG
 
     val mBinding: FragmentChallengeListBinding by viewBinding(FragmentChallengeListBinding::bind)
 

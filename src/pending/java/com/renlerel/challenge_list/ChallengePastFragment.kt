@@ -22,8 +22,8 @@ class ChallengePastFragment : ChallengePastFragmentBase() {
 
     @Inject
     lateinit var mController : ChallengePastListController
-    override val screenName: String
-        get() = TAG
+    override fun getScreenName(): String
+         = TAG
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

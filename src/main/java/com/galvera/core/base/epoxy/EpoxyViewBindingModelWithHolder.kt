@@ -1,6 +1,7 @@
 package com.galvera.core.base.epoxy
 
 import android.content.Context
+import android.view.View
 import android.view.ViewParent
 import androidx.viewbinding.ViewBinding
 import com.airbnb.epoxy.EpoxyModelWithHolder
@@ -19,6 +20,13 @@ abstract class EpoxyViewBindingModelWithHolder<T : ViewBinding> : EpoxyModelWith
 
     open fun T.onViewAttachedToWindow(context: Context) {
     }
+
+    /**
+     * Image URLs to load ahead of binding, one for each view of [preloaderViews] in the same order.
+     */
+    open fun preloaderImages(): List<String?> = emptyList()
+
+    open fun preloaderViews(binding: T): List<View?>? = emptyList()
 
     @Suppress("UNCHECKED_CAST")
     private val EpoxyViewBindingHolder.binding: T
