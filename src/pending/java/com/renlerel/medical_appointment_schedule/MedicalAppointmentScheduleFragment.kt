@@ -18,7 +18,7 @@ import com.galvera.core.base.event.observe
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jakewharton.rxbinding4.view.clicks
 import com.renlerel.R
-import com.renlerel.databinding.FragmentMedicalAppointmentScheduleBinding
+import app.ui.binding.FragmentMedicalAppointmentScheduleBinding
 import com.renlerel.medical_appointment_schedule.controller.MedicalAppointmentScheduleController
 import com.tbruyelle.rxpermissions3.RxPermissions
 import com.zhihu.matisse.Matisse

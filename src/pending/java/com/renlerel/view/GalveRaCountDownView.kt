@@ -8,7 +8,7 @@ import android.util.SparseArray
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.os.bundleOf
-import com.app.databinding.ViewCountdownBinding
+import app.ui.binding.CountdownBinding2 as ViewCountdownBinding
 import com.galvera.core.base.BundleSavedState
 import org.threeten.bp.Instant
 import org.threeten.bp.ZonedDateTime

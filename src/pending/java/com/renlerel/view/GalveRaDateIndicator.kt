@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.viewpager.widget.ViewPager
-import com.app.databinding.ViewDateIndicatorBinding
+import app.ui.binding.DateIndicatorBinding as ViewDateIndicatorBinding
 import app.ui.format.futureText
 import app.paging.InfinitePagerAdapter
 import app.relay2.ViewPagerChangeRelay

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.viewpager.widget.ViewPager
-import app.ui.binding.PlanIndicatorBinding
+import app.ui.binding.DateIndicatorBinding as PlanIndicatorBinding
 import app.paging.InfinitePagerAdapter
 import app.relay2.ViewPagerChangeRelay
 import com.galvera.data.base.model.constant.Goal

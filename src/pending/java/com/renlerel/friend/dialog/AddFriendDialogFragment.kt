@@ -18,7 +18,7 @@ import com.galvera.data.base.model.constant.FriendStatus
 import com.jakewharton.rxbinding4.view.clicks
 import com.renlerel.R
 import com.renlerel.base.extension.loadUrl
-import com.renlerel.databinding.DialogFragmentFriendInfoBinding
+import app.ui.binding.DialogFragmentFriendInfoBinding
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class AddFriendDialogFragment :

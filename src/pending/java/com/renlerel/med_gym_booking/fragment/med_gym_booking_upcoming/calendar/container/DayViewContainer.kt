@@ -3,7 +3,7 @@ package com.renlerel.med_gym_booking.fragment.med_gym_booking_upcoming.calendar.
 import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
-import com.app.databinding.ViewCalendarDayBinding
+import app.ui.binding.ViewCalendarDayBinding
 import app.data.convert.toLocalDate
 import app.ui.format.toLocalDate
 import com.jakewharton.rxbinding4.view.clicks

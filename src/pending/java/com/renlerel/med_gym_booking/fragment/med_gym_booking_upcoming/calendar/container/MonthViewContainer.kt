@@ -1,7 +1,7 @@
 package com.renlerel.med_gym_booking.fragment.med_gym_booking_upcoming.calendar.container
 
 import android.view.View
-import com.app.databinding.ViewCalendarHeaderBinding
+import app.ui.binding.ViewCalendarHeaderBinding
 import app.mibenex.booking.calendar.relay.CalendarMonthRelay
 import com.galvera.domain.providers.DateProvider
 import com.jakewharton.rxbinding4.view.clicks
