@@ -25,7 +25,7 @@ import com.linecorp.linesdk.auth.LineAuthenticationParams
 import com.linecorp.linesdk.auth.LineLoginApi
 import com.renlerel.MainViewModel
 import com.renlerel.R
-import com.renlerel.databinding.FragmentFitnessSignInExistingBinding
+import app.ui.binding.RecyclerBinding as FragmentFitnessSignInExistingBinding
 import com.renlerel.fitness_sign_in_existing.controller.FitnessSignInExistingController
 import com.renlerel.sign_in.SignInViewModel
 import com.renlerel.sign_in.model.SignInResult
@@ -120,9 +120,9 @@ class FitnessSignInExistingFragment :
   /**
    * The fragment's own view models are added to the base list rather than replacing it.
    */
-  override val viewModelList: List<ViewModel>
-    get() =
-      super.viewModelList.toMutableList().apply {
+  override fun getViewModelList(): List<ViewModel>
+     =
+      super.getViewModelList().toMutableList().apply {
         add(fitnessSignInExistingViewModel)
         add(signInViewModel)
         add(signInEmailViewModel)

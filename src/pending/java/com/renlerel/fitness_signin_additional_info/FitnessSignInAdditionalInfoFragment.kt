@@ -19,7 +19,7 @@ import com.galvera.core.base.event.observe
 import com.jakewharton.rxbinding4.view.clicks
 import com.renlerel.MainViewModel
 import com.renlerel.R
-import com.renlerel.databinding.FragmentFitnessSignInAdditionalInfoBinding
+import app.ui.binding.RegistrationBinding as FragmentFitnessSignInAdditionalInfoBinding
 import com.renlerel.sign_in.SignInViewModel
 import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.reactivex.rxjava3.functions.Function
@@ -44,13 +44,13 @@ class FitnessSignInAdditionalInfoFragment :
     //endregion Properties !!
 
     //region Overrides !!
-    override val screenName: String
-        get() = TAG
+    override fun getScreenName(): String
+         = TAG
     /**
      * The base list is copied before adding, so the list from super is never changed.
      */
-    override val viewModelList: List<ViewModel>
-        get() = super.viewModelList.toMutableList().apply {
+    override fun getViewModelList(): List<ViewModel>
+         = super.getViewModelList().toMutableList().apply {
             add(viewModel)
             add(signInViewModel)
         }

@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide
 import com.galvera.core.base.delegate.viewBinding
 import com.renlerel.MainViewModel
 import com.renlerel.R
-import com.renlerel.databinding.FragmentInboxBinding
+import app.ui.binding.RecyclerBinding as FragmentInboxBinding
 import com.renlerel.inbox.controller.InboxController
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -38,8 +38,8 @@ class InboxFragment : HiltInboxFragment(R.layout.fragment_inbox) {
 
     private lateinit var mLayoutManager: LinearLayoutManager
 
-    override val screenName: String
-        get() = TAG
+    override fun getScreenName(): String
+         = TAG
 
     private val mBinding: FragmentInboxBinding by viewBinding(FragmentInboxBinding::bind)
 

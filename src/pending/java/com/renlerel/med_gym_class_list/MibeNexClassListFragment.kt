@@ -12,7 +12,7 @@ import com.galvera.data.base.model.constant.MibeNexTabType
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.renlerel.R
-import com.renlerel.databinding.FragmentMibeNexClassListBinding
+import app.ui.binding.AppBarPagerBinding as FragmentMibeNexClassListBinding
 import com.renlerel.med_gym_class_list.pager.MibeNexClassPagePagerAdapter
 import app.mibenex.navigation.HiltMibeNexClassListFragment
 import app.mibenex.navigation.MibeNexClassListFragmentArgs
@@ -25,13 +25,13 @@ class MibeNexClassListFragment :
     /**
      * Adds this screen's view model to those the base fragment already reports.
      */
-    override val viewModelList: List<ViewModel>
-        get() = super.viewModelList.toMutableList().apply {
+    override fun getViewModelList(): List<ViewModel>
+         = super.getViewModelList().toMutableList().apply {
             this.add(viewModel)
         }
         
-    override val screenName: String
-        get() = TAG
+    override fun getScreenName(): String
+         = TAG
 
     val mBinding by viewBinding(FragmentMibeNexClassListBinding::bind)
 

@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.jakewharton.rxbinding4.material.offsetChanges
 import com.renlerel.MainViewModel
 import com.renlerel.R
-import com.renlerel.databinding.FragmentNormeTixDetailBinding
+import app.ui.binding.AppBarPagerBinding as FragmentNormeTixDetailBinding
 import app.mibenex.trainerdetail.di.NormeTixDetailFragmentBase
 import com.renlerel.med_gym_trainer_detail.controller.NormeTixDetailAppBarController
 import com.renlerel.med_gym_trainer_detail.model.NormeTixDetailViewState
@@ -30,8 +30,8 @@ class NormeTixDetailFragment :
     /**
      * Rebuilt on each access, adding this screen's view model to the base list.
      */
-    override val viewModelList: List<ViewModel>
-        get() = super.viewModelList.toMutableList().apply {
+    override fun getViewModelList(): List<ViewModel>
+         = super.getViewModelList().toMutableList().apply {
             add(viewModel)
         }
 

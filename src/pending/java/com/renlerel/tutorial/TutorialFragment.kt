@@ -14,7 +14,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jakewharton.rxbinding4.view.clicks
 import com.renlerel.R
 import app.rx.consumer3.TutorialFragmentBase
-import com.renlerel.databinding.FragmentTutorialBinding
+import app.ui.binding.OnboardingBinding as FragmentTutorialBinding
 import com.renlerel.tutorial.controller.TutorialController
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -91,11 +91,11 @@ class TutorialFragment : TutorialFragmentBase(R.layout.fragment_tutorial) {
         }
     }
 
-    override val screenName: String
-        get() = TAG
+    override fun getScreenName(): String
+         = TAG
 
-    override val viewModelList: List<ViewModel>
-        get() = super.viewModelList.toMutableList().apply {
+    override fun getViewModelList(): List<ViewModel>
+         = super.getViewModelList().toMutableList().apply {
             add(viewModel)
         }
 

@@ -1,7 +1,7 @@
 package com.galvera.domain.usecase.med_gym_home
 
 import timber.log.Timber
-import app.data.convert.getToZonedDateTime
+import app.data.convert.toZonedDateTime
 import app.database.FirestoreCollections
 import com.galvera.data.base.model.firestore.FirMemberInfo
 import com.galvera.fitness.networking.base.model.MibeNexAddress

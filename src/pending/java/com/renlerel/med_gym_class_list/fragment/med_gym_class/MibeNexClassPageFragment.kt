@@ -19,7 +19,7 @@ import app.grid.SpacingItemDecoration
 import app.mibenex.navigation.MibeNexClassListFragmentDirections
 import app.repository.AnalyticsDispatcher
 import io.reactivex.rxjava3.kotlin.plusAssign
-import com.renlerel.databinding.FragmentMibeNexClassPageBinding
+import app.ui.binding.FilterTickerBinding2 as FragmentMibeNexClassPageBinding
 import androidx.lifecycle.ViewModel
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.bumptech.glide.Glide
@@ -29,6 +29,7 @@ import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import app.rx.mapping.ClassPageFragmentBase
 
 class MibeNexClassPageFragment : ClassPageFragmentBase(layoutResource = R.layout.fragment_med_gym_class_page) {
 
@@ -49,8 +50,8 @@ class MibeNexClassPageFragment : ClassPageFragmentBase(layoutResource = R.layout
         }
     }
 
-    override val screenName: String
-        get() = TAG
+    override fun getScreenName(): String
+         = TAG
 
     @Inject lateinit var mController: MibeNexClassPageController
     @Inject lateinit var mLayoutManagerProvider: Provider<LinearLayoutManager>
@@ -63,8 +64,8 @@ class MibeNexClassPageFragment : ClassPageFragmentBase(layoutResource = R.layout
     /**
      * Adds this page's view model to those the base class already lists.
      */
-    override val viewModelList: List<ViewModel>
-        get() = super.viewModelList.toMutableList().apply {
+    override fun getViewModelList(): List<ViewModel>
+         = super.getViewModelList().toMutableList().apply {
             add(viewModel)
         }
 

@@ -19,7 +19,7 @@ import com.bumptech.glide.Glide
 import com.galvera.core.base.delegate.viewBinding
 import com.galvera.data.base.model.AnalyticEvent
 import com.renlerel.R
-import com.renlerel.databinding.FragmentNormeTixPageBinding
+import app.ui.binding.FilterTickerBinding2 as FragmentNormeTixPageBinding
 import com.renlerel.med_gym_class_list.controller.NormeTixPageController
 import com.renlerel.med_gym_trainer_detail.relay.NormeTixScheduleRelay
 import com.robinhood.ticker.TickerUtils
@@ -140,8 +140,8 @@ class NormeTixPageFragment : TrainerPageFragmentBase(R.layout.fragment_med_gym_t
      * The base list is copied before this fragment's view model is appended, so the base's own
      * list is left unchanged.
      */
-    override val viewModelList: List<ViewModel>
-        get() = super.viewModelList.toMutableList().apply { add(viewModel) }
+    override fun getViewModelList(): List<ViewModel>
+         = super.getViewModelList().toMutableList().apply { add(viewModel) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
