@@ -27,7 +27,7 @@ class FitnessApiClient(
     endpoint: String,
     interceptors: List<Interceptor>,
     callbackExecutor: Executor? = null,
-    httpCache: k.f.a.h.b.a? = null,
+    httpCache: com.apollographql.apollo.cache.http.ApolloHttpCache? = null,
     cacheFactories: List<NormalizedCacheFactory<out NormalizedCache>> = emptyList(),
     apolloNormalizedCacheFactory: CacheKeyResolver? = null,
     dispatcher: Dispatcher? = null,

@@ -2,7 +2,7 @@ package app.cache
 
 import io.branch.indexing.BranchUniversalObject
 import io.branch.referral.util.LinkProperties
-import o.a.a.n0.b
+import io.branch.referral.util.ShareSheetStyle
 
 /**
  * Groups the Branch universal object, link properties and share sheet style.
@@ -10,5 +10,5 @@ import o.a.a.n0.b
 data class ShareSheetData(
     val branchUniversalObject: BranchUniversalObject,
     val linkProperties: LinkProperties,
-    val shareSheetStyle: b
+    val shareSheetStyle: ShareSheetStyle
 )

@@ -6,11 +6,11 @@ import app.repository.AnalyticsDispatcher;
 
 import com.renlerel.challenge_list.ChallengeListFragment;
 
-import f.z.d.h_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import javax.inject.Provider;
 
-import k.m0.a.b;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /**
  * Each method writes one field of the fragment directly. The value is stored unchanged, so a null
@@ -23,7 +23,7 @@ public final class ChallengeListFragmentInjector {
   }
 
   public static void injectMItemDecoration(ChallengeListFragment instance,
-      h_2 itemDecoration) {
+      DividerItemDecoration itemDecoration) {
     instance.mItemDecoration = itemDecoration;
   }
 
@@ -34,7 +34,7 @@ public final class ChallengeListFragmentInjector {
     instance.mLayoutManagerProvider = layoutManagerProvider;
   }
 
-  public static void injectMRxPermissions(ChallengeListFragment instance, b rxPermissions) {
+  public static void injectMRxPermissions(ChallengeListFragment instance, RxPermissions rxPermissions) {
     instance.mRxPermissions = rxPermissions;
   }
 }

@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Hilt base fragment that sets up the component and injects the fragment.
  */
-public abstract class ChallengePastFragmentBase extends ChallengeListFragment implements l.a.c.c {
+public abstract class ChallengePastFragmentBase extends ChallengeListFragment implements dagger.hilt.internal.GeneratedComponentManager {
   // Holds the reference to the component and manages its lifecycle.
   // The "volatile" + double-check is to prevent two threads creating two component managers.
   public volatile FragmentComponentManager cachedComponentManager;

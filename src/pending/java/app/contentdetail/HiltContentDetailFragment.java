@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base class of {@link ContentDetailFragment}: wraps the fragment's context and injects the
  * fragment when it is attached.
  */
-public abstract class HiltContentDetailFragment extends BaseFragment implements l.a.c.c {
+public abstract class HiltContentDetailFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
   public ContextWrapper contextWrapper;
   public volatile FragmentComponentManager cachedComponentManager;

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 /**
  * Same result type as CacheResolverFactory, but taken from GraphQlModule; it needs no inputs.
  */
-public final class AltCacheResolverFactory implements q.a.a<k.f.a.h.c.d> {
+public final class AltCacheResolverFactory implements javax.inject.Provider<com.apollographql.apollo.cache.normalized.CacheKeyResolver> {
     private final GraphQlModule module;
 
     public AltCacheResolverFactory(GraphQlModule graphQlModule) {
@@ -13,12 +13,12 @@ public final class AltCacheResolverFactory implements q.a.a<k.f.a.h.c.d> {
     }
 
     @Override
-    public k.f.a.h.c.d get() {
+    public com.apollographql.apollo.cache.normalized.CacheKeyResolver get() {
         return provideCacheResolver(this.module);
     }
 
-    public static k.f.a.h.c.d provideCacheResolver(GraphQlModule instance) {
+    public static com.apollographql.apollo.cache.normalized.CacheKeyResolver provideCacheResolver(GraphQlModule instance) {
         // A null resolver throws NullPointerException here.
-        return (k.f.a.h.c.d) Preconditions.checkNotNullFromProvides(instance.provideCacheResolver());
+        return (com.apollographql.apollo.cache.normalized.CacheKeyResolver) Preconditions.checkNotNullFromProvides(instance.provideCacheResolver());
     }
 }

@@ -8,13 +8,13 @@ import okhttp3.logging.HttpLoggingInterceptor;
 /**
  * OkHttpClient from ServiceModule. Unlike the branch client, it also receives the instance URL.
  */
-public final class ApiHttpClientFactory implements q.a.a<OkHttpClient> {
-    private final q.a.a<k.i.a.a.b> chuckerInterceptorProvider;
-    private final q.a.a<String> instanceUrlProvider;
-    private final q.a.a<HttpLoggingInterceptor> interceptorProvider;
+public final class ApiHttpClientFactory implements javax.inject.Provider<OkHttpClient> {
+    private final javax.inject.Provider<com.chuckerteam.chucker.api.ChuckerInterceptor> chuckerInterceptorProvider;
+    private final javax.inject.Provider<String> instanceUrlProvider;
+    private final javax.inject.Provider<HttpLoggingInterceptor> interceptorProvider;
     private final ServiceModule module;
 
-    public ApiHttpClientFactory(ServiceModule serviceModule, q.a.a<String> instanceUrlProvider, q.a.a<HttpLoggingInterceptor> interceptorProvider, q.a.a<k.i.a.a.b> chuckerInterceptorProvider) {
+    public ApiHttpClientFactory(ServiceModule serviceModule, javax.inject.Provider<String> instanceUrlProvider, javax.inject.Provider<HttpLoggingInterceptor> interceptorProvider, javax.inject.Provider<com.chuckerteam.chucker.api.ChuckerInterceptor> chuckerInterceptorProvider) {
         this.module = serviceModule;
         this.instanceUrlProvider = instanceUrlProvider;
         this.interceptorProvider = interceptorProvider;
@@ -28,7 +28,7 @@ public final class ApiHttpClientFactory implements q.a.a<OkHttpClient> {
         return provideGalveRaHttpClient(this.module, this.instanceUrlProvider.get(), this.interceptorProvider.get(), this.chuckerInterceptorProvider.get());
     }
 
-    public static OkHttpClient provideGalveRaHttpClient(ServiceModule instance, String instanceUrl, HttpLoggingInterceptor httpLoggingInterceptor, k.i.a.a.b chuckerInterceptor) {
+    public static OkHttpClient provideGalveRaHttpClient(ServiceModule instance, String instanceUrl, HttpLoggingInterceptor httpLoggingInterceptor, com.chuckerteam.chucker.api.ChuckerInterceptor chuckerInterceptor) {
         // A null client from the module throws NullPointerException here.
         return (OkHttpClient) Preconditions.checkNotNullFromProvides(instance.provideGalveRaHttpClient(instanceUrl, httpLoggingInterceptor, chuckerInterceptor));
     }

@@ -12,13 +12,13 @@ import retrofit2.Retrofit;
  * Builds a Retrofit from ServiceModule. The base URL, Moshi and client are whatever the providers
  * return at call time.
  */
-public final class ApiRetrofitFactory implements q.a.a<Retrofit> {
-    private final q.a.a<String> baseUrlProvider;
-    private final q.a.a<OkHttpClient> httpClientProvider;
+public final class ApiRetrofitFactory implements javax.inject.Provider<Retrofit> {
+    private final javax.inject.Provider<String> baseUrlProvider;
+    private final javax.inject.Provider<OkHttpClient> httpClientProvider;
     private final ServiceModule module;
-    private final q.a.a<Moshi> moshiProvider;
+    private final javax.inject.Provider<Moshi> moshiProvider;
 
-    public ApiRetrofitFactory(ServiceModule serviceModule, q.a.a<String> baseUrlProvider, q.a.a<Moshi> moshiProvider, q.a.a<OkHttpClient> httpClientProvider) {
+    public ApiRetrofitFactory(ServiceModule serviceModule, javax.inject.Provider<String> baseUrlProvider, javax.inject.Provider<Moshi> moshiProvider, javax.inject.Provider<OkHttpClient> httpClientProvider) {
         this.module = serviceModule;
         this.baseUrlProvider = baseUrlProvider;
         this.moshiProvider = moshiProvider;

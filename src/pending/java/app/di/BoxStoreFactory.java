@@ -9,11 +9,11 @@ import io.objectbox.BoxStore;
 /**
  * Builds the BoxStore from DatabaseModule, using the Context its provider supplies.
  */
-public final class BoxStoreFactory implements q.a.a<BoxStore> {
-    private final q.a.a<Context> contextProvider;
+public final class BoxStoreFactory implements javax.inject.Provider<BoxStore> {
+    private final javax.inject.Provider<Context> contextProvider;
     private final DatabaseModule module;
 
-    public BoxStoreFactory(DatabaseModule databaseModule, q.a.a<Context> contextProvider) {
+    public BoxStoreFactory(DatabaseModule databaseModule, javax.inject.Provider<Context> contextProvider) {
         this.module = databaseModule;
         this.contextProvider = contextProvider;
     }

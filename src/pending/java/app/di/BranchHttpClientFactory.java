@@ -8,12 +8,12 @@ import okhttp3.logging.HttpLoggingInterceptor;
 /**
  * One of several OkHttpClient factories; this one calls ServiceModule.provideBranchHttpClient.
  */
-public final class BranchHttpClientFactory implements q.a.a<OkHttpClient> {
-    private final q.a.a<k.i.a.a.b> chuckerInterceptorProvider;
-    private final q.a.a<HttpLoggingInterceptor> interceptorProvider;
+public final class BranchHttpClientFactory implements javax.inject.Provider<OkHttpClient> {
+    private final javax.inject.Provider<com.chuckerteam.chucker.api.ChuckerInterceptor> chuckerInterceptorProvider;
+    private final javax.inject.Provider<HttpLoggingInterceptor> interceptorProvider;
     private final ServiceModule module;
 
-    public BranchHttpClientFactory(ServiceModule serviceModule, q.a.a<HttpLoggingInterceptor> interceptorProvider, q.a.a<k.i.a.a.b> chuckerInterceptorProvider) {
+    public BranchHttpClientFactory(ServiceModule serviceModule, javax.inject.Provider<HttpLoggingInterceptor> interceptorProvider, javax.inject.Provider<com.chuckerteam.chucker.api.ChuckerInterceptor> chuckerInterceptorProvider) {
         this.module = serviceModule;
         this.interceptorProvider = interceptorProvider;
         this.chuckerInterceptorProvider = chuckerInterceptorProvider;
@@ -26,7 +26,7 @@ public final class BranchHttpClientFactory implements q.a.a<OkHttpClient> {
         return provideBranchHttpClient(this.module, this.interceptorProvider.get(), this.chuckerInterceptorProvider.get());
     }
 
-    public static OkHttpClient provideBranchHttpClient(ServiceModule instance, HttpLoggingInterceptor httpLoggingInterceptor, k.i.a.a.b chuckerInterceptor) {
+    public static OkHttpClient provideBranchHttpClient(ServiceModule instance, HttpLoggingInterceptor httpLoggingInterceptor, com.chuckerteam.chucker.api.ChuckerInterceptor chuckerInterceptor) {
         // A null client from the module throws NullPointerException here.
         return (OkHttpClient) Preconditions.checkNotNullFromProvides(instance.provideBranchHttpClient(httpLoggingInterceptor, chuckerInterceptor));
     }

@@ -10,11 +10,11 @@ import retrofit2.Retrofit;
  * Builds BranchService on the Retrofit its provider supplies, which also fixes its base URL and
  * client.
  */
-public final class BranchServiceFactory implements q.a.a<BranchService> {
-    private final q.a.a<Retrofit> branchRetrofitProvider;
+public final class BranchServiceFactory implements javax.inject.Provider<BranchService> {
+    private final javax.inject.Provider<Retrofit> branchRetrofitProvider;
     private final ServiceModule module;
 
-    public BranchServiceFactory(ServiceModule serviceModule, q.a.a<Retrofit> branchRetrofitProvider) {
+    public BranchServiceFactory(ServiceModule serviceModule, javax.inject.Provider<Retrofit> branchRetrofitProvider) {
         this.module = serviceModule;
         this.branchRetrofitProvider = branchRetrofitProvider;
     }

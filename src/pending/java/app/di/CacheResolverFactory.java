@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 /**
  * Same result type as AltCacheResolverFactory, but taken from ApolloModule; it needs no inputs.
  */
-public final class CacheResolverFactory implements q.a.a<k.f.a.h.c.d> {
+public final class CacheResolverFactory implements javax.inject.Provider<com.apollographql.apollo.cache.normalized.CacheKeyResolver> {
     private final ApolloModule module;
 
     public CacheResolverFactory(ApolloModule apolloModule) {
@@ -13,12 +13,12 @@ public final class CacheResolverFactory implements q.a.a<k.f.a.h.c.d> {
     }
 
     @Override
-    public k.f.a.h.c.d get() {
+    public com.apollographql.apollo.cache.normalized.CacheKeyResolver get() {
         return provideCacheResolver(this.module);
     }
 
-    public static k.f.a.h.c.d provideCacheResolver(ApolloModule instance) {
+    public static com.apollographql.apollo.cache.normalized.CacheKeyResolver provideCacheResolver(ApolloModule instance) {
         // A null resolver throws NullPointerException here.
-        return (k.f.a.h.c.d) Preconditions.checkNotNullFromProvides(instance.provideCacheResolver());
+        return (com.apollographql.apollo.cache.normalized.CacheKeyResolver) Preconditions.checkNotNullFromProvides(instance.provideCacheResolver());
     }
 }

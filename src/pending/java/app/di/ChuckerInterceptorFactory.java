@@ -7,22 +7,22 @@ import dagger.internal.Preconditions;
 /**
  * Asks ServiceModule for the interceptor, using the Context its provider supplies, on every call.
  */
-public final class ChuckerInterceptorFactory implements q.a.a<k.i.a.a.b> {
-    private final q.a.a<Context> contextProvider;
+public final class ChuckerInterceptorFactory implements javax.inject.Provider<com.chuckerteam.chucker.api.ChuckerInterceptor> {
+    private final javax.inject.Provider<Context> contextProvider;
     private final ServiceModule module;
 
-    public ChuckerInterceptorFactory(ServiceModule serviceModule, q.a.a<Context> contextProvider) {
+    public ChuckerInterceptorFactory(ServiceModule serviceModule, javax.inject.Provider<Context> contextProvider) {
         this.module = serviceModule;
         this.contextProvider = contextProvider;
     }
 
     @Override
-    public k.i.a.a.b get() {
+    public com.chuckerteam.chucker.api.ChuckerInterceptor get() {
         return provideChuckerInterceptor(this.module, this.contextProvider.get());
     }
 
-    public static k.i.a.a.b provideChuckerInterceptor(ServiceModule instance, Context context) {
+    public static com.chuckerteam.chucker.api.ChuckerInterceptor provideChuckerInterceptor(ServiceModule instance, Context context) {
         // A null interceptor throws NullPointerException here.
-        return (k.i.a.a.b) Preconditions.checkNotNullFromProvides(instance.provideChuckerInterceptor(context));
+        return (com.chuckerteam.chucker.api.ChuckerInterceptor) Preconditions.checkNotNullFromProvides(instance.provideChuckerInterceptor(context));
     }
 }

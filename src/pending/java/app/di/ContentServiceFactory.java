@@ -10,11 +10,11 @@ import retrofit2.Retrofit;
  * Builds ContentService on whatever Retrofit the provider supplies, which fixes its base URL and
  * client.
  */
-public final class ContentServiceFactory implements q.a.a<ContentService> {
-    private final q.a.a<Retrofit> retrofitProvider;
+public final class ContentServiceFactory implements javax.inject.Provider<ContentService> {
+    private final javax.inject.Provider<Retrofit> retrofitProvider;
     private final ServiceModule module;
 
-    public ContentServiceFactory(ServiceModule serviceModule, q.a.a<Retrofit> retrofitProvider) {
+    public ContentServiceFactory(ServiceModule serviceModule, javax.inject.Provider<Retrofit> retrofitProvider) {
         this.module = serviceModule;
         this.retrofitProvider = retrofitProvider;
     }

@@ -9,22 +9,22 @@ import io.objectbox.BoxStore;
 /**
  * Each get() fetches a BoxStore from the provider and asks the module for the FoodBoxEntity box.
  */
-public final class FoodBoxFactory implements q.a.a<o.c.c<FoodBoxEntity>> {
-    private final q.a.a<BoxStore> boxStoreProvider;
+public final class FoodBoxFactory implements javax.inject.Provider<io.objectbox.Box<FoodBoxEntity>> {
+    private final javax.inject.Provider<BoxStore> boxStoreProvider;
     private final DatabaseModule module;
 
-    public FoodBoxFactory(DatabaseModule databaseModule, q.a.a<BoxStore> boxStoreProvider) {
+    public FoodBoxFactory(DatabaseModule databaseModule, javax.inject.Provider<BoxStore> boxStoreProvider) {
         this.module = databaseModule;
         this.boxStoreProvider = boxStoreProvider;
     }
 
     @Override
-    public o.c.c<FoodBoxEntity> get() {
+    public io.objectbox.Box<FoodBoxEntity> get() {
         return provideFoodBox(this.module, this.boxStoreProvider.get());
     }
 
-    public static o.c.c<FoodBoxEntity> provideFoodBox(DatabaseModule instance, BoxStore boxStore) {
+    public static io.objectbox.Box<FoodBoxEntity> provideFoodBox(DatabaseModule instance, BoxStore boxStore) {
         // A null box from the module throws NullPointerException here.
-        return (o.c.c) Preconditions.checkNotNullFromProvides(instance.provideFoodBox(boxStore));
+        return (io.objectbox.Box) Preconditions.checkNotNullFromProvides(instance.provideFoodBox(boxStore));
     }
 }

@@ -10,11 +10,11 @@ import retrofit2.Retrofit;
  * Builds FriendService on whatever Retrofit the provider supplies, which fixes its base URL and
  * client.
  */
-public final class FriendServiceFactory implements q.a.a<FriendService> {
-    private final q.a.a<Retrofit> retrofitProvider;
+public final class FriendServiceFactory implements javax.inject.Provider<FriendService> {
+    private final javax.inject.Provider<Retrofit> retrofitProvider;
     private final ServiceModule module;
 
-    public FriendServiceFactory(ServiceModule serviceModule, q.a.a<Retrofit> retrofitProvider) {
+    public FriendServiceFactory(ServiceModule serviceModule, javax.inject.Provider<Retrofit> retrofitProvider) {
         this.module = serviceModule;
         this.retrofitProvider = retrofitProvider;
     }

@@ -9,13 +9,13 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * OkHttpClient built by GraphQlModule. Unlike the NetworkModule client, it also receives the
  * instance URL.
  */
-public final class GraphQLHttpClientFactory implements q.a.a<OkHttpClient> {
-    private final q.a.a<k.i.a.a.b> chuckerInterceptorProvider;
-    private final q.a.a<String> instanceUrlProvider;
-    private final q.a.a<HttpLoggingInterceptor> interceptorProvider;
+public final class GraphQLHttpClientFactory implements javax.inject.Provider<OkHttpClient> {
+    private final javax.inject.Provider<com.chuckerteam.chucker.api.ChuckerInterceptor> chuckerInterceptorProvider;
+    private final javax.inject.Provider<String> instanceUrlProvider;
+    private final javax.inject.Provider<HttpLoggingInterceptor> interceptorProvider;
     private final GraphQlModule module;
 
-    public GraphQLHttpClientFactory(GraphQlModule graphQlModule, q.a.a<String> instanceUrlProvider, q.a.a<HttpLoggingInterceptor> interceptorProvider, q.a.a<k.i.a.a.b> chuckerInterceptorProvider) {
+    public GraphQLHttpClientFactory(GraphQlModule graphQlModule, javax.inject.Provider<String> instanceUrlProvider, javax.inject.Provider<HttpLoggingInterceptor> interceptorProvider, javax.inject.Provider<com.chuckerteam.chucker.api.ChuckerInterceptor> chuckerInterceptorProvider) {
         this.module = graphQlModule;
         this.instanceUrlProvider = instanceUrlProvider;
         this.interceptorProvider = interceptorProvider;
@@ -29,7 +29,7 @@ public final class GraphQLHttpClientFactory implements q.a.a<OkHttpClient> {
         return provideGalveRaGraphQLHttpClient(this.module, this.instanceUrlProvider.get(), this.interceptorProvider.get(), this.chuckerInterceptorProvider.get());
     }
 
-    public static OkHttpClient provideGalveRaGraphQLHttpClient(GraphQlModule instance, String instanceUrl, HttpLoggingInterceptor httpLoggingInterceptor, k.i.a.a.b chuckerInterceptor) {
+    public static OkHttpClient provideGalveRaGraphQLHttpClient(GraphQlModule instance, String instanceUrl, HttpLoggingInterceptor httpLoggingInterceptor, com.chuckerteam.chucker.api.ChuckerInterceptor chuckerInterceptor) {
         // A null client from the module throws NullPointerException here.
         return (OkHttpClient) Preconditions.checkNotNullFromProvides(instance.provideGalveRaGraphQLHttpClient(instanceUrl, httpLoggingInterceptor, chuckerInterceptor));
     }

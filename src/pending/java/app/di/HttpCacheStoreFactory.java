@@ -7,22 +7,22 @@ import dagger.internal.Preconditions;
 /**
  * Cache store from ApolloModule. AltHttpCacheStoreFactory gives the same type from GraphQlModule.
  */
-public final class HttpCacheStoreFactory implements q.a.a<k.f.a.h.b.c> {
-    private final q.a.a<Context> contextProvider;
+public final class HttpCacheStoreFactory implements javax.inject.Provider<com.apollographql.apollo.cache.http.DiskLruHttpCacheStore> {
+    private final javax.inject.Provider<Context> contextProvider;
     private final ApolloModule module;
 
-    public HttpCacheStoreFactory(ApolloModule apolloModule, q.a.a<Context> contextProvider) {
+    public HttpCacheStoreFactory(ApolloModule apolloModule, javax.inject.Provider<Context> contextProvider) {
         this.module = apolloModule;
         this.contextProvider = contextProvider;
     }
 
     @Override
-    public k.f.a.h.b.c get() {
+    public com.apollographql.apollo.cache.http.DiskLruHttpCacheStore get() {
         return provideHttpCacheStore(this.module, this.contextProvider.get());
     }
 
-    public static k.f.a.h.b.c provideHttpCacheStore(ApolloModule instance, Context context) {
+    public static com.apollographql.apollo.cache.http.DiskLruHttpCacheStore provideHttpCacheStore(ApolloModule instance, Context context) {
         // A null store from the module throws NullPointerException here.
-        return (k.f.a.h.b.c) Preconditions.checkNotNullFromProvides(instance.provideHttpCacheStore(context));
+        return (com.apollographql.apollo.cache.http.DiskLruHttpCacheStore) Preconditions.checkNotNullFromProvides(instance.provideHttpCacheStore(context));
     }
 }

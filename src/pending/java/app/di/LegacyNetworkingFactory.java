@@ -12,15 +12,15 @@ import app.graphql.GraphQLApi;
  * Builds GraphQLApi from GraphQlModule. Its static method shares a name with
  * NetworkingProviderFactory's but takes a ready OkHttpClient instead of interceptors and keys.
  */
-public final class LegacyNetworkingFactory implements q.a.a<GraphQLApi> {
-    private final q.a.a<Context> contextProvider;
-    private final q.a.a<String> instanceUrlProvider;
-    private final q.a.a<k.f.a.h.b.c> normalizedCacheProvider;
-    private final q.a.a<OkHttpClient> okHttpClientProvider;
+public final class LegacyNetworkingFactory implements javax.inject.Provider<GraphQLApi> {
+    private final javax.inject.Provider<Context> contextProvider;
+    private final javax.inject.Provider<String> instanceUrlProvider;
+    private final javax.inject.Provider<com.apollographql.apollo.cache.http.DiskLruHttpCacheStore> normalizedCacheProvider;
+    private final javax.inject.Provider<OkHttpClient> okHttpClientProvider;
     private final GraphQlModule module;
-    private final q.a.a<k.f.a.h.c.d> resolverProvider;
+    private final javax.inject.Provider<com.apollographql.apollo.cache.normalized.CacheKeyResolver> resolverProvider;
 
-    public LegacyNetworkingFactory(GraphQlModule graphQlModule, q.a.a<Context> contextProvider, q.a.a<String> instanceUrlProvider, q.a.a<OkHttpClient> okHttpClientProvider, q.a.a<k.f.a.h.b.c> normalizedCacheProvider, q.a.a<k.f.a.h.c.d> resolverProvider) {
+    public LegacyNetworkingFactory(GraphQlModule graphQlModule, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<String> instanceUrlProvider, javax.inject.Provider<OkHttpClient> okHttpClientProvider, javax.inject.Provider<com.apollographql.apollo.cache.http.DiskLruHttpCacheStore> normalizedCacheProvider, javax.inject.Provider<com.apollographql.apollo.cache.normalized.CacheKeyResolver> resolverProvider) {
         this.module = graphQlModule;
         this.contextProvider = contextProvider;
         this.instanceUrlProvider = instanceUrlProvider;
@@ -36,7 +36,7 @@ public final class LegacyNetworkingFactory implements q.a.a<GraphQLApi> {
         return provideGalveRaNetworkingProvider(this.module, this.contextProvider.get(), this.instanceUrlProvider.get(), this.okHttpClientProvider.get(), this.normalizedCacheProvider.get(), this.resolverProvider.get());
     }
 
-    public static GraphQLApi provideGalveRaNetworkingProvider(GraphQlModule instance, Context context, String instanceUrl, OkHttpClient okHttpClient, k.f.a.h.b.c httpCacheStore, k.f.a.h.c.d cacheResolver) {
+    public static GraphQLApi provideGalveRaNetworkingProvider(GraphQlModule instance, Context context, String instanceUrl, OkHttpClient okHttpClient, com.apollographql.apollo.cache.http.DiskLruHttpCacheStore httpCacheStore, com.apollographql.apollo.cache.normalized.CacheKeyResolver cacheResolver) {
         // A null API from the module throws NullPointerException here.
         return (GraphQLApi) Preconditions.checkNotNullFromProvides(instance.provideGalveRaNetworkingProvider(context, instanceUrl, okHttpClient, httpCacheStore, cacheResolver));
     }

@@ -7,7 +7,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 /**
  * Takes no inputs, and the module is called again on every get().
  */
-public final class LoggingInterceptorFactory implements q.a.a<HttpLoggingInterceptor> {
+public final class LoggingInterceptorFactory implements javax.inject.Provider<HttpLoggingInterceptor> {
     private final ServiceModule module;
 
     public LoggingInterceptorFactory(ServiceModule serviceModule) {

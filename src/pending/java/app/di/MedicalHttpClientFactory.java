@@ -8,12 +8,12 @@ import okhttp3.logging.HttpLoggingInterceptor;
 /**
  * One of several OkHttpClient factories; this one calls NetworkModule.provideCUMedicalHttpClient.
  */
-public final class MedicalHttpClientFactory implements q.a.a<OkHttpClient> {
-    private final q.a.a<k.i.a.a.b> chuckerInterceptorProvider;
-    private final q.a.a<HttpLoggingInterceptor> interceptorProvider;
+public final class MedicalHttpClientFactory implements javax.inject.Provider<OkHttpClient> {
+    private final javax.inject.Provider<com.chuckerteam.chucker.api.ChuckerInterceptor> chuckerInterceptorProvider;
+    private final javax.inject.Provider<HttpLoggingInterceptor> interceptorProvider;
     private final NetworkModule module;
 
-    public MedicalHttpClientFactory(NetworkModule networkModule, q.a.a<HttpLoggingInterceptor> interceptorProvider, q.a.a<k.i.a.a.b> chuckerInterceptorProvider) {
+    public MedicalHttpClientFactory(NetworkModule networkModule, javax.inject.Provider<HttpLoggingInterceptor> interceptorProvider, javax.inject.Provider<com.chuckerteam.chucker.api.ChuckerInterceptor> chuckerInterceptorProvider) {
         this.module = networkModule;
         this.interceptorProvider = interceptorProvider;
         this.chuckerInterceptorProvider = chuckerInterceptorProvider;
@@ -28,7 +28,7 @@ public final class MedicalHttpClientFactory implements q.a.a<OkHttpClient> {
         return provideCUMedicalHttpClient(this.module, this.interceptorProvider.get(), this.chuckerInterceptorProvider.get());
     }
 
-    public static OkHttpClient provideCUMedicalHttpClient(NetworkModule instance, HttpLoggingInterceptor httpLoggingInterceptor, k.i.a.a.b chuckerInterceptor) {
+    public static OkHttpClient provideCUMedicalHttpClient(NetworkModule instance, HttpLoggingInterceptor httpLoggingInterceptor, com.chuckerteam.chucker.api.ChuckerInterceptor chuckerInterceptor) {
         // A null from the module method becomes a NullPointerException here and never reaches
         // callers.
         return (OkHttpClient) Preconditions.checkNotNullFromProvides(instance.provideCUMedicalHttpClient(httpLoggingInterceptor, chuckerInterceptor));

@@ -10,11 +10,11 @@ import retrofit2.Retrofit;
  * Builds CUMedicalService on whatever Retrofit the provider supplies. Its base URL and client come
  * from that Retrofit.
  */
-public final class MedicalServiceFactory implements q.a.a<CUMedicalService> {
-    private final q.a.a<Retrofit> medicalRetrofitProvider;
+public final class MedicalServiceFactory implements javax.inject.Provider<CUMedicalService> {
+    private final javax.inject.Provider<Retrofit> medicalRetrofitProvider;
     private final NetworkModule module;
 
-    public MedicalServiceFactory(NetworkModule networkModule, q.a.a<Retrofit> medicalRetrofitProvider) {
+    public MedicalServiceFactory(NetworkModule networkModule, javax.inject.Provider<Retrofit> medicalRetrofitProvider) {
         this.module = networkModule;
         this.medicalRetrofitProvider = medicalRetrofitProvider;
     }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 /**
  * Takes no inputs; every get() calls the module again.
  */
-public final class MoshiFactory implements q.a.a<Moshi> {
+public final class MoshiFactory implements javax.inject.Provider<Moshi> {
     private final ServiceModule module;
 
     public MoshiFactory(ServiceModule serviceModule) {

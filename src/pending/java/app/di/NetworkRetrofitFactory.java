@@ -12,13 +12,13 @@ import retrofit2.Retrofit;
  * Builds a Retrofit from NetworkModule. The base URL, Moshi and client are whatever the providers
  * return at call time.
  */
-public final class NetworkRetrofitFactory implements q.a.a<Retrofit> {
-    private final q.a.a<String> baseUrlProvider;
-    private final q.a.a<OkHttpClient> httpClientProvider;
+public final class NetworkRetrofitFactory implements javax.inject.Provider<Retrofit> {
+    private final javax.inject.Provider<String> baseUrlProvider;
+    private final javax.inject.Provider<OkHttpClient> httpClientProvider;
     private final NetworkModule module;
-    private final q.a.a<Moshi> moshiProvider;
+    private final javax.inject.Provider<Moshi> moshiProvider;
 
-    public NetworkRetrofitFactory(NetworkModule networkModule, q.a.a<String> baseUrlProvider, q.a.a<Moshi> moshiProvider, q.a.a<OkHttpClient> httpClientProvider) {
+    public NetworkRetrofitFactory(NetworkModule networkModule, javax.inject.Provider<String> baseUrlProvider, javax.inject.Provider<Moshi> moshiProvider, javax.inject.Provider<OkHttpClient> httpClientProvider) {
         this.module = networkModule;
         this.baseUrlProvider = baseUrlProvider;
         this.moshiProvider = moshiProvider;

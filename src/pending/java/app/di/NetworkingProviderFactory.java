@@ -11,22 +11,22 @@ import networking.FitnessApiClient;
 /**
  * Assembles FitnessApiClient from ApolloModule out of eight provided values.
  */
-public final class NetworkingProviderFactory implements q.a.a<FitnessApiClient> {
-    private final q.a.a<String> apiKeyProvider;
-    private final q.a.a<String> clientSecretProvider;
-    private final q.a.a<Context> contextProvider;
-    private final q.a.a<k.i.a.a.b> chuckerInterceptorProvider;
-    private final q.a.a<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
-    private final q.a.a<String> instanceUrlProvider;
+public final class NetworkingProviderFactory implements javax.inject.Provider<FitnessApiClient> {
+    private final javax.inject.Provider<String> apiKeyProvider;
+    private final javax.inject.Provider<String> clientSecretProvider;
+    private final javax.inject.Provider<Context> contextProvider;
+    private final javax.inject.Provider<com.chuckerteam.chucker.api.ChuckerInterceptor> chuckerInterceptorProvider;
+    private final javax.inject.Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
+    private final javax.inject.Provider<String> instanceUrlProvider;
     private final ApolloModule module;
-    private final q.a.a<k.f.a.h.b.c> normalizedCacheProvider;
-    private final q.a.a<k.f.a.h.c.d> resolverProvider;
+    private final javax.inject.Provider<com.apollographql.apollo.cache.http.DiskLruHttpCacheStore> normalizedCacheProvider;
+    private final javax.inject.Provider<com.apollographql.apollo.cache.normalized.CacheKeyResolver> resolverProvider;
 
     /**
      * instanceUrl, apiKey and clientSecret are all String providers, so swapping two of them still
      * compiles. Keep this order in step with get().
      */
-    public NetworkingProviderFactory(ApolloModule apolloModule, q.a.a<Context> contextProvider, q.a.a<String> instanceUrlProvider, q.a.a<String> apiKeyProvider, q.a.a<String> clientSecretProvider, q.a.a<HttpLoggingInterceptor> httpLoggingInterceptorProvider, q.a.a<k.i.a.a.b> chuckerInterceptorProvider, q.a.a<k.f.a.h.b.c> normalizedCacheProvider, q.a.a<k.f.a.h.c.d> resolverProvider) {
+    public NetworkingProviderFactory(ApolloModule apolloModule, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<String> instanceUrlProvider, javax.inject.Provider<String> apiKeyProvider, javax.inject.Provider<String> clientSecretProvider, javax.inject.Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider, javax.inject.Provider<com.chuckerteam.chucker.api.ChuckerInterceptor> chuckerInterceptorProvider, javax.inject.Provider<com.apollographql.apollo.cache.http.DiskLruHttpCacheStore> normalizedCacheProvider, javax.inject.Provider<com.apollographql.apollo.cache.normalized.CacheKeyResolver> resolverProvider) {
         this.module = apolloModule;
         this.contextProvider = contextProvider;
         this.instanceUrlProvider = instanceUrlProvider;
@@ -45,7 +45,7 @@ public final class NetworkingProviderFactory implements q.a.a<FitnessApiClient> 
         return provideGalveRaNetworkingProvider(this.module, this.contextProvider.get(), this.instanceUrlProvider.get(), this.apiKeyProvider.get(), this.clientSecretProvider.get(), this.httpLoggingInterceptorProvider.get(), this.chuckerInterceptorProvider.get(), this.normalizedCacheProvider.get(), this.resolverProvider.get());
     }
 
-    public static FitnessApiClient provideGalveRaNetworkingProvider(ApolloModule instance, Context context, String instanceUrl, String apiKey, String clientSecret, HttpLoggingInterceptor httpLoggingInterceptor, k.i.a.a.b chuckerInterceptor, k.f.a.h.b.c httpCacheStore, k.f.a.h.c.d cacheResolver) {
+    public static FitnessApiClient provideGalveRaNetworkingProvider(ApolloModule instance, Context context, String instanceUrl, String apiKey, String clientSecret, HttpLoggingInterceptor httpLoggingInterceptor, com.chuckerteam.chucker.api.ChuckerInterceptor chuckerInterceptor, com.apollographql.apollo.cache.http.DiskLruHttpCacheStore httpCacheStore, com.apollographql.apollo.cache.normalized.CacheKeyResolver cacheResolver) {
         // A null client from the module throws NullPointerException here.
         return (FitnessApiClient) Preconditions.checkNotNullFromProvides(instance.provideGalveRaNetworkingProvider(context, instanceUrl, apiKey, clientSecret, httpLoggingInterceptor, chuckerInterceptor, httpCacheStore, cacheResolver));
     }

@@ -10,11 +10,11 @@ import retrofit2.Retrofit;
  * Builds KSearchService on whatever Retrofit the provider supplies, which fixes its base URL and
  * client.
  */
-public final class SearchServiceFactory implements q.a.a<KSearchService> {
-    private final q.a.a<Retrofit> retrofitProvider;
+public final class SearchServiceFactory implements javax.inject.Provider<KSearchService> {
+    private final javax.inject.Provider<Retrofit> retrofitProvider;
     private final ServiceModule module;
 
-    public SearchServiceFactory(ServiceModule serviceModule, q.a.a<Retrofit> retrofitProvider) {
+    public SearchServiceFactory(ServiceModule serviceModule, javax.inject.Provider<Retrofit> retrofitProvider) {
         this.module = serviceModule;
         this.retrofitProvider = retrofitProvider;
     }

@@ -15,8 +15,8 @@ import com.facebook.appevents.AppEventsLogger
 import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.Module
 import dagger.Provides
-import k.c.a.d
-import k.y.a.f.i_2
+import com.amplitude.api.Amplitude
+import com.mixpanel.android.mpmetrics.MixpanelAPI
 
 @Module
 class AnalyticsModule {
@@ -53,7 +53,7 @@ class AnalyticsModule {
 
   @Provides
   fun provideAmplitudeClient() =
-      d.getInstance()
+      Amplitude.getInstance()
 
   @Provides
   fun provideAppEventTracker(context: Context): AppEventsLogger =
@@ -65,5 +65,5 @@ class AnalyticsModule {
    */
   @Provides
   fun provideMixpanelAPI(context: Context, token: String) =
-      i_2.getInstance(context, token)
+      MixpanelAPI.getInstance(context, token)
 }

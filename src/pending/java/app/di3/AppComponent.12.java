@@ -82,67 +82,67 @@ public final class AppComponent extends ApplicationComponentBase {
    * Each holder from here down starts as its own newly built object, never null, so a null check
    * cannot tell a holder that was never filled from one that was.
    */
-  public volatile Object cachedMemo = new l.b.b();
+  public volatile Object cachedMemo = new dagger.internal.MemoizedSentinel();
 
-  public volatile Object apiServiceCache = new l.b.b();
+  public volatile Object apiServiceCache = new dagger.internal.MemoizedSentinel();
 
-  public volatile Object appModuleFrom = new l.b.b();
+  public volatile Object appModuleFrom = new dagger.internal.MemoizedSentinel();
 
-  public volatile Object authRepository2 = new l.b.b();
+  public volatile Object authRepository2 = new dagger.internal.MemoizedSentinel();
 
-  public volatile Object challengePagingLock = new l.b.b();
+  public volatile Object challengePagingLock = new dagger.internal.MemoizedSentinel();
 
-  public volatile Object dataStoreFrom = new l.b.b();
+  public volatile Object dataStoreFrom = new dagger.internal.MemoizedSentinel();
 
-  public volatile Object lazyBinding07 = new l.b.b();
+  public volatile Object lazyBinding07 = new dagger.internal.MemoizedSentinel();
 
-  public volatile Object authStoreCache = new l.b.b();
+  public volatile Object authStoreCache = new dagger.internal.MemoizedSentinel();
 
-  public volatile Object aiCacheFrom = new l.b.b();
+  public volatile Object aiCacheFrom = new dagger.internal.MemoizedSentinel();
 
-  public volatile Object badgeRepositoryCache = new l.b.b();
+  public volatile Object badgeRepositoryCache = new dagger.internal.MemoizedSentinel();
 
-  public volatile Object badgeRepository = new l.b.b();
+  public volatile Object badgeRepository = new dagger.internal.MemoizedSentinel();
 
-  public volatile Object cachedMemoI = new l.b.b();
+  public volatile Object cachedMemoI = new dagger.internal.MemoizedSentinel();
 
-  public volatile Object amplitudeClient = new l.b.b();
+  public volatile Object amplitudeClient = new dagger.internal.MemoizedSentinel();
 
-  public volatile Object cachedMemoK = new l.b.b();
+  public volatile Object cachedMemoK = new dagger.internal.MemoizedSentinel();
 
-  public volatile Object cachedMemoL = new l.b.b();
+  public volatile Object cachedMemoL = new dagger.internal.MemoizedSentinel();
 
-  public volatile Object cachedMemoM = new l.b.b();
+  public volatile Object cachedMemoM = new dagger.internal.MemoizedSentinel();
 
-  public volatile Object cachedMemoNN = new l.b.b();
+  public volatile Object cachedMemoNN = new dagger.internal.MemoizedSentinel();
 
-  public volatile Object cachedMemoO = new l.b.b();
+  public volatile Object cachedMemoO = new dagger.internal.MemoizedSentinel();
 
-  public volatile Object appEventsLogger = new l.b.b();
+  public volatile Object appEventsLogger = new dagger.internal.MemoizedSentinel();
 
-  public volatile Object cachedMemoQ = new l.b.b();
+  public volatile Object cachedMemoQ = new dagger.internal.MemoizedSentinel();
 
-  public volatile Object cachedMemoN0 = new l.b.b();
+  public volatile Object cachedMemoN0 = new dagger.internal.MemoizedSentinel();
 
-  public volatile Object firebaseAuth = new l.b.b();
+  public volatile Object firebaseAuth = new dagger.internal.MemoizedSentinel();
 
-  public volatile Object galveRaDatabaseCache = new l.b.b();
+  public volatile Object galveRaDatabaseCache = new dagger.internal.MemoizedSentinel();
 
-  public volatile Object firestoreGetter = new l.b.b();
+  public volatile Object firestoreGetter = new dagger.internal.MemoizedSentinel();
 
-  public volatile Object facebookLoginManagerCache = new l.b.b();
+  public volatile Object facebookLoginManagerCache = new dagger.internal.MemoizedSentinel();
 
-  public volatile Object firebasePrivateKey = new l.b.b();
+  public volatile Object firebasePrivateKey = new dagger.internal.MemoizedSentinel();
 
-  public volatile Object firebaseClientEmailCache = new l.b.b();
+  public volatile Object firebaseClientEmailCache = new dagger.internal.MemoizedSentinel();
 
-  public volatile Object fitnessSessionClient = new l.b.b();
+  public volatile Object fitnessSessionClient = new dagger.internal.MemoizedSentinel();
 
-  public volatile Object lazyBinding29 = new l.b.b();
+  public volatile Object lazyBinding29 = new dagger.internal.MemoizedSentinel();
 
-  public volatile Object friendService = new l.b.b();
+  public volatile Object friendService = new dagger.internal.MemoizedSentinel();
 
-  public volatile Object friendStore = new l.b.b();
+  public volatile Object friendStore = new dagger.internal.MemoizedSentinel();
 
   /**
    * The declared type, not the field name, says which module a field holds. This one is a
@@ -150,7 +150,7 @@ public final class AppComponent extends ApplicationComponentBase {
    */
   public final ServiceModule networkModule;
 
-  public final l.a.b.d.e.c applicationModule;
+  public final dagger.hilt.android.internal.modules.ApplicationContextModule applicationModule;
 
   public final AppModule appModule;
 
@@ -173,7 +173,7 @@ public final class AppComponent extends ApplicationComponentBase {
    * through AppComponent.this.
    */
   public final class ActivityComponent extends ViewModelComponentBase {
-    public volatile Object activityLock = new l.b.b();
+    public volatile Object activityLock = new dagger.internal.MemoizedSentinel();
 
     /**
      * Scoped to one Activity. The fragment component below takes every Context it needs from here
@@ -186,7 +186,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public final Activity activity;
 
-      public volatile f.o.d.d activityProvider;
+      public volatile androidx.fragment.app.FragmentActivity activityProvider;
 
       /**
        * One instance per Fragment. Its getters draw Context from the enclosing activity component
@@ -214,15 +214,15 @@ public final class AppComponent extends ApplicationComponentBase {
          * These five provider fields stay null until their getter first runs. After that the same
          * provider is handed out for the life of this component.
          */
-        public volatile q.a.a<GridLayoutManager> twoColumnLayoutManager;
+        public volatile javax.inject.Provider<GridLayoutManager> twoColumnLayoutManager;
 
-        public volatile q.a.a<LinearLayoutManager> linearLayoutManagerProvider;
+        public volatile javax.inject.Provider<LinearLayoutManager> linearLayoutManagerProvider;
 
-        public volatile q.a.a<GridLayoutManager> addedGridLayoutManagerProvider;
+        public volatile javax.inject.Provider<GridLayoutManager> addedGridLayoutManagerProvider;
 
-        public volatile q.a.a<GridLayoutManager> exerciseGridLayoutManagerProvider;
+        public volatile javax.inject.Provider<GridLayoutManager> exerciseGridLayoutManagerProvider;
 
-        public volatile q.a.a<PickerLayoutManager> pickerLayoutManagerProvider;
+        public volatile javax.inject.Provider<PickerLayoutManager> pickerLayoutManagerProvider;
 
         /**
          * Not cached: every call goes back to the factory with the module and the activity's
@@ -246,35 +246,35 @@ public final class AppComponent extends ApplicationComponentBase {
          * the same value. No lock is taken, so reuse is certain only once one call has stored the
          * provider.
          */
-        public final q.a.a<GridLayoutManager> getGridLayoutManagerPrimary() {
+        public final javax.inject.Provider<GridLayoutManager> getGridLayoutManagerPrimary() {
           Object local = twoColumnLayoutManager;
           if (local == null) {
             // Index 2 belongs to this field. Indices 1 to 5 each pair with one cached field here,
             // so a new cached provider needs an unused number.
             local = new SwitchingProvider<>(2);
-            twoColumnLayoutManager = (q.a.a<GridLayoutManager>) local;
+            twoColumnLayoutManager = (javax.inject.Provider<GridLayoutManager>) local;
           }
-          return (q.a.a<GridLayoutManager>) local;
+          return (javax.inject.Provider<GridLayoutManager>) local;
         }
     
         /**
          * A second grid provider, kept in its own field apart from the one above even though both
          * hand out GridLayoutManager.
          */
-        public final q.a.a<GridLayoutManager> getLayoutManagerProvider() {
+        public final javax.inject.Provider<GridLayoutManager> getLayoutManagerProvider() {
           Object local = addedGridLayoutManagerProvider;
           if (local == null) {
             // Index 3. Dashboard and content screens take their grid from this one.
             local = new SwitchingProvider<>(3);
-            addedGridLayoutManagerProvider = (q.a.a<GridLayoutManager>) local;
+            addedGridLayoutManagerProvider = (javax.inject.Provider<GridLayoutManager>) local;
           }
-          return (q.a.a<GridLayoutManager>) local;
+          return (javax.inject.Provider<GridLayoutManager>) local;
         }
     
         /**
          * Not cached. Each call builds from the module and this component's fragment field.
          */
-        public final k.m0.a.b getRxPermissionsInstance() {
+        public final com.tbruyelle.rxpermissions3.RxPermissions getRxPermissionsInstance() {
           return RxPermissionProvider_ProvideRxPermissionFactory.provideRxPermission(fragmentModuleProvider, fragment);
         }
     
@@ -282,14 +282,14 @@ public final class AppComponent extends ApplicationComponentBase {
          * Same lazy pattern as the other provider getters, under its own field. No inject method
          * below takes it.
          */
-        public final q.a.a<GridLayoutManager> getFourColumnLayoutManagerProvider() {
+        public final javax.inject.Provider<GridLayoutManager> getFourColumnLayoutManagerProvider() {
           Object local = exerciseGridLayoutManagerProvider;
           if (local == null) {
             // Index 4.
             local = new SwitchingProvider<>(4);
-            exerciseGridLayoutManagerProvider = (q.a.a<GridLayoutManager>) local;
+            exerciseGridLayoutManagerProvider = (javax.inject.Provider<GridLayoutManager>) local;
           }
-          return (q.a.a<GridLayoutManager>) local;
+          return (javax.inject.Provider<GridLayoutManager>) local;
         }
     
         /**
@@ -303,14 +303,14 @@ public final class AppComponent extends ApplicationComponentBase {
         /**
          * Same lazy pattern. Nothing below injects it.
          */
-        public final q.a.a<PickerLayoutManager> getServingSizeLayoutManagerProvider() {
+        public final javax.inject.Provider<PickerLayoutManager> getServingSizeLayoutManagerProvider() {
           Object local = pickerLayoutManagerProvider;
           if (local == null) {
             // Index 5.
             local = new SwitchingProvider<>(5);
-            pickerLayoutManagerProvider = (q.a.a<PickerLayoutManager>) local;
+            pickerLayoutManagerProvider = (javax.inject.Provider<PickerLayoutManager>) local;
           }
-          return (q.a.a<PickerLayoutManager>) local;
+          return (javax.inject.Provider<PickerLayoutManager>) local;
         }
     
         /**
@@ -324,14 +324,14 @@ public final class AppComponent extends ApplicationComponentBase {
         /**
          * Most screens below share this provider, so a change to index 1 reaches all of them.
          */
-        public final q.a.a<LinearLayoutManager> getLayoutManagerFactory() {
+        public final javax.inject.Provider<LinearLayoutManager> getLayoutManagerFactory() {
           Object local = linearLayoutManagerProvider;
           if (local == null) {
             // Index 1.
             local = new SwitchingProvider<>(1);
-            linearLayoutManagerProvider = (q.a.a<LinearLayoutManager>) local;
+            linearLayoutManagerProvider = (javax.inject.Provider<LinearLayoutManager>) local;
           }
-          return (q.a.a<LinearLayoutManager>) local;
+          return (javax.inject.Provider<LinearLayoutManager>) local;
         }
     
         /**

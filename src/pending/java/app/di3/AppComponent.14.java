@@ -186,7 +186,7 @@ public final class AppComponent extends ApplicationComponentBase {
      * everything built inside it, including the fragment components.
      */
     public final class ActivityComponentImpl extends ActivityComponentBase {
-      public volatile f.o.d.d fragmentActivity;
+      public volatile androidx.fragment.app.FragmentActivity fragmentActivity;
 
       public final Activity activity;
 

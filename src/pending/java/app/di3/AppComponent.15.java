@@ -200,7 +200,7 @@ public final class AppComponent extends ApplicationComponentBase {
     public volatile Object activityLock = new MemoizedSentinel();
 
     public final class ActivityComponentImpl extends MainActivityComponentBase {
-      public volatile f.o.d.d activityScopedInstance;
+      public volatile androidx.fragment.app.FragmentActivity activityScopedInstance;
 
       public final PreferenceProvider activityModule;
 

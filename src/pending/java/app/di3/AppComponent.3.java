@@ -267,7 +267,7 @@ public final class AppComponent extends ApplicationComponentBase {
      * from different modules. Keep these two fields separate so the clients never share one
      * instance.
      */
-    public final k.f.a.h.c.d getSecondaryCacheResolver() {
+    public final com.apollographql.apollo.cache.normalized.CacheKeyResolver getSecondaryCacheResolver() {
         Object localInstance = secondaryCacheResolver;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
@@ -279,14 +279,14 @@ public final class AppComponent extends ApplicationComponentBase {
                 }
             }
         }
-        return (k.f.a.h.c.d) localInstance;
+        return (com.apollographql.apollo.cache.normalized.CacheKeyResolver) localInstance;
     }
 
     /**
      * Counterpart of getSecondaryCacheResolver for the legacy GraphQL client, built from
      * graphQlModule.
      */
-    public final k.f.a.h.c.d getAltCacheResolver() {
+    public final com.apollographql.apollo.cache.normalized.CacheKeyResolver getAltCacheResolver() {
         Object localInstance = altCacheResolver;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
@@ -298,14 +298,14 @@ public final class AppComponent extends ApplicationComponentBase {
                 }
             }
         }
-        return (k.f.a.h.c.d) localInstance;
+        return (com.apollographql.apollo.cache.normalized.CacheKeyResolver) localInstance;
     }
 
     /**
      * Unscoped, so each call builds a new store. In practice the fitness client is memoized and
      * calls this once, but any other caller gets a separate instance.
      */
-    public final k.f.a.h.b.c getHttpCacheStore() {
+    public final com.apollographql.apollo.cache.http.DiskLruHttpCacheStore getHttpCacheStore() {
         return HttpCacheStoreFactory.provideHttpCacheStore(fitnessGraphQlModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
@@ -475,11 +475,11 @@ public final class AppComponent extends ApplicationComponentBase {
     /**
      * Unscoped: each call asks the factory again, but always against the same memoized BoxStore.
      */
-    public final o.c.c<NutritionFieldBoxEntity> getNutritionFieldBox() {
+    public final io.objectbox.Box<NutritionFieldBoxEntity> getNutritionFieldBox() {
         return NutritionFieldBoxFactory.provideNutritionFieldBox(objectBoxModule, getBoxStore());
     }
 
-    public final o.c.c<RecentSearchBoxEntity> getRecentSearchBox() {
+    public final io.objectbox.Box<RecentSearchBoxEntity> getRecentSearchBox() {
         return RecentSearchBoxFactory.provideRecentSearchBox(objectBoxModule, getBoxStore());
     }
 

@@ -315,11 +315,11 @@ public final class AppComponent extends ApplicationComponentBase {
     return component.getDisplayWidth();
   }
 
-  public static k.n.f.h0.g_2 accessFirebaseRemoteConfig(AppComponent component) {
+  public static com.google.firebase.remoteconfig.FirebaseRemoteConfig accessFirebaseRemoteConfig(AppComponent component) {
     return component.getFirebaseRemoteConfig();
   }
 
-  public static k.n.f.h0.i_2 accessRemoteConfigSettings(AppComponent component) {
+  public static com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings accessRemoteConfigSettings(AppComponent component) {
     return component.getRemoteConfigSettings();
   }
 
@@ -383,7 +383,7 @@ public final class AppComponent extends ApplicationComponentBase {
     return component.getLocaleProvider();
   }
 
-  public static k.d0.a.j_2 accessNonAutoRequestRxFit(AppComponent component) {
+  public static com.patloew.rxfit.RxFit accessNonAutoRequestRxFit(AppComponent component) {
     return component.getNonAutoRequestRxFit();
   }
 
@@ -418,7 +418,7 @@ public final class AppComponent extends ApplicationComponentBase {
     return component.createStepWorker(context, parameters);
   }
 
-  public static k.k.c accessCallbackManager(AppComponent component) {
+  public static com.facebook.CallbackManager accessCallbackManager(AppComponent component) {
     return component.getCallbackManager();
   }
 
@@ -430,7 +430,7 @@ public final class AppComponent extends ApplicationComponentBase {
     return new Builder(null);
   }
 
-  public static k.y.a.f.i_2 accessEventTrackingApi(AppComponent component) {
+  public static com.mixpanel.android.mpmetrics.MixpanelAPI accessEventTrackingApi(AppComponent component) {
     return component.getEventTrackingApi();
   }
 
@@ -470,7 +470,7 @@ public final class AppComponent extends ApplicationComponentBase {
     return component.getMealProvider();
   }
 
-  public static k.b.a.n0.a accessEpoxyModelPreloader(AppComponent component) {
+  public static com.airbnb.epoxy.preload.EpoxyModelPreloader accessEpoxyModelPreloader(AppComponent component) {
     return component.getEpoxyModelPreloader();
   }
 
@@ -591,7 +591,7 @@ public final class AppComponent extends ApplicationComponentBase {
    * Not memoized: every call goes through the factory with the application context, unlike the
    * getters around it.
    */
-  public final k.f.a.h.b.c getHttpCacheStore() {
+  public final com.apollographql.apollo.cache.http.DiskLruHttpCacheStore getHttpCacheStore() {
     return GraphQLModule_ProvideHttpCacheStoreFactory.provideHttpCacheStore(graphQLModule,
         ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
   }
@@ -622,7 +622,7 @@ public final class AppComponent extends ApplicationComponentBase {
   /**
    * Built from appModule alone. accessEpoxyModelPreloader returns this same memoized instance.
    */
-  public final k.b.a.n0.a<EpoxyViewBindingModelWithHolder<?>, k.b.a.n0.i_2, k.b.a.w_2> getEpoxyModelPreloader() {
+  public final com.airbnb.epoxy.preload.EpoxyModelPreloader<EpoxyViewBindingModelWithHolder<?>, com.airbnb.epoxy.preload.ViewMetadata, com.airbnb.epoxy.GlidePreloadRequestHolder> getEpoxyModelPreloader() {
     Object local = epoxyModelPreloader;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
@@ -635,7 +635,7 @@ public final class AppComponent extends ApplicationComponentBase {
         local = instance;
       }
     }
-    return (k.b.a.n0.a) local;
+    return (com.airbnb.epoxy.preload.EpoxyModelPreloader) local;
   }
 
   /**
@@ -829,7 +829,7 @@ public final class AppComponent extends ApplicationComponentBase {
   /**
    * Memoized like the other AppModule results; the factory receives only appModule.
    */
-  public final k.n.f.p.c getCrashlytics() {
+  public final com.google.firebase.crashlytics.FirebaseCrashlytics getCrashlytics() {
     Object local = crashlytics;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
@@ -842,14 +842,14 @@ public final class AppComponent extends ApplicationComponentBase {
         local = instance;
       }
     }
-    return (k.n.f.p.c) local;
+    return (com.google.firebase.crashlytics.FirebaseCrashlytics) local;
   }
 
   /**
    * The factory receives the application context from ApplicationContextModule. The result is then
    * reused for the life of this component.
    */
-  public final k.d0.a.j_2 getNonAutoRequestRxFit() {
+  public final com.patloew.rxfit.RxFit getNonAutoRequestRxFit() {
     Object local = nonAutoRequestRxFit;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
@@ -863,7 +863,7 @@ public final class AppComponent extends ApplicationComponentBase {
         local = instance;
       }
     }
-    return (k.d0.a.j_2) local;
+    return (com.patloew.rxfit.RxFit) local;
   }
 
   /**
@@ -913,7 +913,7 @@ public final class AppComponent extends ApplicationComponentBase {
    * Created at most once. getFirebaseFirestore depends on this getter, so its first call also
    * triggers this one.
    */
-  public final k.n.f.w.o_2 getFirebaseFirestoreSettings() {
+  public final com.google.firebase.firestore.FirebaseFirestoreSettings getFirebaseFirestoreSettings() {
     Object local = firebaseFirestoreSettings;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
@@ -926,7 +926,7 @@ public final class AppComponent extends ApplicationComponentBase {
         local = instance;
       }
     }
-    return (k.n.f.w.o_2) local;
+    return (com.google.firebase.firestore.FirebaseFirestoreSettings) local;
   }
 
   public final String getContentCategory() {
@@ -948,7 +948,7 @@ public final class AppComponent extends ApplicationComponentBase {
   /**
    * Memoized per component. accessFirebaseRemoteConfig returns this same instance.
    */
-  public final k.n.f.h0.g_2 getFirebaseRemoteConfig() {
+  public final com.google.firebase.remoteconfig.FirebaseRemoteConfig getFirebaseRemoteConfig() {
     Object local = firebaseRemoteConfig;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
@@ -961,7 +961,7 @@ public final class AppComponent extends ApplicationComponentBase {
         local = instance;
       }
     }
-    return (k.n.f.h0.g_2) local;
+    return (com.google.firebase.remoteconfig.FirebaseRemoteConfig) local;
   }
 
   /**

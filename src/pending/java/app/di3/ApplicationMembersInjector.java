@@ -14,7 +14,7 @@ public final class ApplicationMembersInjector {
   }
 
   public static void injectWorkerFactory(RenleRelApplication instance,
-      f.p.b.a workerFactory) {
+      androidx.hilt.work.HiltWorkerFactory workerFactory) {
     instance.workerFactory = workerFactory;
   }
 }

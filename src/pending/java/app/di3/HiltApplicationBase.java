@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class HiltApplicationBase extends f.v.b implements GeneratedComponentManager<Object> {
+public abstract class HiltApplicationBase extends androidx.multidex.MultiDexApplication implements GeneratedComponentManager<Object> {
   public Resources wrappedResources = null;
 
   public int wrappedResourcesHash = 0;
@@ -49,7 +49,7 @@ public abstract class HiltApplicationBase extends f.v.b implements GeneratedComp
   public final Resources wrapResources(Resources resources) {
     super.getResources();
     if (wrappedResources == null || wrappedResourcesHash != resources.hashCode()) {
-      wrappedResources = k.v.a.d.wrapResources(resources);
+      wrappedResources = app.localization.Localazy.wrapResources(resources);
       wrappedResourcesHash = resources.hashCode();
     }
     return wrappedResources;

@@ -8,5 +8,5 @@ import dagger.hilt.internal.GeneratedComponent;
  * This type declares no members of its own, so a concrete subclass must implement every listed
  * interface.
  */
-public abstract class MainActivityComponentBase implements MainActivityInjector, BaseActivityComponent, CrashActivityInjector, l.a.b.c.a, l.a.b.d.c.a.a_2, l.a.b.d.c.c.b, l.a.b.d.d.f_2.a, GeneratedComponent {
+public abstract class MainActivityComponentBase implements MainActivityInjector, BaseActivityComponent, CrashActivityInjector, dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ActivityCreatorEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
 }

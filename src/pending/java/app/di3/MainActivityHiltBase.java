@@ -52,7 +52,7 @@ public abstract class MainActivityHiltBase extends BaseActivity {
   private Resources wrapResources(Resources resources) {
     super.getResources();
     if (wrappedResources == null || wrappedResourcesHash != resources.hashCode()) {
-      wrappedResources = k.v.a.d.wrapResources(resources);
+      wrappedResources = app.localization.Localazy.wrapResources(resources);
       wrappedResourcesHash = resources.hashCode();
     }
     return wrappedResources;
@@ -62,14 +62,14 @@ public abstract class MainActivityHiltBase extends BaseActivity {
   public void attachBaseContext(Context base) {
     // This call and init run before the base context is wrapped and attached. The products here
     // evaluate to 86,400,000, 14,400,000, 300,000, 2,048 and 262,144.
-    k.v.a.d.preconfigure(60 * 60 * 24 * 1000, 60 * 60 * 4 * 1000, 60 * 60 * 24 * 1000, 60 * 60 * 4 * 1000, 0, 1000 * 10 * 30, 4096/2, 1024 * 256, true, false);
-    k.v.a.d.init(base, k.v.a.f_2.getInstance(), "LOCALAZY_APP_KEY_PLACEHOLDER", "f:prod b:release");
-    super.attachBaseContext(k.v.a.d.wrapContext(base, this));
+    app.localization.Localazy.preconfigure(60 * 60 * 24 * 1000, 60 * 60 * 4 * 1000, 60 * 60 * 24 * 1000, 60 * 60 * 4 * 1000, 0, 1000 * 10 * 30, 4096/2, 1024 * 256, true, false);
+    app.localization.Localazy.init(base, app.localization.AndroidXTransformers.getInstance(), "LOCALAZY_APP_KEY_PLACEHOLDER", "f:prod b:release");
+    super.attachBaseContext(app.localization.Localazy.wrapContext(base, this));
   }
 
   @Override
   public MenuInflater getMenuInflater() {
-    return k.v.a.d.wrapMenuInflater(this, super.getMenuInflater());
+    return app.localization.Localazy.wrapMenuInflater(this, super.getMenuInflater());
   }
 
   @Override
@@ -80,6 +80,6 @@ public abstract class MainActivityHiltBase extends BaseActivity {
   @Override
   public void onDestroy() {
     super.onDestroy();
-    k.v.a.d.unregisterReceiver(this);
+    app.localization.Localazy.unregisterReceiver(this);
   }
 }

@@ -18,11 +18,11 @@ public final class MainActivityMembersInjector {
   }
 
   public static void injectMFacebookCallbackManager(MainActivity instance,
-      k.k.c mFacebookCallbackManager) {
+      com.facebook.CallbackManager mFacebookCallbackManager) {
     instance.facebookCallbackManager = mFacebookCallbackManager;
   }
 
-  public static void injectMMixpanelAPI(MainActivity instance, k.y.a.f.i_2 mMixpanelAPI) {
+  public static void injectMMixpanelAPI(MainActivity instance, com.mixpanel.android.mpmetrics.MixpanelAPI mMixpanelAPI) {
     instance.mixpanelApi = mMixpanelAPI;
   }
 
@@ -36,12 +36,12 @@ public final class MainActivityMembersInjector {
     instance.remoteConfigProvider = mRemoteConfigProvider;
   }
 
-  public static void injectMRxPermissions(MainActivity instance, k.m0.a.b mRxPermissions) {
+  public static void injectMRxPermissions(MainActivity instance, com.tbruyelle.rxpermissions3.RxPermissions mRxPermissions) {
     instance.rxPermissions = mRxPermissions;
   }
 
   public static void injectMStepUpdateWorkRequest(MainActivity instance,
-      f.n0.m_2 mStepUpdateWorkRequest) {
+      androidx.work.PeriodicWorkRequest mStepUpdateWorkRequest) {
     instance.stepUpdateWorkRequest = mStepUpdateWorkRequest;
   }
 

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 /**
  * checkNotNullFromProvides throws NullPointerException instead of returning null.
  */
-public final class MainCallbackViewModelProvider implements q.a.a {
+public final class MainCallbackViewModelProvider implements javax.inject.Provider {
   public static String provide() {
     String provided = MainCallbackViewModelName.provide();
     return (String) Preconditions.checkNotNullFromProvides(provided);

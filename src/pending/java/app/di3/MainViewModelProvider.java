@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 /**
  * checkNotNullFromProvides throws NullPointerException instead of returning null.
  */
-public final class MainViewModelProvider implements q.a.a {
+public final class MainViewModelProvider implements javax.inject.Provider {
   public static String provide() {
     String provided = MainViewModelName.provide();
     return (String) Preconditions.checkNotNullFromProvides(provided);

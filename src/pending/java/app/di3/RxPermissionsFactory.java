@@ -5,9 +5,9 @@ import dagger.internal.Preconditions;
 /**
  * A null result from the module throws NullPointerException instead of being returned.
  */
-public final class RxPermissionsFactory implements q.a.a {
-  public static k.m0.a.b provideRxPermissions(AppModule2 instance, f.o.d.d activity) {
-    k.m0.a.b provided = instance.provideRxPermissions(activity);
-    return (k.m0.a.b) Preconditions.checkNotNullFromProvides(provided);
+public final class RxPermissionsFactory implements javax.inject.Provider {
+  public static com.tbruyelle.rxpermissions3.RxPermissions provideRxPermissions(AppModule2 instance, androidx.fragment.app.FragmentActivity activity) {
+    com.tbruyelle.rxpermissions3.RxPermissions provided = instance.provideRxPermissions(activity);
+    return (com.tbruyelle.rxpermissions3.RxPermissions) Preconditions.checkNotNullFromProvides(provided);
   }
 }

@@ -5,9 +5,9 @@ import dagger.internal.Preconditions;
 /**
  * A null result from the module throws NullPointerException instead of being returned.
  */
-public final class StepWorkRequestFactory implements q.a.a {
-  public static f.n0.m_2 provideStepWorkRequest(AppModule2 instance) {
-    f.n0.m_2 provided = instance.provideStepWorkRequest();
-    return (f.n0.m_2) Preconditions.checkNotNullFromProvides(provided);
+public final class StepWorkRequestFactory implements javax.inject.Provider {
+  public static androidx.work.PeriodicWorkRequest provideStepWorkRequest(AppModule2 instance) {
+    androidx.work.PeriodicWorkRequest provided = instance.provideStepWorkRequest();
+    return (androidx.work.PeriodicWorkRequest) Preconditions.checkNotNullFromProvides(provided);
   }
 }

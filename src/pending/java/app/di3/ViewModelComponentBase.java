@@ -6,5 +6,5 @@ import dagger.hilt.internal.GeneratedComponent;
  * This type declares no members of its own, so a concrete subclass must implement every listed
  * interface.
  */
-public abstract class ViewModelComponentBase implements l.a.b.c.b, l.a.b.d.d.a.a_2, l.a.b.d.d.b.d, GeneratedComponent {
+public abstract class ViewModelComponentBase implements dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
 }

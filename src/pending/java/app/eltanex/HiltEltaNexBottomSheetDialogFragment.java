@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base class of {@link EltaNexBottomSheetDialogFragment}: wraps the fragment's context and
  * injects the fragment when it is attached.
  */
-public abstract class HiltEltaNexBottomSheetDialogFragment extends BaseBottomSheetDialogFragment implements l.a.c.c {
+public abstract class HiltEltaNexBottomSheetDialogFragment extends BaseBottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
   public ContextWrapper contextWrapper;
   public volatile FragmentComponentManager cachedComponentManager;

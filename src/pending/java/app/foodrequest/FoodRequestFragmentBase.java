@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the food request fragment that attaches dependency injection. Only FoodRequestFragment
  * may extend it, because inject() casts this to that type.
  */
-public abstract class FoodRequestFragmentBase extends BaseFragment implements l.a.c.c {
+public abstract class FoodRequestFragmentBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean injected;
     /**

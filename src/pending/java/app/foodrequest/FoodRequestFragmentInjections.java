@@ -9,7 +9,7 @@ import com.renlerel.food_request.FoodRequestFragment;
 import com.renlerel.food_request.controller.FoodRequestImageController;
 import com.renlerel.food_request.controller.FoodRequestNutritionFieldController;
 
-import k.m0.a.b;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 import javax.inject.Provider;
 
 /**
@@ -41,7 +41,7 @@ public final class FoodRequestFragmentInjections {
     }
 
     public static void injectMRxPermissions(@NonNull FoodRequestFragment instance,
-            @NonNull b rxPermissions) {
+            @NonNull RxPermissions rxPermissions) {
         // The permission helper is injected rather than built by the fragment.
         instance.rxPermissions = rxPermissions;
     }

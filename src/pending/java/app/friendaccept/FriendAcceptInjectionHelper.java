@@ -16,7 +16,7 @@ public final class FriendAcceptInjectionHelper {
   }
 
   public static void injectMLayoutManagerProvider(FriendAcceptFragment instance,
-      q.a.a<GridLayoutManager> mLayoutManagerProvider) {
+      javax.inject.Provider<GridLayoutManager> mLayoutManagerProvider) {
     // Stores the provider itself rather than a single value taken from it.
     instance.mLayoutManagerProvider = mLayoutManagerProvider;
   }

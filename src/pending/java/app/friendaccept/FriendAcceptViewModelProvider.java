@@ -3,7 +3,7 @@ package app.friendaccept;
 /**
  * Provides the fully qualified class name of the friend-accept view model.
  */
-public final class FriendAcceptViewModelProvider implements q.a.a<String> {
+public final class FriendAcceptViewModelProvider implements javax.inject.Provider<String> {
   @Override
   public String get() {
     // Delegates to the static provide() so both entry points return the same checked name.
@@ -12,7 +12,7 @@ public final class FriendAcceptViewModelProvider implements q.a.a<String> {
 
   public static String provide() {
     String name = FriendAcceptViewModelName.provide();
-    l.b.c.checkNotNullFromProvides(name);
+    dagger.internal.Preconditions.checkNotNullFromProvides(name);
     return name;
   }
 }

@@ -9,17 +9,17 @@ import android.view.LayoutInflater;
 import com.renlerel.base.BaseFragment;
 import com.renlerel.friend_accept.FriendAcceptFragment;
 
-import f.s.j0;
-import l.a.b.d.c.a;
-import l.a.b.d.d.f_2;
-import l.a.c.c;
-import l.a.c.d;
-import l.a.c.e_2;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base class of {@link FriendAcceptFragment}: wraps the context and injects the fragment on attach.
  */
-public abstract class HiltFriendAcceptFragmentBase extends BaseFragment implements c {
+public abstract class HiltFriendAcceptFragmentBase extends BaseFragment implements GeneratedComponentManager {
   // Context wrapper through which Hilt supplies the fragment component
   public ContextWrapper contextWrapper;
 
@@ -32,12 +32,12 @@ public abstract class HiltFriendAcceptFragmentBase extends BaseFragment implemen
    */
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = f_2.createContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       inject();
     }
   }
 
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field lets the unlocked read see a fully built manager,
     // and the lock makes sure only one is created.
     if (generatedComponentManager == null) {
@@ -50,8 +50,8 @@ public abstract class HiltFriendAcceptFragmentBase extends BaseFragment implemen
     return generatedComponentManager;
   }
 
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -66,15 +66,15 @@ public abstract class HiltFriendAcceptFragmentBase extends BaseFragment implemen
   }
 
   @Override
-  public j0.b getDefaultViewModelProviderFactory() {
-    return a.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
     // This flag keeps injection to once per instance, even if inject() is called directly.
     if (!injected) {
       injected = true;
-      ((FriendAcceptInjector) generatedComponent()).injectFriendAcceptFragment(e_2.unsafeCast(this));
+      ((FriendAcceptInjector) generatedComponent()).injectFriendAcceptFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -86,7 +86,7 @@ public abstract class HiltFriendAcceptFragmentBase extends BaseFragment implemen
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    return LayoutInflater.from(f_2.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @Override
@@ -95,14 +95,14 @@ public abstract class HiltFriendAcceptFragmentBase extends BaseFragment implemen
 
     // An existing wrapper must belong to the same activity
     ContextWrapper wrapper = contextWrapper;
-    d.checkState(
-        wrapper == null || f_2.findActivity(wrapper) == activity,
+    Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be " + "retained.");
 
     initContextWrapper();
   }
 
-  public volatile f_2 generatedComponentManager;
+  public volatile FragmentComponentManager generatedComponentManager;
 
   public final Object componentManagerLock = new Object();
 

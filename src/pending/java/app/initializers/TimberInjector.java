@@ -6,7 +6,7 @@ public final class TimberInjector {
   /**
    * Assigns the tree field as given. A null tree is not rejected.
    */
-  public static void injectTree(TimberInitializer instance, a0.a.a.b tree) {
+  public static void injectTree(TimberInitializer instance, timber.log.Timber.Tree tree) {
     instance.tree = tree;
   }
 }

@@ -1,7 +1,7 @@
 package app.json;
 
-import app.json.stream.JsonReader2;
-import app.json.stream.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonSyntaxException;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -44,7 +44,7 @@ public final class JsonMapper {
         throw null;
     }
 
-    public <T> T fromJson(JsonReader2 reader, Type typeOfT) throws JsonIOException, JsonSyntaxException{
+    public <T> T fromJson(JsonReader reader, Type typeOfT) throws JsonIOException, JsonSyntaxException{
         throw null;
     }
 

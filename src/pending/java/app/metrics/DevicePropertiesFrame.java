@@ -3,7 +3,7 @@ package app.metrics;
 import java.util.HashMap;
 import java.util.Map;
 
-import json.core.JsonMap;
+import org.json.JSONObject;
 
 import org.json.JSONException;
 
@@ -17,8 +17,8 @@ public final class DevicePropertiesFrame extends FrameBase {
     }
 
     @Override
-    public final JsonMap toJson() throws JSONException {
-        JsonMap frame = super.toJson();
+    public final JSONObject toJson() throws JSONException {
+        JSONObject frame = super.toJson();
         frame.put("fl.device.properties", JsonUtil.fromMap(this.deviceProperties));
         return frame;
     }

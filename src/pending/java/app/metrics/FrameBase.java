@@ -1,6 +1,6 @@
 package app.metrics;
 
-import json.core.JsonMap;
+import org.json.JSONObject;
 
 import org.json.JSONException;
 
@@ -8,8 +8,8 @@ public abstract class FrameBase implements Frame {
     public int frameVersion = 1;
 
     @Override
-    public JsonMap toJson() throws JSONException {
-        JsonMap frame = new JsonMap();
+    public JSONObject toJson() throws JSONException {
+        JSONObject frame = new JSONObject();
         frame.put("fl.frame.version", frameVersion);
         return frame;
     }

@@ -2,7 +2,7 @@ package app.metrics;
 
 import org.json.JSONException;
 
-import data.json.JsonObject;
+import org.json.JSONObject;
 
 /**
  * Payload saying whether the previous report succeeded, added onto the base frame's fields.
@@ -15,8 +15,8 @@ public final class PreviousSuccessParam extends FrameBase {
     }
 
     @Override
-    public final JsonObject getFrameType() throws JSONException {
-        JsonObject json = super.getFrameType();
+    public final JSONObject getFrameType() throws JSONException {
+        JSONObject json = super.getFrameType();
 
         json.put("fl.report.previous.success", previousSuccess);
 

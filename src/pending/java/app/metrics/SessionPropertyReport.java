@@ -2,7 +2,7 @@ package app.metrics;
 
 import org.json.JSONException;
 
-import data.json.JsonObject;
+import org.json.JSONObject;
 
 public final class SessionPropertyReport extends FrameBase {
     public String paramName;
@@ -10,8 +10,8 @@ public final class SessionPropertyReport extends FrameBase {
     public String paramValue;
 
     @Override
-    public final JsonObject getFrameType() throws JSONException {
-        final JsonObject frameType = super.getFrameType();
+    public final JSONObject getFrameType() throws JSONException {
+        final JSONObject frameType = super.getFrameType();
 
         frameType.put("fl.session.property.param.name", paramName);
         frameType.put("fl.session.property.param.value", paramValue);

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.renlerel.notification.NotificationFragment;
 import com.renlerel.notification.controller.NotificationController;
 
-import f.z.d.h_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import javax.inject.Provider;
 
 /**
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  */
 public final class NotificationFragmentInjections {
     public static void injectMItemDecoration(@NonNull NotificationFragment instance,
-            @NonNull h_2 itemDecoration) {
+            @NonNull DividerItemDecoration itemDecoration) {
         instance.itemDecoration = itemDecoration;
     }
 

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 /**
  * PagerAdapter system for infinite scrolling
  */
-public class InfinitePagerAdapter extends f.l0.a.a {
+public class InfinitePagerAdapter extends androidx.viewpager.widget.PagerAdapter {
 
-    public f.l0.a.a wrappedAdapter;
+    public androidx.viewpager.widget.PagerAdapter wrappedAdapter;
     public boolean infinite;
     public boolean halfPageWidth;
 

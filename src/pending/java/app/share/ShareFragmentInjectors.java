@@ -26,7 +26,7 @@ public final class ShareFragmentInjectors {
         fragment.dateProvider = mDateProvider;
     }
 
-    public static void injectMRxPermissions(ShareFragment fragment, k.m0.a.b mRxPermissions) {
+    public static void injectMRxPermissions(ShareFragment fragment, com.tbruyelle.rxpermissions3.RxPermissions mRxPermissions) {
         fragment.rxPermissions = mRxPermissions;
     }
 }

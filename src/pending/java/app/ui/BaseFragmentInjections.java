@@ -18,7 +18,7 @@ public final class BaseFragmentInjections {
 	}
 
 	public static void injectEpoxyModelPreloader(BaseFragment instance,
-			k.b.a.n0.a<EpoxyViewBindingModelWithHolder<?>, k.b.a.n0.i_2, k.b.a.w_2> epoxyModelPreloader) {
+			com.airbnb.epoxy.preload.EpoxyModelPreloader<EpoxyViewBindingModelWithHolder<?>, com.airbnb.epoxy.preload.ViewMetadata, com.airbnb.epoxy.GlidePreloadRequestHolder> epoxyModelPreloader) {
 		instance.epoxyModelPreloader = epoxyModelPreloader;
 	}
 

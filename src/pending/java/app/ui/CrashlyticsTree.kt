@@ -18,7 +18,7 @@ class CrashlyticsTree(private val crashlytics: FirebaseCrashlytics) : Timber.Tre
         // The assembly exception comes first because it carries the assembly-time stack trace.
         val result = assemblyException ?: throwable ?: Throwable()
 
-        k.l.a.b.onError(tag.orEmpty(), message, result)
+        com.flurry.android.FlurryAgent.onError(tag.orEmpty(), message, result)
 
         crashlytics.recordException(result)
     }

@@ -8,16 +8,16 @@ import android.net.Uri;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-import k.g.a.Glide;
-import k.g.a.RequestBuilder;
-import k.g.a.RequestManager;
-import k.g.a.TransitionOptions;
-import k.g.a.n.Key;
-import k.g.a.n.Option;
-import k.g.a.n.Transformation;
-import k.g.a.n.j.DiskCacheStrategy;
-import k.g.a.r.BaseRequestOptions;
-import k.g.a.r.RequestListener;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Request builder whose chained calls keep returning this type.

@@ -7,12 +7,12 @@ import android.net.Uri;
 
 import java.io.File;
 
-import k.g.a.Glide;
-import k.g.a.RequestManager;
-import k.g.a.o.Lifecycle;
-import k.g.a.o.RequestManagerTreeNode;
-import k.g.a.n.l.h.GifDrawable;
-import k.g.a.r.RequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Request manager that hands out {@link GlideRequestBuilder}s and {@link GlideRequestOptions}.

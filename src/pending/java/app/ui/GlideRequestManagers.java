@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
-import k.g.a.Glide;
+import com.bumptech.glide.Glide;
 
 public final class GlideRequestManagers {
 	/**

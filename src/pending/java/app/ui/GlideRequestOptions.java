@@ -7,12 +7,12 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-import k.g.a.n.Key;
-import k.g.a.n.Option;
-import k.g.a.n.Transformation;
-import k.g.a.n.j.DiskCacheStrategy;
-import k.g.a.r.BaseRequestOptions;
-import k.g.a.r.RequestOptions;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Request options whose chained calls keep returning this type.

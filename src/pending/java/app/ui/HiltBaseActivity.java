@@ -10,21 +10,21 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.tracing.Trace;
 import com.renlerel.base.BaseActivity;
 
-import f.s.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-import f.b.k.AppCompatActivity;
-import f.a.e.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import l.a.b.d.c.DefaultViewModelFactories;
-import l.a.b.d.d.ActivityComponentManager;
-import l.a.c.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class for BaseActivity. It injects fields once a context is available and routes the base
  * context, menu inflater and resources through wrappers.
  */
 @Instrumented
-public abstract class HiltBaseActivity extends AppCompatActivity implements l.a.c.c, TraceFieldInterface {
+public abstract class HiltBaseActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager, TraceFieldInterface {
 	/**
 	 * Guards inject, so the context listener and any direct call inject only once.
 	 */
@@ -113,16 +113,16 @@ public abstract class HiltBaseActivity extends AppCompatActivity implements l.a.
 	 */
 	@Override
 	public void attachBaseContext(Context base) {
-		k.v.a.d.preconfigure(86400000, 14400000, 86400000, 14400000, 0, 300000, 2048, 262144, true, false);
-		k.v.a.d.init(base, k.v.a.f_2.getInstance(),
+		app.localization.Localazy.preconfigure(86400000, 14400000, 86400000, 14400000, 0, 300000, 2048, 262144, true, false);
+		app.localization.Localazy.init(base, app.localization.AndroidXTransformers.getInstance(),
 				"YOUR_APP_KEY",
 				"f:prod b:release");
-		super.attachBaseContext(k.v.a.d.wrapContext(base, this));
+		super.attachBaseContext(app.localization.Localazy.wrapContext(base, this));
 	}
 
 	@Override
 	public MenuInflater getMenuInflater() {
-		return k.v.a.d.wrapMenuInflater(this, super.getMenuInflater());
+		return app.localization.Localazy.wrapMenuInflater(this, super.getMenuInflater());
 	}
 
 	/**
@@ -141,7 +141,7 @@ public abstract class HiltBaseActivity extends AppCompatActivity implements l.a.
 		// Wraps again on the first call, or when res.hashCode() differs from the stored value. A
 		// Resources whose hash matches reuses the old wrapper.
 		if (wrappedResources == null || cachedResourcesHash != res.hashCode()) {
-			wrappedResources = k.v.a.d.wrapResources(res);
+			wrappedResources = app.localization.Localazy.wrapResources(res);
 			cachedResourcesHash = res.hashCode();
 		}
 
@@ -152,7 +152,7 @@ public abstract class HiltBaseActivity extends AppCompatActivity implements l.a.
 	public void onDestroy() {
 		super.onDestroy();
 		// Runs after super.onDestroy has finished.
-		k.v.a.d.unregisterReceiver(this);
+		app.localization.Localazy.unregisterReceiver(this);
 	}
 
 	@Override

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Provider wrapper. get and the static provide return the same name.
  */
-public final class InTakeViewModelNameFactory implements q.a.a {
+public final class InTakeViewModelNameFactory implements javax.inject.Provider {
   @Override
   public String get() {
     return provide();
@@ -11,7 +11,7 @@ public final class InTakeViewModelNameFactory implements q.a.a {
 
   public static String provide() {
     String name = InTakeViewModelNameProvider.provide();
-    l.b.c.checkNotNullFromProvides(name);
+    dagger.internal.Preconditions.checkNotNullFromProvides(name);
     return name;
   }
 }

@@ -9,18 +9,18 @@ import android.view.LayoutInflater;
 import com.renlerel.base.BaseFragment;
 import com.renlerel.base.FragmentTemplate;
 
-import f.s.j0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Fragment that wraps its context and injects its own members once, on first attach, before any
  * view is built.
  */
-public abstract class InjectableFragment extends BaseFragment implements l.a.c.c {
+public abstract class InjectableFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
     public boolean injected = false;
 
-    public volatile l.a.b.d.d.f_2 cachedComponentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager cachedComponentManager;
     public final Object componentManagerLock = new Object();
 
     public InjectableFragment(int contentLayoutId) {
@@ -31,12 +31,12 @@ public abstract class InjectableFragment extends BaseFragment implements l.a.c.c
         // Only the first attach creates the wrapper and injects. Later attaches keep the existing
         // wrapper.
         if (contextWrapper == null) {
-            contextWrapper = l.a.b.d.d.f_2.createContextWrapper(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
 
-    public final l.a.b.d.d.f_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field lets other threads see a fully built manager,
         // and the inner check stops two threads from each creating one.
         if (cachedComponentManager == null) {
@@ -49,8 +49,8 @@ public abstract class InjectableFragment extends BaseFragment implements l.a.c.c
         return cachedComponentManager;
     }
 
-    public l.a.b.d.d.f_2 createComponentManager() {
-        return new l.a.b.d.d.f_2(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override
@@ -66,8 +66,8 @@ public abstract class InjectableFragment extends BaseFragment implements l.a.c.c
     }
 
     @Override
-    public j0.b getDefaultViewModelProviderFactory(){
-        return l.a.b.d.c.a.getFragmentFactory(
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory(){
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -76,7 +76,7 @@ public abstract class InjectableFragment extends BaseFragment implements l.a.c.c
         if (!injected) {
             injected = true;
             FragmentTemplateComponent component = ((FragmentTemplateComponent) generatedComponent());
-            l.a.c.e_2.unsafeCast(this);
+            dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             component.injectFragmentTemplate((FragmentTemplate) this);
         }
     }
@@ -89,7 +89,7 @@ public abstract class InjectableFragment extends BaseFragment implements l.a.c.c
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return LayoutInflater.from(l.a.b.d.d.f_2.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     // A fragment must not be attached again to a different activity
@@ -97,8 +97,8 @@ public abstract class InjectableFragment extends BaseFragment implements l.a.c.c
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // A repeat attach is allowed only to the same activity the wrapper was built from.
-        l.a.c.d.checkState(contextWrapper == null
-                        || l.a.b.d.d.f_2.findActivity(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
     }

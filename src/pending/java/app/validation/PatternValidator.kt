@@ -1,7 +1,7 @@
 package app.validation
 
 import app.validation2.Validator
-import f.j.o.e_2
+import androidx.core.util.PatternsCompat
 
 class PatternValidator(
     private val errorMessage: String
@@ -10,6 +10,6 @@ class PatternValidator(
 
     override fun validate(text: String?): Boolean {
         // The whole text must match e_2.g; a matching substring is not enough.
-        return e_2.g.matcher(text).matches()
+        return PatternsCompat.EMAIL_ADDRESS.matcher(text).matches()
     }
 }

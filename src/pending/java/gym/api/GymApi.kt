@@ -33,7 +33,7 @@ import org.threeten.bp.ZonedDateTime
 /**
  * Each call wraps one generated query, turns GraphQL errors into the provider's throwable and
  * throws Throwable("error_empty_response") when the expected field is null. Single-item lookups
- * pass k.f.a.i.a.d as the fetcher and list queries pass k.f.a.i.a.c; a new method should follow
+ * pass com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_FIRST as the fetcher and list queries pass com.apollographql.apollo.fetcher.ApolloResponseFetchers.CACHE_FIRST; a new method should follow
  * the same split.
  */
 internal class GymApi(
@@ -44,7 +44,7 @@ internal class GymApi(
         return apolloClient
             .query(MibeNexClassQuery(classId))
             .toBuilder()
-            .responseFetcher(k.f.a.i.a.d)
+            .responseFetcher(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_FIRST)
             .build()
             .rx()
             .map {
@@ -79,7 +79,7 @@ internal class GymApi(
                 )
             )
             .toBuilder()
-            .responseFetcher(k.f.a.i.a.c)
+            .responseFetcher(com.apollographql.apollo.fetcher.ApolloResponseFetchers.CACHE_FIRST)
             .build()
             .rx()
             .map {
@@ -101,7 +101,7 @@ internal class GymApi(
                 )
             )
             .toBuilder()
-            .responseFetcher(k.f.a.i.a.d)
+            .responseFetcher(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_FIRST)
             .build()
             .rx()
             .map {
@@ -128,7 +128,7 @@ internal class GymApi(
                 )
             )
             .toBuilder()
-            .responseFetcher(k.f.a.i.a.c)
+            .responseFetcher(com.apollographql.apollo.fetcher.ApolloResponseFetchers.CACHE_FIRST)
             .build()
             .rx()
             .map {
@@ -144,7 +144,7 @@ internal class GymApi(
         return apolloClient
             .query(MibeNexEquipmentScheduleQuery(scheduleId))
             .toBuilder()
-            .responseFetcher(k.f.a.i.a.d)
+            .responseFetcher(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_FIRST)
             .build()
             .rx()
             .map {
@@ -179,7 +179,7 @@ internal class GymApi(
                 )
             )
             .toBuilder()
-            .responseFetcher(k.f.a.i.a.c)
+            .responseFetcher(com.apollographql.apollo.fetcher.ApolloResponseFetchers.CACHE_FIRST)
             .build()
             .rx()
             .map {
@@ -196,7 +196,7 @@ internal class GymApi(
         return apolloClient
             .query(MibeNexScheduleQuery(scheduleId))
             .toBuilder()
-            .responseFetcher(k.f.a.i.a.d)
+            .responseFetcher(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_FIRST)
             .build()
             .rx()
             .map {
@@ -233,7 +233,7 @@ internal class GymApi(
                 )
             )
             .toBuilder()
-            .responseFetcher(k.f.a.i.a.c)
+            .responseFetcher(com.apollographql.apollo.fetcher.ApolloResponseFetchers.CACHE_FIRST)
             .build()
             .rx()
             .map {
@@ -263,7 +263,7 @@ internal class GymApi(
                 )
             )
             .toBuilder()
-            .responseFetcher(k.f.a.i.a.d)
+            .responseFetcher(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_FIRST)
             .build()
             .rx()
             .map {
@@ -294,7 +294,7 @@ internal class GymApi(
                 )
             )
             .toBuilder()
-            .responseFetcher(k.f.a.i.a.c)
+            .responseFetcher(com.apollographql.apollo.fetcher.ApolloResponseFetchers.CACHE_FIRST)
             .build()
             .rx()
             .map {
@@ -316,7 +316,7 @@ internal class GymApi(
         return apolloClient
             .query(NormeTixTimeSlotQuery(trainerId, Input.optional(date)))
             .toBuilder()
-            .responseFetcher(k.f.a.i.a.c)
+            .responseFetcher(com.apollographql.apollo.fetcher.ApolloResponseFetchers.CACHE_FIRST)
             .build()
             .rx()
             .map {

@@ -5,7 +5,7 @@ import android.util.Pair;
 import com.rd.animation.type.AnimationType;
 import com.rd.draw.data.Orientation;
 
-import k.g0.c.c.a;
+import com.rd.draw.data.Indicator;
 
 /**
  * Geometry for a row or column of round indicator items, in pixels along the axis set by the
@@ -13,7 +13,7 @@ import k.g0.c.c.a;
  */
 public class IndicatorUtils {
     // Index of the indicator item under the given point, or -1 if there is none
-    public static int findPositionAt(a attributes, float coordinate, float size) {
+    public static int findPositionAt(Indicator attributes, float coordinate, float size) {
         int count = attributes.getCount();
         int radius = attributes.getRadius();
         int stroke = attributes.getStroke();
@@ -38,7 +38,7 @@ public class IndicatorUtils {
         return -1;
     }
 
-    public static int getItemOffset(a attributes, int position) {
+    public static int getItemOffset(Indicator attributes, int position) {
         int count = attributes.getCount();
         int radius = attributes.getRadius();
         int stroke = attributes.getStroke();
@@ -56,14 +56,14 @@ public class IndicatorUtils {
         return attributes.getAnimationType() == AnimationType.DROP ? offset + radius * 2 : offset;
     }
 
-    public static int getItemSpan(a attributes) {
+    public static int getItemSpan(Indicator attributes) {
         int radius = attributes.getRadius();
         // Distance of item centres from the cross-axis edge: three radii for the drop animation,
         // one radius otherwise.
         return attributes.getAnimationType() == AnimationType.DROP ? (radius * 3) : radius;
     }
 
-    public static int getCoordinate(a attributes, int position) {
+    public static int getCoordinate(Indicator attributes, int position) {
         // Null attributes give 0 rather than throwing.
         if (attributes == null) return 0;
         return attributes.getOrientation() == Orientation.HORIZONTAL
@@ -71,7 +71,7 @@ public class IndicatorUtils {
                 : getYCoordinate(attributes, position);
     }
 
-    public static int getPosition(a attributes, float coordinate, float size) {
+    public static int getPosition(Indicator attributes, float coordinate, float size) {
         // Null attributes give -1, the same value findPositionAt uses for no item.
         if (attributes == null) {
             return -1;
@@ -90,7 +90,7 @@ public class IndicatorUtils {
      * to 0..1. This may also change the selected position stored in attributes. For right-to-left
      * layouts the position is mirrored, so with 5 items position 1 becomes item 3.
      */
-    public static Pair<Integer, Float> getProgress(a attributes, int position, float positionOffset, boolean isRtl) {
+    public static Pair<Integer, Float> getProgress(Indicator attributes, int position, float positionOffset, boolean isRtl) {
         int totalCount = attributes.getCount();
         int selected = attributes.getSelectedPosition();
         int nextItem = isRtl ? (totalCount - 1) - position : position;
@@ -125,7 +125,7 @@ public class IndicatorUtils {
      * The main axis uses the item offset and the cross axis uses the span. The left padding shifts
      * the result either way.
      */
-    public static int getXCoordinate(a attributes, int position) {
+    public static int getXCoordinate(Indicator attributes, int position) {
         if (attributes == null) return 0;
         return (attributes.getOrientation() == Orientation.HORIZONTAL ? getItemOffset(attributes, position) : getItemSpan(attributes)) + attributes.getPaddingLeft();
     }
@@ -133,7 +133,7 @@ public class IndicatorUtils {
     /**
      * Mirror of getXCoordinate, shifted by the top padding instead.
      */
-    public static int getYCoordinate(a attributes, int position) {
+    public static int getYCoordinate(Indicator attributes, int position) {
         if (attributes == null) return 0;
         return (attributes.getOrientation() == Orientation.HORIZONTAL ? getItemSpan(attributes) : getItemOffset(attributes, position)) + attributes.getPaddingTop();
     }

@@ -1,6 +1,6 @@
 package tutorial.epoxy;
 
-import k.o.b.c;
+import com.jakewharton.rxrelay3.PublishRelay;
 
 /**
  * A builder interface for creating {@link TutorialItemEpoxyModel}
@@ -17,7 +17,7 @@ public interface TutorialItemEpoxyBuilder
 
   TutorialItemEpoxyBuilder imageUrl(String imageUrl);
 
-  TutorialItemEpoxyBuilder clickRelay(c<Integer> clickRelay);
+  TutorialItemEpoxyBuilder clickRelay(PublishRelay<Integer> clickRelay);
 
   TutorialItemEpoxyBuilder id(CharSequence key);
 

@@ -4,15 +4,15 @@ import com.galvera.core.base.epoxy.EpoxyViewBindingHolder;
 import com.renlerel.R;
 import com.renlerel.tutorial.controller.model.TutorialItemModel;
 
-import k.b.a.EpoxyController;
-import k.b.a.EpoxyModel;
-import k.b.a.EpoxyViewHolder;
-import k.b.a.GeneratedModel;
-import k.b.a.OnModelBoundListener;
-import k.b.a.OnModelUnboundListener;
-import k.b.a.OnModelVisibilityChangedListener;
-import k.b.a.OnModelVisibilityStateChangedListener;
-import k.o.b.c;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.jakewharton.rxrelay3.PublishRelay;
 
 /**
  * Row model for one tutorial item, holding index, imageUrl and clickRelay.
@@ -96,7 +96,7 @@ public class TutorialItemEpoxyModel extends TutorialItemModel implements Generat
   }
 
   @Override
-  public TutorialItemEpoxyModel clickRelay(c<Integer> clickRelay) {
+  public TutorialItemEpoxyModel clickRelay(PublishRelay<Integer> clickRelay) {
     onMutation();
     this.clickRelay = clickRelay;
     return this;

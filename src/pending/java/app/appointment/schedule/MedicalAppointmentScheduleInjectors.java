@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * must stay assignable from this package.
  */
 public final class MedicalAppointmentScheduleInjectors {
-  public static void injectMRxPermissions(MedicalAppointmentScheduleFragment instance, k.m0.a.b rxPermissions) {
+  public static void injectMRxPermissions(MedicalAppointmentScheduleFragment instance, com.tbruyelle.rxpermissions3.RxPermissions rxPermissions) {
 	instance.mRxPermissions = rxPermissions;
   }
 

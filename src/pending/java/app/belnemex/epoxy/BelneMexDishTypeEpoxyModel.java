@@ -10,15 +10,15 @@ import com.renlerel.R;
 import com.renlerel.evbenix.controller.model.BelneMexDishTypeModel;
 
 import app.fooddetail.relay.DishTypeRelay;
-import k.b.a.EpoxyController;
-import k.b.a.EpoxyModel;
-import k.b.a.EpoxyViewHolder;
-import k.b.a.GeneratedModel;
-import k.b.a.OnModelBoundListener;
-import k.b.a.OnModelUnboundListener;
-import k.b.a.OnModelVisibilityChangedListener;
-import k.b.a.OnModelVisibilityStateChangedListener;
-import k.o.b.c;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.jakewharton.rxrelay3.PublishRelay;
 
 /**
  * Row model for one selectable dish type; its fields and listener presence feed equals and
@@ -64,7 +64,7 @@ public class BelneMexDishTypeEpoxyModel extends BelneMexDishTypeModel implements
         return this;
     }
 
-    public BelneMexDishTypeEpoxyModel setDishTypeRelay(c<DishTypeRelay> dishTypeRelay) {
+    public BelneMexDishTypeEpoxyModel setDishTypeRelay(PublishRelay<DishTypeRelay> dishTypeRelay) {
         onMutation();
         this.dishTypeRelay = dishTypeRelay;
         return this;
@@ -276,7 +276,7 @@ public class BelneMexDishTypeEpoxyModel extends BelneMexDishTypeModel implements
      */
     @NonNull
     @Override
-    public BelneMexDishTypeModelBuilder dishTypeRelay(c<DishTypeRelay> dishTypeRelay) {
+    public BelneMexDishTypeModelBuilder dishTypeRelay(PublishRelay<DishTypeRelay> dishTypeRelay) {
         return setDishTypeRelay(dishTypeRelay);
     }
 

@@ -3,7 +3,7 @@ package app.belnemex.epoxy;
 import com.galvera.data.base.model.constant.DishType;
 
 import app.fooddetail.relay.DishTypeRelay;
-import k.o.b.c;
+import com.jakewharton.rxrelay3.PublishRelay;
 
 /**
  * Chained setters for a dish type row; each returns the builder so calls can be strung together.
@@ -16,6 +16,6 @@ public interface BelneMexDishTypeModelBuilder {
 
     BelneMexDishTypeModelBuilder selectableDishType(DishType selectableDishType);
 
-    BelneMexDishTypeModelBuilder dishTypeRelay(c<DishTypeRelay> dishTypeRelay);
+    BelneMexDishTypeModelBuilder dishTypeRelay(PublishRelay<DishTypeRelay> dishTypeRelay);
 
 }

@@ -12,15 +12,15 @@ import com.renlerel.evbenix.model.BelneMexViewState;
 import java.text.NumberFormat;
 
 import app.fooddetail.relay.NutritionFactRelay;
-import k.b.a.EpoxyController;
-import k.b.a.EpoxyModel;
-import k.b.a.EpoxyViewHolder;
-import k.b.a.GeneratedModel;
-import k.b.a.OnModelBoundListener;
-import k.b.a.OnModelUnboundListener;
-import k.b.a.OnModelVisibilityChangedListener;
-import k.b.a.OnModelVisibilityStateChangedListener;
-import k.o.b.c;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.jakewharton.rxrelay3.PublishRelay;
 
 /**
  * Row model for the food info section; equals and hashCode over its three fields and listener
@@ -60,7 +60,7 @@ public class BelneMexInfoEpoxyModel extends BelneMexInfoModel implements Generat
         return this;
     }
 
-    public BelneMexInfoEpoxyModel setNutritionFactRelay(c<NutritionFactRelay> relay) {
+    public BelneMexInfoEpoxyModel setNutritionFactRelay(PublishRelay<NutritionFactRelay> relay) {
         onMutation();
         this.nutritionFactRelay = relay;
         return this;
@@ -271,7 +271,7 @@ public class BelneMexInfoEpoxyModel extends BelneMexInfoModel implements Generat
      */
     @NonNull
     @Override
-    public BelneMexInfoModelBuilder nutritionFactRelay(c<NutritionFactRelay> relay) {
+    public BelneMexInfoModelBuilder nutritionFactRelay(PublishRelay<NutritionFactRelay> relay) {
         return setNutritionFactRelay(relay);
     }
 

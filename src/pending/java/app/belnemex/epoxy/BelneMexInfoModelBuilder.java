@@ -5,7 +5,7 @@ import com.renlerel.evbenix.model.BelneMexViewState;
 import java.text.NumberFormat;
 
 import app.fooddetail.relay.NutritionFactRelay;
-import k.o.b.c;
+import com.jakewharton.rxrelay3.PublishRelay;
 
 /**
  * Chained setters for the food info row: view state, number format and the nutrition fact field.
@@ -18,6 +18,6 @@ public interface BelneMexInfoModelBuilder {
 
     BelneMexInfoModelBuilder numberFormat(NumberFormat numberFormat);
 
-    BelneMexInfoModelBuilder nutritionFactRelay(c<NutritionFactRelay> nutritionFactRelay);
+    BelneMexInfoModelBuilder nutritionFactRelay(PublishRelay<NutritionFactRelay> nutritionFactRelay);
 
 }

@@ -125,7 +125,7 @@ public class BelneMexMealTypeEpoxyModel extends BelneMexMealTypeModel implements
   }
 
   @Override
-  public BelneMexMealTypeEpoxyModel mealTypeRelay(k.o.b.c<MealTypeRelay> mealTypeRelay) {
+  public BelneMexMealTypeEpoxyModel mealTypeRelay(com.jakewharton.rxrelay3.PublishRelay<MealTypeRelay> mealTypeRelay) {
     onMutation();
     this.mealTypeRelay = mealTypeRelay;
     return this;

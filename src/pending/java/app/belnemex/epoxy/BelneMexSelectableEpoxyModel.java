@@ -46,7 +46,7 @@ public class BelneMexSelectableEpoxyModel extends BelneMexSelectableModel implem
 
   @Override
   public BelneMexSelectableEpoxyModel belneMexSelectableItemRelay(
-      k.o.b.c<BelneMexSelectableItemRelay> belneMexSelectableItemRelay) {
+      com.jakewharton.rxrelay3.PublishRelay<BelneMexSelectableItemRelay> belneMexSelectableItemRelay) {
     onMutation();
     this.belneMexSelectableItemRelay = belneMexSelectableItemRelay;
     return this;

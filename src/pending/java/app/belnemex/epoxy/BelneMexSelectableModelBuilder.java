@@ -21,5 +21,5 @@ public interface BelneMexSelectableModelBuilder {
    * as the meal type model.
    */
   BelneMexSelectableModelBuilder belneMexSelectableItemRelay(
-      k.o.b.c<BelneMexSelectableItemRelay> belneMexSelectableItemRelay);
+      com.jakewharton.rxrelay3.PublishRelay<BelneMexSelectableItemRelay> belneMexSelectableItemRelay);
 }

@@ -3,7 +3,7 @@ package app.belnemex.epoxy;
 import com.galvera.data.base.model.constant.MealType;
 
 import app.fooddetail.relay.MealTypeRelay;
-import k.o.b.c;
+import com.jakewharton.rxrelay3.PublishRelay;
 
 /**
  * Chained setters for a meal type row, with the selected meal type alongside.
@@ -16,6 +16,6 @@ public interface MealTypeModelBuilder {
 
     MealTypeModelBuilder selectedMealType(MealType selectedMealType);
 
-    MealTypeModelBuilder mealTypeRelay(c<MealTypeRelay> mealTypeRelay);
+    MealTypeModelBuilder mealTypeRelay(PublishRelay<MealTypeRelay> mealTypeRelay);
 
 }

@@ -9,5 +9,5 @@ public interface ScheduleAddImageModelBuilder {
   ScheduleAddImageModelBuilder id(CharSequence key);
 
   ScheduleAddImageModelBuilder medicalAppointmentScheduleAddImageRelay(
-      k.o.b.c<MedicalAppointmentScheduleAddImageRelay> addImageRelay);
+      com.jakewharton.rxrelay3.PublishRelay<MedicalAppointmentScheduleAddImageRelay> addImageRelay);
 }

@@ -19,5 +19,5 @@ public interface ScheduleImageModelBuilder {
   ScheduleImageModelBuilder imageUri(Uri imageUri);
 
   ScheduleImageModelBuilder medicalAppointmentScheduleClearImageRelay(
-      k.o.b.c<MedicalAppointmentScheduleClearImageRelay> clearImageRelay);
+      com.jakewharton.rxrelay3.PublishRelay<MedicalAppointmentScheduleClearImageRelay> clearImageRelay);
 }

@@ -17,8 +17,8 @@ public interface ScheduleImageSectionBuilder {
   ScheduleImageSectionBuilder images(List<? extends Uri> images);
 
   ScheduleImageSectionBuilder medicalAppointmentScheduleAddImageRelay(
-      k.o.b.c<MedicalAppointmentScheduleAddImageRelay> addImageRelay);
+      com.jakewharton.rxrelay3.PublishRelay<MedicalAppointmentScheduleAddImageRelay> addImageRelay);
 
   ScheduleImageSectionBuilder medicalAppointmentScheduleClearImageRelay(
-      k.o.b.c<MedicalAppointmentScheduleClearImageRelay> clearImageRelay);
+      com.jakewharton.rxrelay3.PublishRelay<MedicalAppointmentScheduleClearImageRelay> clearImageRelay);
 }

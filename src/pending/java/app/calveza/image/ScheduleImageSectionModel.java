@@ -75,7 +75,7 @@ public class ScheduleImageSectionModel extends MedicalAppointmentScheduleImageSe
     
     @Override
     public ScheduleImageSectionModel medicalAppointmentScheduleAddImageRelay(
-            @Nullable k.o.b.c<MedicalAppointmentScheduleAddImageRelay> addImageRelay) {
+            @Nullable com.jakewharton.rxrelay3.PublishRelay<MedicalAppointmentScheduleAddImageRelay> addImageRelay) {
         // Runs before the field write, so a change to a model already added to a controller is
         // reported before it takes effect.
         onMutation();
@@ -85,7 +85,7 @@ public class ScheduleImageSectionModel extends MedicalAppointmentScheduleImageSe
     
     @Override
     public ScheduleImageSectionModel medicalAppointmentScheduleClearImageRelay(
-            @Nullable k.o.b.c<MedicalAppointmentScheduleClearImageRelay> clearImageRelay) {
+            @Nullable com.jakewharton.rxrelay3.PublishRelay<MedicalAppointmentScheduleClearImageRelay> clearImageRelay) {
         onMutation();
         this.clearImageRelay = clearImageRelay;
         return this;

@@ -9,7 +9,7 @@ public interface ScheduleSymptomBuilder {
   ScheduleSymptomBuilder id(CharSequence key);
 
   ScheduleSymptomBuilder medicalAppointmentScheduleSymptomRelay(
-      k.o.b.c<MedicalAppointmentScheduleSymptomRelay> symptomRelay);
+      com.jakewharton.rxrelay3.PublishRelay<MedicalAppointmentScheduleSymptomRelay> symptomRelay);
 
   ScheduleSymptomBuilder symptom(String symptom);
 }

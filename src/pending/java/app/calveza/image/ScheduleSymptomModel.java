@@ -70,7 +70,7 @@ public class ScheduleSymptomModel extends MedicalAppointmentScheduleSymptomModel
     
     @Override
     public ScheduleSymptomModel medicalAppointmentScheduleSymptomRelay(
-            @Nullable k.o.b.c<MedicalAppointmentScheduleSymptomRelay> symptomRelay) {
+            @Nullable com.jakewharton.rxrelay3.PublishRelay<MedicalAppointmentScheduleSymptomRelay> symptomRelay) {
         onMutation();
         this.symptomRelay = symptomRelay;
         return this;

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * component.
  */
 public abstract class GeneratedChallengeDetailFragment extends BaseFragment implements
-    l.a.c.c  {
+    dagger.hilt.internal.GeneratedComponentManager  {
   /**
    * The cached ComponentManager for this fragment.
    */

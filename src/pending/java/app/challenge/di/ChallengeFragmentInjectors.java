@@ -35,7 +35,7 @@ public final class ChallengeFragmentInjectors {
         fragment.mLayoutManagerProvider = mLayoutManagerProvider;
     }
 
-    public static void injectMRxPermissions(ChallengeFragment fragment, k.m0.a.b mRxPermissions) {
+    public static void injectMRxPermissions(ChallengeFragment fragment, com.tbruyelle.rxpermissions3.RxPermissions mRxPermissions) {
         fragment.mRxPermissions = mRxPermissions;
     }
 }

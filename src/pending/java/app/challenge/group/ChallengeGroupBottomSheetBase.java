@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import com.renlerel.base.BaseBottomSheetDialogFragment;
 import com.renlerel.challenge_group.ChallengeGroupBottomSheetDialogFragment;
 
-import f.s.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-import l.a.b.d.c.DefaultViewModelFactories;
-import l.a.b.d.d.FragmentComponentManager;
-import l.a.c.GeneratedComponentManager;
-import l.a.c.Preconditions;
-import l.a.c.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for ChallengeGroupBottomSheetDialogFragment: wraps the fragment's context and

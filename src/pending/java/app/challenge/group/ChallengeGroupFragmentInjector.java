@@ -7,7 +7,7 @@ import app.grid.SpacingItemDecoration;
 import com.renlerel.challenge_group.ChallengeGroupBottomSheetDialogFragment;
 import com.renlerel.challenge_group.controller.ChallengeGroupController;
 
-import q.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Static setters that write each dependency straight into the fragment's fields. A second call

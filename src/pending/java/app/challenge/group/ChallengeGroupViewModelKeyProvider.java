@@ -1,8 +1,8 @@
 package app.challenge.group;
 
-import l.b.Preconditions;
+import dagger.internal.Preconditions;
 
-import q.a.Provider;
+import javax.inject.Provider;
 
 /**
  * The instance get and the static provide return the same class name.

@@ -14,7 +14,7 @@ import com.renlerel.challenge_search.controller.model.ChallengeListItemModel;
 
 import app.challenge.relay.ChallengeDetailRelay;
 import app.challenge.relay.ChallengeJoinRelay;
-import k.o.b.c;
+import com.jakewharton.rxrelay3.PublishRelay;
 
 /**
  * Epoxy model for one challenge row. Every setter calls onMutation() before it writes, so a change
@@ -47,13 +47,13 @@ public class ChallengeListItemEpoxyModel extends ChallengeListItemModel implemen
         return this;
     }
 
-    public ChallengeListItemEpoxyModel challengeDetailRelay(c<ChallengeDetailRelay> relay) {
+    public ChallengeListItemEpoxyModel challengeDetailRelay(PublishRelay<ChallengeDetailRelay> relay) {
         onMutation();
         this.challengeDetailRelay = relay;
         return this;
     }
 
-    public ChallengeListItemEpoxyModel challengeJoinRelay(c<ChallengeJoinRelay> relay) {
+    public ChallengeListItemEpoxyModel challengeJoinRelay(PublishRelay<ChallengeJoinRelay> relay) {
         onMutation();
         this.challengeJoinRelay = relay;
         return this;
@@ -92,11 +92,11 @@ public class ChallengeListItemEpoxyModel extends ChallengeListItemModel implemen
         if (challenge == null ? challengeListItemEpoxyModel.challenge != null : !challenge.equals(challengeListItemEpoxyModel.challenge)) {
             return false;
         }
-        c<ChallengeJoinRelay> relay = this.challengeJoinRelay;
+        PublishRelay<ChallengeJoinRelay> relay = this.challengeJoinRelay;
         if (relay == null ? challengeListItemEpoxyModel.challengeJoinRelay != null : !relay.equals(challengeListItemEpoxyModel.challengeJoinRelay)) {
             return false;
         }
-        c<ChallengeDetailRelay> relay2 = this.challengeDetailRelay;
+        PublishRelay<ChallengeDetailRelay> relay2 = this.challengeDetailRelay;
         if (relay2 == null ? challengeListItemEpoxyModel.challengeDetailRelay != null : !relay2.equals(challengeListItemEpoxyModel.challengeDetailRelay)) {
             return false;
         }
@@ -115,9 +115,9 @@ public class ChallengeListItemEpoxyModel extends ChallengeListItemModel implemen
         int hashCode = ((((((((super.hashCode() * 31) + (this.boundListener != null ? 1 : 0)) * 31) + (this.unbindListener != null ? 1 : 0)) * 31) + (this.visibilityStateListener != null ? 1 : 0)) * 31) + (this.visibilityListener != null ? 1 : 0)) * 31;
         Challenge challenge = this.challenge;
         int hashCode2 = (hashCode + (challenge != null ? challenge.hashCode() : 0)) * 31;
-        c<ChallengeJoinRelay> relay = this.challengeJoinRelay;
+        PublishRelay<ChallengeJoinRelay> relay = this.challengeJoinRelay;
         int hashCode3 = (hashCode2 + (relay != null ? relay.hashCode() : 0)) * 31;
-        c<ChallengeDetailRelay> relay2 = this.challengeDetailRelay;
+        PublishRelay<ChallengeDetailRelay> relay2 = this.challengeDetailRelay;
         // active is added after the final multiply. For a running total t, true gives t*31 + 1 and
         // false gives t*31.
         return ((hashCode3 + (relay2 != null ? relay2.hashCode() : 0)) * 31) + (this.active ? 1 : 0);

@@ -52,21 +52,21 @@ public class ChallengeActiveEpoxyModel_ extends ChallengeActiveModel implements 
     }
 
     @Override
-    public ChallengeActiveEpoxyModel_ challengeJoinRelay(k.o.b.c<ChallengeJoinRelay> challengeJoinRelay) {
+    public ChallengeActiveEpoxyModel_ challengeJoinRelay(com.jakewharton.rxrelay3.PublishRelay<ChallengeJoinRelay> challengeJoinRelay) {
         onMutation();
         this.challengeJoinRelay = challengeJoinRelay;
         return this;
     }
 
     @Override
-    public ChallengeActiveEpoxyModel_ challengeShareRelay(k.o.b.c<ChallengeShareRelay> challengeShareRelay) {
+    public ChallengeActiveEpoxyModel_ challengeShareRelay(com.jakewharton.rxrelay3.PublishRelay<ChallengeShareRelay> challengeShareRelay) {
         onMutation();
         this.challengeShareRelay = challengeShareRelay;
         return this;
     }
 
     @Override
-    public ChallengeActiveEpoxyModel_ challengeDetailRelay(k.o.b.c<ChallengeDetailRelay> challengeDetailRelay) {
+    public ChallengeActiveEpoxyModel_ challengeDetailRelay(com.jakewharton.rxrelay3.PublishRelay<ChallengeDetailRelay> challengeDetailRelay) {
         onMutation();
         this.challengeDetailRelay = challengeDetailRelay;
         return this;

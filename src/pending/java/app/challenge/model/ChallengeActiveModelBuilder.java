@@ -17,9 +17,9 @@ public interface ChallengeActiveModelBuilder {
 
     ChallengeActiveModelBuilder challenge(Challenge challenge);
 
-    ChallengeActiveModelBuilder challengeJoinRelay(k.o.b.c<ChallengeJoinRelay> challengeJoinRelay);
+    ChallengeActiveModelBuilder challengeJoinRelay(com.jakewharton.rxrelay3.PublishRelay<ChallengeJoinRelay> challengeJoinRelay);
 
-    ChallengeActiveModelBuilder challengeShareRelay(k.o.b.c<ChallengeShareRelay> challengeShareRelay);
+    ChallengeActiveModelBuilder challengeShareRelay(com.jakewharton.rxrelay3.PublishRelay<ChallengeShareRelay> challengeShareRelay);
 
-    ChallengeActiveModelBuilder challengeDetailRelay(k.o.b.c<ChallengeDetailRelay> challengeDetailRelay);
+    ChallengeActiveModelBuilder challengeDetailRelay(com.jakewharton.rxrelay3.PublishRelay<ChallengeDetailRelay> challengeDetailRelay);
 }

@@ -16,11 +16,11 @@ public interface ChallengeBuilder {
 
   ChallengeBuilder challenge(Challenge challenge);
 
-  ChallengeBuilder challengeDetailRelay(k.o.b.c<ChallengeDetailRelay> challengeDetailRelay);
+  ChallengeBuilder challengeDetailRelay(com.jakewharton.rxrelay3.PublishRelay<ChallengeDetailRelay> challengeDetailRelay);
 
-  ChallengeBuilder challengeJoinRelay(k.o.b.c<ChallengeJoinRelay> challengeJoinRelay);
+  ChallengeBuilder challengeJoinRelay(com.jakewharton.rxrelay3.PublishRelay<ChallengeJoinRelay> challengeJoinRelay);
 
-  ChallengeBuilder challengeShareRelay(k.o.b.c<ChallengeShareRelay> challengeShareRelay);
+  ChallengeBuilder challengeShareRelay(com.jakewharton.rxrelay3.PublishRelay<ChallengeShareRelay> challengeShareRelay);
 
   ChallengeBuilder isActive(boolean active);
 }

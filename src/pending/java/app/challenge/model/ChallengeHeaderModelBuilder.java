@@ -21,5 +21,5 @@ public interface ChallengeHeaderModelBuilder {
 
     ChallengeHeaderModelBuilder challengeHeaderType(ChallengeHeaderType challengeHeaderType);
 
-    ChallengeHeaderModelBuilder challengeSeeAllRelay(k.o.b.c<ChallengeSeeAllRelay> challengeSeeAllRelay);
+    ChallengeHeaderModelBuilder challengeSeeAllRelay(com.jakewharton.rxrelay3.PublishRelay<ChallengeSeeAllRelay> challengeSeeAllRelay);
 }

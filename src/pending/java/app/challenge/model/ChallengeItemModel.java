@@ -100,19 +100,19 @@ public class ChallengeItemModel extends ChallengeModel implements
     return this;
   }
 
-  public ChallengeItemModel challengeDetailRelay(k.o.b.c<ChallengeDetailRelay> challengeDetailRelay) {
+  public ChallengeItemModel challengeDetailRelay(com.jakewharton.rxrelay3.PublishRelay<ChallengeDetailRelay> challengeDetailRelay) {
     onMutation();
     this.challengeDetailRelay = challengeDetailRelay;
     return this;
   }
 
-  public ChallengeItemModel challengeJoinRelay(k.o.b.c<ChallengeJoinRelay> challengeJoinRelay) {
+  public ChallengeItemModel challengeJoinRelay(com.jakewharton.rxrelay3.PublishRelay<ChallengeJoinRelay> challengeJoinRelay) {
     onMutation();
     this.challengeJoinRelay = challengeJoinRelay;
     return this;
   }
 
-  public ChallengeItemModel challengeShareRelay(k.o.b.c<ChallengeShareRelay> challengeShareRelay) {
+  public ChallengeItemModel challengeShareRelay(com.jakewharton.rxrelay3.PublishRelay<ChallengeShareRelay> challengeShareRelay) {
     onMutation();
     this.challengeShareRelay = challengeShareRelay;
     return this;

@@ -96,21 +96,21 @@ public class ChallengePartnerItemModel extends ChallengePartnerModel implements
   }
 
   public ChallengePartnerItemModel setChallengeDetailRelay(
-      k.o.b.c<ChallengeDetailRelay> challengeDetailRelay) {
+      com.jakewharton.rxrelay3.PublishRelay<ChallengeDetailRelay> challengeDetailRelay) {
     onMutation();
     this.challengeDetailRelay = challengeDetailRelay;
     return this;
   }
 
   public ChallengePartnerItemModel setChallengeJoinRelay(
-      k.o.b.c<ChallengeJoinRelay> challengeJoinRelay) {
+      com.jakewharton.rxrelay3.PublishRelay<ChallengeJoinRelay> challengeJoinRelay) {
     onMutation();
     this.challengeJoinRelay = challengeJoinRelay;
     return this;
   }
 
   public ChallengePartnerItemModel setChallengeShareRelay(
-      k.o.b.c<ChallengeShareRelay> challengeShareRelay) {
+      com.jakewharton.rxrelay3.PublishRelay<ChallengeShareRelay> challengeShareRelay) {
     onMutation();
     this.challengeShareRelay = challengeShareRelay;
     return this;
@@ -134,21 +134,21 @@ public class ChallengePartnerItemModel extends ChallengePartnerModel implements
 
   @Override
   public ChallengeBuilder challengeDetailRelay(
-      k.o.b.c<ChallengeDetailRelay> challengeDetailRelay) {
+      com.jakewharton.rxrelay3.PublishRelay<ChallengeDetailRelay> challengeDetailRelay) {
     setChallengeDetailRelay(challengeDetailRelay);
     return this;
   }
 
   @Override
   public ChallengeBuilder challengeJoinRelay(
-      k.o.b.c<ChallengeJoinRelay> challengeJoinRelay) {
+      com.jakewharton.rxrelay3.PublishRelay<ChallengeJoinRelay> challengeJoinRelay) {
     setChallengeJoinRelay(challengeJoinRelay);
     return this;
   }
 
   @Override
   public ChallengeBuilder challengeShareRelay(
-      k.o.b.c<ChallengeShareRelay> challengeShareRelay) {
+      com.jakewharton.rxrelay3.PublishRelay<ChallengeShareRelay> challengeShareRelay) {
     setChallengeShareRelay(challengeShareRelay);
     return this;
   }

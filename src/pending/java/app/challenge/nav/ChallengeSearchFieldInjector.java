@@ -38,7 +38,7 @@ public final class ChallengeSearchFieldInjector {
   }
 
   public static void injectMRxPermissions(ChallengeSearchFragment instance,
-      k.m0.a.b mRxPermissions) {
+      com.tbruyelle.rxpermissions3.RxPermissions mRxPermissions) {
     instance.mRxPermissions = mRxPermissions;
   }
 }

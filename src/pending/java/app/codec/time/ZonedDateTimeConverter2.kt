@@ -1,11 +1,11 @@
 package app.codec.time
 
-import k.f.a.g.c
-import k.f.a.g.d
+import com.apollographql.apollo.api.CustomTypeAdapter
+import com.apollographql.apollo.api.CustomTypeValue
 import org.threeten.bp.ZonedDateTime
-import w.f.a.c.b
+import org.threeten.bp.format.DateTimeFormatter
 
-class ZonedDateTimeConverter2 : c<ZonedDateTime> {
+class ZonedDateTimeConverter2 : CustomTypeAdapter<ZonedDateTime> {
 
     companion object {
         /**
@@ -13,11 +13,11 @@ class ZonedDateTimeConverter2 : c<ZonedDateTime> {
          * pattern.
          */
         @JvmField
-        val FORMATTER: b = b.k
+        val FORMATTER: DateTimeFormatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME
     }
 
     // Values that cannot be parsed fall back to the current time.
-    override fun decode(value: d<*>): ZonedDateTime {
+    override fun decode(value: CustomTypeValue<*>): ZonedDateTime {
         return try {
             ZonedDateTime.parse(value.a_4.toString(), FORMATTER)
         } catch (ex: Exception) {
@@ -27,13 +27,13 @@ class ZonedDateTimeConverter2 : c<ZonedDateTime> {
     }
 
     // Values that cannot be formatted are replaced by the current time.
-    override fun encode(value: ZonedDateTime): d<*> {
+    override fun encode(value: ZonedDateTime): CustomTypeValue<*> {
         val result = try {
             value.format(FORMATTER)
         } catch (ex: Exception) {
             val now = ZonedDateTime.now()
             now.format(FORMATTER)
         }
-        return d.g_2(result)
+        return CustomTypeValue.GraphQLString(result)
     }
 }

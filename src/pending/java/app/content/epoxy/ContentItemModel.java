@@ -4,28 +4,28 @@ import com.galvera.core.base.epoxy.EpoxyViewBindingHolder;
 import com.galvera.data.base.model.Content;
 import com.renlerel.content.controller.model.ContentModel;
 
-import k.b.a.f0;
-import k.b.a.h0;
-import k.b.a.i0;
-import k.b.a.j0;
-import k.b.a.m_2;
-import k.b.a.r_2;
-import k.b.a.t_2;
-import k.b.a.u_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Model bound to R.layout.list_item_content. Besides listener presence, equality and hashing cover
  * content and contentRelay by their own equals and hashCode.
  */
-public class ContentItemModel extends ContentModel implements u_2<EpoxyViewBindingHolder> {
+public class ContentItemModel extends ContentModel implements GeneratedModel<EpoxyViewBindingHolder> {
 
     /**
      * Only whether each listener is null affects equals and hashCode, not which listener it is.
      */
-    public f0<ContentItemModel, EpoxyViewBindingHolder> boundListener_epoxyGeneratedModel;
-    public h0<ContentItemModel, EpoxyViewBindingHolder> unboundListener_epoxyGeneratedModel;
-    public j0<ContentItemModel, EpoxyViewBindingHolder> visibilityStateChangedListener_epoxyGeneratedModel;
-    public i0<ContentItemModel, EpoxyViewBindingHolder> visibilityChangedListener_epoxyGeneratedModel;
+    public OnModelBoundListener<ContentItemModel, EpoxyViewBindingHolder> boundListener_epoxyGeneratedModel;
+    public OnModelUnboundListener<ContentItemModel, EpoxyViewBindingHolder> unboundListener_epoxyGeneratedModel;
+    public OnModelVisibilityStateChangedListener<ContentItemModel, EpoxyViewBindingHolder> visibilityStateChangedListener_epoxyGeneratedModel;
+    public OnModelVisibilityChangedListener<ContentItemModel, EpoxyViewBindingHolder> visibilityChangedListener_epoxyGeneratedModel;
     public ContentItemModel content(Content content) {
         // Each setter calls onMutation before writing its field. Keep that order in any setter
         // added here, as contentRelay does.
@@ -34,14 +34,14 @@ public class ContentItemModel extends ContentModel implements u_2<EpoxyViewBindi
         return this;
     }
 
-    public ContentItemModel contentRelay(k.o.b.c<Content> contentRelay) {
+    public ContentItemModel contentRelay(com.jakewharton.rxrelay3.PublishRelay<Content> contentRelay) {
         this.onMutation();
         this.contentRelay = contentRelay;
         return this;
     }
 
     @Override
-    public void addTo(m_2 controller) {
+    public void addTo(EpoxyController controller) {
         super.addTo(controller);
         addWithDebugValidation(controller);
     }
@@ -95,37 +95,37 @@ public class ContentItemModel extends ContentModel implements u_2<EpoxyViewBindi
     }
 
     @Override
-    public r_2 hide() {
+    public EpoxyModel hide() {
         hideChained();
         return this;
     }
 
     @Override
-    public r_2 id(long id) {
+    public EpoxyModel id(long id) {
         idLong(id);
         return this;
     }
 
     @Override
-    public r_2 layout(int layoutRes) {
+    public EpoxyModel layout(int layoutRes) {
         layoutChained(layoutRes);
         return this;
     }
 
     @Override
-    public r_2 reset() {
+    public EpoxyModel reset() {
         resetChained();
         return this;
     }
 
     @Override
-    public r_2 show() {
+    public EpoxyModel show() {
         showChained();
         return this;
     }
 
     @Override
-    public r_2 spanSizeOverride_2(r_2.c callback) {
+    public EpoxyModel spanSizeOverride_2(EpoxyModel.SpanSizeOverrideCallback callback) {
         // This forwards to spanSizeOverride, which calls super.spanSizeOverride_2. Calling
         // spanSizeOverride_2 here would recurse.
         spanSizeOverride(callback);
@@ -151,7 +151,7 @@ public class ContentItemModel extends ContentModel implements u_2<EpoxyViewBindi
     }
 
     @Override
-    public void handlePreBind(final t_2 viewHolder, EpoxyViewBindingHolder holder, final int position) {
+    public void handlePreBind(final EpoxyViewHolder viewHolder, EpoxyViewBindingHolder holder, final int position) {
         // This catches changes made between addTo and this bind.
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
@@ -162,7 +162,7 @@ public class ContentItemModel extends ContentModel implements u_2<EpoxyViewBindi
     }
 
     @Override
-    public r_2 id(long id1, long id2) {
+    public EpoxyModel id(long id1, long id2) {
         idLongPair(id1, id2);
         return this;
     }
@@ -186,18 +186,18 @@ public class ContentItemModel extends ContentModel implements u_2<EpoxyViewBindi
     }
 
     @Override
-    public r_2 show(boolean show) {
+    public EpoxyModel show(boolean show) {
         showChained(show);
         return this;
     }
 
-    public ContentItemModel spanSizeOverride(r_2.c callback) {
+    public ContentItemModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
         super.spanSizeOverride_2(callback);
         return this;
     }
 
     @Override
-    public r_2 id_2(CharSequence key) {
+    public EpoxyModel id_2(CharSequence key) {
         // id(CharSequence) already returns this instance, so its result is returned directly.
         return id(key);
     }
@@ -225,7 +225,7 @@ public class ContentItemModel extends ContentModel implements u_2<EpoxyViewBindi
     }
 
     @Override
-    public r_2 id(CharSequence key, long id) {
+    public EpoxyModel id(CharSequence key, long id) {
         idTextLong(key, id);
         return this;
     }
@@ -236,7 +236,7 @@ public class ContentItemModel extends ContentModel implements u_2<EpoxyViewBindi
     }
 
     @Override
-    public r_2 id_4(CharSequence key, CharSequence[] otherKeys) {
+    public EpoxyModel id_4(CharSequence key, CharSequence[] otherKeys) {
         // This resolves to id(CharSequence, CharSequence...), which calls super.id_4 rather than
         // this override.
         id(key, otherKeys);
@@ -244,7 +244,7 @@ public class ContentItemModel extends ContentModel implements u_2<EpoxyViewBindi
     }
 
     @Override
-    public r_2 id_3(Number[] ids) {
+    public EpoxyModel id_3(Number[] ids) {
         // The array binds to id(Number...), which calls super.id_3, so this does not loop.
         id(ids);
         return this;

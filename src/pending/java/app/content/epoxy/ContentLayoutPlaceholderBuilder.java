@@ -1,6 +1,6 @@
 package app.content.epoxy;
 
-import k.b.a.r_2;
+import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * Implemented by ContentLayoutPlaceholderModel, whose methods return that same instance for
@@ -10,6 +10,6 @@ public interface ContentLayoutPlaceholderBuilder {
 
   ContentLayoutPlaceholderBuilder id(CharSequence key);
 
-  ContentLayoutPlaceholderBuilder spanSizeOverride(r_2.c spanSizeOverride);
+  ContentLayoutPlaceholderBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
 }

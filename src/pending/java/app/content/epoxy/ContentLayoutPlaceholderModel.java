@@ -2,31 +2,31 @@ package app.content.epoxy;
 
 import com.galvera.core.base.epoxy.EpoxyViewBindingHolder;
 
-import k.b.a.f0;
-import k.b.a.h0;
-import k.b.a.i0;
-import k.b.a.j0;
-import k.b.a.m_2;
-import k.b.a.r_2;
-import k.b.a.t_2;
-import k.b.a.u_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Epoxy model bound to R.layout.list_item_content_layout_placeholder.
  */
-public class ContentLayoutPlaceholderModel extends ContentEpoxyBindingModel implements u_2<EpoxyViewBindingHolder>, ContentLayoutPlaceholderBuilder {
+public class ContentLayoutPlaceholderModel extends ContentEpoxyBindingModel implements GeneratedModel<EpoxyViewBindingHolder>, ContentLayoutPlaceholderBuilder {
 
     /**
      * Listeners count only by presence in equals and hashCode. Swapping one non-null listener for
      * another keeps the model equal, while setting or clearing one makes it differ.
      */
-    public k.b.a.f0<ContentLayoutPlaceholderModel, EpoxyViewBindingHolder> boundListener_epoxyGeneratedModel;
-    public h0<ContentLayoutPlaceholderModel, EpoxyViewBindingHolder> unboundListener_epoxyGeneratedModel;
-    public j0<ContentLayoutPlaceholderModel, EpoxyViewBindingHolder> visibilityStateChangedListener_epoxyGeneratedModel;
-    public i0<ContentLayoutPlaceholderModel, EpoxyViewBindingHolder> visibilityChangedListener_epoxyGeneratedModel;
+    public com.airbnb.epoxy.OnModelBoundListener<ContentLayoutPlaceholderModel, EpoxyViewBindingHolder> boundListener_epoxyGeneratedModel;
+    public OnModelUnboundListener<ContentLayoutPlaceholderModel, EpoxyViewBindingHolder> unboundListener_epoxyGeneratedModel;
+    public OnModelVisibilityStateChangedListener<ContentLayoutPlaceholderModel, EpoxyViewBindingHolder> visibilityStateChangedListener_epoxyGeneratedModel;
+    public OnModelVisibilityChangedListener<ContentLayoutPlaceholderModel, EpoxyViewBindingHolder> visibilityChangedListener_epoxyGeneratedModel;
 
     @Override
-    public void addTo(m_2 controller) {
+    public void addTo(EpoxyController controller) {
         super.addTo(controller);
         // The base addTo runs first. The debug validation hook follows on the same controller.
         addWithDebugValidation(controller);
@@ -74,37 +74,37 @@ public class ContentLayoutPlaceholderModel extends ContentEpoxyBindingModel impl
     }
 
     @Override
-    public r_2 hide() {
+    public EpoxyModel hide() {
         hideChained();
         return this;
     }
 
     @Override
-    public r_2 id(long id) {
+    public EpoxyModel id(long id) {
         idLong(id);
         return this;
     }
 
     @Override
-    public r_2 layout(int layoutRes) {
+    public EpoxyModel layout(int layoutRes) {
         layoutChained(layoutRes);
         return this;
     }
 
     @Override
-    public r_2 reset() {
+    public EpoxyModel reset() {
         resetChained();
         return this;
     }
 
     @Override
-    public r_2 show() {
+    public EpoxyModel show() {
         showChained();
         return this;
     }
 
     @Override
-    public r_2 spanSizeOverride_2(r_2.c callback) {
+    public EpoxyModel spanSizeOverride_2(EpoxyModel.SpanSizeOverrideCallback callback) {
         spanSizeOverrideChained(callback);
         return this;
     }
@@ -129,7 +129,7 @@ public class ContentLayoutPlaceholderModel extends ContentEpoxyBindingModel impl
     }
 
     @Override
-    public void handlePreBind(final t_2 viewHolder, EpoxyViewBindingHolder holder, final int position) {
+    public void handlePreBind(final EpoxyViewHolder viewHolder, EpoxyViewBindingHolder holder, final int position) {
         // This catches changes made after the model was added but before this bind.
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
@@ -140,7 +140,7 @@ public class ContentLayoutPlaceholderModel extends ContentEpoxyBindingModel impl
     }
 
     @Override
-    public r_2 id(long id1, long id2) {
+    public EpoxyModel id(long id1, long id2) {
         idLongPair(id1, id2);
         return this;
     }
@@ -164,7 +164,7 @@ public class ContentLayoutPlaceholderModel extends ContentEpoxyBindingModel impl
     }
 
     @Override
-    public r_2 show(boolean show) {
+    public EpoxyModel show(boolean show) {
         showChained(show);
         return this;
     }
@@ -174,12 +174,12 @@ public class ContentLayoutPlaceholderModel extends ContentEpoxyBindingModel impl
      * returns this instance.
      */
     @Override
-    public ContentLayoutPlaceholderBuilder spanSizeOverride(r_2.c callback) {
+    public ContentLayoutPlaceholderBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
         return spanSizeOverrideChained(callback);
     }
 
     @Override
-    public r_2 id_2(CharSequence key) {
+    public EpoxyModel id_2(CharSequence key) {
         idText(key);
         return this;
     }
@@ -207,13 +207,13 @@ public class ContentLayoutPlaceholderModel extends ContentEpoxyBindingModel impl
         return this;
     }
 
-    public ContentLayoutPlaceholderModel spanSizeOverrideChained(r_2.c callback) {
+    public ContentLayoutPlaceholderModel spanSizeOverrideChained(EpoxyModel.SpanSizeOverrideCallback callback) {
         super.spanSizeOverride_2(callback);
         return this;
     }
 
     @Override
-    public r_2 id(CharSequence key, long id) {
+    public EpoxyModel id(CharSequence key, long id) {
         idTextLong(key, id);
         return this;
     }
@@ -224,7 +224,7 @@ public class ContentLayoutPlaceholderModel extends ContentEpoxyBindingModel impl
     }
 
     @Override
-    public r_2 id_4(CharSequence key, CharSequence[] otherKeys) {
+    public EpoxyModel id_4(CharSequence key, CharSequence[] otherKeys) {
         // This resolves to the varargs overload id(CharSequence, CharSequence...), which calls
         // super.id_4. It does not call back into this override.
         id(key, otherKeys);
@@ -232,7 +232,7 @@ public class ContentLayoutPlaceholderModel extends ContentEpoxyBindingModel impl
     }
 
     @Override
-    public r_2 id_3(Number[] ids) {
+    public EpoxyModel id_3(Number[] ids) {
         // A Number[] argument binds to id(Number...), which calls super.id_3, so there is no
         // recursion.
         id(ids);

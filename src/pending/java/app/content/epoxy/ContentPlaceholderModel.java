@@ -2,32 +2,32 @@ package app.content.epoxy;
 
 import com.galvera.core.base.epoxy.EpoxyViewBindingHolder;
 
-import k.b.a.f0;
-import k.b.a.h0;
-import k.b.a.i0;
-import k.b.a.j0;
-import k.b.a.m_2;
-import k.b.a.r_2;
-import k.b.a.t_2;
-import k.b.a.u_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Model bound to R.layout.list_item_content_placeholder. It adds no fields of its own, so beyond
  * the superclass, only listener presence affects equality.
  */
-public class ContentPlaceholderModel extends ContentItemEpoxyBindingModel implements u_2<EpoxyViewBindingHolder> {
+public class ContentPlaceholderModel extends ContentItemEpoxyBindingModel implements GeneratedModel<EpoxyViewBindingHolder> {
 
     /**
      * equals and hashCode look only at whether each listener is null. Replacing one set listener
      * with another leaves the model equal.
      */
-    public f0<ContentPlaceholderModel, EpoxyViewBindingHolder> boundListener_epoxyGeneratedModel;
-    public h0<ContentPlaceholderModel, EpoxyViewBindingHolder> unboundListener_epoxyGeneratedModel;
-    public j0<ContentPlaceholderModel, EpoxyViewBindingHolder> visibilityStateChangedListener_epoxyGeneratedModel;
-    public i0<ContentPlaceholderModel, EpoxyViewBindingHolder> visibilityChangedListener_epoxyGeneratedModel;
+    public OnModelBoundListener<ContentPlaceholderModel, EpoxyViewBindingHolder> boundListener_epoxyGeneratedModel;
+    public OnModelUnboundListener<ContentPlaceholderModel, EpoxyViewBindingHolder> unboundListener_epoxyGeneratedModel;
+    public OnModelVisibilityStateChangedListener<ContentPlaceholderModel, EpoxyViewBindingHolder> visibilityStateChangedListener_epoxyGeneratedModel;
+    public OnModelVisibilityChangedListener<ContentPlaceholderModel, EpoxyViewBindingHolder> visibilityChangedListener_epoxyGeneratedModel;
 
     @Override
-    public void addTo(m_2 controller) {
+    public void addTo(EpoxyController controller) {
         super.addTo(controller);
         addWithDebugValidation(controller);
     }
@@ -73,37 +73,37 @@ public class ContentPlaceholderModel extends ContentItemEpoxyBindingModel implem
     }
 
     @Override
-    public r_2 hide() {
+    public EpoxyModel hide() {
         hideChained();
         return this;
     }
 
     @Override
-    public r_2 id(long id) {
+    public EpoxyModel id(long id) {
         idLong(id);
         return this;
     }
 
     @Override
-    public r_2 layout(int layoutRes) {
+    public EpoxyModel layout(int layoutRes) {
         layoutChained(layoutRes);
         return this;
     }
 
     @Override
-    public r_2 reset() {
+    public EpoxyModel reset() {
         resetChained();
         return this;
     }
 
     @Override
-    public r_2 show() {
+    public EpoxyModel show() {
         showChained();
         return this;
     }
 
     @Override
-    public r_2 spanSizeOverride_2(r_2.c callback) {
+    public EpoxyModel spanSizeOverride_2(EpoxyModel.SpanSizeOverrideCallback callback) {
         // This delegates to spanSizeOverride, which calls super.spanSizeOverride_2. Calling this
         // override's own name would recurse.
         spanSizeOverride(callback);
@@ -130,7 +130,7 @@ public class ContentPlaceholderModel extends ContentItemEpoxyBindingModel implem
     }
 
     @Override
-    public void handlePreBind(final t_2 viewHolder, EpoxyViewBindingHolder holder, final int position) {
+    public void handlePreBind(final EpoxyViewHolder viewHolder, EpoxyViewBindingHolder holder, final int position) {
         // This catches changes made after the model was added but before this bind.
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
@@ -141,7 +141,7 @@ public class ContentPlaceholderModel extends ContentItemEpoxyBindingModel implem
     }
 
     @Override
-    public r_2 id(long id1, long id2) {
+    public EpoxyModel id(long id1, long id2) {
         idLongPair(id1, id2);
         return this;
     }
@@ -163,18 +163,18 @@ public class ContentPlaceholderModel extends ContentItemEpoxyBindingModel implem
     }
 
     @Override
-    public r_2 show(boolean show) {
+    public EpoxyModel show(boolean show) {
         showChained(show);
         return this;
     }
 
-    public ContentPlaceholderModel spanSizeOverride(r_2.c callback) {
+    public ContentPlaceholderModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
         super.spanSizeOverride_2(callback);
         return this;
     }
 
     @Override
-    public r_2 id_2(CharSequence key) {
+    public EpoxyModel id_2(CharSequence key) {
         // id(CharSequence) already returns this instance.
         return id(key);
     }
@@ -203,7 +203,7 @@ public class ContentPlaceholderModel extends ContentItemEpoxyBindingModel implem
     }
 
     @Override
-    public r_2 id(CharSequence key, long id) {
+    public EpoxyModel id(CharSequence key, long id) {
         idTextLong(key, id);
         return this;
     }
@@ -214,7 +214,7 @@ public class ContentPlaceholderModel extends ContentItemEpoxyBindingModel implem
     }
 
     @Override
-    public r_2 id_4(CharSequence key, CharSequence[] otherKeys) {
+    public EpoxyModel id_4(CharSequence key, CharSequence[] otherKeys) {
         // This resolves to the varargs id(CharSequence, CharSequence...), which calls super.id_4,
         // not this override.
         id(key, otherKeys);
@@ -222,7 +222,7 @@ public class ContentPlaceholderModel extends ContentItemEpoxyBindingModel implem
     }
 
     @Override
-    public r_2 id_3(Number[] ids) {
+    public EpoxyModel id_3(Number[] ids) {
         // The array binds to id(Number...), which calls super.id_3, so this does not loop.
         id(ids);
         return this;

@@ -10,19 +10,19 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.tracing.Trace;
 import com.renlerel.crash.CrashActivity;
 
-import f.s.j0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base of CrashActivity. It injects the activity once, wraps its base context, resources and menu
- * inflater through k.v.a.d, and reports start and stop to ApplicationStateMonitor.
+ * inflater through app.localization.Localazy, and reports start and stop to ApplicationStateMonitor.
  */
 @Instrumented
-public abstract class BaseCrashActivity extends f.b.k.c implements l.a.c.c, TraceFieldInterface {
+public abstract class BaseCrashActivity extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager, TraceFieldInterface {
     /**
      * Volatile so the double-checked locking in componentManager() never hands out a partly built
      * instance.
      */
-    public volatile l.a.b.d.d.a activityComponentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager;
     public Resources wrappedResources = null;
     public int resourcesHash = 0;
     public final Object componentManagerLock = new Object();
@@ -47,7 +47,7 @@ public abstract class BaseCrashActivity extends f.b.k.c implements l.a.c.c, Trac
 
     // Injection runs as soon as the activity has a context.
     public final void registerContextListener() {
-        addOnContextAvailableListener(new f.a.e.b() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -55,7 +55,7 @@ public abstract class BaseCrashActivity extends f.b.k.c implements l.a.c.c, Trac
         });
     }
 
-    public final l.a.b.d.d.a componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (activityComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (activityComponentManager == null) {
@@ -66,8 +66,8 @@ public abstract class BaseCrashActivity extends f.b.k.c implements l.a.c.c, Trac
         return activityComponentManager;
     }
 
-    public l.a.b.d.d.a createComponentManager() {
-        return new l.a.b.d.d.a(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
@@ -79,7 +79,7 @@ public abstract class BaseCrashActivity extends f.b.k.c implements l.a.c.c, Trac
         if (!injected) {
             injected = true;
             ((CrashActivityInjector) generatedComponent()).injectCrashActivity(
-                    l.a.c.e_2.<CrashActivity>unsafeCast(this));
+                    dagger.hilt.internal.UnsafeCasts.<CrashActivity>unsafeCast(this));
         }
     }
 
@@ -93,17 +93,17 @@ public abstract class BaseCrashActivity extends f.b.k.c implements l.a.c.c, Trac
         int devTtlMs = 1000 * 60 * 60 * 4;
 
         // 5 * 60 * 1000 is 300,000 ms, or 5 minutes. 2 * 1024 is 2,048 and 256 * 1024 is 262,144.
-        k.v.a.d.preconfigure(fgTtlMs, bgTtlMs, releaseTtlMs, devTtlMs, 0, 5 * 60 * 1000, 2 * 1024, 256 * 1024, true, false);
+        app.localization.Localazy.preconfigure(fgTtlMs, bgTtlMs, releaseTtlMs, devTtlMs, 0, 5 * 60 * 1000, 2 * 1024, 256 * 1024, true, false);
         // preconfigure and init run before wrapContext. The wrapped context, not the raw one,
         // becomes the base context.
-        k.v.a.d.init(
+        app.localization.Localazy.init(
                 context,
-                k.v.a.f_2.getInstance(),
+                app.localization.AndroidXTransformers.getInstance(),
                 "YOUR_APP_KEY",
                 "f:prod b:release"
         );
 
-        super.attachBaseContext(k.v.a.d.wrapContext(context, this));
+        super.attachBaseContext(app.localization.Localazy.wrapContext(context, this));
     }
 
     // Re-wraps only when the underlying Resources instance changes.
@@ -113,14 +113,14 @@ public abstract class BaseCrashActivity extends f.b.k.c implements l.a.c.c, Trac
         if (wrappedResources != null && resourcesHash == resources.hashCode()) {
             return wrappedResources;
         }
-        wrappedResources = k.v.a.d.wrapResources(resources);
+        wrappedResources = app.localization.Localazy.wrapResources(resources);
         resourcesHash = resources.hashCode();
         return wrappedResources;
     }
 
     @Override
     public MenuInflater getMenuInflater() {
-        return k.v.a.d.wrapMenuInflater(this, super.getMenuInflater());
+        return app.localization.Localazy.wrapMenuInflater(this, super.getMenuInflater());
     }
 
     @Override
@@ -132,14 +132,14 @@ public abstract class BaseCrashActivity extends f.b.k.c implements l.a.c.c, Trac
     public void onDestroy() {
         super.onDestroy();
         // Unregistration runs after super.onDestroy(), once for each destroyed instance.
-        k.v.a.d.unregisterReceiver(this);
+        app.localization.Localazy.unregisterReceiver(this);
     }
 
     @Override
-    public j0.b getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is handed to getActivityFactory, and its result replaces the
         // default.
-        return l.a.b.d.c.a.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

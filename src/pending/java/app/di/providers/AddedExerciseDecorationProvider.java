@@ -5,7 +5,7 @@ import android.content.Context;
 import app.di.common.decoration.SpacingItemDecoration;
 import dagger.internal.Preconditions;
 
-public final class AddedExerciseDecorationProvider implements q.a.a {
+public final class AddedExerciseDecorationProvider implements javax.inject.Provider {
   /** Proxies {@link ItemDecorationModule#provideAddedExerciseSpacesItemDecoration(Context)}. */
   public static SpacingItemDecoration provideAddedExerciseSpacesItemDecoration(
       ItemDecorationModule instance, Context context) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.di.common.decoration.SpacingItemDecoration;
 import dagger.internal.Preconditions;
 
-public final class AddedFoodDecorationProvider implements q.a.a {
+public final class AddedFoodDecorationProvider implements javax.inject.Provider {
   /** Proxies {@link ItemDecorationModule#provideAddedFoodSpacesItemDecoration(Context)}. */
   public static SpacingItemDecoration provideAddedFoodSpacesItemDecoration(
       ItemDecorationModule instance, Context context) {

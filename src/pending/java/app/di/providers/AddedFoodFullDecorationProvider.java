@@ -5,7 +5,7 @@ import android.content.Context;
 import ui.recycler.decoration.GridSpacingDecoration;
 import dagger.internal.Preconditions;
 
-public final class AddedFoodFullDecorationProvider implements q.a.a {
+public final class AddedFoodFullDecorationProvider implements javax.inject.Provider {
   /**
    * Proxies {@link ItemDecorationModule#provideAddedFoodFullSpacesItemDecoration(Context)}.
    */

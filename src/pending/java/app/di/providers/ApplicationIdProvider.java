@@ -4,7 +4,7 @@ import com.renlerel.di.AppModule;
 
 import dagger.internal.Preconditions;
 
-public final class ApplicationIdProvider implements q.a.a {
+public final class ApplicationIdProvider implements javax.inject.Provider {
   /** Proxies {@link AppModule#provideApplicationId()}. */
   public static String provideApplicationId(AppModule instance) {
     // A null id from the module fails here with NullPointerException.

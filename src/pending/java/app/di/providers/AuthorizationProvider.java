@@ -4,7 +4,7 @@ import com.renlerel.di.AppModule;
 
 import dagger.internal.Preconditions;
 
-public final class AuthorizationProvider implements q.a.a {
+public final class AuthorizationProvider implements javax.inject.Provider {
   /** Proxies {@link AppModule#provideAuthorization()}. */
   public static String provideAuthorization(AppModule instance) {
     // Throws NullPointerException if the module returns a null authorization string.

@@ -4,7 +4,7 @@ import com.renlerel.di.AppModule;
 
 import dagger.internal.Preconditions;
 
-public final class BranchEndpointProvider implements q.a.a {
+public final class BranchEndpointProvider implements javax.inject.Provider {
   /** Proxies {@link AppModule#provideBranchEndpoint()}. */
   public static String provideBranchEndpoint(AppModule instance) {
     // A null endpoint string from the module throws NullPointerException here.

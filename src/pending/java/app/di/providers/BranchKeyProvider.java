@@ -4,7 +4,7 @@ import com.renlerel.di.AppModule;
 
 import dagger.internal.Preconditions;
 
-public final class BranchKeyProvider implements q.a.a {
+public final class BranchKeyProvider implements javax.inject.Provider {
   /** Proxies {@link AppModule#provideBranchKey()}. */
   public static String provideBranchKey(AppModule instance) {
     // A null key from the module throws NullPointerException instead of being injected.

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.di.common.decoration.SpacingItemDecoration;
 import dagger.internal.Preconditions;
 
-public final class ChallengeGroupDecorationProvider implements q.a.a {
+public final class ChallengeGroupDecorationProvider implements javax.inject.Provider {
   /**
    * Proxies {@link ItemDecorationModule#provideChallengeGroupSpacesItemDecoration(Context)}.
    */

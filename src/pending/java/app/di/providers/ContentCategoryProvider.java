@@ -4,7 +4,7 @@ import com.renlerel.di.AppModule;
 
 import dagger.internal.Preconditions;
 
-public final class ContentCategoryProvider implements q.a.a {
+public final class ContentCategoryProvider implements javax.inject.Provider {
   /** Proxies {@link AppModule#provideContentCategory()}. */
   public static String provideContentCategory(AppModule instance) {
     // A null category string from the module throws NullPointerException here.

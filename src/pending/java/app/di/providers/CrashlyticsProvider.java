@@ -4,9 +4,9 @@ import com.renlerel.di.AppModule;
 
 import dagger.internal.Preconditions;
 
-public final class CrashlyticsProvider implements q.a.a {
+public final class CrashlyticsProvider implements javax.inject.Provider {
   /** Proxies {@link AppModule#provideCrashlytics()}. */
-  public static k.n.f.p.c provideCrashlytics(AppModule instance) {
+  public static com.google.firebase.crashlytics.FirebaseCrashlytics provideCrashlytics(AppModule instance) {
     // Throws NullPointerException if the module hands back null instead of an instance.
     return Preconditions.checkNotNullFromProvides(instance.provideCrashlytics());
   }

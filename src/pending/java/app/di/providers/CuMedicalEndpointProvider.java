@@ -4,7 +4,7 @@ import com.renlerel.di.AppModule;
 
 import dagger.internal.Preconditions;
 
-public final class CuMedicalEndpointProvider implements q.a.a {
+public final class CuMedicalEndpointProvider implements javax.inject.Provider {
   /** Proxies {@link AppModule#provideCuMedicalEndpoint()}. */
   public static String provideCuMedicalEndpoint(AppModule instance) {
     // A null endpoint string from the module throws NullPointerException at this point.

@@ -7,7 +7,7 @@ import com.renlerel.di.AppModule;
 
 import dagger.internal.Preconditions;
 
-public final class EncryptedSharedPreferenceProvider implements q.a.a {
+public final class EncryptedSharedPreferenceProvider implements javax.inject.Provider {
   /** Proxies {@link AppModule#provideEncryptedSharePreference(Context)}. */
   public static SharedPreferences provideEncryptedSharePreference(
       AppModule instance, Context context) {

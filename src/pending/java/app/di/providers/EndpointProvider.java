@@ -4,7 +4,7 @@ import com.renlerel.di.AppModule;
 
 import dagger.internal.Preconditions;
 
-public final class EndpointProvider implements q.a.a {
+public final class EndpointProvider implements javax.inject.Provider {
   /** Proxies {@link AppModule#provideEndpoint()}. */
   public static String provideEndpoint(AppModule instance) {
     // A null endpoint from the module throws NullPointerException instead of being injected.

@@ -6,7 +6,7 @@ import com.renlerel.di.AppModule;
 
 import dagger.internal.Preconditions;
 
-public final class EpoxyAsyncBackgroundHandlerProvider implements q.a.a {
+public final class EpoxyAsyncBackgroundHandlerProvider implements javax.inject.Provider {
   /** Proxies {@link AppModule#provideEpoxyAsyncBackgroundHandler()}. */
   public static Handler provideEpoxyAsyncBackgroundHandler(AppModule instance) {
     // Takes no context; a null Handler from the module throws NullPointerException here.

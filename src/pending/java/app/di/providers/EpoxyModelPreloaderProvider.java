@@ -5,9 +5,9 @@ import com.renlerel.di.AppModule;
 
 import dagger.internal.Preconditions;
 
-public final class EpoxyModelPreloaderProvider implements q.a.a {
+public final class EpoxyModelPreloaderProvider implements javax.inject.Provider {
   /** Proxies {@link AppModule#provideEpoxyModelPreloader()}. */
-  public static k.b.a.n0.a<EpoxyViewBindingModelWithHolder<?>, k.b.a.n0.i_2, k.b.a.w_2>
+  public static com.airbnb.epoxy.preload.EpoxyModelPreloader<EpoxyViewBindingModelWithHolder<?>, com.airbnb.epoxy.preload.ViewMetadata, com.airbnb.epoxy.GlidePreloadRequestHolder>
       provideEpoxyModelPreloader(AppModule instance) {
     // The preloader's generic types are returned as the module declares them; a null result throws
     // NullPointerException.

@@ -4,9 +4,9 @@ import com.renlerel.di.AppModule;
 
 import dagger.internal.Preconditions;
 
-public final class FacebookCallbackManagerProvider implements q.a.a {
+public final class FacebookCallbackManagerProvider implements javax.inject.Provider {
   /** Proxies {@link AppModule#provideFacebookCallbackManager()}. */
-  public static k.k.c provideFacebookCallbackManager(AppModule instance) {
+  public static com.facebook.CallbackManager provideFacebookCallbackManager(AppModule instance) {
     // Throws NullPointerException if the module returns a null callback manager.
     return Preconditions.checkNotNullFromProvides(instance.provideFacebookCallbackManager());
   }

@@ -5,7 +5,7 @@ import com.renlerel.di.AppModule;
 
 import dagger.internal.Preconditions;
 
-public final class FacebookLoginManagerProvider implements q.a.a {
+public final class FacebookLoginManagerProvider implements javax.inject.Provider {
   /** Proxies {@link AppModule#provideFacebookLoginManager()}. */
   public static LoginManager provideFacebookLoginManager(AppModule instance) {
     // A null LoginManager from the module is rejected here with NullPointerException.

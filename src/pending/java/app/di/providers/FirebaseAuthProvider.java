@@ -5,7 +5,7 @@ import com.renlerel.di.AppModule;
 
 import dagger.internal.Preconditions;
 
-public final class FirebaseAuthProvider implements q.a.a {
+public final class FirebaseAuthProvider implements javax.inject.Provider {
   /** Proxies {@link AppModule#provideFirebaseAuth()}. */
   public static FirebaseAuth provideFirebaseAuth(AppModule instance) {
     // Takes no arguments; a null FirebaseAuth from the module throws NullPointerException here.

@@ -6,7 +6,7 @@ import com.renlerel.di.AppModule;
 
 import dagger.internal.Preconditions;
 
-public final class FirebaseClientEmailProvider implements q.a.a {
+public final class FirebaseClientEmailProvider implements javax.inject.Provider {
   /** Proxies {@link AppModule#provideFirebaseClientEmail(Context)}. */
   public static String provideFirebaseClientEmail(AppModule instance, Context context) {
     // Context is forwarded unchanged; a null email string from the module throws

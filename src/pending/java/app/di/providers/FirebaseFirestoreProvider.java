@@ -5,10 +5,10 @@ import com.renlerel.di.AppModule;
 
 import dagger.internal.Preconditions;
 
-public final class FirebaseFirestoreProvider implements q.a.a {
-  /** Proxies {@link AppModule#provideFirebaseFirestore(k.n.f.w.o_2)}. */
+public final class FirebaseFirestoreProvider implements javax.inject.Provider {
+  /** Proxies {@link AppModule#provideFirebaseFirestore(com.google.firebase.firestore.FirebaseFirestoreSettings)}. */
   public static FirebaseFirestore provideFirebaseFirestore(
-      AppModule instance, k.n.f.w.o_2 firebaseFirestoreSettings) {
+      AppModule instance, com.google.firebase.firestore.FirebaseFirestoreSettings firebaseFirestoreSettings) {
     // The settings argument is forwarded unchanged to the module; a null FirebaseFirestore throws
     // NullPointerException.
     return Preconditions.checkNotNullFromProvides(

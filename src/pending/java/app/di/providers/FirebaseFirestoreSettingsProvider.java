@@ -4,9 +4,9 @@ import com.renlerel.di.AppModule;
 
 import dagger.internal.Preconditions;
 
-public final class FirebaseFirestoreSettingsProvider implements q.a.a {
+public final class FirebaseFirestoreSettingsProvider implements javax.inject.Provider {
   /** Proxies {@link AppModule#provideFirebaseFirestoreSettings()}. */
-  public static k.n.f.w.o_2 provideFirebaseFirestoreSettings(
+  public static com.google.firebase.firestore.FirebaseFirestoreSettings provideFirebaseFirestoreSettings(
       AppModule instance) {
     // Returns the module's settings object unchanged; null throws NullPointerException here.
     return Preconditions.checkNotNullFromProvides(instance.provideFirebaseFirestoreSettings());

@@ -6,7 +6,7 @@ import com.renlerel.di.AppModule;
 
 import dagger.internal.Preconditions;
 
-public final class FirebasePrivateKeyProvider implements q.a.a {
+public final class FirebasePrivateKeyProvider implements javax.inject.Provider {
   /** Proxies {@link AppModule#provideFirebasePrivateKey(Context)}. */
   public static String provideFirebasePrivateKey(AppModule instance, Context context) {
     // Context is forwarded unchanged; a null key string from the module throws

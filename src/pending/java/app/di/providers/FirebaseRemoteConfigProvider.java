@@ -4,9 +4,9 @@ import com.renlerel.di.AppModule;
 
 import dagger.internal.Preconditions;
 
-public final class FirebaseRemoteConfigProvider implements q.a.a {
+public final class FirebaseRemoteConfigProvider implements javax.inject.Provider {
   /** Proxies {@link AppModule#provideFirebaseRemoteConfig()}. */
-  public static k.n.f.h0.g_2 provideFirebaseRemoteConfig(
+  public static com.google.firebase.remoteconfig.FirebaseRemoteConfig provideFirebaseRemoteConfig(
       AppModule instance) {
     // Returns the module's remote config object unchanged; a null result throws
     // NullPointerException.

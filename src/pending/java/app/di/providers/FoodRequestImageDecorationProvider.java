@@ -5,7 +5,7 @@ import android.content.Context;
 import app.di.common.decoration.SpacingItemDecoration;
 import dagger.internal.Preconditions;
 
-public final class FoodRequestImageDecorationProvider implements q.a.a {
+public final class FoodRequestImageDecorationProvider implements javax.inject.Provider {
   /**
    * Proxies {@link ItemDecorationModule#provideFoodRequestImageSpacesItemDecoration(Context)}.
    */

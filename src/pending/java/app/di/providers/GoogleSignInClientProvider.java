@@ -3,13 +3,13 @@ package app.di.providers;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
 import dagger.internal.Preconditions;
-import f.o.d.d;
+import androidx.fragment.app.FragmentActivity;
 
-public final class GoogleSignInClientProvider implements q.a.a {
+public final class GoogleSignInClientProvider implements javax.inject.Provider {
   /** Proxies {@link GoogleSignInModule#provideGoogleSignInClient(d, GoogleSignInOptions)}. */
-  public static k.n.a.d.b.a.i.b provideGoogleSignInClient(
+  public static com.google.android.gms.auth.api.signin.GoogleSignInClient provideGoogleSignInClient(
       GoogleSignInModule instance,
-      d activity,
+      FragmentActivity activity,
       GoogleSignInOptions googleSignInOptions) {
     // Both arguments reach the module unchanged and in the same order; a null client throws
     // NullPointerException.

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.GridLayoutManager;
 import dagger.internal.Preconditions;
 
-public final class HorizontalOneColumnLayoutManagerProvider implements q.a.a {
+public final class HorizontalOneColumnLayoutManagerProvider implements javax.inject.Provider {
   /**
    * Proxies {@link LayoutManagerModule#provideHorizontalOneColumnLayoutManager(Context)}.
    */

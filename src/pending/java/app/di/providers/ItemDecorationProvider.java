@@ -5,7 +5,7 @@ import android.content.Context;
 import app.di.recycler.spacing.decoration.SpacingItemDecoration;
 import dagger.internal.Preconditions;
 
-public final class ItemDecorationProvider implements q.a.a {
+public final class ItemDecorationProvider implements javax.inject.Provider {
   /** Proxies {@link ItemDecorationModule#provideItemDecoration(Context)}. */
   public static SpacingItemDecoration provideItemDecoration(
       ItemDecorationModule instance, Context context) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import dagger.internal.Preconditions;
 
-public final class LayoutManagerProvider implements q.a.a {
+public final class LayoutManagerProvider implements javax.inject.Provider {
   /** Proxies {@link LayoutManagerModule#provideLayoutManager(Context)}. */
   public static LinearLayoutManager provideLayoutManager(
       LayoutManagerModule instance, Context context) {

@@ -4,7 +4,7 @@ import com.renlerel.di.AppModule;
 
 import dagger.internal.Preconditions;
 
-public final class LineChannelIdProvider implements q.a.a {
+public final class LineChannelIdProvider implements javax.inject.Provider {
   /** Proxies {@link AppModule#provideLineChannelId()}. */
   public static String provideLineChannelId(AppModule instance) {
     // A null channel id fails here with NullPointerException instead of being injected.

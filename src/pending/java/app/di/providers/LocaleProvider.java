@@ -6,7 +6,7 @@ import java.util.Locale;
 
 import dagger.internal.Preconditions;
 
-public final class LocaleProvider implements q.a.a {
+public final class LocaleProvider implements javax.inject.Provider {
   /** Proxies {@link AppModule#provideLocale()}. */
   public static Locale provideLocale(AppModule instance) {
     // A null locale is rejected here with NullPointerException before any consumer sees it.

@@ -6,7 +6,7 @@ import app.di.common.decoration.SpacingItemDecoration;
 import dagger.internal.Preconditions;
 
 public final class MedicalAppointmentDetailDecorationProvider
-    implements q.a.a {
+    implements javax.inject.Provider {
   /**
    * Proxies {@link ItemDecorationModule#provideMedicalAppointmentDetailSpacesItemDecoration(
    * Context)}.

@@ -6,7 +6,7 @@ import app.di.medgymequipment.detail.view.list.decoration.GridSpacingItemDecorat
 import dagger.internal.Preconditions;
 
 public final class MibeNexEquipmentDetailDecorationProvider
-    implements q.a.a {
+    implements javax.inject.Provider {
   /**
    * Proxies {@link ItemDecorationModule#provideMibeNexEquipmentDetailSpacesItemDecoration(Context)}.
    */

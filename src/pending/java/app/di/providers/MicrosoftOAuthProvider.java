@@ -4,9 +4,9 @@ import com.renlerel.di.AppModule;
 
 import dagger.internal.Preconditions;
 
-public final class MicrosoftOAuthProvider implements q.a.a {
+public final class MicrosoftOAuthProvider implements javax.inject.Provider {
   /** Proxies {@link AppModule#provideMicrosoftOAuthProvider()}. */
-  public static k.n.f.n.h_2 provideMicrosoftOAuthProvider(
+  public static com.google.firebase.auth.OAuthProvider provideMicrosoftOAuthProvider(
       AppModule instance) {
     // Returns the module's result unchanged, or throws NullPointerException when it is null.
     return Preconditions.checkNotNullFromProvides(instance.provideMicrosoftOAuthProvider());

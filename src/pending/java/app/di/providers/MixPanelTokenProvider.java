@@ -4,7 +4,7 @@ import com.renlerel.di.AppModule;
 
 import dagger.internal.Preconditions;
 
-public final class MixPanelTokenProvider implements q.a.a {
+public final class MixPanelTokenProvider implements javax.inject.Provider {
   /** Proxies {@link AppModule#provideMixPanelToken()}. */
   public static String provideMixPanelToken(AppModule instance) {
     // Throws NullPointerException when the module yields a null token.

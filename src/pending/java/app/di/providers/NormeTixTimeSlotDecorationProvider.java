@@ -6,7 +6,7 @@ import app.di.normetix.detail.view.list.decoration.GridSpacingItemDecoration;
 import dagger.internal.Preconditions;
 
 public final class NormeTixTimeSlotDecorationProvider
-    implements q.a.a {
+    implements javax.inject.Provider {
   /**
    * Proxies {@link ItemDecorationModule#provideNormeTixDetailTimeSlotSpacesItemDecoration(
    * Context)}.

@@ -7,7 +7,7 @@ import java.util.Locale;
 
 import dagger.internal.Preconditions;
 
-public final class NumberFormatProvider implements q.a.a {
+public final class NumberFormatProvider implements javax.inject.Provider {
   /** Proxies {@link AppModule#provideNumberFormat(Locale)}. */
   public static NumberFormat provideNumberFormat(AppModule instance, Locale locale) {
     // The locale is forwarded untouched to the module; a null NumberFormat result throws

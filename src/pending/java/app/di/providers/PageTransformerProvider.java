@@ -3,7 +3,7 @@ package app.di.providers;
 import app.pager.ZoomOutPageTransformer;
 import dagger.internal.Preconditions;
 
-public final class PageTransformerProvider implements q.a.a {
+public final class PageTransformerProvider implements javax.inject.Provider {
   /** Proxies {@link PageTransformerModule#providePageTransformer()}. */
   public static ZoomOutPageTransformer providePageTransformer(PageTransformerModule instance) {
     // Takes no arguments; a null transformer from the module throws NullPointerException here.

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.di.prize.list.decoration.GridSpacingItemDecoration;
 import dagger.internal.Preconditions;
 
-public final class PrizeDecorationProvider implements q.a.a {
+public final class PrizeDecorationProvider implements javax.inject.Provider {
   /** Proxies {@link ItemDecorationModule#providePrizeSpacesItemDecoration(Context)}. */
   public static GridSpacingItemDecoration providePrizeSpacesItemDecoration(
       ItemDecorationModule instance, Context context) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.di.prizedetail.list.decoration.GridSpacingItemDecoration;
 import dagger.internal.Preconditions;
 
-public final class PrizeDetailDecorationProvider implements q.a.a {
+public final class PrizeDetailDecorationProvider implements javax.inject.Provider {
   /**
    * Proxies {@link ItemDecorationModule#providePrizeDetailSpacesItemDecoration(Context)}.
    */

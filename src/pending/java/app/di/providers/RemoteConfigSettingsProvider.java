@@ -4,9 +4,9 @@ import com.renlerel.di.AppModule;
 
 import dagger.internal.Preconditions;
 
-public final class RemoteConfigSettingsProvider implements q.a.a {
+public final class RemoteConfigSettingsProvider implements javax.inject.Provider {
   /** Proxies {@link AppModule#provideRemoteConfigSettings()}. */
-  public static k.n.f.h0.i_2 provideRemoteConfigSettings(
+  public static com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings provideRemoteConfigSettings(
       AppModule instance) {
     // The module's settings object is returned as is; null throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideRemoteConfigSettings());

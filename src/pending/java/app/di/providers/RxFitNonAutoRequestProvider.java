@@ -6,9 +6,9 @@ import com.renlerel.di.AppModule;
 
 import dagger.internal.Preconditions;
 
-public final class RxFitNonAutoRequestProvider implements q.a.a {
+public final class RxFitNonAutoRequestProvider implements javax.inject.Provider {
   /** Proxies {@link AppModule#provideNonAutoRequestRxFit(Context)}. */
-  public static k.d0.a.j_2 provideNonAutoRequestRxFit(AppModule instance, Context context) {
+  public static com.patloew.rxfit.RxFit provideNonAutoRequestRxFit(AppModule instance, Context context) {
     // Shares its return type with RxFitProvider; only the module method called differs. Null
     // throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideNonAutoRequestRxFit(context));

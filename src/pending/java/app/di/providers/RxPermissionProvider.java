@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * Every get() asks the module for a new value built from the Fragment that the Fragment provider
  * currently resolves.
  */
-public final class RxPermissionProvider implements Provider<k.m0.a.b> {
+public final class RxPermissionProvider implements Provider<com.tbruyelle.rxpermissions3.RxPermissions> {
   private final RxPermissionModule module;
 
   private final Provider<Fragment> fragmentProvider;
@@ -21,11 +21,11 @@ public final class RxPermissionProvider implements Provider<k.m0.a.b> {
   }
 
   @Override
-  public k.m0.a.b get() {
+  public com.tbruyelle.rxpermissions3.RxPermissions get() {
     return provideRxPermission(module, fragmentProvider.get());
   }
 
-  public static k.m0.a.b provideRxPermission(RxPermissionModule instance, Fragment fragment) {
+  public static com.tbruyelle.rxpermissions3.RxPermissions provideRxPermission(RxPermissionModule instance, Fragment fragment) {
     // Throws NullPointerException if the module returns null.
     return Preconditions.checkNotNullFromProvides(instance.provideRxPermission(fragment));
   }

@@ -5,7 +5,7 @@ import android.content.Context;
 import travel.ithaka.android.horizontalpickerlib.PickerLayoutManager;
 import dagger.internal.Preconditions;
 
-public final class ServingSizeLayoutManagerProvider implements q.a.a {
+public final class ServingSizeLayoutManagerProvider implements javax.inject.Provider {
   /**
    * Proxies {@link LayoutManagerModule#provideServingSizeLayoutManager(Context)}.
    */

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.di.common.decoration.SpacingItemDecoration;
 import dagger.internal.Preconditions;
 
-public final class SpacesDecorationProvider implements q.a.a {
+public final class SpacesDecorationProvider implements javax.inject.Provider {
   /** Proxies {@link ItemDecorationModule#provideSpacesItemDecoration(Context)}. */
   public static SpacingItemDecoration provideSpacesItemDecoration(
       ItemDecorationModule instance, Context context) {

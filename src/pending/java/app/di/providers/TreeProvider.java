@@ -4,12 +4,12 @@ import com.renlerel.di.AppModule;
 
 import dagger.internal.Preconditions;
 
-public final class TreeProvider implements q.a.a {
-  /** Proxies {@link AppModule#provideTree(k.i.a.a.a, k.n.f.p.c)}. */
-  public static a0.a.a.b provideTree(
+public final class TreeProvider implements javax.inject.Provider {
+  /** Proxies {@link AppModule#provideTree(com.chuckerteam.chucker.api.ChuckerCollector, com.google.firebase.crashlytics.FirebaseCrashlytics)}. */
+  public static timber.log.Timber.Tree provideTree(
       AppModule instance,
-      k.i.a.a.a config,
-      k.n.f.p.c crashlytics) {
+      com.chuckerteam.chucker.api.ChuckerCollector config,
+      com.google.firebase.crashlytics.FirebaseCrashlytics crashlytics) {
     // Both config and crashlytics go straight to the module; a null result throws
     // NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideTree(config, crashlytics));

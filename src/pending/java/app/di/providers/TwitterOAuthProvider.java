@@ -4,9 +4,9 @@ import com.renlerel.di.AppModule;
 
 import dagger.internal.Preconditions;
 
-public final class TwitterOAuthProvider implements q.a.a {
+public final class TwitterOAuthProvider implements javax.inject.Provider {
   /** Proxies {@link AppModule#provideTwitterOAuthProvider()}. */
-  public static k.n.f.n.h_2 provideTwitterOAuthProvider(
+  public static com.google.firebase.auth.OAuthProvider provideTwitterOAuthProvider(
       AppModule instance) {
     // Same return type as the Microsoft and Yahoo proxies; a null result throws
     // NullPointerException.

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.di.userprofile.list.decoration.SpacingItemDecoration;
 import dagger.internal.Preconditions;
 
-public final class UserProfileDecorationProvider implements q.a.a {
+public final class UserProfileDecorationProvider implements javax.inject.Provider {
   /** Proxies {@link ItemDecorationModule#provideUserProfileSpacesItemDecoration(Context)}. */
   public static SpacingItemDecoration provideUserProfileSpacesItemDecoration(
       ItemDecorationModule instance, Context context) {

@@ -4,7 +4,7 @@ import com.renlerel.di.AppModule;
 
 import dagger.internal.Preconditions;
 
-public final class VersionNameProvider implements q.a.a {
+public final class VersionNameProvider implements javax.inject.Provider {
   /** Proxies {@link AppModule#provideVersionName()}. */
   public static String provideVersionName(AppModule instance) {
     // A null version name from the module throws NullPointerException here.

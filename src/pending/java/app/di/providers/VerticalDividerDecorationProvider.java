@@ -4,11 +4,11 @@ import android.content.Context;
 
 import dagger.internal.Preconditions;
 
-public final class VerticalDividerDecorationProvider implements q.a.a {
+public final class VerticalDividerDecorationProvider implements javax.inject.Provider {
   /**
    * Proxies {@link ItemDecorationModule#provideVerticalDividerItemDecoration(Context)}.
    */
-  public static f.z.d.h_2 provideVerticalDividerItemDecoration(
+  public static androidx.recyclerview.widget.DividerItemDecoration provideVerticalDividerItemDecoration(
       ItemDecorationModule instance, Context context) {
     // The context is passed through unchanged; a null divider decoration from the module throws
     // NullPointerException.

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.GridLayoutManager;
 import dagger.internal.Preconditions;
 
-public final class VerticalOneColumnLayoutManagerProvider implements q.a.a {
+public final class VerticalOneColumnLayoutManagerProvider implements javax.inject.Provider {
   /**
    * Proxies {@link LayoutManagerModule#provideVerticalOneColumnLayoutManager(Context)}.
    */

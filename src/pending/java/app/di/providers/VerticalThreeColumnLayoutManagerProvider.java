@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.GridLayoutManager;
 import dagger.internal.Preconditions;
 
-public final class VerticalThreeColumnLayoutManagerProvider implements q.a.a {
+public final class VerticalThreeColumnLayoutManagerProvider implements javax.inject.Provider {
   /**
    * Proxies {@link LayoutManagerModule#provideVerticalThreeColumnLayoutManager(Context)}.
    */

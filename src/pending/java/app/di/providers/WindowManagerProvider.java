@@ -7,7 +7,7 @@ import com.renlerel.di.AppModule;
 
 import dagger.internal.Preconditions;
 
-public final class WindowManagerProvider implements q.a.a {
+public final class WindowManagerProvider implements javax.inject.Provider {
   /** Proxies {@link AppModule#provideWindowManager(Context)}. */
   public static WindowManager provideWindowManager(AppModule instance, Context context) {
     // Context is passed through unchanged; a null WindowManager from the module throws

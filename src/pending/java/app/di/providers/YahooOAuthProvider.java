@@ -4,9 +4,9 @@ import com.renlerel.di.AppModule;
 
 import dagger.internal.Preconditions;
 
-public final class YahooOAuthProvider implements q.a.a {
+public final class YahooOAuthProvider implements javax.inject.Provider {
   /** Proxies {@link AppModule#provideYahooOAuthProvider()}. */
-  public static k.n.f.n.h_2 provideYahooOAuthProvider(
+  public static com.google.firebase.auth.OAuthProvider provideYahooOAuthProvider(
       AppModule instance) {
     // Returns the module's value unchanged; a null result throws NullPointerException here.
     return Preconditions.checkNotNullFromProvides(instance.provideYahooOAuthProvider());

@@ -8,14 +8,14 @@ import com.renlerel.med_gym_class_list.controller.model.MibeNexClassChipGroupMod
 
 import java.util.List;
 
-import k.b.a.EpoxyController;
-import k.b.a.EpoxyModel;
-import k.b.a.EpoxyViewHolder;
-import k.b.a.GeneratedModel;
-import k.b.a.OnModelBoundListener;
-import k.b.a.OnModelUnboundListener;
-import k.b.a.OnModelVisibilityChangedListener;
-import k.b.a.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import org.threeten.bp.ZonedDateTime;
 
@@ -151,7 +151,7 @@ public class MibeNexClassChipGroupModelEpoxy extends MibeNexClassChipGroupModel
     return this;
   }
 
-  public MibeNexClassChipGroupModelEpoxy mibeNexClassScheduleRelay(k.o.b.c<MibeNexClassScheduleRelay> mibeNexClassScheduleRelay) {
+  public MibeNexClassChipGroupModelEpoxy mibeNexClassScheduleRelay(com.jakewharton.rxrelay3.PublishRelay<MibeNexClassScheduleRelay> mibeNexClassScheduleRelay) {
     onMutation();
     this.mibeNexClassScheduleRelay = mibeNexClassScheduleRelay;
     return this;

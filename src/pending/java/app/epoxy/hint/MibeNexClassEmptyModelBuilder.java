@@ -1,6 +1,6 @@
 package app.epoxy.hint;
 
-import k.b.a.EpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * Only id, span size and the hint resource are exposed for building this model.

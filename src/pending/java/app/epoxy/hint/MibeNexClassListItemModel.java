@@ -152,19 +152,19 @@ public class MibeNexClassListItemModel extends MibeNexClassModel
     return this;
   }
 
-  public MibeNexClassListItemModel mibeNexClassRelay(k.o.b.c<MibeNexClassRelay> mibeNexClassRelay) {
+  public MibeNexClassListItemModel mibeNexClassRelay(com.jakewharton.rxrelay3.PublishRelay<MibeNexClassRelay> mibeNexClassRelay) {
     onMutation();
     this.mibeNexClassRelay = mibeNexClassRelay;
     return this;
   }
 
-  public MibeNexClassListItemModel mibeNexClassExpandedRelay(k.o.b.c<MibeNexClassExpandedRelay> mibeNexClassExpandedRelay) {
+  public MibeNexClassListItemModel mibeNexClassExpandedRelay(com.jakewharton.rxrelay3.PublishRelay<MibeNexClassExpandedRelay> mibeNexClassExpandedRelay) {
     onMutation();
     this.mibeNexClassExpandedRelay = mibeNexClassExpandedRelay;
     return this;
   }
 
-  public MibeNexClassListItemModel mibeNexClassScheduleRelay(k.o.b.c<MibeNexClassScheduleRelay> mibeNexClassScheduleRelay) {
+  public MibeNexClassListItemModel mibeNexClassScheduleRelay(com.jakewharton.rxrelay3.PublishRelay<MibeNexClassScheduleRelay> mibeNexClassScheduleRelay) {
     onMutation();
     this.mibeNexClassScheduleRelay = mibeNexClassScheduleRelay;
     return this;

@@ -7,14 +7,14 @@ import com.renlerel.med_gym_equipment_detail.relay.MibeNexEquipmentScheduleRelay
 
 import java.util.List;
 
-import k.b.a.EpoxyController;
-import k.b.a.EpoxyModel;
-import k.b.a.EpoxyViewHolder;
-import k.b.a.GeneratedModel;
-import k.b.a.OnModelBoundListener;
-import k.b.a.OnModelUnboundListener;
-import k.b.a.OnModelVisibilityChangedListener;
-import k.b.a.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import org.threeten.bp.ZonedDateTime;
 
@@ -208,7 +208,7 @@ public class MibeNexEquipmentChipGroupEpoxyModel extends MibeNexEquipmentChipGro
 
 	@Override
 	public MibeNexEquipmentChipGroupEpoxyModel mibeNexEquipmentScheduleRelay(
-			k.o.b.c<MibeNexEquipmentScheduleRelay> mibeNexEquipmentScheduleRelay) {
+			com.jakewharton.rxrelay3.PublishRelay<MibeNexEquipmentScheduleRelay> mibeNexEquipmentScheduleRelay) {
 		// onMutation comes before the assignment, so if it rejects the change the field keeps its
 		// old value.
 		onMutation();

@@ -20,5 +20,5 @@ public interface MibeNexEquipmentChipGroupModelBuilder {
 	MibeNexEquipmentChipGroupModelBuilder schedules(List<MibeNexEquipmentSchedule> schedules);
 
 	MibeNexEquipmentChipGroupModelBuilder mibeNexEquipmentScheduleRelay(
-			k.o.b.c<MibeNexEquipmentScheduleRelay> mibeNexEquipmentScheduleRelay);
+			com.jakewharton.rxrelay3.PublishRelay<MibeNexEquipmentScheduleRelay> mibeNexEquipmentScheduleRelay);
 }

@@ -8,14 +8,14 @@ import com.renlerel.med_gym_equipment_detail.relay.MibeNexEquipmentScheduleRelay
 import app.gym.relay.MibeNexEquipmentExpandedRelay;
 import mibenex.relay.MibeNexEquipmentRelay;
 
-import k.b.a.EpoxyController;
-import k.b.a.EpoxyModel;
-import k.b.a.EpoxyViewHolder;
-import k.b.a.GeneratedModel;
-import k.b.a.OnModelBoundListener;
-import k.b.a.OnModelUnboundListener;
-import k.b.a.OnModelVisibilityChangedListener;
-import k.b.a.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * List item model for one equipment entry. Its data, three relays and expanded flag all count for
@@ -217,21 +217,21 @@ public class MibeNexEquipmentEpoxyModel extends MibeNexEquipmentModel implements
 	}
 
 	public MibeNexEquipmentEpoxyModel mibeNexEquipmentRelay(
-			k.o.b.c<MibeNexEquipmentRelay> mibeNexEquipmentRelay) {
+			com.jakewharton.rxrelay3.PublishRelay<MibeNexEquipmentRelay> mibeNexEquipmentRelay) {
 		onMutation();
 		this.mibeNexEquipmentRelay = mibeNexEquipmentRelay;
 		return this;
 	}
 
 	public MibeNexEquipmentEpoxyModel mibeNexEquipmentExpandedRelay(
-			k.o.b.c<MibeNexEquipmentExpandedRelay> mibeNexEquipmentExpandedRelay) {
+			com.jakewharton.rxrelay3.PublishRelay<MibeNexEquipmentExpandedRelay> mibeNexEquipmentExpandedRelay) {
 		onMutation();
 		this.mibeNexEquipmentExpandedRelay = mibeNexEquipmentExpandedRelay;
 		return this;
 	}
 
 	public MibeNexEquipmentEpoxyModel mibeNexEquipmentScheduleRelay(
-			k.o.b.c<MibeNexEquipmentScheduleRelay> mibeNexEquipmentScheduleRelay) {
+			com.jakewharton.rxrelay3.PublishRelay<MibeNexEquipmentScheduleRelay> mibeNexEquipmentScheduleRelay) {
 		onMutation();
 		this.mibeNexEquipmentScheduleRelay = mibeNexEquipmentScheduleRelay;
 		return this;

@@ -136,7 +136,7 @@ public class TrainerChipGroupModel extends NormeTixChipGroupModel implements Gen
     }
 
     @Override
-    public TrainerChipGroupModel normeTixScheduleRelay(k.o.b.c<NormeTixScheduleRelay> normeTixScheduleRelay) {
+    public TrainerChipGroupModel normeTixScheduleRelay(com.jakewharton.rxrelay3.PublishRelay<NormeTixScheduleRelay> normeTixScheduleRelay) {
         onMutation();
         this.normeTixScheduleRelay = normeTixScheduleRelay;
         return this;

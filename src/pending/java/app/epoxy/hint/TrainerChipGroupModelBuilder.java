@@ -17,7 +17,7 @@ public interface TrainerChipGroupModelBuilder {
 
     TrainerChipGroupModelBuilder normeTix(NormeTix normeTix);
 
-    TrainerChipGroupModelBuilder normeTixScheduleRelay(k.o.b.c<NormeTixScheduleRelay> relay);
+    TrainerChipGroupModelBuilder normeTixScheduleRelay(com.jakewharton.rxrelay3.PublishRelay<NormeTixScheduleRelay> relay);
 
     TrainerChipGroupModelBuilder startTime(ZonedDateTime zonedDateTime);
 

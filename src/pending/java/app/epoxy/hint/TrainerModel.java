@@ -142,19 +142,19 @@ public class TrainerModel extends NormeTixModel implements GeneratedModel<EpoxyV
         return this;
     }
 
-    public TrainerModel normeTixExpandedRelay(k.o.b.c<NormeTixExpandedRelay> normeTixExpandedRelay) {
+    public TrainerModel normeTixExpandedRelay(com.jakewharton.rxrelay3.PublishRelay<NormeTixExpandedRelay> normeTixExpandedRelay) {
         onMutation();
         this.normeTixExpandedRelay = normeTixExpandedRelay;
         return this;
     }
 
-    public TrainerModel normeTixRelay(k.o.b.c<NormeTixRelay> normeTixRelay) {
+    public TrainerModel normeTixRelay(com.jakewharton.rxrelay3.PublishRelay<NormeTixRelay> normeTixRelay) {
         onMutation();
         this.normeTixRelay = normeTixRelay;
         return this;
     }
 
-    public TrainerModel normeTixScheduleRelay(k.o.b.c<NormeTixScheduleRelay> normeTixScheduleRelay) {
+    public TrainerModel normeTixScheduleRelay(com.jakewharton.rxrelay3.PublishRelay<NormeTixScheduleRelay> normeTixScheduleRelay) {
         onMutation();
         // The setter's name differs from the field it writes; toString prints this field under the
         // setter's name.

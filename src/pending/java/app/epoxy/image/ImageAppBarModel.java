@@ -2,24 +2,24 @@ package app.epoxy.image;
 
 import com.galvera.core.base.epoxy.EpoxyViewBindingHolder;
 
-import k.b.a.f0;
-import k.b.a.h0;
-import k.b.a.i0;
-import k.b.a.j0;
-import k.b.a.m_2;
-import k.b.a.r_2;
-import k.b.a.t_2;
-import k.b.a.u_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Epoxy model for the image app bar layout. It adds bind, unbind and visibility listeners and an
  * image to ImageModel.
  */
 public class ImageAppBarModel extends ImageModel
-        implements u_2<EpoxyViewBindingHolder>, ImageAppBarModelBuilder {
+        implements GeneratedModel<EpoxyViewBindingHolder>, ImageAppBarModelBuilder {
 
     @Override
-    public void addTo(m_2 controller) {
+    public void addTo(EpoxyController controller) {
         super.addTo(controller);
         // Runs after super.addTo so later changes to the added model can be detected.
         addWithDebugValidation(controller);
@@ -35,7 +35,7 @@ public class ImageAppBarModel extends ImageModel
     }
 
     @Override
-    public void handlePreBind(final t_2 holder, final EpoxyViewBindingHolder binding, final int position) {
+    public void handlePreBind(final EpoxyViewHolder holder, final EpoxyViewBindingHolder binding, final int position) {
         // Fails if the model changed after being added, since the bound view would not match the
         // model that was added.
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller " + "and being bound.", position);
@@ -112,10 +112,10 @@ public class ImageAppBarModel extends ImageModel
                 "}" + super.toString();
     }
 
-    public f0<ImageAppBarModel, EpoxyViewBindingHolder> bindListener;
-    public h0<ImageAppBarModel, EpoxyViewBindingHolder> unbindListener;
-    public j0<ImageAppBarModel, EpoxyViewBindingHolder> visibilityStateListener;
-    public i0<ImageAppBarModel, EpoxyViewBindingHolder> visibilityListener;
+    public OnModelBoundListener<ImageAppBarModel, EpoxyViewBindingHolder> bindListener;
+    public OnModelUnboundListener<ImageAppBarModel, EpoxyViewBindingHolder> unbindListener;
+    public OnModelVisibilityStateChangedListener<ImageAppBarModel, EpoxyViewBindingHolder> visibilityStateListener;
+    public OnModelVisibilityChangedListener<ImageAppBarModel, EpoxyViewBindingHolder> visibilityListener;
 
     /**
      * The id overloads return this type so builder chains keep the subclass.
@@ -163,7 +163,7 @@ public class ImageAppBarModel extends ImageModel
     }
 
     @Override
-    public ImageAppBarModel spanSizeOverride(r_2.c spanSizeCallback) {
+    public ImageAppBarModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
         super.spanSizeOverride(spanSizeCallback);
         return this;
     }

@@ -15,7 +15,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import k.o.b.c;
+import com.jakewharton.rxrelay3.PublishRelay;
 
 /**
  * Epoxy model for the fitness filter class time list item.
@@ -198,7 +198,7 @@ public class ClassTimeFilterModel extends FilterRangeModel
         return this;
     }
 
-    public ClassTimeFilterModel filterRangeRelay(c<FilterRangeRelay> filterRangeRelay) {
+    public ClassTimeFilterModel filterRangeRelay(PublishRelay<FilterRangeRelay> filterRangeRelay) {
         onMutation();
         this.filterRangeRelay = filterRangeRelay;
         return this;

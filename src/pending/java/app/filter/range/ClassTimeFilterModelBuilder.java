@@ -4,7 +4,7 @@ import app.filter.relay.FilterRangeRelay;
 import com.galvera.data.base.model.Filter;
 import com.galvera.data.base.model.FilterItem;
 
-import k.o.b.c;
+import com.jakewharton.rxrelay3.PublishRelay;
 
 /**
  * A builder interface to generate {@link ClassTimeFilterModel} instances.
@@ -22,6 +22,6 @@ public interface ClassTimeFilterModelBuilder {
 
     ClassTimeFilterModelBuilder selectedFilterItemEnd(FilterItem selectedFilterItemEnd);
 
-    ClassTimeFilterModelBuilder filterRangeRelay(c<FilterRangeRelay> filterRangeRelay);
+    ClassTimeFilterModelBuilder filterRangeRelay(PublishRelay<FilterRangeRelay> filterRangeRelay);
 
 }

@@ -18,7 +18,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import k.o.b.c;
+import com.jakewharton.rxrelay3.PublishRelay;
 
 /**
  * Epoxy model for the fitness filter day list item.
@@ -200,7 +200,7 @@ public class DayFilterModel extends FitnessFilterDayModel
         return this;
     }
 
-    public DayFilterModel filterRelay(c<FilterRelay> filterRelay) {
+    public DayFilterModel filterRelay(PublishRelay<FilterRelay> filterRelay) {
         onMutation();
         this.filterRelay = filterRelay;
         return this;

@@ -6,7 +6,7 @@ import com.galvera.data.base.model.FilterItem;
 
 import java.util.List;
 
-import k.o.b.c;
+import com.jakewharton.rxrelay3.PublishRelay;
 
 /**
  * A builder interface to generate {@link DayFilterModel} instances.
@@ -24,6 +24,6 @@ public interface DayFilterModelBuilder {
 
     DayFilterModelBuilder selectedFilterItems(List<FilterItem> selectedFilterItems);
 
-    DayFilterModelBuilder filterRelay(c<FilterRelay> filterRelay);
+    DayFilterModelBuilder filterRelay(PublishRelay<FilterRelay> filterRelay);
 
 }

@@ -6,7 +6,7 @@ import com.galvera.data.base.model.FilterItem;
 
 import java.util.List;
 
-import k.o.b.c;
+import com.jakewharton.rxrelay3.PublishRelay;
 
 /**
  * A builder interface to generate {@link ExpandableFilterModel} instances.
@@ -22,7 +22,7 @@ public interface ExpandableFilterModelBuilder {
 
     ExpandableFilterModelBuilder selectedFilters(List<FilterItem> selectedFilters);
 
-    ExpandableFilterModelBuilder filterExpandRelay(c<FilterExpandRelay> filterExpandRelay);
+    ExpandableFilterModelBuilder filterExpandRelay(PublishRelay<FilterExpandRelay> filterExpandRelay);
 
     /**
      * Whether the row is built in its expanded state.

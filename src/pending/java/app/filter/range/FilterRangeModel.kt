@@ -10,7 +10,7 @@ import com.galvera.data.base.model.Filter
 import com.galvera.data.base.model.FilterItem
 import com.jaygoo.widget.OnRangeChangedListener
 import com.jaygoo.widget.RangeSeekBar
-import k.o.b.c
+import com.jakewharton.rxrelay3.PublishRelay
 import org.threeten.bp.LocalTime
 import kotlin.math.max
 import kotlin.math.min
@@ -31,7 +31,7 @@ abstract class FilterRangeModel : EpoxyViewBindingModelWithHolder<RangeBarBindin
     var selectedFilterItemEnd: FilterItem? = null
 
     @EpoxyAttribute
-    lateinit var filterRangeRelay: c<FilterRangeRelay>
+    lateinit var filterRangeRelay: PublishRelay<FilterRangeRelay>
 
     override fun RangeBarBinding.bind(
         context: Context

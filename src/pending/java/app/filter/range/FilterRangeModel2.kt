@@ -8,7 +8,7 @@ import com.galvera.data.base.model.Filter
 import com.galvera.data.base.model.FilterItem
 import com.jaygoo.widget.OnRangeChangedListener
 import com.jaygoo.widget.RangeSeekBar
-import k.o.b.c
+import com.jakewharton.rxrelay3.PublishRelay
 
 /**
  * Binds a range slider whose bounds come from the numeric values of filter.items. The start and
@@ -20,7 +20,7 @@ abstract class FilterRangeModel2 : EpoxyViewBindingModelWithHolder<RangeSeekBarB
     var selectedFilterItemStart: FilterItem? = null
     var selectedFilterItemEnd: FilterItem? = null
 
-    lateinit var filterRangeRelay: c<FilterRangeRelay>
+    lateinit var filterRangeRelay: PublishRelay<FilterRangeRelay>
 
     override fun RangeSeekBarBinding.bind(context: Context) {
         // An item whose value is null or not numeric ranks as 0f, so it can become minItem.

@@ -8,14 +8,14 @@ import com.renlerel.fitness_filter.controller.model.FitnessFilterHeaderModel;
 import java.util.List;
 
 import app.filter.relay.FilterExpandRelay;
-import k.b.a.EpoxyController;
-import k.b.a.EpoxyModel;
-import k.b.a.EpoxyViewHolder;
-import k.b.a.GeneratedModel;
-import k.b.a.OnModelBoundListener;
-import k.b.a.OnModelUnboundListener;
-import k.b.a.OnModelVisibilityChangedListener;
-import k.b.a.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Header row for an expandable filter. Every field write goes through an apply method, which calls
@@ -178,7 +178,7 @@ public class FitnessFilterHeaderEpoxyModel extends FitnessFilterHeaderModel impl
    * The parameter is a raw type and is passed on unchanged to the typed setter.
    */
   @Override
-  public ExpandableFilterModelBuilder filterExpandRelay(k.o.b.c filterExpandRelay) {
+  public ExpandableFilterModelBuilder filterExpandRelay(com.jakewharton.rxrelay3.PublishRelay filterExpandRelay) {
     applyFilterExpandRelay(filterExpandRelay);
     return this;
   }
@@ -361,7 +361,7 @@ public class FitnessFilterHeaderEpoxyModel extends FitnessFilterHeaderModel impl
     return this;
   }
 
-  public FitnessFilterHeaderEpoxyModel applyFilterExpandRelay(k.o.b.c<FilterExpandRelay> filterExpandRelay) {
+  public FitnessFilterHeaderEpoxyModel applyFilterExpandRelay(com.jakewharton.rxrelay3.PublishRelay<FilterExpandRelay> filterExpandRelay) {
     onMutation();
     this.filterExpandRelay = filterExpandRelay;
     return this;

@@ -5,14 +5,14 @@ import com.galvera.data.base.model.Filter;
 import com.galvera.data.base.model.FilterItem;
 
 import app.filter.relay.FilterRangeRelay;
-import k.b.a.EpoxyController;
-import k.b.a.EpoxyModel;
-import k.b.a.EpoxyViewHolder;
-import k.b.a.GeneratedModel;
-import k.b.a.OnModelBoundListener;
-import k.b.a.OnModelUnboundListener;
-import k.b.a.OnModelVisibilityChangedListener;
-import k.b.a.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Price range row. The selected start and end items live in the base class and are reached only
@@ -322,7 +322,7 @@ public class FitnessFilterPriceEpoxyModel extends FilterRangeModel2 implements G
   }
 
   public FitnessFilterPriceEpoxyModel applyFilterRangeRelay(
-      k.o.b.c<FilterRangeRelay> filterRangeRelay) {
+      com.jakewharton.rxrelay3.PublishRelay<FilterRangeRelay> filterRangeRelay) {
     onMutation();
     this.filterRangeRelay = filterRangeRelay;
     return this;
@@ -353,7 +353,7 @@ public class FitnessFilterPriceEpoxyModel extends FilterRangeModel2 implements G
    * The parameter is a raw type and is handed unchanged to the typed setter.
    */
   @Override
-  public FitnessFilterPriceModelBuilder filterRangeRelay(k.o.b.c filterRangeRelay) {
+  public FitnessFilterPriceModelBuilder filterRangeRelay(com.jakewharton.rxrelay3.PublishRelay filterRangeRelay) {
     applyFilterRangeRelay(filterRangeRelay);
     return this;
   }

@@ -14,5 +14,5 @@ public interface FitnessFilterPriceModelBuilder {
   FitnessFilterPriceModelBuilder selectedFilterItemStart(FilterItem selectedFilterItemStart);
   FitnessFilterPriceModelBuilder selectedFilterItemEnd(FilterItem selectedFilterItemEnd);
   FitnessFilterPriceModelBuilder filter(Filter filter);
-  FitnessFilterPriceModelBuilder filterRangeRelay(k.o.b.c<FilterRangeRelay> filterRangeRelay);
+  FitnessFilterPriceModelBuilder filterRangeRelay(com.jakewharton.rxrelay3.PublishRelay<FilterRangeRelay> filterRangeRelay);
 }

@@ -7,5 +7,5 @@ import app.filter.relay.FilterResetRelay;
  */
 public interface FitnessFilterResetModelBuilder {
   FitnessFilterResetModelBuilder id(CharSequence _sequence);
-  FitnessFilterResetModelBuilder filterResetRelay(k.o.b.c<FilterResetRelay> filterResetRelay);
+  FitnessFilterResetModelBuilder filterResetRelay(com.jakewharton.rxrelay3.PublishRelay<FilterResetRelay> filterResetRelay);
 }

@@ -18,8 +18,8 @@ public interface FitnessFilterSearchBuilder {
   FitnessFilterSearchBuilder currentQuery(String currentQuery);
   FitnessFilterSearchBuilder filter(Filter filter);
   FitnessFilterSearchBuilder selectedFilters(List<FilterItem> filterItems);
-  FitnessFilterSearchBuilder filterExpandRelay(k.o.b.c<FilterExpandRelay> filterExpandRelay);
-  FitnessFilterSearchBuilder filterRelay(k.o.b.c<FilterRelay> filterRelay);
-  FitnessFilterSearchBuilder filterTrainerSearchRelay(k.o.b.c<FilterTrainerSearchRelay> filterTrainerSearchRelay);
+  FitnessFilterSearchBuilder filterExpandRelay(com.jakewharton.rxrelay3.PublishRelay<FilterExpandRelay> filterExpandRelay);
+  FitnessFilterSearchBuilder filterRelay(com.jakewharton.rxrelay3.PublishRelay<FilterRelay> filterRelay);
+  FitnessFilterSearchBuilder filterTrainerSearchRelay(com.jakewharton.rxrelay3.PublishRelay<FilterTrainerSearchRelay> filterTrainerSearchRelay);
   FitnessFilterSearchBuilder id(CharSequence key1, CharSequence... keys2);
 }

@@ -35,7 +35,7 @@ public class FitnessFilterTitleModelBuilder
   }
 
   @Override
-  public FitnessFilterTitleModelBuilder filterResetRelay(k.o.b.c<FilterResetRelay> filterResetRelay) {
+  public FitnessFilterTitleModelBuilder filterResetRelay(com.jakewharton.rxrelay3.PublishRelay<FilterResetRelay> filterResetRelay) {
     // onMutation runs before the write, so a model already added to a controller is rejected
     // before its state changes.
     onMutation();

@@ -14,6 +14,6 @@ public interface FitnessFilterTrainerItemBuilder {
   FitnessFilterTrainerItemBuilder filter(Filter filter);
   FitnessFilterTrainerItemBuilder filterItem(FilterItem filterItem);
   FitnessFilterTrainerItemBuilder isSelected(boolean isSelected);
-  FitnessFilterTrainerItemBuilder filterRelay(k.o.b.c<FilterRelay> filterRelay);
+  FitnessFilterTrainerItemBuilder filterRelay(com.jakewharton.rxrelay3.PublishRelay<FilterRelay> filterRelay);
   FitnessFilterTrainerItemBuilder id(CharSequence key1, CharSequence... keys2);
 }

@@ -62,7 +62,7 @@ public class FitnessFilterTrainerItemModelBuilder
   }
 
   @Override
-  public FitnessFilterTrainerItemModelBuilder filterRelay(k.o.b.c<FilterRelay> filterRelay) {
+  public FitnessFilterTrainerItemModelBuilder filterRelay(com.jakewharton.rxrelay3.PublishRelay<FilterRelay> filterRelay) {
     onMutation();
     this.filterRelay = filterRelay;
     return this;

@@ -201,7 +201,7 @@ public class GeneratedFitnessFilterTrainerModel extends FitnessFilterTrainerMode
 
   @Override
   public GeneratedFitnessFilterTrainerModel filterExpandRelay(
-      k.o.b.c<FilterExpandRelay> filterExpandRelay) {
+      com.jakewharton.rxrelay3.PublishRelay<FilterExpandRelay> filterExpandRelay) {
     // Relays are held as given and compared with their own equals, so a new relay instance can
     // make the model differ and rebind.
     onMutation();
@@ -210,7 +210,7 @@ public class GeneratedFitnessFilterTrainerModel extends FitnessFilterTrainerMode
   }
 
   @Override
-  public GeneratedFitnessFilterTrainerModel filterRelay(k.o.b.c<FilterRelay> filterRelay) {
+  public GeneratedFitnessFilterTrainerModel filterRelay(com.jakewharton.rxrelay3.PublishRelay<FilterRelay> filterRelay) {
     onMutation();
     this.filterRelay = filterRelay;
     return this;
@@ -218,7 +218,7 @@ public class GeneratedFitnessFilterTrainerModel extends FitnessFilterTrainerMode
 
   @Override
   public GeneratedFitnessFilterTrainerModel filterTrainerSearchRelay(
-      k.o.b.c<FilterTrainerSearchRelay> filterTrainerSearchRelay) {
+      com.jakewharton.rxrelay3.PublishRelay<FilterTrainerSearchRelay> filterTrainerSearchRelay) {
     onMutation();
     this.filterTrainerSearchRelay = filterTrainerSearchRelay;
     return this;

@@ -9,16 +9,16 @@ import android.view.LayoutInflater;
 import com.renlerel.base.BaseFragment;
 import com.renlerel.fitness_sign_in_existing.FitnessSignInExistingFragment;
 
-import f.s.j0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for the sign-in fragment. It wraps the context and runs field injection once, on the first
  * attach.
  */
-public abstract class FitnessSignInExistingFragmentBase extends BaseFragment implements l.a.c.c {
+public abstract class FitnessSignInExistingFragmentBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public final Object componentManagerLock = new Object();
-    public volatile l.a.b.d.d.f_2 componentManagerCache;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManagerCache;
     public boolean injected = false;
 
     public FitnessSignInExistingFragmentBase(int layout) {
@@ -30,7 +30,7 @@ public abstract class FitnessSignInExistingFragmentBase extends BaseFragment imp
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = l.a.b.d.d.f_2.createContextWrapper(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
@@ -39,7 +39,7 @@ public abstract class FitnessSignInExistingFragmentBase extends BaseFragment imp
      * Double-checked locking. The volatile read skips the lock once the field is set, and the lock
      * keeps creation to a single instance.
      */
-    public final l.a.b.d.d.f_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         if (componentManagerCache == null) {
             synchronized (componentManagerLock) {
                 if (componentManagerCache == null) {
@@ -50,8 +50,8 @@ public abstract class FitnessSignInExistingFragmentBase extends BaseFragment imp
         return componentManagerCache;
     }
 
-    public l.a.b.d.d.f_2 createComponentManager() {
-        return new l.a.b.d.d.f_2(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     public void inject() {
@@ -59,7 +59,7 @@ public abstract class FitnessSignInExistingFragmentBase extends BaseFragment imp
             injected = true;
             // This cast fails if the component does not implement FitnessSignInExistingInjector.
             FitnessSignInExistingInjector injector = (FitnessSignInExistingInjector) generatedComponent();
-            l.a.c.e_2.unsafeCast(this);
+            dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             // Only a FitnessSignInExistingFragment can be injected. Any other subclass throws
             // ClassCastException at this cast.
             injector.injectFitnessSignInExistingFragment(((FitnessSignInExistingFragment) this));
@@ -72,8 +72,8 @@ public abstract class FitnessSignInExistingFragmentBase extends BaseFragment imp
         ContextWrapper wrapper = contextWrapper;
         // The wrapper from the first attach is kept, so attaching again to a different activity
         // fails this check.
-        l.a.c.d.checkState(
-                wrapper == null || l.a.b.d.d.f_2.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
         ensureContextWrapper();
@@ -86,8 +86,8 @@ public abstract class FitnessSignInExistingFragmentBase extends BaseFragment imp
     }
 
     @Override
-    public j0.b getDefaultViewModelProviderFactory() {
-        return l.a.b.d.c.a.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -100,7 +100,7 @@ public abstract class FitnessSignInExistingFragmentBase extends BaseFragment imp
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Every call wraps the inflater's context in a new wrapper.
-    return LayoutInflater.from(l.a.b.d.d.f_2.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
 

@@ -14,11 +14,11 @@ public final class FitnessSignInExistingFragmentInjector {
         fragment.mController = mController;
     }
 
-    public static void injectMGoogleSignInClient(FitnessSignInExistingFragment fragment, k.n.a.d.b.a.i.b mGoogleSignInClient) {
+    public static void injectMGoogleSignInClient(FitnessSignInExistingFragment fragment, com.google.android.gms.auth.api.signin.GoogleSignInClient mGoogleSignInClient) {
         fragment.mGoogleSignInClient = mGoogleSignInClient;
     }
 
-    public static void injectMLayoutManagerProvider(FitnessSignInExistingFragment fragment, q.a.a<LinearLayoutManager> mLayoutManagerProvider) {
+    public static void injectMLayoutManagerProvider(FitnessSignInExistingFragment fragment, javax.inject.Provider<LinearLayoutManager> mLayoutManagerProvider) {
         fragment.mLayoutManagerProvider = mLayoutManagerProvider;
     }
 

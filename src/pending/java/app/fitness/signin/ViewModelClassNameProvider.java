@@ -3,7 +3,7 @@ package app.fitness.signin;
 /**
  * get() and provide() return the same name; provide() needs no instance.
  */
-public final class ViewModelClassNameProvider implements q.a.a<String> {
+public final class ViewModelClassNameProvider implements javax.inject.Provider<String> {
     @Override
     public String get() {
         return provide();
@@ -11,7 +11,7 @@ public final class ViewModelClassNameProvider implements q.a.a<String> {
 
     public static String provide() {
         String name = FitnessSignInExistingViewModelName.provide();
-        l.b.c.checkNotNullFromProvides(name);
+        dagger.internal.Preconditions.checkNotNullFromProvides(name);
         return name;
     }
 }

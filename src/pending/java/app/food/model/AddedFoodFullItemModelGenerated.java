@@ -13,7 +13,7 @@ import com.galvera.data.base.model.InTakeItem;
 import com.renlerel.food_add.controller.model.AddedFoodFullItemModel;
 
 import domain.relay.InTakeItemRelay;
-import k.o.b.c;
+import com.jakewharton.rxrelay3.PublishRelay;
 
 /**
  * Epoxy model for {@link AddedFoodFullItemModel} items that notifies the registered listeners.
@@ -75,7 +75,7 @@ public class AddedFoodFullItemModelGenerated extends AddedFoodFullItemModel impl
 
   @Override
   public AddedFoodFullItemModelGenerated editInTakeItemRelay(
-      c<InTakeItemRelay> editInTakeItemRelay) {
+      PublishRelay<InTakeItemRelay> editInTakeItemRelay) {
     // Uses the same mutation guard as inTakeItem.
     onMutation();
     this.editInTakeItemRelay = editInTakeItemRelay;
@@ -84,7 +84,7 @@ public class AddedFoodFullItemModelGenerated extends AddedFoodFullItemModel impl
 
   @Override
   public AddedFoodFullItemModelGenerated removeInTakeItemRelay(
-      c<InTakeItemRelay> removeInTakeItemRelay) {
+      PublishRelay<InTakeItemRelay> removeInTakeItemRelay) {
     // Uses the same mutation guard as inTakeItem.
     onMutation();
     this.removeInTakeItemRelay = removeInTakeItemRelay;

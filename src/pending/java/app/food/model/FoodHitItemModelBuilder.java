@@ -12,5 +12,5 @@ public interface FoodHitItemModelBuilder {
 
   FoodHitItemModelBuilder foodHitItem(FoodHitItem foodHitItem);
 
-  FoodHitItemModelBuilder foodIdRelay(k.o.b.c<FoodIdRelay> foodIdRelay);
+  FoodHitItemModelBuilder foodIdRelay(com.jakewharton.rxrelay3.PublishRelay<FoodIdRelay> foodIdRelay);
 }

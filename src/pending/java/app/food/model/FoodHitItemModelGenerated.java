@@ -102,7 +102,7 @@ public class FoodHitItemModelGenerated extends FoodHitItemModel implements Gener
   }
 
   @Override
-  public FoodHitItemModelGenerated foodIdRelay(k.o.b.c<FoodIdRelay> foodIdRelay) {
+  public FoodHitItemModelGenerated foodIdRelay(com.jakewharton.rxrelay3.PublishRelay<FoodIdRelay> foodIdRelay) {
     // Check first, then assign, as for the item.
     onMutation();
     this.foodIdRelay = foodIdRelay;

@@ -3,27 +3,27 @@ package app.food.model;
 import com.galvera.core.base.epoxy.EpoxyViewBindingHolder;
 import com.renlerel.R;
 
-import k.b.a.f0;
-import k.b.a.h0;
-import k.b.a.i0;
-import k.b.a.j0;
-import k.b.a.m_2;
-import k.b.a.r_2;
-import k.b.a.t_2;
-import k.b.a.u_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Row model for the food layout placeholder. Equality covers the superclass state plus which of
  * the four listeners are set. The listeners' identities are not compared.
  */
-public class FoodLayoutPlaceholderModel extends BaseSecondaryBindingModel implements u_2<EpoxyViewBindingHolder>, FoodHitItemPlaceholderModelBuilder {
-  public f0<FoodLayoutPlaceholderModel, EpoxyViewBindingHolder> boundListener;
-  public h0<FoodLayoutPlaceholderModel, EpoxyViewBindingHolder> unboundListener;
-  public j0<FoodLayoutPlaceholderModel, EpoxyViewBindingHolder> visibilityStateChangedListener;
-  public i0<FoodLayoutPlaceholderModel, EpoxyViewBindingHolder> visibilityChangedListener;
+public class FoodLayoutPlaceholderModel extends BaseSecondaryBindingModel implements GeneratedModel<EpoxyViewBindingHolder>, FoodHitItemPlaceholderModelBuilder {
+  public OnModelBoundListener<FoodLayoutPlaceholderModel, EpoxyViewBindingHolder> boundListener;
+  public OnModelUnboundListener<FoodLayoutPlaceholderModel, EpoxyViewBindingHolder> unboundListener;
+  public OnModelVisibilityStateChangedListener<FoodLayoutPlaceholderModel, EpoxyViewBindingHolder> visibilityStateChangedListener;
+  public OnModelVisibilityChangedListener<FoodLayoutPlaceholderModel, EpoxyViewBindingHolder> visibilityChangedListener;
 
   @Override
-  public void addTo(m_2 controller) {
+  public void addTo(EpoxyController controller) {
     // super.addTo runs before addWithDebugValidation, so the validation only ever sees a model
     // that has already been added.
     super.addTo(controller);
@@ -65,38 +65,38 @@ public class FoodLayoutPlaceholderModel extends BaseSecondaryBindingModel implem
   }
 
   @Override
-  public r_2 hide() {
+  public EpoxyModel hide() {
     hideTyped();
     return this;
   }
 
   @Override
-  public r_2 id(long id) {
+  public EpoxyModel id(long id) {
     withId(id);
     return this;
   }
 
   @Override
-  public r_2 layout(int layoutRes) {
+  public EpoxyModel layout(int layoutRes) {
     layoutTyped(layoutRes);
     return this;
   }
 
   @Override
-  public r_2 reset() {
+  public EpoxyModel reset() {
     resetTyped();
     return this;
   }
 
   @Override
-  public r_2 show() {
+  public EpoxyModel show() {
     showTyped();
     return this;
   }
 
   @Override
-  public r_2 spanSizeOverride_2(
-      r_2.c callback) {
+  public EpoxyModel spanSizeOverride_2(
+      EpoxyModel.SpanSizeOverrideCallback callback) {
     spanSizeOverrideTyped(callback);
     return this;
   }
@@ -125,7 +125,7 @@ public class FoodLayoutPlaceholderModel extends BaseSecondaryBindingModel implem
   }
 
   @Override
-  public void handlePreBind(final t_2 holder,
+  public void handlePreBind(final EpoxyViewHolder holder,
       final EpoxyViewBindingHolder viewBindingHolder, final int position) {
     // Runs before binding. It compares the model with its state when it was added to the
     // controller.
@@ -138,7 +138,7 @@ public class FoodLayoutPlaceholderModel extends BaseSecondaryBindingModel implem
   }
 
   @Override
-  public r_2 id(long firstId, long secondId) {
+  public EpoxyModel id(long firstId, long secondId) {
     withIdPair(firstId, secondId);
     return this;
   }
@@ -159,18 +159,18 @@ public class FoodLayoutPlaceholderModel extends BaseSecondaryBindingModel implem
   }
 
   @Override
-  public r_2 show(boolean show) {
+  public EpoxyModel show(boolean show) {
     showTyped(show);
     return this;
   }
 
-  public FoodLayoutPlaceholderModel spanSizeOverrideTyped(r_2.c callback) {
+  public FoodLayoutPlaceholderModel spanSizeOverrideTyped(EpoxyModel.SpanSizeOverrideCallback callback) {
     super.spanSizeOverride_2(callback);
     return this;
   }
 
   @Override
-  public r_2 id_2(CharSequence id) {
+  public EpoxyModel id_2(CharSequence id) {
     withIdText(id);
     return this;
   }
@@ -201,7 +201,7 @@ public class FoodLayoutPlaceholderModel extends BaseSecondaryBindingModel implem
   }
 
   @Override
-  public r_2 id(CharSequence key, long value) {
+  public EpoxyModel id(CharSequence key, long value) {
     withIdAndNumber(key, value);
     return this;
   }
@@ -212,7 +212,7 @@ public class FoodLayoutPlaceholderModel extends BaseSecondaryBindingModel implem
   }
 
   @Override
-  public r_2 id_4(CharSequence key, CharSequence[] otherKeys) {
+  public EpoxyModel id_4(CharSequence key, CharSequence[] otherKeys) {
     // Resolves to the varargs overload in this class, which goes to super.id_4. It does not call
     // back into this method.
     id(key, otherKeys);
@@ -220,7 +220,7 @@ public class FoodLayoutPlaceholderModel extends BaseSecondaryBindingModel implem
   }
 
   @Override
-  public r_2 id_3(Number[] ids) {
+  public EpoxyModel id_3(Number[] ids) {
     // Resolves to id(Number...) here, which calls super.id_3, so there is no loop.
     id(ids);
     return this;

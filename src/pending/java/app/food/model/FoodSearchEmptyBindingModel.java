@@ -6,28 +6,28 @@ import com.renlerel.food_add.controller.model.FoodSearchEmptyModel;
 
 import domain.relay.FoodRequestRelay;
 
-import k.b.a.f0;
-import k.b.a.h0;
-import k.b.a.i0;
-import k.b.a.j0;
-import k.b.a.m_2;
-import k.b.a.r_2;
-import k.b.a.t_2;
-import k.b.a.u_2;
-import k.o.b.c;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.jakewharton.rxrelay3.PublishRelay;
 
 /**
  * Row model shown when a food search is empty. Equality covers superclass state, which listeners
  * are set, and foodRequestRelay by equals.
  */
-public class FoodSearchEmptyBindingModel extends FoodSearchEmptyModel implements u_2<EpoxyViewBindingHolder>, FoodSearchEmptyModelBuilder {
-  public f0<FoodSearchEmptyBindingModel, EpoxyViewBindingHolder> boundListener;
-  public h0<FoodSearchEmptyBindingModel, EpoxyViewBindingHolder> unboundListener;
-  public j0<FoodSearchEmptyBindingModel, EpoxyViewBindingHolder> visibilityStateChangedListener;
-  public i0<FoodSearchEmptyBindingModel, EpoxyViewBindingHolder> visibilityChangedListener;
+public class FoodSearchEmptyBindingModel extends FoodSearchEmptyModel implements GeneratedModel<EpoxyViewBindingHolder>, FoodSearchEmptyModelBuilder {
+  public OnModelBoundListener<FoodSearchEmptyBindingModel, EpoxyViewBindingHolder> boundListener;
+  public OnModelUnboundListener<FoodSearchEmptyBindingModel, EpoxyViewBindingHolder> unboundListener;
+  public OnModelVisibilityStateChangedListener<FoodSearchEmptyBindingModel, EpoxyViewBindingHolder> visibilityStateChangedListener;
+  public OnModelVisibilityChangedListener<FoodSearchEmptyBindingModel, EpoxyViewBindingHolder> visibilityChangedListener;
 
   @Override
-  public void addTo(m_2 controller) {
+  public void addTo(EpoxyController controller) {
     // super.addTo runs before addWithDebugValidation, so validation sees a model that has already
     // been added.
     super.addTo(controller);
@@ -61,7 +61,7 @@ public class FoodSearchEmptyBindingModel extends FoodSearchEmptyModel implements
   }
 
   @Override
-  public FoodSearchEmptyModelBuilder foodRequestRelay(c foodRequestRelay) {
+  public FoodSearchEmptyModelBuilder foodRequestRelay(PublishRelay foodRequestRelay) {
     withFoodRequestRelay(foodRequestRelay);
     return this;
   }
@@ -79,38 +79,38 @@ public class FoodSearchEmptyBindingModel extends FoodSearchEmptyModel implements
   }
 
   @Override
-  public r_2 hide() {
+  public EpoxyModel hide() {
     hideTyped();
     return this;
   }
 
   @Override
-  public r_2 id(long id) {
+  public EpoxyModel id(long id) {
     withId(id);
     return this;
   }
 
   @Override
-  public r_2 layout(int layoutRes) {
+  public EpoxyModel layout(int layoutRes) {
     layoutTyped(layoutRes);
     return this;
   }
 
   @Override
-  public r_2 reset() {
+  public EpoxyModel reset() {
     resetTyped();
     return this;
   }
 
   @Override
-  public r_2 show() {
+  public EpoxyModel show() {
     showTyped();
     return this;
   }
 
   @Override
-  public r_2 spanSizeOverride_2(
-      r_2.c callback) {
+  public EpoxyModel spanSizeOverride_2(
+      EpoxyModel.SpanSizeOverrideCallback callback) {
     spanSizeOverrideTyped(callback);
     return this;
   }
@@ -134,7 +134,7 @@ public class FoodSearchEmptyBindingModel extends FoodSearchEmptyModel implements
    * onMutation runs before the field is assigned, so the change is reported while the old value is
    * still in place.
    */
-  public FoodSearchEmptyBindingModel withFoodRequestRelay(c<FoodRequestRelay> foodRequestRelay) {
+  public FoodSearchEmptyBindingModel withFoodRequestRelay(PublishRelay<FoodRequestRelay> foodRequestRelay) {
     onMutation();
     this.foodRequestRelay = foodRequestRelay;
     return this;
@@ -150,7 +150,7 @@ public class FoodSearchEmptyBindingModel extends FoodSearchEmptyModel implements
   }
 
   @Override
-  public void handlePreBind(final t_2 holder,
+  public void handlePreBind(final EpoxyViewHolder holder,
       final EpoxyViewBindingHolder viewBindingHolder, final int position) {
     // Checks that nothing changed between being added to the controller and being bound.
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
@@ -162,7 +162,7 @@ public class FoodSearchEmptyBindingModel extends FoodSearchEmptyModel implements
   }
 
   @Override
-  public r_2 id(long firstId, long secondId) {
+  public EpoxyModel id(long firstId, long secondId) {
     withIdPair(firstId, secondId);
     return this;
   }
@@ -184,18 +184,18 @@ public class FoodSearchEmptyBindingModel extends FoodSearchEmptyModel implements
   }
 
   @Override
-  public r_2 show(boolean show) {
+  public EpoxyModel show(boolean show) {
     showTyped(show);
     return this;
   }
 
-  public FoodSearchEmptyBindingModel spanSizeOverrideTyped(r_2.c callback) {
+  public FoodSearchEmptyBindingModel spanSizeOverrideTyped(EpoxyModel.SpanSizeOverrideCallback callback) {
     super.spanSizeOverride_2(callback);
     return this;
   }
 
   @Override
-  public r_2 id_2(CharSequence id) {
+  public EpoxyModel id_2(CharSequence id) {
     withIdText(id);
     return this;
   }
@@ -225,7 +225,7 @@ public class FoodSearchEmptyBindingModel extends FoodSearchEmptyModel implements
   }
 
   @Override
-  public r_2 id(CharSequence key, long value) {
+  public EpoxyModel id(CharSequence key, long value) {
     withIdAndNumber(key, value);
     return this;
   }
@@ -236,14 +236,14 @@ public class FoodSearchEmptyBindingModel extends FoodSearchEmptyModel implements
   }
 
   @Override
-  public r_2 id_4(CharSequence key, CharSequence[] otherKeys) {
+  public EpoxyModel id_4(CharSequence key, CharSequence[] otherKeys) {
     // Resolves to the varargs overload here, which goes to super.id_4, not back to this method.
     id(key, otherKeys);
     return this;
   }
 
   @Override
-  public r_2 id_3(Number[] ids) {
+  public EpoxyModel id_3(Number[] ids) {
     // Resolves to id(Number...), which calls super.id_3, so there is no loop.
     id(ids);
     return this;

@@ -2,7 +2,7 @@ package app.food.model;
 
 import domain.relay.FoodRequestRelay;
 
-import k.o.b.c;
+import com.jakewharton.rxrelay3.PublishRelay;
 
 /**
  * Builder interface implemented by FoodSearchEmptyBindingModel. Setters return the builder for
@@ -12,5 +12,5 @@ public interface FoodSearchEmptyModelBuilder {
   FoodSearchEmptyModelBuilder id(CharSequence id);
 
   FoodSearchEmptyModelBuilder foodRequestRelay(
-      c<FoodRequestRelay> foodRequestRelay);
+      PublishRelay<FoodRequestRelay> foodRequestRelay);
 }

@@ -4,27 +4,27 @@ import com.galvera.core.base.epoxy.EpoxyViewBindingHolder;
 import com.galvera.data.base.model.Serving;
 import com.renlerel.R;
 
-import k.b.a.f0;
-import k.b.a.h0;
-import k.b.a.i0;
-import k.b.a.j0;
-import k.b.a.m_2;
-import k.b.a.r_2;
-import k.b.a.t_2;
-import k.b.a.u_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Row model for one serving. Equality covers superclass state, which listeners are set, and
  * serving by equals.
  */
-public class ServingSizeModel extends ServingBindingModel implements u_2<EpoxyViewBindingHolder>, ServingSizeModelBuilder {
-  public f0<ServingSizeModel, EpoxyViewBindingHolder> boundListener;
-  public h0<ServingSizeModel, EpoxyViewBindingHolder> unboundListener;
-  public j0<ServingSizeModel, EpoxyViewBindingHolder> visibilityStateChangedListener;
-  public i0<ServingSizeModel, EpoxyViewBindingHolder> visibilityChangedListener;
+public class ServingSizeModel extends ServingBindingModel implements GeneratedModel<EpoxyViewBindingHolder>, ServingSizeModelBuilder {
+  public OnModelBoundListener<ServingSizeModel, EpoxyViewBindingHolder> boundListener;
+  public OnModelUnboundListener<ServingSizeModel, EpoxyViewBindingHolder> unboundListener;
+  public OnModelVisibilityStateChangedListener<ServingSizeModel, EpoxyViewBindingHolder> visibilityStateChangedListener;
+  public OnModelVisibilityChangedListener<ServingSizeModel, EpoxyViewBindingHolder> visibilityChangedListener;
 
   @Override
-  public void addTo(m_2 controller) {
+  public void addTo(EpoxyController controller) {
     // super.addTo runs before addWithDebugValidation, so validation sees a model that has already
     // been added.
     super.addTo(controller);
@@ -70,25 +70,25 @@ public class ServingSizeModel extends ServingBindingModel implements u_2<EpoxyVi
   }
 
   @Override
-  public r_2 hide() {
+  public EpoxyModel hide() {
     hideTyped();
     return this;
   }
 
   @Override
-  public r_2 id(long id) {
+  public EpoxyModel id(long id) {
     withId(id);
     return this;
   }
 
   @Override
-  public r_2 layout(int layoutRes) {
+  public EpoxyModel layout(int layoutRes) {
     layoutTyped(layoutRes);
     return this;
   }
 
   @Override
-  public r_2 reset() {
+  public EpoxyModel reset() {
     resetTyped();
     return this;
   }
@@ -100,14 +100,14 @@ public class ServingSizeModel extends ServingBindingModel implements u_2<EpoxyVi
   }
 
   @Override
-  public r_2 show() {
+  public EpoxyModel show() {
     showTyped();
     return this;
   }
 
   @Override
-  public r_2 spanSizeOverride_2(
-      r_2.c callback) {
+  public EpoxyModel spanSizeOverride_2(
+      EpoxyModel.SpanSizeOverrideCallback callback) {
     spanSizeOverrideTyped(callback);
     return this;
   }
@@ -137,7 +137,7 @@ public class ServingSizeModel extends ServingBindingModel implements u_2<EpoxyVi
   }
 
   @Override
-  public void handlePreBind(final t_2 holder,
+  public void handlePreBind(final EpoxyViewHolder holder,
       final EpoxyViewBindingHolder viewBindingHolder, final int position) {
     // Checks that nothing changed between being added to the controller and being bound.
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
@@ -149,7 +149,7 @@ public class ServingSizeModel extends ServingBindingModel implements u_2<EpoxyVi
   }
 
   @Override
-  public r_2 id(long firstId, long secondId) {
+  public EpoxyModel id(long firstId, long secondId) {
     withIdPair(firstId, secondId);
     return this;
   }
@@ -179,18 +179,18 @@ public class ServingSizeModel extends ServingBindingModel implements u_2<EpoxyVi
   }
 
   @Override
-  public r_2 show(boolean show) {
+  public EpoxyModel show(boolean show) {
     showTyped(show);
     return this;
   }
 
-  public ServingSizeModel spanSizeOverrideTyped(r_2.c callback) {
+  public ServingSizeModel spanSizeOverrideTyped(EpoxyModel.SpanSizeOverrideCallback callback) {
     super.spanSizeOverride_2(callback);
     return this;
   }
 
   @Override
-  public r_2 id_2(CharSequence id) {
+  public EpoxyModel id_2(CharSequence id) {
     withIdText(id);
     return this;
   }
@@ -220,7 +220,7 @@ public class ServingSizeModel extends ServingBindingModel implements u_2<EpoxyVi
   }
 
   @Override
-  public r_2 id(CharSequence key, long value) {
+  public EpoxyModel id(CharSequence key, long value) {
     withIdAndNumber(key, value);
     return this;
   }
@@ -231,14 +231,14 @@ public class ServingSizeModel extends ServingBindingModel implements u_2<EpoxyVi
   }
 
   @Override
-  public r_2 id_4(CharSequence key, CharSequence[] otherKeys) {
+  public EpoxyModel id_4(CharSequence key, CharSequence[] otherKeys) {
     // Resolves to the varargs overload here, which goes to super.id_4, not back to this method.
     id(key, otherKeys);
     return this;
   }
 
   @Override
-  public r_2 id_3(Number[] ids) {
+  public EpoxyModel id_3(Number[] ids) {
     // Resolves to id(Number...), which calls super.id_3, so there is no loop.
     id(ids);
     return this;

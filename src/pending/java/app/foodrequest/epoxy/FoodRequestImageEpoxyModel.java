@@ -14,7 +14,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.galvera.core.base.epoxy.EpoxyViewBindingHolder;
 import com.renlerel.food_request.controller.model.FoodRequestImageModel;
 
-import k.o.b.c;
+import com.jakewharton.rxrelay3.PublishRelay;
 
 /**
  * Row for one picked image. imageUri and the remove relay feed equals and hashCode, so a change to
@@ -132,7 +132,7 @@ public class FoodRequestImageEpoxyModel extends FoodRequestImageModel
     }
 
     @Override
-    public FoodRequestImageEpoxyModel foodRequestImageRemoveRelay(c<FoodRequestImageRemoveRelay> foodRequestImageRemoveRelay) {
+    public FoodRequestImageEpoxyModel foodRequestImageRemoveRelay(PublishRelay<FoodRequestImageRemoveRelay> foodRequestImageRemoveRelay) {
         // Same check as imageUri. The relay also takes part in equals and hashCode.
         onMutation();
         this.foodRequestImageRemoveRelay = foodRequestImageRemoveRelay;

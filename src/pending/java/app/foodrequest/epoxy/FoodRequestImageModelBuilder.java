@@ -3,7 +3,7 @@ package app.foodrequest.epoxy;
 import android.net.Uri;
 
 import app.foodrequest.relay.FoodRequestImageRemoveRelay;
-import k.o.b.c;
+import com.jakewharton.rxrelay3.PublishRelay;
 
 /**
  * Chained setters; each returns the builder so calls can follow one another.
@@ -11,5 +11,5 @@ import k.o.b.c;
 public interface FoodRequestImageModelBuilder {
     FoodRequestImageModelBuilder id(CharSequence key);
     FoodRequestImageModelBuilder imageUri(Uri imageUri);
-    FoodRequestImageModelBuilder foodRequestImageRemoveRelay(c<FoodRequestImageRemoveRelay> foodRequestImageRemoveRelay);
+    FoodRequestImageModelBuilder foodRequestImageRemoveRelay(PublishRelay<FoodRequestImageRemoveRelay> foodRequestImageRemoveRelay);
 }

@@ -12,7 +12,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.galvera.core.base.epoxy.EpoxyViewBindingHolder;
 import com.renlerel.food_request.controller.model.FoodRequestImagePlaceholderModel;
 
-import k.o.b.c;
+import com.jakewharton.rxrelay3.PublishRelay;
 
 /**
  * Placeholder row that holds only the add relay. That relay and listener presence decide equality
@@ -120,7 +120,7 @@ public class FoodRequestImagePlaceholderEpoxyModel extends FoodRequestImagePlace
     }
 
     @Override
-    public FoodRequestImagePlaceholderEpoxyModel foodRequestImageAddRelay(c<FoodRequestImageAddRelay> foodRequestImageAddRelay) {
+    public FoodRequestImagePlaceholderEpoxyModel foodRequestImageAddRelay(PublishRelay<FoodRequestImageAddRelay> foodRequestImageAddRelay) {
         // Called before the write, so changing a model already added can be rejected while debug
         // validation is on.
         onMutation();

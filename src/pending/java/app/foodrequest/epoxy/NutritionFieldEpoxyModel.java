@@ -13,7 +13,7 @@ import com.galvera.core.base.epoxy.EpoxyViewBindingHolder;
 import com.galvera.data.base.model.NutritionField;
 import com.renlerel.food_request.controller.model.NutritionFieldModel;
 
-import k.o.b.c;
+import com.jakewharton.rxrelay3.PublishRelay;
 
 /**
  * Row for one NutritionField with its relay. Both take part in equals and hashCode, so changing
@@ -131,7 +131,7 @@ public class NutritionFieldEpoxyModel extends NutritionFieldModel implements Gen
     }
 
     @Override
-    public NutritionFieldEpoxyModel nutritionFieldRelay(c<FoodRequestNutritionRelay> nutritionFieldRelay) {
+    public NutritionFieldEpoxyModel nutritionFieldRelay(PublishRelay<FoodRequestNutritionRelay> nutritionFieldRelay) {
         // Same check as nutritionField; the relay also takes part in equals.
         onMutation();
         this.nutritionFieldRelay = nutritionFieldRelay;

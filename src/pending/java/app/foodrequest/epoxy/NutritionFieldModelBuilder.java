@@ -2,7 +2,7 @@ package app.foodrequest.epoxy;
 
 import app.foodrequest.relay.FoodRequestNutritionRelay;
 import com.galvera.data.base.model.NutritionField;
-import k.o.b.c;
+import com.jakewharton.rxrelay3.PublishRelay;
 
 /**
  * Chained setters for one nutrition row; each returns the builder so calls can follow.
@@ -10,5 +10,5 @@ import k.o.b.c;
 public interface NutritionFieldModelBuilder {
     NutritionFieldModelBuilder id(CharSequence key);
     NutritionFieldModelBuilder nutritionField(NutritionField nutritionField);
-    NutritionFieldModelBuilder nutritionFieldRelay(c<FoodRequestNutritionRelay> nutritionFieldRelay);
+    NutritionFieldModelBuilder nutritionFieldRelay(PublishRelay<FoodRequestNutritionRelay> nutritionFieldRelay);
 }

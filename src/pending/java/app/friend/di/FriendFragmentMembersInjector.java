@@ -20,7 +20,7 @@ public final class FriendFragmentMembersInjector {
         instance.mLayoutManagerProvider = mLayoutManagerProvider;
     }
 
-    public static void injectMRxPermissions(FriendFragment instance, k.m0.a.b mRxPermissions) {
+    public static void injectMRxPermissions(FriendFragment instance, com.tbruyelle.rxpermissions3.RxPermissions mRxPermissions) {
         instance.mRxPermissions = mRxPermissions;
     }
 

@@ -216,7 +216,7 @@ public class FriendHeaderEpoxyModel extends FriendHeaderModel
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
-  public FriendHeaderEpoxyModel qrScanRelay(k.o.b.c<QRScanRelay> qrScanRelay) {
+  public FriendHeaderEpoxyModel qrScanRelay(com.jakewharton.rxrelay3.PublishRelay<QRScanRelay> qrScanRelay) {
     // onMutation() rejects changes after the model has been added to a controller, so relays must
     // be set before addTo. It runs before the assignment, so a rejected call leaves the field
     // unchanged.
@@ -225,13 +225,13 @@ public class FriendHeaderEpoxyModel extends FriendHeaderModel
     return this;
   }
 
-  public FriendHeaderEpoxyModel shareLinkRelay(k.o.b.c<ShareLinkRelay> shareLinkRelay) {
+  public FriendHeaderEpoxyModel shareLinkRelay(com.jakewharton.rxrelay3.PublishRelay<ShareLinkRelay> shareLinkRelay) {
     onMutation();
     this.shareLinkRelay = shareLinkRelay;
     return this;
   }
 
-  public FriendHeaderEpoxyModel myQRRelay(k.o.b.c<MyQRRelay> myQRRelay) {
+  public FriendHeaderEpoxyModel myQRRelay(com.jakewharton.rxrelay3.PublishRelay<MyQRRelay> myQRRelay) {
     onMutation();
     this.myQRRelay = myQRRelay;
     return this;

@@ -15,10 +15,10 @@ public interface FriendHeaderModelBuilder {
      * Each relay setter returns the builder so calls can chain. Null relays are accepted and
      * compare equal to each other.
      */
-    FriendHeaderModelBuilder qrScanRelay(k.o.b.c<QRScanRelay> qrScanRelay);
+    FriendHeaderModelBuilder qrScanRelay(com.jakewharton.rxrelay3.PublishRelay<QRScanRelay> qrScanRelay);
 
-    FriendHeaderModelBuilder shareLinkRelay(k.o.b.c<ShareLinkRelay> shareLinkRelay);
+    FriendHeaderModelBuilder shareLinkRelay(com.jakewharton.rxrelay3.PublishRelay<ShareLinkRelay> shareLinkRelay);
 
-    FriendHeaderModelBuilder myQRRelay(k.o.b.c<MyQRRelay> myQRRelay);
+    FriendHeaderModelBuilder myQRRelay(com.jakewharton.rxrelay3.PublishRelay<MyQRRelay> myQRRelay);
 
 }

@@ -19,7 +19,7 @@ abstract class FriendItemModel :
     lateinit var friend: Friend
 
     @EpoxyAttribute
-    lateinit var listener: k.o.b.c<Any>
+    lateinit var listener: com.jakewharton.rxrelay3.PublishRelay<Any>
 
     override fun ImageNameItemBinding.bind(context: Context) {
         imageView.loadUrl(context, friend.imageUrl, true)

@@ -47,7 +47,7 @@ public class FriendModel extends FriendItemModel
   }
 
   @Override
-  public FriendModel friendDetailRelay(k.o.b.c<Object> listener) {
+  public FriendModel friendDetailRelay(com.jakewharton.rxrelay3.PublishRelay<Object> listener) {
     onMutation();
     // The builder name is friendDetailRelay, but the value is stored in the inherited field
     // listener. toString prints it under the builder name.

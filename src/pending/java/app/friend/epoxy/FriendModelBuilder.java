@@ -10,5 +10,5 @@ public interface FriendModelBuilder {
 
   FriendModelBuilder friend(Friend friend);
 
-  FriendModelBuilder friendDetailRelay(k.o.b.c<Object> listener);
+  FriendModelBuilder friendDetailRelay(com.jakewharton.rxrelay3.PublishRelay<Object> listener);
 }

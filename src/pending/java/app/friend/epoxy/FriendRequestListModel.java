@@ -55,7 +55,7 @@ public class FriendRequestListModel extends FriendRequestModel
 
   @Override
   public FriendRequestListModel friendRequestRelay(
-      k.o.b.c<FriendRequestRelay> friendRequestRelay) {
+      com.jakewharton.rxrelay3.PublishRelay<FriendRequestRelay> friendRequestRelay) {
     onMutation();
     // Same rule as pendingFriends: the mutation check comes first, then the field is replaced.
     super.friendRequestRelay = friendRequestRelay;

@@ -14,5 +14,5 @@ public interface FriendRequestModelBuilder {
 
   FriendRequestModelBuilder pendingFriends(List<Friend> pendingFriends);
 
-  FriendRequestModelBuilder friendRequestRelay(k.o.b.c<FriendRequestRelay> friendRequestRelay);
+  FriendRequestModelBuilder friendRequestRelay(com.jakewharton.rxrelay3.PublishRelay<FriendRequestRelay> friendRequestRelay);
 }

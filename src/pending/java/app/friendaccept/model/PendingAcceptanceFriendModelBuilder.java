@@ -4,7 +4,7 @@ import app.friend.relay.AcceptFriendRelay;
 import app.friend.relay.RejectFriendRelay;
 import com.galvera.data.base.model.Friend;
 
-import k.o.b.c;
+import com.jakewharton.rxrelay3.PublishRelay;
 
 /**
  * A Epoxy Model builder that has friend and acceptFriendRelay and rejectFriendRelay.
@@ -18,12 +18,12 @@ public interface PendingAcceptanceFriendModelBuilder {
   /**
    * A handle to accept a friend.
    */
-  PendingAcceptanceFriendModelBuilder acceptFriendRelay(c<AcceptFriendRelay> acceptFriendRelay);
+  PendingAcceptanceFriendModelBuilder acceptFriendRelay(PublishRelay<AcceptFriendRelay> acceptFriendRelay);
 
   /**
    * A handle to reject a friend.
    */
-  PendingAcceptanceFriendModelBuilder rejectFriendRelay(c<RejectFriendRelay> rejectFriendRelay);
+  PendingAcceptanceFriendModelBuilder rejectFriendRelay(PublishRelay<RejectFriendRelay> rejectFriendRelay);
 
   /**
    * The implementation passes this key to the parent's id_2.

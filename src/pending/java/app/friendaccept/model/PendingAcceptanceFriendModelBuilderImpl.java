@@ -7,30 +7,30 @@ import com.galvera.data.base.model.Friend;
 import com.renlerel.R;
 import com.renlerel.friend_accept.controller.model.PendingAcceptanceFriendModel;
 
-import k.b.a.f0;
-import k.b.a.h0;
-import k.b.a.i0;
-import k.b.a.j0;
-import k.b.a.m_2;
-import k.b.a.r_2;
-import k.b.a.t_2;
-import k.b.a.u_2;
-import k.o.b.c;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.jakewharton.rxrelay3.PublishRelay;
 
 /**
  * Epoxy model of a pending friend request row, with its bind and visibility listeners.
  */
-public class PendingAcceptanceFriendModelBuilderImpl extends PendingAcceptanceFriendModel implements u_2<EpoxyViewBindingHolder>, PendingAcceptanceFriendModelBuilder {
+public class PendingAcceptanceFriendModelBuilderImpl extends PendingAcceptanceFriendModel implements GeneratedModel<EpoxyViewBindingHolder>, PendingAcceptanceFriendModelBuilder {
   /**
    * Listener fields count in equals and hashCode only by whether they are null.
    */
-  public f0<PendingAcceptanceFriendModelBuilderImpl, EpoxyViewBindingHolder> boundListener_epoxyGeneratedModel;
+  public OnModelBoundListener<PendingAcceptanceFriendModelBuilderImpl, EpoxyViewBindingHolder> boundListener_epoxyGeneratedModel;
 
-  public h0<PendingAcceptanceFriendModelBuilderImpl, EpoxyViewBindingHolder> unboundListener_epoxyGeneratedModel;
+  public OnModelUnboundListener<PendingAcceptanceFriendModelBuilderImpl, EpoxyViewBindingHolder> unboundListener_epoxyGeneratedModel;
 
-  public j0<PendingAcceptanceFriendModelBuilderImpl, EpoxyViewBindingHolder> visibilityStateChangedListener_epoxyGeneratedModel;
+  public OnModelVisibilityStateChangedListener<PendingAcceptanceFriendModelBuilderImpl, EpoxyViewBindingHolder> visibilityStateChangedListener_epoxyGeneratedModel;
 
-  public i0<PendingAcceptanceFriendModelBuilderImpl, EpoxyViewBindingHolder> visibilityChangedListener_epoxyGeneratedModel;
+  public OnModelVisibilityChangedListener<PendingAcceptanceFriendModelBuilderImpl, EpoxyViewBindingHolder> visibilityChangedListener_epoxyGeneratedModel;
 
   @Override
   public int getDefaultLayout() {
@@ -82,7 +82,7 @@ public class PendingAcceptanceFriendModelBuilderImpl extends PendingAcceptanceFr
   }
 
   @Override
-  public void handlePreBind(final t_2 holder, EpoxyViewBindingHolder object,
+  public void handlePreBind(final EpoxyViewHolder holder, EpoxyViewBindingHolder object,
       int position) {
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
@@ -102,7 +102,7 @@ public class PendingAcceptanceFriendModelBuilderImpl extends PendingAcceptanceFr
   }
 
   @Override
-  public PendingAcceptanceFriendModelBuilderImpl spanSizeOverride_2(r_2.c spanSizeCallback) {
+  public PendingAcceptanceFriendModelBuilderImpl spanSizeOverride_2(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
     super.spanSizeOverride_2(spanSizeCallback);
     return this;
   }
@@ -124,7 +124,7 @@ public class PendingAcceptanceFriendModelBuilderImpl extends PendingAcceptanceFr
    */
   @Override
   public PendingAcceptanceFriendModelBuilderImpl acceptFriendRelay(
-      c<AcceptFriendRelay> acceptFriendRelay) {
+      PublishRelay<AcceptFriendRelay> acceptFriendRelay) {
     onMutation();
     this.acceptFriendRelay = acceptFriendRelay;
     return this;
@@ -135,7 +135,7 @@ public class PendingAcceptanceFriendModelBuilderImpl extends PendingAcceptanceFr
    */
   @Override
   public PendingAcceptanceFriendModelBuilderImpl rejectFriendRelay(
-      c<RejectFriendRelay> rejectFriendRelay) {
+      PublishRelay<RejectFriendRelay> rejectFriendRelay) {
     onMutation();
     this.rejectFriendRelay = rejectFriendRelay;
     return this;
@@ -204,7 +204,7 @@ public class PendingAcceptanceFriendModelBuilderImpl extends PendingAcceptanceFr
   }
 
   @Override
-  public void addTo(m_2 controller) {
+  public void addTo(EpoxyController controller) {
     super.addTo(controller);
     addWithDebugValidation(controller);
   }

@@ -3,13 +3,13 @@ package app.gender.sheet
 import android.os.Bundle
 import android.os.Parcelable
 import com.galvera.data.base.model.constant.Gender
-import f.w.f_2
+import androidx.navigation.NavArgs
 import java.io.Serializable
 
 /**
  * Equality and hash cover both key and gender, so two args are equal only when both match.
  */
-class GenderBottomSheetArgs(val key: String, val gender: Gender) : f_2 {
+class GenderBottomSheetArgs(val key: String, val gender: Gender) : NavArgs {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -3,14 +3,14 @@ package app.graphql.adapter
 import com.apollographql.apollo.api.CustomTypeAdapter
 import com.apollographql.apollo.api.CustomTypeValue
 import org.threeten.bp.ZonedDateTime
-import w.f.a.c.b
+import org.threeten.bp.format.DateTimeFormatter
 
 class ZonedDateTimeAdapter : CustomTypeAdapter<ZonedDateTime> {
     companion object {
         /**
          * Decode and encode use the same formatter, so an encoded string can be parsed back.
          */
-        private val formatter = b.k
+        private val formatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME
     }
 
     /**

@@ -12,7 +12,7 @@ import app.userprofile.epoxy.UserProfileDisplayEpoxyModel
 import app.userprofile.epoxy.UserProfileEpoxyModel
 import app.userprofile.epoxy.UserProfileFieldEpoxyModel
 import app.userprofile.epoxy.UserProfileGoalEpoxyModel
-import k.b.a.t_2
+import com.airbnb.epoxy.EpoxyViewHolder
 
 /**
  * Gives full spacing on outer edges and half spacing between items, but only to view holders
@@ -154,7 +154,7 @@ class SpacingItemDecoration(private val spacing: Int = 0) : RecyclerView.ItemDec
         spanIndex: Int
     ) {
         // Holders that are not t_2, or whose model is none of these types, keep zero offsets.
-        when ((childViewHolder as? t_2)?.model) {
+        when ((childViewHolder as? EpoxyViewHolder)?.model) {
             is UserProfileEpoxyModel, is UserProfileDisplayEpoxyModel, is UserProfileFieldEpoxyModel -> {
                 // Every edge starts at half spacing, and only the outer ones are then widened.
                 outRect.top = halfSpacing

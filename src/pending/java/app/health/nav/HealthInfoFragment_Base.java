@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Injects the fragment's fields through its Hilt fragment component, once, on the first attach.
  */
-public abstract class HealthInfoFragment_Base extends BaseFragment implements l.a.c.c {
+public abstract class HealthInfoFragment_Base extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
     public ContextWrapper componentContext;
 

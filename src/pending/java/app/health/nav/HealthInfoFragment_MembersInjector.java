@@ -29,7 +29,7 @@ public final class HealthInfoFragment_MembersInjector {
         healthInfoFragment.mLayoutManagerProvider = provider;
     }
 
-    public static void injectMRxPermissions(HealthInfoFragment healthInfoFragment, k.m0.a.b rxPermissions) {
+    public static void injectMRxPermissions(HealthInfoFragment healthInfoFragment, com.tbruyelle.rxpermissions3.RxPermissions rxPermissions) {
         healthInfoFragment.mRxPermissions = rxPermissions;
     }
 }

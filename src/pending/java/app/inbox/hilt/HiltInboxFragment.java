@@ -9,12 +9,12 @@ import android.view.LayoutInflater;
 import com.renlerel.base.BaseFragment;
 import com.renlerel.inbox.InboxFragment;
 
-import f.s.ViewModelProvider;
-import l.a.b.d.c.DefaultViewModelFactories;
-import l.a.b.d.d.FragmentComponentManager;
-import l.a.c.GeneratedComponentManager;
-import l.a.c.Preconditions;
-import l.a.c.UnsafeCasts;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for InboxFragment that injects its members through the fragment component on first attach.

@@ -6,7 +6,7 @@ import com.renlerel.inbox.InboxFragment;
 import com.renlerel.inbox.controller.InboxController;
 
 import app.ui.decoration2.ListDividerDecoration;
-import q.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Static setters assign dependencies straight to InboxFragment fields, so those fields must stay

@@ -1,7 +1,7 @@
 package app.inbox.hilt;
 
-import l.b.Preconditions;
-import q.a.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class InboxViewModelClassNameProvider implements Provider<String> {
 

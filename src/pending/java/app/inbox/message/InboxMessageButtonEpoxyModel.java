@@ -39,7 +39,7 @@ public class InboxMessageButtonEpoxyModel extends InboxMessageButtonModel implem
   }
 
   @Override
-  public InboxMessageButtonEpoxyModel deepLinkRelay(k.o.b.c<DeepLinkRelay> deepLinkRelay) {
+  public InboxMessageButtonEpoxyModel deepLinkRelay(com.jakewharton.rxrelay3.PublishRelay<DeepLinkRelay> deepLinkRelay) {
     // onMutation runs before the write so Epoxy can reject a change to a model that is already in
     // a controller.
     onMutation();

@@ -38,7 +38,7 @@ public class InboxMessageEpoxyModel extends InboxMessageModel implements Generat
     addWithDebugValidation(controller);
   }
 
-  public InboxMessageEpoxyModel deepLinkRelay(k.o.b.c<DeepLinkRelay> deepLinkRelay) {
+  public InboxMessageEpoxyModel deepLinkRelay(com.jakewharton.rxrelay3.PublishRelay<DeepLinkRelay> deepLinkRelay) {
     // onMutation runs before the write so Epoxy can reject a change to a model that is already in
     // a controller.
     onMutation();

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import org.threeten.bp.DateTimeException
 import org.threeten.bp.ZoneOffset
 import org.threeten.bp.ZonedDateTime
-import w.f.a.c.b
+import org.threeten.bp.format.DateTimeFormatter
 
 /**
  * org.threeten.bp 의 [ZonedDateTime] 을 위한 Moshi 어댑터
@@ -16,7 +16,7 @@ class ZonedDateTimeAdapter : JsonAdapter<ZonedDateTime>() {
      * The output is always rendered in UTC, whatever zone the value carries.
      */
     override fun toJson(writer: JsonWriter, value: ZonedDateTime?) {
-        val formatter = b.l.withZone(ZoneOffset.UTC)
+        val formatter = DateTimeFormatter.ISO_DATE_TIME.withZone(ZoneOffset.UTC)
         writer.value(formatter.format(value))
     }
 
@@ -32,7 +32,7 @@ class ZonedDateTimeAdapter : JsonAdapter<ZonedDateTime>() {
             else -> {
                 // A zone or offset parsed from the text wins. UTC is used only when the text has
                 // none.
-                val formatter = b.l.withZone(ZoneOffset.UTC)
+                val formatter = DateTimeFormatter.ISO_DATE_TIME.withZone(ZoneOffset.UTC)
                 val str = reader.nextString()
 
                 try {

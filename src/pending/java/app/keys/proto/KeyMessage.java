@@ -4,19 +4,19 @@ import com.google.crypto.tink.shaded.protobuf.ByteString;
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 
-import k.n.d.a.y.a.m0;
-import k.n.d.a.y.a.o_2;
-import k.n.d.a.y.a.t0;
+import com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.Parser;
 
-public final class KeyMessage extends GeneratedMessageLite<KeyMessage, KeyMessage.Builder> implements m0 {
+public final class KeyMessage extends GeneratedMessageLite<KeyMessage, KeyMessage.Builder> implements MessageLiteOrBuilder {
     public static final int KEY_SIZE_FIELD_NUMBER = 1;
     public static final int PARAMS_FIELD_NUMBER = 2;
     private int keySize_;
     private KeyParams params_;
     private static final KeyMessage DEFAULT_INSTANCE = new KeyMessage();
-    private static volatile t0<KeyMessage> PARSER;
+    private static volatile Parser<KeyMessage> PARSER;
 
-    public static final class Builder extends GeneratedMessageLite.Builder<KeyMessage, Builder> implements m0 {
+    public static final class Builder extends GeneratedMessageLite.Builder<KeyMessage, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(KeyMessage.getDefaultInstance());
         }
@@ -30,13 +30,13 @@ public final class KeyMessage extends GeneratedMessageLite<KeyMessage, KeyMessag
         return DEFAULT_INSTANCE;
     }
 
-    public static KeyMessage parseFrom(ByteString byteString, o_2 extensionRegistry) throws InvalidProtocolBufferException {
+    public static KeyMessage parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
-        t0<KeyMessage> parser;
+        Parser<KeyMessage> parser;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new KeyMessage();
@@ -48,7 +48,7 @@ public final class KeyMessage extends GeneratedMessageLite<KeyMessage, KeyMessag
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                t0<KeyMessage> parser2 = PARSER;
+                Parser<KeyMessage> parser2 = PARSER;
                 if (parser2 != null) {
                     return parser2;
                 }

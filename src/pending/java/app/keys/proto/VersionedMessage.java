@@ -4,19 +4,19 @@ import com.google.crypto.tink.shaded.protobuf.ByteString;
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 
-import k.n.d.a.y.a.m0;
-import k.n.d.a.y.a.o_2;
-import k.n.d.a.y.a.t0;
+import com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.Parser;
 
-public final class VersionedMessage extends GeneratedMessageLite<VersionedMessage, VersionedMessage.Builder> implements m0 {
+public final class VersionedMessage extends GeneratedMessageLite<VersionedMessage, VersionedMessage.Builder> implements MessageLiteOrBuilder {
     public static final int PARAMS_FIELD_NUMBER = 2;
     public static final int VERSION_FIELD_NUMBER = 1;
     private VersionedMessageParams params_;
     private int version_;
     private static final VersionedMessage DEFAULT_INSTANCE = new VersionedMessage();
-    private static volatile t0<VersionedMessage> PARSER;
+    private static volatile Parser<VersionedMessage> PARSER;
 
-    public static final class Builder extends GeneratedMessageLite.Builder<VersionedMessage, Builder> implements m0 {
+    public static final class Builder extends GeneratedMessageLite.Builder<VersionedMessage, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(VersionedMessage.getDefaultInstance());
         }
@@ -46,7 +46,7 @@ public final class VersionedMessage extends GeneratedMessageLite<VersionedMessag
         return DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static VersionedMessage parseFrom(ByteString byteString, o_2 extensionRegistry) throws InvalidProtocolBufferException {
+    public static VersionedMessage parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
@@ -60,7 +60,7 @@ public final class VersionedMessage extends GeneratedMessageLite<VersionedMessag
 
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
-        t0<VersionedMessage> parser;
+        Parser<VersionedMessage> parser;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new VersionedMessage();
@@ -72,7 +72,7 @@ public final class VersionedMessage extends GeneratedMessageLite<VersionedMessag
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                t0<VersionedMessage> parser2 = PARSER;
+                Parser<VersionedMessage> parser2 = PARSER;
                 if (parser2 != null) {
                     return parser2;
                 }

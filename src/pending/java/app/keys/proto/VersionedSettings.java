@@ -4,19 +4,19 @@ import com.google.crypto.tink.shaded.protobuf.ByteString;
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 
-import k.n.d.a.y.a.m0;
-import k.n.d.a.y.a.o_2;
-import k.n.d.a.y.a.t0;
+import com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.Parser;
 
-public final class VersionedSettings extends GeneratedMessageLite<VersionedSettings, VersionedSettings.Builder> implements m0 {
+public final class VersionedSettings extends GeneratedMessageLite<VersionedSettings, VersionedSettings.Builder> implements MessageLiteOrBuilder {
     public static final int PARAMS_FIELD_NUMBER = 2;
     public static final int VERSION_FIELD_NUMBER = 1;
     private VersionedSettingsParams params_;
     private int version_;
     private static final VersionedSettings DEFAULT_INSTANCE = new VersionedSettings();
-    private static volatile t0<VersionedSettings> PARSER;
+    private static volatile Parser<VersionedSettings> PARSER;
 
-    public static final class Builder extends GeneratedMessageLite.Builder<VersionedSettings, Builder> implements m0 {
+    public static final class Builder extends GeneratedMessageLite.Builder<VersionedSettings, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(VersionedSettings.getDefaultInstance());
         }
@@ -46,7 +46,7 @@ public final class VersionedSettings extends GeneratedMessageLite<VersionedSetti
         return DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static VersionedSettings parseFrom(ByteString byteString, o_2 extensionRegistry) throws InvalidProtocolBufferException {
+    public static VersionedSettings parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
@@ -60,7 +60,7 @@ public final class VersionedSettings extends GeneratedMessageLite<VersionedSetti
 
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
-        t0<VersionedSettings> parser;
+        Parser<VersionedSettings> parser;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new VersionedSettings();
@@ -72,7 +72,7 @@ public final class VersionedSettings extends GeneratedMessageLite<VersionedSetti
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                t0<VersionedSettings> parser2 = PARSER;
+                Parser<VersionedSettings> parser2 = PARSER;
                 if (parser2 != null) {
                     return parser2;
                 }

@@ -192,7 +192,7 @@ public class BookedScheduleModel extends MibeNexClassDetailScheduleModel
     return this;
   }
 
-  public BookedScheduleModel mibeNexClassScheduleRelay(k.o.b.c<MibeNexClassScheduleRelay> medClassScheduleRelay) {
+  public BookedScheduleModel mibeNexClassScheduleRelay(com.jakewharton.rxrelay3.PublishRelay<MibeNexClassScheduleRelay> medClassScheduleRelay) {
     onMutation();
     this.mibeNexClassScheduleRelay = medClassScheduleRelay;
     return this;

@@ -132,7 +132,7 @@ public class ScheduleFilterEpoxyModel extends MibeNexClassDetailScheduleFilterMo
   }
 
   public ScheduleFilterEpoxyModel mibeNexClassFilterRelay(
-      k.o.b.c<MibeNexClassFilterRelay> mibeNexClassFilterRelay) {
+      com.jakewharton.rxrelay3.PublishRelay<MibeNexClassFilterRelay> mibeNexClassFilterRelay) {
     // Must come before the assignment, so the change is checked against the recorded state.
     onMutation();
     this.mibeNexClassFilterRelay = mibeNexClassFilterRelay;

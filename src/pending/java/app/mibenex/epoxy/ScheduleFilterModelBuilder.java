@@ -15,7 +15,7 @@ public interface ScheduleFilterModelBuilder {
      */
     ScheduleFilterModelBuilder id(CharSequence charSequence);
 
-    ScheduleFilterModelBuilder mibeNexClassFilterRelay(k.o.b.c<MibeNexClassFilterRelay> mibeNexClassFilterRelay);
+    ScheduleFilterModelBuilder mibeNexClassFilterRelay(com.jakewharton.rxrelay3.PublishRelay<MibeNexClassFilterRelay> mibeNexClassFilterRelay);
 
     ScheduleFilterModelBuilder selectedDate(LocalDate localDate);
 

@@ -9,18 +9,18 @@ import android.view.LayoutInflater;
 import com.renlerel.base.BaseFragment;
 import com.renlerel.med_gym_booking.MibeNexBookingFragment;
 
-import f.s.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-import l.a.b.d.c.DefaultViewModelFactories;
-import l.a.b.d.d.FragmentComponentManager;
-import l.a.c.Preconditions;
-import l.a.c.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for MibeNexBookingFragment. It wraps the attach context and injects this fragment's fields
  * the first time it is attached.
  */
-public abstract class InjectableMibeNexBookingFragment extends BaseFragment implements l.a.c.c{
+public abstract class InjectableMibeNexBookingFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager{
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager cachedComponentManager;
     public final Object componentLock = new Object();

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import com.renlerel.base.BaseFragment;
 import com.renlerel.med_gym_class_list.MibeNexClassListFragment;
 
-import f.s.j0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Hilt base class of {@link MibeNexClassListFragment}: wraps the fragment context and injects
@@ -17,10 +17,10 @@ import f.s.j0;
  */
 public abstract class HiltMibeNexClassListFragment
 		extends BaseFragment
-		implements l.a.c.c {
+		implements dagger.hilt.internal.GeneratedComponentManager {
 
 	public ContextWrapper contextWrapper;
-	public volatile l.a.b.d.d.FragmentComponentManager componentManager;
+	public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 	public final Object componentLock = new Object();
 	// Guards against injecting the members more than once.
 	public boolean injected = false;
@@ -36,7 +36,7 @@ public abstract class HiltMibeNexClassListFragment
 	@Override public LayoutInflater onGetLayoutInflater( Bundle savedInstanceState ) {
 		LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
 		return LayoutInflater.from(
-				l.a.b.d.d.FragmentComponentManager.createContextWrapper(layoutInflater, this)
+				dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this)
 		);
 	}
 
@@ -46,8 +46,8 @@ public abstract class HiltMibeNexClassListFragment
 		// A repeat attach passes only if the existing wrapper resolves to the same activity. A
 		// retained fragment reattached to a new activity fails this check.
 		Context contextWrapperCopy = contextWrapper;
-		l.a.c.d.checkState(contextWrapperCopy == null
-				|| l.a.b.d.d.FragmentComponentManager.findActivity(contextWrapperCopy) == activity,
+		dagger.hilt.internal.Preconditions.checkState(contextWrapperCopy == null
+				|| dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapperCopy) == activity,
 				"onAttach called multiple times with different Context! "
 						+ "Hilt Fragments should not be retained."
 		);
@@ -68,7 +68,7 @@ public abstract class HiltMibeNexClassListFragment
 		// members are injected once per instance.
 		if ( contextWrapper == null ) {
 			contextWrapper =
-					l.a.b.d.d.FragmentComponentManager.createContextWrapper(super
+					dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super
 							.getContext(), this);
 			inject();
 		}
@@ -81,7 +81,7 @@ public abstract class HiltMibeNexClassListFragment
 			// This throws ClassCastException unless the component implements
 			// MibeNexClassListInjector and this instance is a MibeNexClassListFragment.
 			MibeNexClassListInjector injector = (MibeNexClassListInjector)generatedComponent();
-			l.a.c.e_2.unsafeCast(this);
+			dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
 			injector.injectMibeNexClassListFragment((MibeNexClassListFragment)this);
 		}
 	}
@@ -90,7 +90,7 @@ public abstract class HiltMibeNexClassListFragment
 		return componentManager().generatedComponent();
 	}
 
-	public final l.a.b.d.d.FragmentComponentManager componentManager() {
+	public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
 		// Double-checked locking: the volatile field publishes the manager, and the lock stops two
 		// threads from each creating one.
 		if ( componentManager == null ) {
@@ -104,8 +104,8 @@ public abstract class HiltMibeNexClassListFragment
 	}
 
 
-	public l.a.b.d.d.FragmentComponentManager createComponentManager() {
-		return new l.a.b.d.d.FragmentComponentManager(this);
+	public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+		return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
 	}
 
 
@@ -117,7 +117,7 @@ public abstract class HiltMibeNexClassListFragment
 	}
 
 	@Override
-	public j0.b getDefaultViewModelProviderFactory() {
-		return l.a.b.d.c.a.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 }

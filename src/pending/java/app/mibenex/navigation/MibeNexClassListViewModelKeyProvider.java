@@ -1,6 +1,6 @@
 package app.mibenex.navigation;
 
-public final class MibeNexClassListViewModelKeyProvider implements q.a.a {
+public final class MibeNexClassListViewModelKeyProvider implements javax.inject.Provider {
 
   @Override
   public String get() {
@@ -10,7 +10,7 @@ public final class MibeNexClassListViewModelKeyProvider implements q.a.a {
 
   public static String provide() {
     String key = MibeNexClassListViewModelKey.provide();
-    l.b.c.checkNotNullFromProvides(key);
+    dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 }

@@ -7,7 +7,7 @@ import app.grid.SpacingItemDecoration;
 import com.renlerel.med_gym_booking.fragment.med_gym_booking_history.MibeNexBookingHistoryFragment;
 import com.renlerel.med_gym_booking.fragment.med_gym_booking_history.controller.MibeNexBookingHistoryController;
 
-import q.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Static setters that assign each dependency straight to its fragment field. There is no check, so

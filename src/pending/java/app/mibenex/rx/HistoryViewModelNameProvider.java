@@ -1,7 +1,7 @@
 package app.mibenex.rx;
 
-import l.b.Preconditions;
-import q.a.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class HistoryViewModelNameProvider implements Provider<String> {
     @Override

@@ -9,19 +9,19 @@ import android.view.LayoutInflater;
 import com.renlerel.base.BaseFragment;
 import com.renlerel.med_gym_booking.fragment.med_gym_booking_history.MibeNexBookingHistoryFragment;
 
-import f.s.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-import l.a.b.d.d.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for MibeNexBookingHistoryFragment. It wraps the attach context and injects this fragment's
  * fields the first time it is attached.
  */
 public abstract class InjectableMibeNexBookingHistoryFragment extends BaseFragment
-        implements l.a.c.c {
+        implements dagger.hilt.internal.GeneratedComponentManager {
 
     public ContextWrapper componentContext;
-    public volatile l.a.b.d.d.FragmentComponentManager cachedComponentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager cachedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -44,7 +44,7 @@ public abstract class InjectableMibeNexBookingHistoryFragment extends BaseFragme
      * Double-checked locking. The volatile read skips the lock once the manager is set, and the
      * inner check stops two threads from each creating one.
      */
-    public final l.a.b.d.d.FragmentComponentManager componentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         if (cachedComponentManager == null) {
             synchronized (componentLock) {
                 if (cachedComponentManager == null) {
@@ -55,7 +55,7 @@ public abstract class InjectableMibeNexBookingHistoryFragment extends BaseFragme
         return cachedComponentManager;
     }
 
-    public l.a.b.d.d.FragmentComponentManager createComponentManager() {
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
         return new FragmentComponentManager(this);
     }
 
@@ -72,7 +72,7 @@ public abstract class InjectableMibeNexBookingHistoryFragment extends BaseFragme
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return l.a.b.d.c.DefaultViewModelFactories.getFragmentFactory(this,
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory()
         );
     }
@@ -83,7 +83,7 @@ public abstract class InjectableMibeNexBookingHistoryFragment extends BaseFragme
             injected = true;
             MibeNexBookingHistoryFragmentComponent component =
                     ((MibeNexBookingHistoryFragmentComponent) generatedComponent());
-            l.a.c.UnsafeCasts.unsafeCast(this);
+            dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             // Throws ClassCastException unless this instance is really a
             // MibeNexBookingHistoryFragment.
             component.injectMibeNexBookingHistoryFragment((MibeNexBookingHistoryFragment) this);
@@ -108,7 +108,7 @@ public abstract class InjectableMibeNexBookingHistoryFragment extends BaseFragme
         super.onAttach(activity);
         // The first attach always passes. A later attach must come from the same activity that the
         // wrapped context was made from.
-        l.a.c.Preconditions.checkState(
+        dagger.hilt.internal.Preconditions.checkState(
                 componentContext == null
                         || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "

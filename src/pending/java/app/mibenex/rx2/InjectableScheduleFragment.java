@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt injection base for the schedule fragment. It builds its component lazily and injects itself
  * once, on the first attach.
  */
-public abstract class InjectableScheduleFragment extends BaseFragment implements l.a.c.c {
+public abstract class InjectableScheduleFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
    public final Object componentManagerLock = new Object();
    /**
     * Volatile so that the unlocked read in componentManager() sees a fully built manager once

@@ -11,7 +11,7 @@ data class MyQRFragmentArgs(
     val shareLink: String,
     val branchUniversalObject:BranchUniversalObject,
     val linkProperties: LinkProperties
-) : f.w.f {
+) : androidx.navigation.NavArgs {
 
 
     @SuppressLint("RestrictedApi")

@@ -6,12 +6,12 @@ import androidx.room.RoomDatabase;
 
 import com.renlerel.notification.model.Notification;
 
-import f.a0.a1.b;
-import f.a0.a1.c;
-import f.a0.f0;
-import f.a0.t0;
-import f.a0.z0.d;
-import f.d0.a.f_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.rxjava3.RxRoom;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import io.reactivex.rxjava3.core.Flowable;
 
@@ -28,7 +28,7 @@ public final class NotificationDaoImpl implements NotificationDataSource {
 
   public NotificationDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    new f0<Notification>(__db) {
+    new EntityInsertionAdapter<Notification>(__db) {
       @Override
       public String createQuery() {
         // When a row conflicts, the existing row is replaced rather than the insert failing.
@@ -36,7 +36,7 @@ public final class NotificationDaoImpl implements NotificationDataSource {
       }
 
       @Override
-      public void bind(f_2 stmt, Notification value) {
+      public void bind(SupportSQLiteStatement stmt, Notification value) {
         // Each null field binds SQL NULL. Indexes 1 to 5 follow the column order in the INSERT.
         if (value.getId() == null) {
           stmt.bindNull(1);
@@ -78,9 +78,9 @@ public final class NotificationDaoImpl implements NotificationDataSource {
   public Flowable<List<Notification>> loadAllNotifications() {
     final String _sql = "SELECT * FROM notification ORDER BY id ASC";
     // The query has no bind arguments, so the argument count is 0.
-    final t0 _statement = t0.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Watching the notification table makes the list emit again after every change to it.
-    return d.createFlowable(__db, false, new String[]{"notification"}, new Callable<List<Notification>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"notification"}, new Callable<List<Notification>>() {
       @Override
       public void finalize() {
         // The statement is reused by every emission, so it is released only when the callable is
@@ -90,14 +90,14 @@ public final class NotificationDaoImpl implements NotificationDataSource {
 
       @Override
       public List<Notification> call() throws Exception {
-        final Cursor _cursor = c.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column indexes are resolved once per query, not per row. A missing column throws.
-          final int _cursorIndexOfId = b.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfSmallIcon = b.getColumnIndexOrThrow(_cursor, "smallIcon");
-          final int _cursorIndexOfTitle = b.getColumnIndexOrThrow(_cursor, "title");
-          final int _cursorIndexOfContent = b.getColumnIndexOrThrow(_cursor, "content");
-          final int _cursorIndexOfRawPayload = b.getColumnIndexOrThrow(_cursor, "rawPayload");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfSmallIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "smallIcon");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+          final int _cursorIndexOfRawPayload = CursorUtil.getColumnIndexOrThrow(_cursor, "rawPayload");
           // The list is presized to the row count to avoid regrowth.
           final List<Notification> _result = new ArrayList<Notification>(_cursor.getCount());
           while(_cursor.moveToNext()) {

@@ -3,7 +3,7 @@ package app.prize.args;
 /**
  * Provides the fully qualified class name of the prize QR view model.
  */
-public final class PrizeQRViewModelProvider implements q.a.a<String> {
+public final class PrizeQRViewModelProvider implements javax.inject.Provider<String> {
   @Override
   public String get() {
     // Delegates to the static provide() so both entry points return the same checked name.
@@ -12,7 +12,7 @@ public final class PrizeQRViewModelProvider implements q.a.a<String> {
 
   public static String provide() {
     String name = PrizeQRViewModelName.provide();
-    l.b.c.checkNotNullFromProvides(name);
+    dagger.internal.Preconditions.checkNotNullFromProvides(name);
     return name;
   }
 }

@@ -1,11 +1,11 @@
 package app.prize.detail
 
 import android.os.Bundle
-import f.w.f_2
+import androidx.navigation.NavArgs
 
 data class PrizeDetailFragmentArgs(
     val slug: String
-) : f_2 {
+) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): PrizeDetailFragmentArgs {

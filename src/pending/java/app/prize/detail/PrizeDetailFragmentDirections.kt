@@ -2,7 +2,7 @@ package app.prize.detail
 
 import android.os.Bundle
 import com.renlerel.R
-import f.w.p_2
+import androidx.navigation.NavDirections
 
 class PrizeDetailFragmentDirections {
     /**
@@ -12,7 +12,7 @@ class PrizeDetailFragmentDirections {
     data class ActionPrizeDetailFragmentToPrizeQRFragment(
         val userPrizeId: String,
         val userPrizeCouponId: String
-    ) : p_2 {
+    ) : NavDirections {
         override val actionId: Int
             get() = R.id.action_prizeDetailFragment_to_prizeQRFragment
 
@@ -29,7 +29,7 @@ class PrizeDetailFragmentDirections {
 
     companion object {
         fun actionPrizeDetailFragmentToPrizeQRFragment(userPrizeId: String,
-                userPrizeCouponId: String): p_2 =
+                userPrizeCouponId: String): NavDirections =
                 ActionPrizeDetailFragmentToPrizeQRFragment(userPrizeId, userPrizeCouponId)
     }
 }

@@ -9,17 +9,17 @@ import android.view.LayoutInflater;
 import com.renlerel.base.BaseFragment;
 import com.renlerel.tutorial.TutorialFragment;
 
-import f.s.ViewModelProvider;
-import l.a.b.d.c.DefaultViewModelFactories;
-import l.a.b.d.d.FragmentComponentManager;
-import l.a.c.Preconditions;
-import l.a.c.UnsafeCasts;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Supplies injection to TutorialFragment. The fragment's context and inflater are wrapped so that
  * dependencies come from its component.
  */
-public abstract class TutorialFragmentBase extends BaseFragment implements l.a.c.c {
+public abstract class TutorialFragmentBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();

@@ -1,8 +1,8 @@
 package app.rx.consumer3;
 
-import l.b.Preconditions;
+import dagger.internal.Preconditions;
 
-public final class TutorialViewModelNameProvider implements q.a.a {
+public final class TutorialViewModelNameProvider implements javax.inject.Provider {
   public static String provide() {
     // Throws if the name is null. The source is a constant, so it never is.
     return Preconditions.checkNotNullFromProvides(TutorialViewModelClassName.provide());

@@ -9,24 +9,24 @@ import android.view.LayoutInflater;
 import com.renlerel.base.BaseFragment;
 import com.renlerel.med_gym_class_list.fragment.med_gym_trainer.NormeTixPageFragment;
 
-import f.s.j0;
-import l.a.b.d.c.a;
-import l.a.b.d.d.f_2;
-import l.a.c.c;
-import l.a.c.d;
-import l.a.c.e_2;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the trainer page fragment: it injects the fragment's fields once, on first attach, and
  * hands out a wrapped context.
  */
-public abstract class TrainerPageFragmentBase extends BaseFragment implements c {
+public abstract class TrainerPageFragmentBase extends BaseFragment implements GeneratedComponentManager {
    public ContextWrapper contextWrapper;
    public final Object lock;
    /**
     * volatile so the unlocked read in componentManager() never sees a half-built holder.
     */
-   public volatile f_2 componentHolder;
+   public volatile FragmentComponentManager componentHolder;
    public boolean injected;
 
    public TrainerPageFragmentBase(int layoutId) {
@@ -40,7 +40,7 @@ public abstract class TrainerPageFragmentBase extends BaseFragment implements c 
     */
    public final void initContext() {
       if (this.contextWrapper == null) {
-         this.contextWrapper = f_2.createContextWrapper(super.getContext(), this);
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.inject();
       }
 
@@ -51,7 +51,7 @@ public abstract class TrainerPageFragmentBase extends BaseFragment implements c 
       return this.componentManager().generatedComponent();
    }
 
-   public final f_2 componentManager() {
+   public final FragmentComponentManager componentManager() {
       // Double-checked locking so the component manager is created only once
       if (this.componentHolder == null) {
          synchronized (this.lock) {
@@ -64,8 +64,8 @@ public abstract class TrainerPageFragmentBase extends BaseFragment implements c 
       return this.componentHolder;
    }
 
-   public f_2 createComponentManager() {
-      return new f_2(this);
+   public FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    @Override
@@ -75,15 +75,15 @@ public abstract class TrainerPageFragmentBase extends BaseFragment implements c 
    }
 
    @Override
-   public j0.b getDefaultViewModelProviderFactory() {
-      return a.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public void inject() {
       // The flag is set before the call, so a re-entrant inject() does nothing.
       if (!this.injected) {
          this.injected = true;
-         ((TrainerPageInjector)this.generatedComponent()).injectNormeTixPageFragment(e_2.unsafeCast(this));
+         ((TrainerPageInjector)this.generatedComponent()).injectNormeTixPageFragment(UnsafeCasts.unsafeCast(this));
       }
 
    }
@@ -98,7 +98,7 @@ public abstract class TrainerPageFragmentBase extends BaseFragment implements c 
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated for this fragment get the wrapper, not the plain activity context.
-      return LayoutInflater.from(f_2.createContextWrapper(inflater, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -108,13 +108,13 @@ public abstract class TrainerPageFragmentBase extends BaseFragment implements c 
       // A retained fragment must not be re-attached to a different activity
       boolean sameActivity;
       // A first attach, with no wrapper yet, always passes.
-      if (wrapper != null && f_2.findActivity(wrapper) != activity) {
+      if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
          sameActivity = false;
       } else {
          sameActivity = true;
       }
 
-      d.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContext();
    }
 }

@@ -1,14 +1,14 @@
 package app.rx.dispatch;
 
-import l.b.c;
+import dagger.internal.Preconditions;
 
-public final class TrainerPageViewModelNameProvider implements q.a.a {
+public final class TrainerPageViewModelNameProvider implements javax.inject.Provider {
    /**
     * The name comes from a constant literal, so it is never null.
     */
    public static String provide() {
       String name = TrainerPageViewModelName.provide();
-      c.checkNotNullFromProvides(name);
+      Preconditions.checkNotNullFromProvides(name);
       return name;
    }
 }

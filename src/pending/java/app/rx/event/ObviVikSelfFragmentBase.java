@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for ObviVikSelfFragment. On first attach it wraps the context and injects
  * the fragment's fields.
  */
-public abstract class ObviVikSelfFragmentBase extends BaseFragment implements l.a.c.c {
+public abstract class ObviVikSelfFragmentBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
   public ContextWrapper contextWrapper;
 

@@ -1,6 +1,6 @@
 package app.rx.extensions
 
-import app.rx.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 
 /**

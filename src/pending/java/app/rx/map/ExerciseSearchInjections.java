@@ -7,9 +7,9 @@ import com.renlerel.search.fragment.exercise.ExerciseSearchFragment;
 
 import app.repository.UserProfileProvider;
 
-import f.z.d.h_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
-import q.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Static setters for the four injected fields of ExerciseSearchFragment. Each one overwrites its
@@ -22,7 +22,7 @@ public final class ExerciseSearchInjections {
 	}
 
 	public static void injectMItemDecoration(ExerciseSearchFragment instance,
-			h_2 mItemDecoration) {
+			DividerItemDecoration mItemDecoration) {
 		instance.itemDecoration = mItemDecoration;
 	}
 

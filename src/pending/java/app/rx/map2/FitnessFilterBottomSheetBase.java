@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for FitnessFilterBottomSheetDialogFragment. On first attach it wraps the context and
  * injects the fragment's fields.
  */
-public abstract class FitnessFilterBottomSheetBase extends BaseBottomSheetDialogFragment implements l.a.c.c {
+public abstract class FitnessFilterBottomSheetBase extends BaseBottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
   public ContextWrapper contextWrapper;
 

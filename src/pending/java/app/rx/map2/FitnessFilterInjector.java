@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.renlerel.fitness_filter.FitnessFilterBottomSheetDialogFragment;
 import com.renlerel.fitness_filter.controller.FitnessBottomSheetFilterController;
 
-import f.z.d.h_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import javax.inject.Provider;
 
@@ -21,7 +21,7 @@ public final class FitnessFilterInjector {
   }
 
   public static void injectMItemDecoration(FitnessFilterBottomSheetDialogFragment instance,
-      h_2 mItemDecoration) {
+      DividerItemDecoration mItemDecoration) {
     instance.mItemDecoration = mItemDecoration;
   }
 

@@ -19,7 +19,7 @@ public final class ClassPageInjectors {
    /**
     * The fragment keeps this parameter as given; no LinearLayoutManager is created here.
     */
-   public static void injectMLayoutManagerProvider(MibeNexClassPageFragment instance, q.a.a<LinearLayoutManager> mLayoutManagerProvider) {
+   public static void injectMLayoutManagerProvider(MibeNexClassPageFragment instance, javax.inject.Provider<LinearLayoutManager> mLayoutManagerProvider) {
       instance.layoutManagerProvider = mLayoutManagerProvider;
    }
 

@@ -1,14 +1,14 @@
 package app.rx.mapping;
 
-import l.b.c;
+import dagger.internal.Preconditions;
 
-public final class ClassPageViewModelNameProvider implements q.a.a {
+public final class ClassPageViewModelNameProvider implements javax.inject.Provider {
    /**
     * The name comes from a constant literal, so it is never null.
     */
    public static String provide() {
       String name = ClassPageViewModelName.provide();
-      c.checkNotNullFromProvides(name);
+      Preconditions.checkNotNullFromProvides(name);
       return name;
    }
 }

@@ -20,7 +20,7 @@ public final class EquipmentPageInjectors {
     * The fragment keeps this parameter as given; no LinearLayoutManager is created here.
     */
    public static void injectMLayoutManagerProvider(MibeNexEquipmentPageFragment instance,
-         q.a.a<LinearLayoutManager> mLayoutManagerProvider) {
+         javax.inject.Provider<LinearLayoutManager> mLayoutManagerProvider) {
       instance.mLayoutManagerProvider = mLayoutManagerProvider;
    }
 

@@ -1,14 +1,14 @@
 package app.rx.subscription;
 
-import l.b.c;
+import dagger.internal.Preconditions;
 
-public final class EquipmentPageViewModelNameProvider implements q.a.a {
+public final class EquipmentPageViewModelNameProvider implements javax.inject.Provider {
    /**
     * The name comes from a constant literal, so it is never null.
     */
    public static String provide() {
       String name = EquipmentPageViewModelName.provide();
-      c.checkNotNullFromProvides(name);
+      Preconditions.checkNotNullFromProvides(name);
       return name;
    }
 }

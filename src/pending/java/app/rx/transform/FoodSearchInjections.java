@@ -7,9 +7,9 @@ import com.renlerel.search.fragment.food.FoodSearchFragment;
 
 import app.repository.UserProfileProvider;
 
-import f.z.d.h_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
-import q.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Static setters for the four injected fields of FoodSearchFragment. Each one overwrites its field
@@ -22,7 +22,7 @@ public final class FoodSearchInjections {
 	}
 
 	public static void injectMItemDecoration(FoodSearchFragment instance,
-			h_2 mItemDecoration) {
+			DividerItemDecoration mItemDecoration) {
 		instance.mItemDecoration = mItemDecoration;
 	}
 

@@ -9,18 +9,18 @@ import android.view.LayoutInflater;
 import com.renlerel.base.BaseFragment;
 import com.renlerel.search.fragment.food.FoodSearchFragment;
 
-import f.s.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-import l.a.b.d.c.DefaultViewModelFactories;
-import l.a.b.d.d.FragmentComponentManager;
-import l.a.c.Preconditions;
-import l.a.c.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class for FoodSearchFragment. It builds the component and injects the fragment on first
  * attach. Subclasses must be FoodSearchFragment because inject casts this without a check.
  */
-public abstract class HiltFoodSearchFragment extends BaseFragment implements l.a.c.c {
+public abstract class HiltFoodSearchFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
 	/**
 	 * Null until the first attach, and getContext returns this field, so getContext yields null
 	 * before then.

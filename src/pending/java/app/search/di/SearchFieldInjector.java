@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.renlerel.search.SearchFragment;
 import com.renlerel.search.controller.RecentController;
 
-import f.z.d.h_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * does not check for null.
  */
 public final class SearchFieldInjector {
-    public static void injectMItemDecoration(SearchFragment instance, h_2 mItemDecoration) {
+    public static void injectMItemDecoration(SearchFragment instance, DividerItemDecoration mItemDecoration) {
         instance.itemDecoration = mItemDecoration;
     }
 

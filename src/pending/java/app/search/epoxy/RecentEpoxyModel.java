@@ -5,28 +5,28 @@ import com.galvera.data.base.model.RecentSearch;
 import com.renlerel.search.controller.model.RecentModel;
 
 import app.relay.RecentRelay;
-import k.b.a.f0;
-import k.b.a.h0;
-import k.b.a.i0;
-import k.b.a.j0;
-import k.b.a.m_2;
-import k.b.a.r_2;
-import k.b.a.t_2;
-import k.b.a.u_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Row model for one recent search. It adds optional bound, unbind and visibility listeners, value
  * equality over the search and relay, and change checks after adding.
  */
 public class RecentEpoxyModel extends RecentModel
-        implements u_2<EpoxyViewBindingHolder>, RecentModelBuilder {
-    public f0<RecentEpoxyModel, EpoxyViewBindingHolder> boundListener;
-    public h0<RecentEpoxyModel, EpoxyViewBindingHolder> unbindListener;
-    public j0<RecentEpoxyModel, EpoxyViewBindingHolder> visibilityStateListener;
-    public i0<RecentEpoxyModel, EpoxyViewBindingHolder> visibilityListener;
+        implements GeneratedModel<EpoxyViewBindingHolder>, RecentModelBuilder {
+    public OnModelBoundListener<RecentEpoxyModel, EpoxyViewBindingHolder> boundListener;
+    public OnModelUnboundListener<RecentEpoxyModel, EpoxyViewBindingHolder> unbindListener;
+    public OnModelVisibilityStateChangedListener<RecentEpoxyModel, EpoxyViewBindingHolder> visibilityStateListener;
+    public OnModelVisibilityChangedListener<RecentEpoxyModel, EpoxyViewBindingHolder> visibilityListener;
 
     @Override
-    public void addTo(m_2 controller) {
+    public void addTo(EpoxyController controller) {
         super.addTo(controller);
         // Called after super.addTo, so the validation runs on a model that is already added to the
         // controller.
@@ -89,25 +89,25 @@ public class RecentEpoxyModel extends RecentModel
      * instance.
      */
     @Override
-    public r_2 hide() {
+    public EpoxyModel hide() {
         hideModel();
         return this;
     }
 
     @Override
-    public r_2 id(long id) {
+    public EpoxyModel id(long id) {
         idLong(id);
         return this;
     }
 
     @Override
-    public r_2 layout(int layoutRes) {
+    public EpoxyModel layout(int layoutRes) {
         layoutModel(layoutRes);
         return this;
     }
 
     @Override
-    public RecentModelBuilder recentRelay(k.o.b.c<RecentRelay> recentRelay) {
+    public RecentModelBuilder recentRelay(com.jakewharton.rxrelay3.PublishRelay<RecentRelay> recentRelay) {
         setRecentRelay(recentRelay);
         return this;
     }
@@ -119,19 +119,19 @@ public class RecentEpoxyModel extends RecentModel
     }
 
     @Override
-    public r_2 reset() {
+    public EpoxyModel reset() {
         resetModel();
         return this;
     }
 
     @Override
-    public r_2 show() {
+    public EpoxyModel show() {
         showModel();
         return this;
     }
 
     @Override
-    public r_2 spanSizeOverride_2(r_2.c spanSizeOverride) {
+    public EpoxyModel spanSizeOverride_2(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         spanSizeOverride(spanSizeOverride);
         return this;
     }
@@ -166,7 +166,7 @@ public class RecentEpoxyModel extends RecentModel
     }
 
     @Override
-    public void handlePreBind(t_2 viewHolder, EpoxyViewBindingHolder holder,
+    public void handlePreBind(EpoxyViewHolder viewHolder, EpoxyViewBindingHolder holder,
                               final int position) {
         // Reports changes made after the model was added to the controller but before this bind.
         validateStateHasNotChangedSinceAdded(
@@ -180,7 +180,7 @@ public class RecentEpoxyModel extends RecentModel
     }
 
     @Override
-    public r_2 id(long id1, long id2) {
+    public EpoxyModel id(long id1, long id2) {
         idLongPair(id1, id2);
         return this;
     }
@@ -190,7 +190,7 @@ public class RecentEpoxyModel extends RecentModel
         return this;
     }
 
-    public RecentEpoxyModel setRecentRelay(k.o.b.c<RecentRelay> recentRelay) {
+    public RecentEpoxyModel setRecentRelay(com.jakewharton.rxrelay3.PublishRelay<RecentRelay> recentRelay) {
         // onMutation precedes the assignment, so if it throws, the stored relay is left unchanged.
         onMutation();
         this.recentRelay = recentRelay;
@@ -219,18 +219,18 @@ public class RecentEpoxyModel extends RecentModel
     }
 
     @Override
-    public r_2 show(boolean show) {
+    public EpoxyModel show(boolean show) {
         showModel(show);
         return this;
     }
 
-    public RecentEpoxyModel spanSizeOverride(r_2.c spanSizeOverride) {
+    public RecentEpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         super.spanSizeOverride_2(spanSizeOverride);
         return this;
     }
 
     @Override
-    public r_2 id_2(CharSequence key) {
+    public EpoxyModel id_2(CharSequence key) {
         idCharSequence(key);
         return this;
     }
@@ -261,7 +261,7 @@ public class RecentEpoxyModel extends RecentModel
     }
 
     @Override
-    public r_2 id(CharSequence key, long id) {
+    public EpoxyModel id(CharSequence key, long id) {
         idCharSequenceLong(key, id);
         return this;
     }
@@ -272,13 +272,13 @@ public class RecentEpoxyModel extends RecentModel
     }
 
     @Override
-    public r_2 id_4(CharSequence key1, CharSequence[] key2) {
+    public EpoxyModel id_4(CharSequence key1, CharSequence[] key2) {
         idCharSequences(key1, key2);
         return this;
     }
 
     @Override
-    public r_2 id_3(Number[] key) {
+    public EpoxyModel id_3(Number[] key) {
         idNumbers(key);
         return this;
     }

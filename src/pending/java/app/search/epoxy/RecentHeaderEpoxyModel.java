@@ -4,28 +4,28 @@ import com.galvera.core.base.epoxy.EpoxyViewBindingHolder;
 import com.renlerel.search.controller.model.RecentHeaderModel;
 
 import app.relay.ClearRecentRelay;
-import k.b.a.f0;
-import k.b.a.h0;
-import k.b.a.i0;
-import k.b.a.j0;
-import k.b.a.m_2;
-import k.b.a.r_2;
-import k.b.a.t_2;
-import k.b.a.u_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Header model that adds optional bound, unbind and visibility listeners, value equality and
  * checks that it was not changed after being added.
  */
 public class RecentHeaderEpoxyModel extends RecentHeaderModel
-        implements u_2<EpoxyViewBindingHolder>, RecentHeaderModelBuilder {
-    public f0<RecentHeaderEpoxyModel, EpoxyViewBindingHolder> boundListener;
-    public h0<RecentHeaderEpoxyModel, EpoxyViewBindingHolder> unbindListener;
-    public j0<RecentHeaderEpoxyModel, EpoxyViewBindingHolder> visibilityStateListener;
-    public i0<RecentHeaderEpoxyModel, EpoxyViewBindingHolder> visibilityListener;
+        implements GeneratedModel<EpoxyViewBindingHolder>, RecentHeaderModelBuilder {
+    public OnModelBoundListener<RecentHeaderEpoxyModel, EpoxyViewBindingHolder> boundListener;
+    public OnModelUnboundListener<RecentHeaderEpoxyModel, EpoxyViewBindingHolder> unbindListener;
+    public OnModelVisibilityStateChangedListener<RecentHeaderEpoxyModel, EpoxyViewBindingHolder> visibilityStateListener;
+    public OnModelVisibilityChangedListener<RecentHeaderEpoxyModel, EpoxyViewBindingHolder> visibilityListener;
 
     @Override
-    public void addTo(m_2 controller) {
+    public void addTo(EpoxyController controller) {
         super.addTo(controller);
         // Runs after super.addTo, so the debug validation sees the model already added to the
         // controller.
@@ -33,7 +33,7 @@ public class RecentHeaderEpoxyModel extends RecentHeaderModel
     }
 
     @Override
-    public RecentHeaderModelBuilder clearRecentRelay(k.o.b.c<ClearRecentRelay> clearRecentRelay) {
+    public RecentHeaderModelBuilder clearRecentRelay(com.jakewharton.rxrelay3.PublishRelay<ClearRecentRelay> clearRecentRelay) {
         setClearRecentRelay(clearRecentRelay);
         return this;
     }
@@ -89,37 +89,37 @@ public class RecentHeaderEpoxyModel extends RecentHeaderModel
      * this same instance.
      */
     @Override
-    public r_2 hide() {
+    public EpoxyModel hide() {
         hideModel();
         return this;
     }
 
     @Override
-    public r_2 id(long id) {
+    public EpoxyModel id(long id) {
         idLong(id);
         return this;
     }
 
     @Override
-    public r_2 layout(int layoutRes) {
+    public EpoxyModel layout(int layoutRes) {
         layoutModel(layoutRes);
         return this;
     }
 
     @Override
-    public r_2 reset() {
+    public EpoxyModel reset() {
         resetModel();
         return this;
     }
 
     @Override
-    public r_2 show() {
+    public EpoxyModel show() {
         showModel();
         return this;
     }
 
     @Override
-    public r_2 spanSizeOverride_2(r_2.c spanSizeOverride) {
+    public EpoxyModel spanSizeOverride_2(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         spanSizeOverride(spanSizeOverride);
         return this;
     }
@@ -142,7 +142,7 @@ public class RecentHeaderEpoxyModel extends RecentHeaderModel
     }
 
     public RecentHeaderEpoxyModel setClearRecentRelay(
-            k.o.b.c<ClearRecentRelay> clearRecentRelay) {
+            com.jakewharton.rxrelay3.PublishRelay<ClearRecentRelay> clearRecentRelay) {
         // onMutation runs before the write, so if it throws, the old relay stays in place.
         onMutation();
         this.clearRecentRelay = clearRecentRelay;
@@ -160,7 +160,7 @@ public class RecentHeaderEpoxyModel extends RecentHeaderModel
     }
 
     @Override
-    public void handlePreBind(t_2 viewHolder, EpoxyViewBindingHolder holder,
+    public void handlePreBind(EpoxyViewHolder viewHolder, EpoxyViewBindingHolder holder,
                               final int position) {
         // Reports changes made between adding the model to the controller and binding it.
         validateStateHasNotChangedSinceAdded(
@@ -174,7 +174,7 @@ public class RecentHeaderEpoxyModel extends RecentHeaderModel
     }
 
     @Override
-    public r_2 id(long id1, long id2) {
+    public EpoxyModel id(long id1, long id2) {
         idLongPair(id1, id2);
         return this;
     }
@@ -197,18 +197,18 @@ public class RecentHeaderEpoxyModel extends RecentHeaderModel
     }
 
     @Override
-    public r_2 show(boolean show) {
+    public EpoxyModel show(boolean show) {
         showModel(show);
         return this;
     }
 
-    public RecentHeaderEpoxyModel spanSizeOverride(r_2.c spanSizeOverride) {
+    public RecentHeaderEpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         super.spanSizeOverride_2(spanSizeOverride);
         return this;
     }
 
     @Override
-    public r_2 id_2(CharSequence key) {
+    public EpoxyModel id_2(CharSequence key) {
         idCharSequence(key);
         return this;
     }
@@ -239,7 +239,7 @@ public class RecentHeaderEpoxyModel extends RecentHeaderModel
     }
 
     @Override
-    public r_2 id(CharSequence key, long id) {
+    public EpoxyModel id(CharSequence key, long id) {
         idCharSequenceLong(key, id);
         return this;
     }
@@ -250,13 +250,13 @@ public class RecentHeaderEpoxyModel extends RecentHeaderModel
     }
 
     @Override
-    public r_2 id_4(CharSequence key1, CharSequence[] key2) {
+    public EpoxyModel id_4(CharSequence key1, CharSequence[] key2) {
         idCharSequences(key1, key2);
         return this;
     }
 
     @Override
-    public r_2 id_3(Number[] key) {
+    public EpoxyModel id_3(Number[] key) {
         idNumbers(key);
         return this;
     }

@@ -9,5 +9,5 @@ import app.relay.ClearRecentRelay;
 public interface RecentHeaderModelBuilder {
     RecentHeaderModelBuilder id(CharSequence id);
 
-    RecentHeaderModelBuilder clearRecentRelay(k.o.b.c<ClearRecentRelay> clearRecentRelay);
+    RecentHeaderModelBuilder clearRecentRelay(com.jakewharton.rxrelay3.PublishRelay<ClearRecentRelay> clearRecentRelay);
 }

@@ -11,5 +11,5 @@ public interface RecentModelBuilder {
 
     RecentModelBuilder recentSearch(RecentSearch recentSearch);
 
-    RecentModelBuilder recentRelay(k.o.b.c<RecentRelay> recentRelay);
+    RecentModelBuilder recentRelay(com.jakewharton.rxrelay3.PublishRelay<RecentRelay> recentRelay);
 }

@@ -124,7 +124,7 @@ public class SignInExpandEpoxyModel extends SignInExpandModel implements Generat
 
   @Override
   public SignInExpandEpoxyModel signInExpandRelay(
-      k.o.b.c<SignInExpandRelay> signInExpandRelay) {
+      com.jakewharton.rxrelay3.PublishRelay<SignInExpandRelay> signInExpandRelay) {
     // onMutation must come before the assignment; Epoxy throws here once the model is added.
     onMutation();
     this.signInExpandRelay = signInExpandRelay;

@@ -11,5 +11,5 @@ public interface SignInExpandModelBuilder {
    */
   SignInExpandModelBuilder id(CharSequence id);
 
-  SignInExpandModelBuilder signInExpandRelay(k.o.b.c<SignInExpandRelay> signInExpandRelay);
+  SignInExpandModelBuilder signInExpandRelay(com.jakewharton.rxrelay3.PublishRelay<SignInExpandRelay> signInExpandRelay);
 }

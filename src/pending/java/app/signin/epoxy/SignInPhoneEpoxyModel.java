@@ -135,7 +135,7 @@ public class SignInPhoneEpoxyModel extends SignInPhoneModel implements Generated
    * refused before any state moves.
    */
   @Override
-  public SignInPhoneEpoxyModel signInPhoneRelay(k.o.b.c<SignInPhoneRelay> signInPhoneRelay) {
+  public SignInPhoneEpoxyModel signInPhoneRelay(com.jakewharton.rxrelay3.PublishRelay<SignInPhoneRelay> signInPhoneRelay) {
     onMutation();
     this.signInPhoneRelay = signInPhoneRelay;
     return this;

@@ -8,5 +8,5 @@ import app.signin.relay.SignInPhoneRelay;
 public interface SignInPhoneEpoxyModelBuilder {
     SignInPhoneEpoxyModelBuilder id(CharSequence key);
 
-    SignInPhoneEpoxyModelBuilder signInPhoneRelay(k.o.b.c<SignInPhoneRelay> signInPhoneRelay);
+    SignInPhoneEpoxyModelBuilder signInPhoneRelay(com.jakewharton.rxrelay3.PublishRelay<SignInPhoneRelay> signInPhoneRelay);
 }

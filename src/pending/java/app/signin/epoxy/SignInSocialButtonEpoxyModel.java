@@ -136,7 +136,7 @@ public class SignInSocialButtonEpoxyModel extends SignInButtonModel implements G
 
   @Override
   public SignInSocialButtonEpoxyModel signInSocialRelay(
-      k.o.b.c<SignInSocialRelay> signInSocialRelay) {
+      com.jakewharton.rxrelay3.PublishRelay<SignInSocialRelay> signInSocialRelay) {
     onMutation();
     this.signInSocialRelay = signInSocialRelay;
     return this;

@@ -16,5 +16,5 @@ public interface SignInSocialButtonModelBuilder {
   SignInSocialButtonModelBuilder signInSocialType(SignInSocialType signInSocialType);
 
   SignInSocialButtonModelBuilder signInSocialRelay(
-      k.o.b.c<SignInSocialRelay> signInSocialRelay);
+      com.jakewharton.rxrelay3.PublishRelay<SignInSocialRelay> signInSocialRelay);
 }

@@ -53,13 +53,13 @@ public class DashboardActivityHeaderModel2 extends TimelineHeaderNewModel
    * Delegates to the setter, so the mutation guard runs in one place for both entry points.
    */
   @Override
-  public TimelineHeaderModelBuilder shareRelay(k.o.b.c<ShareRelay> shareRelay) {
+  public TimelineHeaderModelBuilder shareRelay(com.jakewharton.rxrelay3.PublishRelay<ShareRelay> shareRelay) {
     setShareRelay(shareRelay);
     return this;
   }
 
   @Override
-  public TimelineHeaderModelBuilder historyRelay(k.o.b.c<HistoryRelay> historyRelay) {
+  public TimelineHeaderModelBuilder historyRelay(com.jakewharton.rxrelay3.PublishRelay<HistoryRelay> historyRelay) {
     setHistoryRelay(historyRelay);
     return this;
   }
@@ -159,13 +159,13 @@ public class DashboardActivityHeaderModel2 extends TimelineHeaderNewModel
     return this;
   }
 
-  public DashboardActivityHeaderModel2 setShareRelay(k.o.b.c<ShareRelay> shareRelay) {
+  public DashboardActivityHeaderModel2 setShareRelay(com.jakewharton.rxrelay3.PublishRelay<ShareRelay> shareRelay) {
     onMutation();
     this.shareRelay = shareRelay;
     return this;
   }
 
-  public DashboardActivityHeaderModel2 setHistoryRelay(k.o.b.c<HistoryRelay> historyRelay) {
+  public DashboardActivityHeaderModel2 setHistoryRelay(com.jakewharton.rxrelay3.PublishRelay<HistoryRelay> historyRelay) {
     onMutation();
     this.historyRelay = historyRelay;
     return this;

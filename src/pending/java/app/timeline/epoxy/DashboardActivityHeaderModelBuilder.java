@@ -11,7 +11,7 @@ public interface DashboardActivityHeaderModelBuilder {
   DashboardActivityHeaderModelBuilder id(CharSequence stringId);
 
   DashboardActivityHeaderModelBuilder shareRelay(
-      k.o.b.c<ShareRelay> shareRelay);
+      com.jakewharton.rxrelay3.PublishRelay<ShareRelay> shareRelay);
 
   DashboardActivityHeaderModelBuilder dashboardActivityHeader(
       DashboardActivityHeader dashboardActivityHeader);

@@ -20,7 +20,7 @@ public interface DashboardActivityItemModelBuilder {
      *
      * @param relay The relay.
      */
-    DashboardActivityItemModelBuilder editRelay(k.o.b.c<EditRelay> relay);
+    DashboardActivityItemModelBuilder editRelay(com.jakewharton.rxrelay3.PublishRelay<EditRelay> relay);
 
     /**
      * The key identifies this row across list rebuilds; implementations return the same instance

@@ -23,5 +23,5 @@ public interface DashboardActivityNutritionModelBuilder {
   DashboardActivityNutritionModelBuilder isExpanded(boolean isExpanded);
 
   DashboardActivityNutritionModelBuilder timelineNutritionExpandRelay(
-      k.o.b.c<TimelineNutritionExpandRelay> timelineNutritionExpandRelay);
+      com.jakewharton.rxrelay3.PublishRelay<TimelineNutritionExpandRelay> timelineNutritionExpandRelay);
 }

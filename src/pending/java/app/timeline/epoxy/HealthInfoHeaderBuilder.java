@@ -12,5 +12,5 @@ public interface HealthInfoHeaderBuilder {
   HealthInfoHeaderBuilder imageUrl(String imageUrl);
 
   HealthInfoHeaderBuilder enterHealthInfoRelay(
-      k.o.b.c<EnterHealthInfoRelay> enterHealthInfoRelay);
+      com.jakewharton.rxrelay3.PublishRelay<EnterHealthInfoRelay> enterHealthInfoRelay);
 }

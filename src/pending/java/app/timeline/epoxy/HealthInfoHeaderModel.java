@@ -49,7 +49,7 @@ public class HealthInfoHeaderModel extends TimelineHealthInfoHeaderModel
    */
   @Override
   public HealthInfoHeaderBuilder enterHealthInfoRelay(
-      k.o.b.c<EnterHealthInfoRelay> enterHealthInfoRelay) {
+      com.jakewharton.rxrelay3.PublishRelay<EnterHealthInfoRelay> enterHealthInfoRelay) {
     setEnterHealthInfoRelay(enterHealthInfoRelay);
     return this;
   }
@@ -133,7 +133,7 @@ public class HealthInfoHeaderModel extends TimelineHealthInfoHeaderModel
   }
 
   public HealthInfoHeaderModel setEnterHealthInfoRelay(
-      k.o.b.c<EnterHealthInfoRelay> enterHealthInfoRelay) {
+      com.jakewharton.rxrelay3.PublishRelay<EnterHealthInfoRelay> enterHealthInfoRelay) {
     onMutation();
     this.enterHealthInfoRelay = enterHealthInfoRelay;
     return this;

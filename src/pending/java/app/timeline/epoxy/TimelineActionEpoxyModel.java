@@ -13,7 +13,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.galvera.core.base.epoxy.EpoxyViewBindingHolder;
 import com.galvera.domain.base.model.DashboardActivityBudget;
 import com.renlerel.timeline.controller.model.TimelineActionModel;
-import k.o.b.c;
+import com.jakewharton.rxrelay3.PublishRelay;
 
 /**
  * Epoxy model for the timeline action row. The four public listener fields are optional; equals
@@ -60,13 +60,13 @@ public class TimelineActionEpoxyModel
     /**
      * Both relay setters follow the same order: onMutation first, then the assignment.
      */
-    public TimelineActionEpoxyModel addFoodRelay(c<AddFoodRelay> addFoodRelay) {
+    public TimelineActionEpoxyModel addFoodRelay(PublishRelay<AddFoodRelay> addFoodRelay) {
         this.onMutation();
         this.addFoodRelay = addFoodRelay;
         return this;
     }
 
-    public TimelineActionEpoxyModel addExerciseRelay(c<AddExerciseRelay> addExerciseRelay) {
+    public TimelineActionEpoxyModel addExerciseRelay(PublishRelay<AddExerciseRelay> addExerciseRelay) {
         this.onMutation();
         this.addExerciseRelay = addExerciseRelay;
         return this;

@@ -3,7 +3,7 @@ package app.timeline.epoxy;
 import app.dashboard.relay.AddExerciseRelay;
 import app.dashboard.relay.AddFoodRelay;
 import com.galvera.domain.base.model.DashboardActivityBudget;
-import k.o.b.c;
+import com.jakewharton.rxrelay3.PublishRelay;
 
 /**
  * Builder for the action model; every setter returns the builder so calls can be chained.
@@ -14,7 +14,7 @@ public interface TimelineActionModelBuilder {
 
     TimelineActionModelBuilder dashboardActivityBudget(DashboardActivityBudget budget);
 
-    TimelineActionModelBuilder addFoodRelay(c<AddFoodRelay> relay);
+    TimelineActionModelBuilder addFoodRelay(PublishRelay<AddFoodRelay> relay);
 
-    TimelineActionModelBuilder addExerciseRelay(c<AddExerciseRelay> relay);
+    TimelineActionModelBuilder addExerciseRelay(PublishRelay<AddExerciseRelay> relay);
 }

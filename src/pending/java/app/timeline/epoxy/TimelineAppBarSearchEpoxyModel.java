@@ -3,35 +3,35 @@ package app.timeline.epoxy;
 import app.dashboard.relay.SearchRelay;
 import com.galvera.core.base.epoxy.EpoxyViewBindingHolder;
 import com.renlerel.timeline.controller.model.TimelineAppBarSearchModel;
-import k.b.a.h0;
-import k.b.a.i0;
-import k.b.a.j0;
-import k.b.a.m_2;
-import k.b.a.r_2;
-import k.b.a.u_2;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Timeline 화면에서 검색바를 추가하기 위한 모델
  */
 public class TimelineAppBarSearchEpoxyModel
     extends TimelineAppBarSearchModel
-    implements u_2<EpoxyViewBindingHolder>, TimelineAppBarSearchModelBuilder {
+    implements GeneratedModel<EpoxyViewBindingHolder>, TimelineAppBarSearchModelBuilder {
 
     /**
      * Listeners are public and nullable. Each callback is skipped while its field is null, and
      * reset() clears all four.
      */
-    public k.b.a.f0<TimelineAppBarSearchEpoxyModel, EpoxyViewBindingHolder> boundListener;
-    public h0<TimelineAppBarSearchEpoxyModel, EpoxyViewBindingHolder> unboundListener;
-    public j0<TimelineAppBarSearchEpoxyModel, EpoxyViewBindingHolder> visibilityStateListener;
-    public i0<TimelineAppBarSearchEpoxyModel, EpoxyViewBindingHolder> visibilityListener;
+    public com.airbnb.epoxy.OnModelBoundListener<TimelineAppBarSearchEpoxyModel, EpoxyViewBindingHolder> boundListener;
+    public OnModelUnboundListener<TimelineAppBarSearchEpoxyModel, EpoxyViewBindingHolder> unboundListener;
+    public OnModelVisibilityStateChangedListener<TimelineAppBarSearchEpoxyModel, EpoxyViewBindingHolder> visibilityStateListener;
+    public OnModelVisibilityChangedListener<TimelineAppBarSearchEpoxyModel, EpoxyViewBindingHolder> visibilityListener;
 
     /**
      * The model is added to the controller before the debug validation runs, so the validation
      * sees it as already added.
      */
     @Override
-    public void addTo(m_2 controller) {
+    public void addTo(EpoxyController controller) {
       super.addTo(controller);
       addWithDebugValidation(controller);
     }
@@ -121,7 +121,7 @@ public class TimelineAppBarSearchEpoxyModel
     }
 
     @Override
-    public void handlePreBind(k.b.a.t_2 holder, EpoxyViewBindingHolder object, int position) {
+    public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, EpoxyViewBindingHolder object, int position) {
       validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
@@ -194,7 +194,7 @@ public class TimelineAppBarSearchEpoxyModel
      * controller is caught instead of applied silently.
      */
     @Override
-    public TimelineAppBarSearchEpoxyModel searchRelay(k.o.b.c<SearchRelay> searchRelay) {
+    public TimelineAppBarSearchEpoxyModel searchRelay(com.jakewharton.rxrelay3.PublishRelay<SearchRelay> searchRelay) {
       onMutation();
       this.searchRelay = searchRelay;
       return this;
@@ -234,7 +234,7 @@ public class TimelineAppBarSearchEpoxyModel
     }
 
     @Override
-    public TimelineAppBarSearchEpoxyModel spanSizeOverride(r_2.c arg0) {
+    public TimelineAppBarSearchEpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback arg0) {
       super.spanSizeOverride(arg0);
       return this;
     }

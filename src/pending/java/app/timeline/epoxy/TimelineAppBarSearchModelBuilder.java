@@ -15,5 +15,5 @@ public interface TimelineAppBarSearchModelBuilder {
   TimelineAppBarSearchModelBuilder id(CharSequence id);
 
   TimelineAppBarSearchModelBuilder searchRelay(
-      k.o.b.c<SearchRelay> searchRelay);
+      com.jakewharton.rxrelay3.PublishRelay<SearchRelay> searchRelay);
 }

@@ -115,7 +115,7 @@ public class TimelineBottomSheetMenuItemModel extends TimelineBottomSheetMenuMod
    */
   @Override
   public TimelineBottomSheetMenuItemModel timelineBottomSheetMenuRelay(
-      k.o.b.c<TimelineBottomSheetMenuRelay> timelineBottomSheetMenuRelay) {
+      com.jakewharton.rxrelay3.PublishRelay<TimelineBottomSheetMenuRelay> timelineBottomSheetMenuRelay) {
     onMutation();
     this.timelineBottomSheetMenuRelay = timelineBottomSheetMenuRelay;
     return this;

@@ -22,5 +22,5 @@ public interface TimelineBottomSheetMenuModelBuilder {
       TimelineBottomSheetMenuType timelineBottomSheetMenuType);
 
   TimelineBottomSheetMenuModelBuilder timelineBottomSheetMenuRelay(
-      k.o.b.c<TimelineBottomSheetMenuRelay> timelineBottomSheetMenuRelay);
+      com.jakewharton.rxrelay3.PublishRelay<TimelineBottomSheetMenuRelay> timelineBottomSheetMenuRelay);
 }

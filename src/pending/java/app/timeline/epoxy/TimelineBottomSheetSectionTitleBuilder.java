@@ -16,5 +16,5 @@ public interface TimelineBottomSheetSectionTitleBuilder {
    * The relay passed here takes part in the model's equals and hashCode.
    */
   TimelineBottomSheetSectionTitleBuilder timelineBottomSheetSectionTypeRelay(
-      k.o.b.c<TimelineBottomSheetSectionTypeRelay> timelineBottomSheetSectionTypeRelay);
+      com.jakewharton.rxrelay3.PublishRelay<TimelineBottomSheetSectionTypeRelay> timelineBottomSheetSectionTypeRelay);
 }

@@ -113,7 +113,7 @@ public class TimelineBottomSheetSectionTitleItemModel extends TimelineBottomShee
    */
   @Override
   public TimelineBottomSheetSectionTitleItemModel timelineBottomSheetSectionTypeRelay(
-      k.o.b.c<TimelineBottomSheetSectionTypeRelay> timelineBottomSheetSectionTypeRelay) {
+      com.jakewharton.rxrelay3.PublishRelay<TimelineBottomSheetSectionTypeRelay> timelineBottomSheetSectionTypeRelay) {
     onMutation();
     this.timelineBottomSheetSectionTypeRelay = timelineBottomSheetSectionTypeRelay;
     return this;

@@ -238,7 +238,7 @@ public class TimelineBottomSheetTitleEpoxyModel extends TimelineBottomSheetTitle
 
   @Override
   public TimelineBottomSheetTitleEpoxyModel timelineBottomSheetExpandRelay(
-      k.o.b.c<TimelineBottomSheetExpandRelay> timelineBottomSheetExpandRelay) {
+      com.jakewharton.rxrelay3.PublishRelay<TimelineBottomSheetExpandRelay> timelineBottomSheetExpandRelay) {
     // Same order as titleRes: the mutation check runs before the field is assigned.
     onMutation();
     this.timelineBottomSheetExpandRelay = timelineBottomSheetExpandRelay;

@@ -20,7 +20,7 @@ public interface TimelineBottomSheetTitleModelBuilder {
      * @param relay The relay.
      */
     TimelineBottomSheetTitleModelBuilder timelineBottomSheetExpandRelay(
-            k.o.b.c<TimelineBottomSheetExpandRelay> relay);
+            com.jakewharton.rxrelay3.PublishRelay<TimelineBottomSheetExpandRelay> relay);
 
     /**
      * The key identifies this row across list rebuilds; implementations return the same instance

@@ -112,7 +112,7 @@ public class TimelineChildItemEpoxyModel extends com.renlerel.timeline.controlle
     }
 
     @Override
-    public TimelineChildItemEpoxyModel editRelay(k.o.b.c<EditRelay> editRelay) {
+    public TimelineChildItemEpoxyModel editRelay(com.jakewharton.rxrelay3.PublishRelay<EditRelay> editRelay) {
         onMutation();
         this.editRelay = editRelay;
         return this;

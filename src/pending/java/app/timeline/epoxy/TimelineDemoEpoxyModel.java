@@ -107,7 +107,7 @@ public class TimelineDemoEpoxyModel extends com.renlerel.timeline.controller.mod
     }
 
     @Override
-    public TimelineDemoEpoxyModel enterHealthInfoRelay(k.o.b.c<EnterHealthInfoRelay> enterHealthInfoRelay) {
+    public TimelineDemoEpoxyModel enterHealthInfoRelay(com.jakewharton.rxrelay3.PublishRelay<EnterHealthInfoRelay> enterHealthInfoRelay) {
         onMutation();
         this.enterHealthInfoRelay = enterHealthInfoRelay;
         return this;

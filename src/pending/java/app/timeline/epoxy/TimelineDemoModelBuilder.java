@@ -10,9 +10,9 @@ public interface TimelineDemoModelBuilder {
     TimelineDemoModelBuilder dashboardActivityDemo(DashboardActivityDemo dashboardActivityDemo);
 
     /**
-     * The relay is taken wrapped in k.o.b.c, as the model stores it.
+     * The relay is taken wrapped in com.jakewharton.rxrelay3.PublishRelay, as the model stores it.
      */
-    TimelineDemoModelBuilder enterHealthInfoRelay(k.o.b.c<EnterHealthInfoRelay> enterHealthInfoRelay);
+    TimelineDemoModelBuilder enterHealthInfoRelay(com.jakewharton.rxrelay3.PublishRelay<EnterHealthInfoRelay> enterHealthInfoRelay);
 
     TimelineDemoModelBuilder id(CharSequence key);
 }

@@ -6,14 +6,14 @@ import com.galvera.core.base.epoxy.EpoxyViewBindingHolder;
  * Adds bind, unbind and visibility listener hooks on top of DividerModel. It has no fields of its
  * own, so equality rests on the superclass state plus which listeners are set.
  */
-public class TimelineEmptyModel extends DividerModel implements k.b.a.u_2<EpoxyViewBindingHolder>, TimelineItemModelBuilder2 {
-  public k.b.a.f0<TimelineEmptyModel, EpoxyViewBindingHolder> boundListener;
-  public k.b.a.h0<TimelineEmptyModel, EpoxyViewBindingHolder> unboundListener;
-  public k.b.a.j0<TimelineEmptyModel, EpoxyViewBindingHolder> visibilityStateListener;
-  public k.b.a.i0<TimelineEmptyModel, EpoxyViewBindingHolder> visibilityListener;
+public class TimelineEmptyModel extends DividerModel implements com.airbnb.epoxy.GeneratedModel<EpoxyViewBindingHolder>, TimelineItemModelBuilder2 {
+  public com.airbnb.epoxy.OnModelBoundListener<TimelineEmptyModel, EpoxyViewBindingHolder> boundListener;
+  public com.airbnb.epoxy.OnModelUnboundListener<TimelineEmptyModel, EpoxyViewBindingHolder> unboundListener;
+  public com.airbnb.epoxy.OnModelVisibilityStateChangedListener<TimelineEmptyModel, EpoxyViewBindingHolder> visibilityStateListener;
+  public com.airbnb.epoxy.OnModelVisibilityChangedListener<TimelineEmptyModel, EpoxyViewBindingHolder> visibilityListener;
 
   @Override
-  public void addTo(k.b.a.m_2 controller) {
+  public void addTo(com.airbnb.epoxy.EpoxyController controller) {
     super.addTo(controller);
     // Runs after super.addTo. The bind-time checks compare against the state the model had when it
     // was added.
@@ -55,37 +55,37 @@ public class TimelineEmptyModel extends DividerModel implements k.b.a.u_2<EpoxyV
   }
 
   @Override
-  public k.b.a.r_2 hide() {
+  public com.airbnb.epoxy.EpoxyModel hide() {
     hideModel();
     return this;
   }
 
   @Override
-  public k.b.a.r_2 id(long id) {
+  public com.airbnb.epoxy.EpoxyModel id(long id) {
     withId(id);
     return this;
   }
 
   @Override
-  public k.b.a.r_2 layout(int layoutRes) {
+  public com.airbnb.epoxy.EpoxyModel layout(int layoutRes) {
     layoutModel(layoutRes);
     return this;
   }
 
   @Override
-  public k.b.a.r_2 reset() {
+  public com.airbnb.epoxy.EpoxyModel reset() {
     resetModel();
     return this;
   }
 
   @Override
-  public k.b.a.r_2 show() {
+  public com.airbnb.epoxy.EpoxyModel show() {
     showModel();
     return this;
   }
 
   @Override
-  public k.b.a.r_2 spanSizeOverride_2(k.b.a.r_2.c callback) {
+  public com.airbnb.epoxy.EpoxyModel spanSizeOverride_2(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
     spanSizeOverride(callback);
     return this;
   }
@@ -114,7 +114,7 @@ public class TimelineEmptyModel extends DividerModel implements k.b.a.u_2<EpoxyV
   }
 
   @Override
-  public void handlePreBind(k.b.a.t_2 viewHolder,
+  public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder viewHolder,
       final EpoxyViewBindingHolder object, int position) {
     // Only validates. Any setter called between addTo and bind makes this fail.
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.",
@@ -130,7 +130,7 @@ public class TimelineEmptyModel extends DividerModel implements k.b.a.u_2<EpoxyV
   }
 
   @Override
-  public k.b.a.r_2 id(long id1, long id2) {
+  public com.airbnb.epoxy.EpoxyModel id(long id1, long id2) {
     withIdRange(id1, id2);
     return this;
   }
@@ -153,12 +153,12 @@ public class TimelineEmptyModel extends DividerModel implements k.b.a.u_2<EpoxyV
   }
 
   @Override
-  public k.b.a.r_2 show(boolean show) {
+  public com.airbnb.epoxy.EpoxyModel show(boolean show) {
     showModel(show);
     return this;
   }
 
-  public TimelineEmptyModel spanSizeOverride(k.b.a.r_2.c spanSizeOverride) {
+  public TimelineEmptyModel spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride_2(spanSizeOverride);
     return this;
   }
@@ -169,7 +169,7 @@ public class TimelineEmptyModel extends DividerModel implements k.b.a.u_2<EpoxyV
   }
 
   @Override
-  public k.b.a.r_2 id_2(CharSequence key) {
+  public com.airbnb.epoxy.EpoxyModel id_2(CharSequence key) {
     withStringId(key);
     return this;
   }
@@ -198,7 +198,7 @@ public class TimelineEmptyModel extends DividerModel implements k.b.a.u_2<EpoxyV
   }
 
   @Override
-  public k.b.a.r_2 id(CharSequence key, long id) {
+  public com.airbnb.epoxy.EpoxyModel id(CharSequence key, long id) {
     withStringIdAndLong(key, id);
     return this;
   }
@@ -209,14 +209,14 @@ public class TimelineEmptyModel extends DividerModel implements k.b.a.u_2<EpoxyV
   }
 
   @Override
-  public k.b.a.r_2 id_4(CharSequence key, CharSequence[] otherKeys) {
+  public com.airbnb.epoxy.EpoxyModel id_4(CharSequence key, CharSequence[] otherKeys) {
     // Resolves to the varargs id(CharSequence, CharSequence...) below, not back to this method.
     id(key, otherKeys);
     return this;
   }
 
   @Override
-  public k.b.a.r_2 id_3(Number[] ids) {
+  public com.airbnb.epoxy.EpoxyModel id_3(Number[] ids) {
     // Resolves to the varargs id(Number...) below, not back to this method.
     id(ids);
     return this;

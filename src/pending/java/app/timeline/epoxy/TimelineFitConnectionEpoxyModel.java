@@ -8,14 +8,14 @@ import com.renlerel.timeline.controller.model.TimelineFitConnectionModel;
  * Adds the listener hooks and the relay setter on top of TimelineFitConnectionModel. Equality
  * covers listener presence plus the relay's own equals.
  */
-public class TimelineFitConnectionEpoxyModel extends TimelineFitConnectionModel implements k.b.a.u_2<EpoxyViewBindingHolder>, TimelineFitConnectionModelBuilder {
-  public k.b.a.f0<TimelineFitConnectionEpoxyModel, EpoxyViewBindingHolder> boundListener;
-  public k.b.a.h0<TimelineFitConnectionEpoxyModel, EpoxyViewBindingHolder> unboundListener;
-  public k.b.a.j0<TimelineFitConnectionEpoxyModel, EpoxyViewBindingHolder> visibilityStateListener;
-  public k.b.a.i0<TimelineFitConnectionEpoxyModel, EpoxyViewBindingHolder> visibilityListener;
+public class TimelineFitConnectionEpoxyModel extends TimelineFitConnectionModel implements com.airbnb.epoxy.GeneratedModel<EpoxyViewBindingHolder>, TimelineFitConnectionModelBuilder {
+  public com.airbnb.epoxy.OnModelBoundListener<TimelineFitConnectionEpoxyModel, EpoxyViewBindingHolder> boundListener;
+  public com.airbnb.epoxy.OnModelUnboundListener<TimelineFitConnectionEpoxyModel, EpoxyViewBindingHolder> unboundListener;
+  public com.airbnb.epoxy.OnModelVisibilityStateChangedListener<TimelineFitConnectionEpoxyModel, EpoxyViewBindingHolder> visibilityStateListener;
+  public com.airbnb.epoxy.OnModelVisibilityChangedListener<TimelineFitConnectionEpoxyModel, EpoxyViewBindingHolder> visibilityListener;
 
   @Override
-  public void addTo(k.b.a.m_2 controller) {
+  public void addTo(com.airbnb.epoxy.EpoxyController controller) {
     super.addTo(controller);
     // Runs after super.addTo. The bind-time checks compare against the state the model had when it
     // was added.
@@ -50,7 +50,7 @@ public class TimelineFitConnectionEpoxyModel extends TimelineFitConnectionModel 
 
   @Override
   public TimelineFitConnectionModelBuilder fitConnectionRelay(
-      k.o.b.c<FitConnectionRelay> fitConnectionRelay) {
+      com.jakewharton.rxrelay3.PublishRelay<FitConnectionRelay> fitConnectionRelay) {
     withFitConnectionRelay(fitConnectionRelay);
     return this;
   }
@@ -68,37 +68,37 @@ public class TimelineFitConnectionEpoxyModel extends TimelineFitConnectionModel 
   }
 
   @Override
-  public k.b.a.r_2 hide() {
+  public com.airbnb.epoxy.EpoxyModel hide() {
     hideModel();
     return this;
   }
 
   @Override
-  public k.b.a.r_2 id(long id) {
+  public com.airbnb.epoxy.EpoxyModel id(long id) {
     withId(id);
     return this;
   }
 
   @Override
-  public k.b.a.r_2 layout(int layoutRes) {
+  public com.airbnb.epoxy.EpoxyModel layout(int layoutRes) {
     layoutModel(layoutRes);
     return this;
   }
 
   @Override
-  public k.b.a.r_2 reset() {
+  public com.airbnb.epoxy.EpoxyModel reset() {
     resetModel();
     return this;
   }
 
   @Override
-  public k.b.a.r_2 show() {
+  public com.airbnb.epoxy.EpoxyModel show() {
     showModel();
     return this;
   }
 
   @Override
-  public k.b.a.r_2 spanSizeOverride_2(k.b.a.r_2.c callback) {
+  public com.airbnb.epoxy.EpoxyModel spanSizeOverride_2(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
     spanSizeOverride(callback);
     return this;
   }
@@ -120,7 +120,7 @@ public class TimelineFitConnectionEpoxyModel extends TimelineFitConnectionModel 
   }
 
   public TimelineFitConnectionEpoxyModel withFitConnectionRelay(
-      k.o.b.c<FitConnectionRelay> fitConnectionRelay) {
+      com.jakewharton.rxrelay3.PublishRelay<FitConnectionRelay> fitConnectionRelay) {
     // onMutation runs before the field changes. Keep that order in any new setter so the change is
     // seen by the mutation check.
     onMutation();
@@ -139,7 +139,7 @@ public class TimelineFitConnectionEpoxyModel extends TimelineFitConnectionModel 
   }
 
   @Override
-  public void handlePreBind(k.b.a.t_2 viewHolder,
+  public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder viewHolder,
       final EpoxyViewBindingHolder object, int position) {
     // Only validates. Any setter called between addTo and bind makes this fail.
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.",
@@ -155,7 +155,7 @@ public class TimelineFitConnectionEpoxyModel extends TimelineFitConnectionModel 
   }
 
   @Override
-  public k.b.a.r_2 id(long id1, long id2) {
+  public com.airbnb.epoxy.EpoxyModel id(long id1, long id2) {
     withIdRange(id1, id2);
     return this;
   }
@@ -177,12 +177,12 @@ public class TimelineFitConnectionEpoxyModel extends TimelineFitConnectionModel 
   }
 
   @Override
-  public k.b.a.r_2 show(boolean show) {
+  public com.airbnb.epoxy.EpoxyModel show(boolean show) {
     showModel(show);
     return this;
   }
 
-  public TimelineFitConnectionEpoxyModel spanSizeOverride(k.b.a.r_2.c spanSizeOverride) {
+  public TimelineFitConnectionEpoxyModel spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride_2(spanSizeOverride);
     return this;
   }
@@ -193,7 +193,7 @@ public class TimelineFitConnectionEpoxyModel extends TimelineFitConnectionModel 
   }
 
   @Override
-  public k.b.a.r_2 id_2(CharSequence key) {
+  public com.airbnb.epoxy.EpoxyModel id_2(CharSequence key) {
     withStringId(key);
     return this;
   }
@@ -221,7 +221,7 @@ public class TimelineFitConnectionEpoxyModel extends TimelineFitConnectionModel 
   }
 
   @Override
-  public k.b.a.r_2 id(CharSequence key, long id) {
+  public com.airbnb.epoxy.EpoxyModel id(CharSequence key, long id) {
     withStringIdAndLong(key, id);
     return this;
   }
@@ -232,14 +232,14 @@ public class TimelineFitConnectionEpoxyModel extends TimelineFitConnectionModel 
   }
 
   @Override
-  public k.b.a.r_2 id_4(CharSequence key, CharSequence[] otherKeys) {
+  public com.airbnb.epoxy.EpoxyModel id_4(CharSequence key, CharSequence[] otherKeys) {
     // Resolves to the varargs id(CharSequence, CharSequence...) below, not back to this method.
     id(key, otherKeys);
     return this;
   }
 
   @Override
-  public k.b.a.r_2 id_3(Number[] ids) {
+  public com.airbnb.epoxy.EpoxyModel id_3(Number[] ids) {
     // Resolves to the varargs id(Number...) below, not back to this method.
     id(ids);
     return this;

@@ -9,5 +9,5 @@ public interface TimelineFitConnectionModelBuilder {
   TimelineFitConnectionModelBuilder id(CharSequence key);
 
   TimelineFitConnectionModelBuilder fitConnectionRelay(
-      k.o.b.c<FitConnectionRelay> fitConnectionRelay);
+      com.jakewharton.rxrelay3.PublishRelay<FitConnectionRelay> fitConnectionRelay);
 }

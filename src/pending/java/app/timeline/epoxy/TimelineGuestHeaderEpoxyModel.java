@@ -8,14 +8,14 @@ import com.renlerel.timeline.controller.model.TimelineGuestHeaderModel;
  * Adds the listener hooks and the imageUrl and loginRelay setters on top of
  * TimelineGuestHeaderModel. Equality covers listener presence plus both fields by value.
  */
-public class TimelineGuestHeaderEpoxyModel extends TimelineGuestHeaderModel implements k.b.a.u_2<EpoxyViewBindingHolder>, TimelineGuestHeaderModelBuilder {
-  public k.b.a.f0<TimelineGuestHeaderEpoxyModel, EpoxyViewBindingHolder> boundListener;
-  public k.b.a.h0<TimelineGuestHeaderEpoxyModel, EpoxyViewBindingHolder> unboundListener;
-  public k.b.a.j0<TimelineGuestHeaderEpoxyModel, EpoxyViewBindingHolder> visibilityStateListener;
-  public k.b.a.i0<TimelineGuestHeaderEpoxyModel, EpoxyViewBindingHolder> visibilityListener;
+public class TimelineGuestHeaderEpoxyModel extends TimelineGuestHeaderModel implements com.airbnb.epoxy.GeneratedModel<EpoxyViewBindingHolder>, TimelineGuestHeaderModelBuilder {
+  public com.airbnb.epoxy.OnModelBoundListener<TimelineGuestHeaderEpoxyModel, EpoxyViewBindingHolder> boundListener;
+  public com.airbnb.epoxy.OnModelUnboundListener<TimelineGuestHeaderEpoxyModel, EpoxyViewBindingHolder> unboundListener;
+  public com.airbnb.epoxy.OnModelVisibilityStateChangedListener<TimelineGuestHeaderEpoxyModel, EpoxyViewBindingHolder> visibilityStateListener;
+  public com.airbnb.epoxy.OnModelVisibilityChangedListener<TimelineGuestHeaderEpoxyModel, EpoxyViewBindingHolder> visibilityListener;
 
   @Override
-  public void addTo(k.b.a.m_2 controller) {
+  public void addTo(com.airbnb.epoxy.EpoxyController controller) {
     super.addTo(controller);
     // Runs after super.addTo. The bind-time checks compare against the state the model had when it
     // was added.
@@ -67,13 +67,13 @@ public class TimelineGuestHeaderEpoxyModel extends TimelineGuestHeaderModel impl
   }
 
   @Override
-  public k.b.a.r_2 hide() {
+  public com.airbnb.epoxy.EpoxyModel hide() {
     hideModel();
     return this;
   }
 
   @Override
-  public k.b.a.r_2 id(long id) {
+  public com.airbnb.epoxy.EpoxyModel id(long id) {
     withId(id);
     return this;
   }
@@ -85,32 +85,32 @@ public class TimelineGuestHeaderEpoxyModel extends TimelineGuestHeaderModel impl
   }
 
   @Override
-  public k.b.a.r_2 layout(int layoutRes) {
+  public com.airbnb.epoxy.EpoxyModel layout(int layoutRes) {
     layoutModel(layoutRes);
     return this;
   }
 
   @Override
   public TimelineGuestHeaderModelBuilder loginRelay(
-      k.o.b.c<LoginRelay> loginRelay) {
+      com.jakewharton.rxrelay3.PublishRelay<LoginRelay> loginRelay) {
     withLoginRelay(loginRelay);
     return this;
   }
 
   @Override
-  public k.b.a.r_2 reset() {
+  public com.airbnb.epoxy.EpoxyModel reset() {
     resetModel();
     return this;
   }
 
   @Override
-  public k.b.a.r_2 show() {
+  public com.airbnb.epoxy.EpoxyModel show() {
     showModel();
     return this;
   }
 
   @Override
-  public k.b.a.r_2 spanSizeOverride_2(k.b.a.r_2.c callback) {
+  public com.airbnb.epoxy.EpoxyModel spanSizeOverride_2(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
     spanSizeOverride(callback);
     return this;
   }
@@ -143,7 +143,7 @@ public class TimelineGuestHeaderEpoxyModel extends TimelineGuestHeaderModel impl
   }
 
   @Override
-  public void handlePreBind(k.b.a.t_2 viewHolder,
+  public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder viewHolder,
       final EpoxyViewBindingHolder object, int position) {
     // Only validates. Any setter called between addTo and bind makes this fail.
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.",
@@ -159,7 +159,7 @@ public class TimelineGuestHeaderEpoxyModel extends TimelineGuestHeaderModel impl
   }
 
   @Override
-  public k.b.a.r_2 id(long id1, long id2) {
+  public com.airbnb.epoxy.EpoxyModel id(long id1, long id2) {
     withIdRange(id1, id2);
     return this;
   }
@@ -178,7 +178,7 @@ public class TimelineGuestHeaderEpoxyModel extends TimelineGuestHeaderModel impl
   }
 
   public TimelineGuestHeaderEpoxyModel withLoginRelay(
-      k.o.b.c<LoginRelay> loginRelay) {
+      com.jakewharton.rxrelay3.PublishRelay<LoginRelay> loginRelay) {
     this.onMutation();
     this.loginRelay = loginRelay;
     return this;
@@ -199,12 +199,12 @@ public class TimelineGuestHeaderEpoxyModel extends TimelineGuestHeaderModel impl
   }
 
   @Override
-  public k.b.a.r_2 show(boolean show) {
+  public com.airbnb.epoxy.EpoxyModel show(boolean show) {
     showModel(show);
     return this;
   }
 
-  public TimelineGuestHeaderEpoxyModel spanSizeOverride(k.b.a.r_2.c spanSizeOverride) {
+  public TimelineGuestHeaderEpoxyModel spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride_2(spanSizeOverride);
     return this;
   }
@@ -215,7 +215,7 @@ public class TimelineGuestHeaderEpoxyModel extends TimelineGuestHeaderModel impl
   }
 
   @Override
-  public k.b.a.r_2 id_2(CharSequence key) {
+  public com.airbnb.epoxy.EpoxyModel id_2(CharSequence key) {
     withStringId(key);
     return this;
   }
@@ -244,7 +244,7 @@ public class TimelineGuestHeaderEpoxyModel extends TimelineGuestHeaderModel impl
   }
 
   @Override
-  public k.b.a.r_2 id(CharSequence key, long id) {
+  public com.airbnb.epoxy.EpoxyModel id(CharSequence key, long id) {
     withStringIdAndLong(key, id);
     return this;
   }
@@ -255,14 +255,14 @@ public class TimelineGuestHeaderEpoxyModel extends TimelineGuestHeaderModel impl
   }
 
   @Override
-  public k.b.a.r_2 id_4(CharSequence key, CharSequence[] otherKeys) {
+  public com.airbnb.epoxy.EpoxyModel id_4(CharSequence key, CharSequence[] otherKeys) {
     // Resolves to the varargs id(CharSequence, CharSequence...) below, not back to this method.
     id(key, otherKeys);
     return this;
   }
 
   @Override
-  public k.b.a.r_2 id_3(Number[] ids) {
+  public com.airbnb.epoxy.EpoxyModel id_3(Number[] ids) {
     id(ids);
     return this;
   }

@@ -11,5 +11,5 @@ public interface TimelineGuestHeaderModelBuilder {
   TimelineGuestHeaderModelBuilder imageUrl(String imageUrl);
 
   TimelineGuestHeaderModelBuilder loginRelay(
-      k.o.b.c<LoginRelay> loginRelay);
+      com.jakewharton.rxrelay3.PublishRelay<LoginRelay> loginRelay);
 }

@@ -12,7 +12,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.galvera.core.base.epoxy.EpoxyViewBindingHolder;
 import com.galvera.domain.base.model.DashboardActivityHeader;
 import com.renlerel.timeline.controller.model.TimelineHeaderModel;
-import k.o.b.c;
+import com.jakewharton.rxrelay3.PublishRelay;
 
 /**
  * Epoxy model for the timeline header. The four listener fields are public and optional; equals
@@ -58,7 +58,7 @@ public class TimelineHeaderEpoxyModel
     /**
      * Same ordering as dashboardActivityHeader: onMutation first, then the assignment.
      */
-    public TimelineHeaderEpoxyModel shareRelay(c<ShareRelay> shareRelay) {
+    public TimelineHeaderEpoxyModel shareRelay(PublishRelay<ShareRelay> shareRelay) {
         this.onMutation();
         this.shareRelay = shareRelay;
         return this;

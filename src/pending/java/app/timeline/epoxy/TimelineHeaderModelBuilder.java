@@ -3,7 +3,7 @@ package app.timeline.epoxy;
 import app.dashboard.relay.HistoryRelay;
 import app.dashboard.relay.ShareRelay;
 import com.galvera.domain.base.model.DashboardActivityHeader;
-import k.o.b.c;
+import com.jakewharton.rxrelay3.PublishRelay;
 
 /**
  * Builder for the header model; every setter returns the builder so calls can be chained.
@@ -14,7 +14,7 @@ public interface TimelineHeaderModelBuilder {
 
     TimelineHeaderModelBuilder dashboardActivityHeader(DashboardActivityHeader dashboardActivityHeader);
 
-    TimelineHeaderModelBuilder shareRelay(c<ShareRelay> shareRelay);
+    TimelineHeaderModelBuilder shareRelay(PublishRelay<ShareRelay> shareRelay);
 
-    TimelineHeaderModelBuilder historyRelay(c<HistoryRelay> historyRelay);
+    TimelineHeaderModelBuilder historyRelay(PublishRelay<HistoryRelay> historyRelay);
 }

@@ -5,35 +5,35 @@ import app.dashboard.relay.ExpandRelay;
 import com.galvera.core.base.epoxy.EpoxyViewBindingHolder;
 import com.galvera.domain.base.model.DashboardActivityItem;
 import com.renlerel.timeline.controller.model.TimelineItemModel;
-import k.b.a.h0;
-import k.b.a.i0;
-import k.b.a.j0;
-import k.b.a.m_2;
-import k.b.a.r_2;
-import k.b.a.u_2;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * 타임라인 아이템 View를 구성하기 위한 Epoxy 모델
  */
 public class TimelineItemEpoxyModel
         extends TimelineItemModel
-        implements u_2<EpoxyViewBindingHolder>, TimelineItemModelBuilder {
+        implements GeneratedModel<EpoxyViewBindingHolder>, TimelineItemModelBuilder {
 
     /**
      * Listeners are public and nullable. Every callback is skipped while its field is null, and
      * reset() nulls all four.
      */
-    public k.b.a.f0<TimelineItemEpoxyModel, EpoxyViewBindingHolder> boundListener;
-    public h0<TimelineItemEpoxyModel, EpoxyViewBindingHolder> unboundListener;
-    public j0<TimelineItemEpoxyModel, EpoxyViewBindingHolder> visibilityStateListener;
-    public i0<TimelineItemEpoxyModel, EpoxyViewBindingHolder> visibilityListener;
+    public com.airbnb.epoxy.OnModelBoundListener<TimelineItemEpoxyModel, EpoxyViewBindingHolder> boundListener;
+    public OnModelUnboundListener<TimelineItemEpoxyModel, EpoxyViewBindingHolder> unboundListener;
+    public OnModelVisibilityStateChangedListener<TimelineItemEpoxyModel, EpoxyViewBindingHolder> visibilityStateListener;
+    public OnModelVisibilityChangedListener<TimelineItemEpoxyModel, EpoxyViewBindingHolder> visibilityListener;
 
     /**
      * The model joins the controller first; the debug validation that follows then works on the
      * added model.
      */
     @Override
-    public void addTo(m_2 controller) {
+    public void addTo(EpoxyController controller) {
         super.addTo(controller);
         addWithDebugValidation(controller);
     }
@@ -143,7 +143,7 @@ public class TimelineItemEpoxyModel
      * the check fails with this message.
      */
     @Override
-    public void handlePreBind(k.b.a.t_2 holder, EpoxyViewBindingHolder object, int position) {
+    public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, EpoxyViewBindingHolder object, int position) {
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
@@ -226,14 +226,14 @@ public class TimelineItemEpoxyModel
     }
 
     @Override
-    public TimelineItemEpoxyModel expandRelay(k.o.b.c<ExpandRelay> expandRelay) {
+    public TimelineItemEpoxyModel expandRelay(com.jakewharton.rxrelay3.PublishRelay<ExpandRelay> expandRelay) {
         onMutation();
         this.expandRelay = expandRelay;
         return this;
     }
 
     @Override
-    public TimelineItemEpoxyModel editRelay(k.o.b.c<EditRelay> editRelay) {
+    public TimelineItemEpoxyModel editRelay(com.jakewharton.rxrelay3.PublishRelay<EditRelay> editRelay) {
         onMutation();
         this.editRelay = editRelay;
         return this;
@@ -275,7 +275,7 @@ public class TimelineItemEpoxyModel
     }
 
     @Override
-    public TimelineItemEpoxyModel spanSizeOverride(r_2.c arg0) {
+    public TimelineItemEpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback arg0) {
         super.spanSizeOverride(arg0);
         return this;
     }

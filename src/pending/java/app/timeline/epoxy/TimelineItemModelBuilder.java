@@ -18,7 +18,7 @@ public interface TimelineItemModelBuilder {
 
   TimelineItemModelBuilder dashboardActivityItem(DashboardActivityItem dashboardActivityItem);
 
-  TimelineItemModelBuilder expandRelay(k.o.b.c<ExpandRelay> expandRelay);
+  TimelineItemModelBuilder expandRelay(com.jakewharton.rxrelay3.PublishRelay<ExpandRelay> expandRelay);
 
-  TimelineItemModelBuilder editRelay(k.o.b.c<EditRelay> editRelay);
+  TimelineItemModelBuilder editRelay(com.jakewharton.rxrelay3.PublishRelay<EditRelay> editRelay);
 }

@@ -123,7 +123,7 @@ public class TimelineNutritionLayoutItemModel extends TimelineNutritionLayoutMod
    */
   @Override
   public TimelineNutritionLayoutItemModel timelineNutritionExpandRelay(
-      k.o.b.c<TimelineNutritionExpandRelay> timelineNutritionExpandRelay) {
+      com.jakewharton.rxrelay3.PublishRelay<TimelineNutritionExpandRelay> timelineNutritionExpandRelay) {
     onMutation();
     this.timelineNutritionExpandRelay = timelineNutritionExpandRelay;
     return this;

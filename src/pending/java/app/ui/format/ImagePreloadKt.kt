@@ -2,14 +2,14 @@ package app.ui.format
 
 import android.graphics.Bitmap
 
-fun k.g.a.i_2.loadImage(
+fun com.bumptech.glide.RequestManager.loadImage(
     url: String
-): k.g.a.h_2<Bitmap> {
+): com.bumptech.glide.RequestBuilder<Bitmap> {
     // The "_preloading" signature keeps these bitmaps apart from other cache entries for the same URL
-    val requestOptions = k.g.a.r.g_2
-        .diskCacheStrategyOf(k.g.a.n.j.h_2.c)
+    val requestOptions = com.bumptech.glide.request.RequestOptions
+        .diskCacheStrategyOf(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)
         .dontAnimate()
-        .signature(k.g.a.s.b(url + "_preloading"))
+        .signature(com.bumptech.glide.signature.ObjectKey(url + "_preloading"))
     // asBitmap comes first so the options and the URL apply to a bitmap request.
     return asBitmap()
         .apply(requestOptions)

@@ -1,10 +1,10 @@
 package app.ui.format
 
 import android.os.Bundle
-import f.j.l.bundleOf
-import f.s.c0
+import androidx.core.os.bundleOf
+import androidx.lifecycle.SavedStateHandle
 
-val c0.toBundle: Bundle
+val SavedStateHandle.toBundle: Bundle
 get() {
     var bundle = bundleOf()
     // Each key is copied on its own; a handle with no keys gives an empty Bundle.

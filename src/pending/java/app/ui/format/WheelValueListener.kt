@@ -11,7 +11,7 @@ class WheelValueListener(
      * emitter.
      */
     override fun onWheelItemChanged(wheelView: WheelView, position: Int) {
-        a0.a.a.d("$position")
+        timber.log.Timber.d("$position")
     }
 
     override fun onWheelItemSelected(wheelView: WheelView, position: Int) {

@@ -4,7 +4,7 @@ import android.content.Context
 import app.ui.binding.ActivityLevelBinding
 import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
 import com.galvera.data.base.model.constant.ActivityLevel
-import k.o.b.c
+import com.jakewharton.rxrelay3.PublishRelay
 
 abstract class ActivityLevelBindingModel : EpoxyViewBindingModelWithHolder<ActivityLevelBinding>() {
 
@@ -13,7 +13,7 @@ abstract class ActivityLevelBindingModel : EpoxyViewBindingModelWithHolder<Activ
      * UninitializedPropertyAccessException.
      */
     internal lateinit var currentActivityLevel: ActivityLevel
-    internal lateinit var userProfileActivityLevelRelay: c<ActivityLevel>
+    internal lateinit var userProfileActivityLevelRelay: PublishRelay<ActivityLevel>
 
 
     override fun ActivityLevelBinding.bind(context: Context) {

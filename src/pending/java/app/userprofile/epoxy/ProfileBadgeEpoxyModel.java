@@ -44,7 +44,7 @@ public class ProfileBadgeEpoxyModel extends ProfileBadgeModel
     }
 
     @Override
-    public ProfileBadgeEpoxyModel badgeRelay(k.o.b.c<BadgeRelay> badgeRelay) {
+    public ProfileBadgeEpoxyModel badgeRelay(com.jakewharton.rxrelay3.PublishRelay<BadgeRelay> badgeRelay) {
         onMutation();
         this.badgeRelay = badgeRelay;
         return this;

@@ -32,6 +32,6 @@ public interface ProfileBadgeModelBuilder {
      * @param value A parameter to this model
      */
     public ProfileBadgeModelBuilder badgeRelay(
-            k.o.b.c<BadgeRelay> value);
+            com.jakewharton.rxrelay3.PublishRelay<BadgeRelay> value);
 
 }

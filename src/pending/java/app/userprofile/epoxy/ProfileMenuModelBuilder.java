@@ -30,7 +30,7 @@ public interface ProfileMenuModelBuilder {
      * @param value A parameter to this model
      */
     public ProfileMenuModelBuilder relay(
-            k.o.b.c<UserProfileMenu> value);
+            com.jakewharton.rxrelay3.PublishRelay<UserProfileMenu> value);
 
     /**
      * Unlike the badge builder, this one exposes span sizing, so each menu row can set its own

@@ -43,7 +43,7 @@ public class UserProfileActivityLevelModel extends ActivityLevelBindingModel
    */
   @Override
   public UserProfileActivityLevelModel userProfileActivityLevelRelay(
-      k.o.b.c<ActivityLevel> userProfileActivityLevelRelay) {
+      com.jakewharton.rxrelay3.PublishRelay<ActivityLevel> userProfileActivityLevelRelay) {
     onMutation();
     this.activityLevelRelay = userProfileActivityLevelRelay;
     return this;

@@ -16,7 +16,7 @@ public interface UserProfileActivityLevelModelBuilder {
       ActivityLevel currentActivityLevel);
 
   UserProfileActivityLevelModelBuilder userProfileActivityLevelRelay(
-      k.o.b.c<ActivityLevel> userProfileActivityLevelRelay);
+      com.jakewharton.rxrelay3.PublishRelay<ActivityLevel> userProfileActivityLevelRelay);
 
   UserProfileActivityLevelModelBuilder id(CharSequence key);
 

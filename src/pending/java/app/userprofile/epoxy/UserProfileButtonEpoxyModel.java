@@ -11,7 +11,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import k.o.b.c;
+import com.jakewharton.rxrelay3.PublishRelay;
 
 /**
  * Epoxy row for the profile button. Setters call onMutation before writing, and equals/hashCode
@@ -114,7 +114,7 @@ public class UserProfileButtonEpoxyModel extends UserProfileButtonModel implemen
   }
 
   @Override
-  public UserProfileButtonModelBuilder userProfileSaveRelay(c<Boolean> relay) {
+  public UserProfileButtonModelBuilder userProfileSaveRelay(PublishRelay<Boolean> relay) {
     setUserProfileSaveRelay(relay);
     return this;
   }
@@ -126,7 +126,7 @@ public class UserProfileButtonEpoxyModel extends UserProfileButtonModel implemen
   }
 
   @Override
-  public UserProfileButtonModelBuilder userProfileResetRelay(c<Boolean> relay) {
+  public UserProfileButtonModelBuilder userProfileResetRelay(PublishRelay<Boolean> relay) {
     setUserProfileResetRelay(relay);
     return this;
   }
@@ -234,13 +234,13 @@ public class UserProfileButtonEpoxyModel extends UserProfileButtonModel implemen
     return this;
   }
 
-  public UserProfileButtonEpoxyModel setUserProfileSaveRelay(c<Boolean> userProfileSaveRelay) {
+  public UserProfileButtonEpoxyModel setUserProfileSaveRelay(PublishRelay<Boolean> userProfileSaveRelay) {
     onMutation();
     this.userProfileSaveRelay = userProfileSaveRelay;
     return this;
   }
 
-  public UserProfileButtonEpoxyModel setUserProfileResetRelay(c<Boolean> userProfileResetRelay) {
+  public UserProfileButtonEpoxyModel setUserProfileResetRelay(PublishRelay<Boolean> userProfileResetRelay) {
     onMutation();
     this.userProfileResetRelay = userProfileResetRelay;
     return this;

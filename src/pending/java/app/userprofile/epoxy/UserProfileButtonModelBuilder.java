@@ -11,9 +11,9 @@ public interface UserProfileButtonModelBuilder {
    */
   UserProfileButtonModelBuilder isEnabled(boolean isEnabled);
 
-  UserProfileButtonModelBuilder userProfileResetRelay(k.o.b.c<Boolean> userProfileResetRelay);
+  UserProfileButtonModelBuilder userProfileResetRelay(com.jakewharton.rxrelay3.PublishRelay<Boolean> userProfileResetRelay);
 
-  UserProfileButtonModelBuilder userProfileSaveRelay(k.o.b.c<Boolean> userProfileSaveRelay);
+  UserProfileButtonModelBuilder userProfileSaveRelay(com.jakewharton.rxrelay3.PublishRelay<Boolean> userProfileSaveRelay);
 
   UserProfileButtonModelBuilder id(CharSequence key);
 

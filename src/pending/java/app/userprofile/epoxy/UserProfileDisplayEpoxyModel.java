@@ -13,7 +13,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import k.o.b.c;
+import com.jakewharton.rxrelay3.PublishRelay;
 
 /**
  * Epoxy row that displays the profile. Setters go through onMutation, and equals/hashCode decide
@@ -113,7 +113,7 @@ public class UserProfileDisplayEpoxyModel extends UserProfileDisplayModel implem
   }
 
   @Override
-  public UserProfileDisplayModelBuilder userProfileEditRelay(c<UserProfileEditRelay> relay) {
+  public UserProfileDisplayModelBuilder userProfileEditRelay(PublishRelay<UserProfileEditRelay> relay) {
     setUserProfileEditRelay(relay);
     return this;
   }
@@ -222,7 +222,7 @@ public class UserProfileDisplayEpoxyModel extends UserProfileDisplayModel implem
   }
 
   public UserProfileDisplayEpoxyModel setUserProfileEditRelay(
-      c<UserProfileEditRelay> userProfileEditRelay) {
+      PublishRelay<UserProfileEditRelay> userProfileEditRelay) {
     onMutation();
     this.userProfileEditRelay = userProfileEditRelay;
     return this;

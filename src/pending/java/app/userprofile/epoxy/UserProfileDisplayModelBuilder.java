@@ -4,7 +4,7 @@ import com.galvera.data.base.model.UserProfile;
 
 import com.airbnb.epoxy.EpoxyModel;
 import app.userprofile.relay.UserProfileEditRelay;
-import k.o.b.c;
+import com.jakewharton.rxrelay3.PublishRelay;
 
 /**
  * A builder interface to generate {@link UserProfileDisplayEpoxyModel} models.
@@ -18,7 +18,7 @@ public interface UserProfileDisplayModelBuilder {
 
   UserProfileDisplayModelBuilder originalUserProfile(UserProfile originalUserProfile);
 
-  UserProfileDisplayModelBuilder userProfileEditRelay(c<UserProfileEditRelay> userProfileEditRelay);
+  UserProfileDisplayModelBuilder userProfileEditRelay(PublishRelay<UserProfileEditRelay> userProfileEditRelay);
 
   UserProfileDisplayModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

@@ -26,13 +26,13 @@ public interface UserProfileEditModelBuilder {
   UserProfileEditModelBuilder originalUserProfile(UserProfile originalUserProfile);
 
   UserProfileEditModelBuilder userProfileUpdateRelay(
-      k.o.b.c<UserProfileUpdateRelay> userProfileUpdateRelay);
+      com.jakewharton.rxrelay3.PublishRelay<UserProfileUpdateRelay> userProfileUpdateRelay);
 
   UserProfileEditModelBuilder userProfileImageRelay(
-      k.o.b.c<UserProfileImageRelay> userProfileImageRelay);
+      com.jakewharton.rxrelay3.PublishRelay<UserProfileImageRelay> userProfileImageRelay);
 
   UserProfileEditModelBuilder userProfileEditCompleteRelay(
-      k.o.b.c<UserProfileEditCompleteRelay> userProfileEditCompleteRelay);
+      com.jakewharton.rxrelay3.PublishRelay<UserProfileEditCompleteRelay> userProfileEditCompleteRelay);
 
   UserProfileEditModelBuilder isEditMode(boolean isEditMode);
 

@@ -220,7 +220,7 @@ public class UserProfileEpoxyModel extends UserProfileModel
 
   @Override
   public UserProfileEpoxyModelBuilder userProfileEditCompleteRelay(
-      k.o.b.c<UserProfileEditCompleteRelay> userProfileEditCompleteRelay) {
+      com.jakewharton.rxrelay3.PublishRelay<UserProfileEditCompleteRelay> userProfileEditCompleteRelay) {
     onMutation();
     this.userProfileEditCompleteRelay = userProfileEditCompleteRelay;
     return this;
@@ -228,7 +228,7 @@ public class UserProfileEpoxyModel extends UserProfileModel
 
   @Override
   public UserProfileEpoxyModelBuilder userProfileImageRelay(
-      k.o.b.c<UserProfileImageRelay> userProfileImageRelay) {
+      com.jakewharton.rxrelay3.PublishRelay<UserProfileImageRelay> userProfileImageRelay) {
     onMutation();
     this.userProfileImageRelay = userProfileImageRelay;
     return this;
@@ -236,7 +236,7 @@ public class UserProfileEpoxyModel extends UserProfileModel
 
   @Override
   public UserProfileEpoxyModelBuilder userProfileUpdateRelay(
-      k.o.b.c<UserProfileUpdateRelay> userProfileUpdateRelay) {
+      com.jakewharton.rxrelay3.PublishRelay<UserProfileUpdateRelay> userProfileUpdateRelay) {
     onMutation();
     this.userProfileUpdateRelay = userProfileUpdateRelay;
     return this;
@@ -365,21 +365,21 @@ public class UserProfileEpoxyModel extends UserProfileModel
   }
 
   public UserProfileEpoxyModel withUserProfileEditCompleteRelay(
-      k.o.b.c<UserProfileEditCompleteRelay> userProfileEditCompleteRelay) {
+      com.jakewharton.rxrelay3.PublishRelay<UserProfileEditCompleteRelay> userProfileEditCompleteRelay) {
     onMutation();
     this.userProfileEditCompleteRelay = userProfileEditCompleteRelay;
     return this;
   }
 
   public UserProfileEpoxyModel withUserProfileImageRelay(
-      k.o.b.c<UserProfileImageRelay> userProfileImageRelay) {
+      com.jakewharton.rxrelay3.PublishRelay<UserProfileImageRelay> userProfileImageRelay) {
     onMutation();
     this.userProfileImageRelay = userProfileImageRelay;
     return this;
   }
 
   public UserProfileEpoxyModel withUserProfileUpdateRelay(
-      k.o.b.c<UserProfileUpdateRelay> userProfileUpdateRelay) {
+      com.jakewharton.rxrelay3.PublishRelay<UserProfileUpdateRelay> userProfileUpdateRelay) {
     onMutation();
     this.userProfileUpdateRelay = userProfileUpdateRelay;
     return this;

@@ -148,7 +148,7 @@ public class UserProfileFieldEpoxyModel extends UserProfileFieldModel implements
 
   @Override
   public UserProfileFieldEpoxyModel userProfileFieldRelay(
-      k.o.b.c<UserProfileFieldRelay> userProfileFieldRelay) {
+      com.jakewharton.rxrelay3.PublishRelay<UserProfileFieldRelay> userProfileFieldRelay) {
     onMutation();
     this.userProfileFieldRelay = userProfileFieldRelay;
     return this;

@@ -4,7 +4,7 @@ import com.galvera.data.base.model.UserProfile;
 import com.renlerel.user_profile.model.constant.UserProfileField;
 
 import app.relay2.UserProfileFieldRelay;
-import k.o.b.c;
+import com.jakewharton.rxrelay3.PublishRelay;
 
 /**
  * A builder interface for user profile field models.
@@ -22,7 +22,7 @@ public interface UserProfileFieldModelBuilder {
 
   UserProfileFieldModelBuilder triggerError(boolean triggerError);
 
-  UserProfileFieldModelBuilder userProfileFieldRelay(c<UserProfileFieldRelay> userProfileFieldRelay);
+  UserProfileFieldModelBuilder userProfileFieldRelay(PublishRelay<UserProfileFieldRelay> userProfileFieldRelay);
 
   UserProfileFieldModelBuilder isEditable(boolean isEditable);
 }

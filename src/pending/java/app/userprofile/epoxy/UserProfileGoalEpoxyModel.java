@@ -108,7 +108,7 @@ public class UserProfileGoalEpoxyModel extends UserProfileGoalModel implements G
 
   @Override
   public UserProfileGoalEpoxyModel userProfileGoalRelay(
-      k.o.b.c<Goal> userProfileGoalRelay) {
+      com.jakewharton.rxrelay3.PublishRelay<Goal> userProfileGoalRelay) {
     onMutation();
     this.userProfileGoalRelay = userProfileGoalRelay;
     return this;

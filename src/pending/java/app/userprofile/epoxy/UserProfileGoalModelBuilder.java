@@ -11,7 +11,7 @@ public interface UserProfileGoalModelBuilder {
 
   UserProfileGoalModelBuilder currentGoal(Goal currentGoal);
 
-  UserProfileGoalModelBuilder userProfileGoalRelay(k.o.b.c<Goal> userProfileGoalRelay);
+  UserProfileGoalModelBuilder userProfileGoalRelay(com.jakewharton.rxrelay3.PublishRelay<Goal> userProfileGoalRelay);
 
   UserProfileGoalModelBuilder id(CharSequence key);
 

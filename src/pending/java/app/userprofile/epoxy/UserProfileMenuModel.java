@@ -56,7 +56,7 @@ public class UserProfileMenuModel extends ProfileMenuModel
    * unless the relay's own equals says otherwise.
    */
   @Override
-  public UserProfileMenuModel relay(k.o.b.c<UserProfileMenu> onInputChanged) {
+  public UserProfileMenuModel relay(com.jakewharton.rxrelay3.PublishRelay<UserProfileMenu> onInputChanged) {
     onMutation();
     this.relay = onInputChanged;
     return this;

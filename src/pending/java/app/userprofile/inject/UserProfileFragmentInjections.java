@@ -47,7 +47,7 @@ public final class UserProfileFragmentInjections {
    * Each method here only assigns a field and does not check for null.
    */
   public static void injectMRxPermissions(UserProfileFragment userProfileFragment,
-      k.m0.a.b rxPermissions) {
+      com.tbruyelle.rxpermissions3.RxPermissions rxPermissions) {
     userProfileFragment.rxPermissions = rxPermissions;
   }
 }

@@ -10,8 +10,8 @@ import com.galvera.domain.usecase.inbox.AddInboxMessageUseCase
 import com.renlerel.RenleRelApplication
 import com.onesignal.OneSignal
 import javax.inject.Inject
-import k.c0.d1
-import w.b.b
+import com.onesignal.OSNotificationReceivedEvent
+import org.json.JSONObject
 
 class GalveRaNotificationReceiveHandler : OneSignal.OSRemoteNotificationReceivedHandler {
     @Inject
@@ -21,7 +21,7 @@ class GalveRaNotificationReceiveHandler : OneSignal.OSRemoteNotificationReceived
      * Only an RenleRelApplication context is handled. For a null or other context, or a null
      * notification, nothing is stored and complete is never called.
      */
-    override fun remoteNotificationReceived(context: Context?, notificationReceivedEvent: d1?) {
+    override fun remoteNotificationReceived(context: Context?, notificationReceivedEvent: OSNotificationReceivedEvent?) {
         if (context != null) {
             when (context) {
                 is RenleRelApplication -> {
@@ -35,7 +35,7 @@ class GalveRaNotificationReceiveHandler : OneSignal.OSRemoteNotificationReceived
                     if (notification != null) {
                         val actionButtons = notification.actionButtons ?: emptyList()
 
-                        val additionalData = notification.additionalData ?: b()
+                        val additionalData = notification.additionalData ?: JSONObject()
 
                         // Titles, bodies and button texts are keyed by the device's primary
                         // language. Locales[0] needs API 24 (N); older devices read the single

@@ -1,6 +1,6 @@
 package com.renlerel.base
 
-import a0.a.a
+import timber.log.Timber
 import app.repository.AnalyticsDispatcher
 import app.core.rx.SchedulerProvider
 import app.event.live.LiveEvent
@@ -26,7 +26,7 @@ class InTakeViewModel(
         // The item list reaches the LiveEvent on success and the Throwable on failure. doOnEvent
         // hides loading on both completion and error.
         disposables += addFoodUseCase.execute(inTakeItems)
-            .doOnError { a.e(it) }
+            .doOnError { Timber.e(it) }
             .subscribeOn(schedulersFacade.io)
             .observeOn(schedulersFacade.ui)
             .doOnSubscribe { showLoading() }

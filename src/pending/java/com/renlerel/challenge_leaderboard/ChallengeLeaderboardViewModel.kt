@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.core.rx.SchedulerProvider
 import app.challenge.leaderboard2.ChallengeLeaderboardFragmentArgs
 import app.feature.common.extension.toBundle
-import a0.a.a
+import timber.log.Timber
 import com.galvera.core.base.BaseAndroidViewModel
 import com.galvera.domain.base.model.ChallengeLeaderboardViewState
 import com.galvera.domain.usecase.challenge_leaderboard.LoadChallengeLeaderboardUseCase
@@ -37,7 +37,7 @@ class ChallengeLeaderboardViewModel(
     fun loadChallengeLeaderboard() {
         disposables += loadChallengeLeaderboardUseCase
             .execute(challengeLeaderboardFragmentArgsPrivate.challengeId)
-            .doOnError { error -> a.e(error) }
+            .doOnError { error -> Timber.e(error) }
             .subscribeOn(schedulersFacade.io)
             .observeOn(schedulersFacade.ui)
             .doOnSubscribe { challengeLeaderboardViewState.value = null }

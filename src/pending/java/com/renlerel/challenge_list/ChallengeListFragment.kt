@@ -14,7 +14,7 @@ import com.renlerel.R
 import com.renlerel.base.BaseFragment
 import com.renlerel.challenge.ChallengeViewModel
 import com.renlerel.databinding.FragmentChallengeListBinding
-import f.z.d.h_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import javax.inject.Inject
 import javax.inject.Provider
 
@@ -35,7 +35,7 @@ abstract class ChallengeListFragment : BaseFragment(R.layout.fragment_challenge_
     lateinit var mLayoutManagerProvider: Provider<LinearLayoutManager>
 
     @Inject
-    lateinit var mItemDecoration: h_2
+    lateinit var mItemDecoration: DividerItemDecoration
 
     @Inject
     lateinit var mAnalyticsProvider: AnalyticsDispatcher
@@ -54,7 +54,7 @@ abstract class ChallengeListFragment : BaseFragment(R.layout.fragment_challenge_
      */
     val mChallengeListViewModel: ChallengeListViewModel by viewModels()
 
-    private lateinit var adapter: k.m0.a.b
+    private lateinit var adapter: com.tbruyelle.rxpermissions3.RxPermissions
 
     lateinit var mLayoutManager: LinearLayoutManager
 

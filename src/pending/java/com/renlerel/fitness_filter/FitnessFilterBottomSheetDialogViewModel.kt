@@ -11,7 +11,7 @@ import com.galvera.core.base.BaseViewModel
 import com.galvera.data.base.model.Filter
 import com.galvera.data.base.model.FilterItem
 import com.renlerel.fitness_filter.model.FitnessBottomSheetFilterViewState
-import common.base.util.collection.extension.filter
+import kotlin.collections.filter
 
 class FitnessFilterBottomSheetDialogViewModel(
     private val savedStateHandle: SavedStateHandle,

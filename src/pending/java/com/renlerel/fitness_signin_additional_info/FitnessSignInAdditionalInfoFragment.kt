@@ -26,7 +26,7 @@ import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import ru.dalsavel.rxvalidator.RxValidator
-import validation.rx.combine.RxCombineValidator
+import ru.dalsavel.rxvalidator.RxCombineValidator
 
 class FitnessSignInAdditionalInfoFragment :
     FitnessSignInAdditionalInfoFragmentBase(R.layout.fragment_fitness_sign_in_additional_info) {

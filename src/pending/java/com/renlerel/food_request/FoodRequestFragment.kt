@@ -24,7 +24,7 @@ import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.MimeType
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import k.r0.a.k.b.a
+import com.zhihu.matisse.engine.impl.GlideEngine
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -159,7 +159,7 @@ class FoodRequestFragment : FoodRequestFragmentBase(R.layout.fragment_request_fo
                     .showSingleMediaType(true)
                     .countable(true)
                     .maxSelectable(5)
-                    .imageEngine(a())
+                    .imageEngine(GlideEngine())
                     .capture(false)
                     .forResult(REQUEST_PICK_IMAGE)
             })

@@ -16,7 +16,7 @@ import com.galvera.domain.usecase.food_request.UploadFoodImageUseCase
 import com.renlerel.R
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import reactive.rx.extensions.disposable.plusAssign
+import io.reactivex.rxjava3.kotlin.plusAssign
 import timber.log.Timber
 
 class FoodRequestViewModel(

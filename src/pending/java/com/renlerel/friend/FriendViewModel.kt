@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveDataReactiveStreams
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.core.rx.SchedulerProvider
-import app.rx.extensions.disposable.plusAssign
+import io.reactivex.rxjava3.kotlin.plusAssign
 import com.galvera.core.base.BaseAndroidViewModel
 import com.galvera.data.base.model.constant.DeepLinkFeature
 import com.galvera.domain.usecase.friend.LoadFriendUseCase

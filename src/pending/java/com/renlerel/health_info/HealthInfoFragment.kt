@@ -403,7 +403,7 @@ class HealthInfoFragment : HealthInfoFragmentInjector(R.layout.fragment_health_i
                 Matisse.from(this).choose(MimeType.ofImage()).run {
                     showSingleMediaType(true)
                     maxSelectable(1)
-                    imageEngine(k.r0.a.k.b.a())
+                    imageEngine(com.zhihu.matisse.engine.impl.GlideEngine())
                     capture(true)
                     captureStrategy(CaptureStrategy(false, "com.renlerel.provider"))
                     // This request code must match the branch in onActivityResult that starts the

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.inbox.hilt.HiltInboxFragment
 import app.deeplink.DeepLinkRelay
 import app.ui.decoration2.ListDividerDecoration
-import base.rx.extensions.disposable.plusAssign
+import io.reactivex.rxjava3.kotlin.plusAssign
 import com.airbnb.epoxy.addGlidePreloader
 import com.bumptech.glide.Glide
 import com.galvera.core.base.delegate.viewBinding

@@ -5,7 +5,7 @@ import app.repository.AnalyticsDispatcher
 import app.core.rx.SchedulerProvider
 import app.livedata.event.LiveEvent
 import arrow.core.Either
-import base.common.rx.extensions.plusAssign
+import io.reactivex.rxjava3.kotlin.plusAssign
 import com.galvera.core.base.BaseViewModel
 import com.galvera.data.base.model.AnalyticEvent
 import com.galvera.data.base.model.UserProfile

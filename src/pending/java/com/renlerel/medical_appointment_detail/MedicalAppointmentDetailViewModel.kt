@@ -12,7 +12,7 @@ import com.galvera.data.base.model.MedicalAppointment
 import com.galvera.domain.usecase.medical_appointment_detail.CancelMedicalAppointmentUseCase
 import com.galvera.domain.usecase.medical_appointment_detail.LoadMedicalAppointmentDetailUseCase
 import com.renlerel.medical_appointment_detail.model.MedicalAppointmentDetailViewState
-import common.rx.disposable.extensions.plusAssign
+import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import timber.log.Timber
 

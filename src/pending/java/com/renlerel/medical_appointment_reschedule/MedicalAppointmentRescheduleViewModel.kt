@@ -1,6 +1,6 @@
 package com.renlerel.medical_appointment_reschedule
 
-import a0.a.a
+import timber.log.Timber
 import android.app.Application
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -13,7 +13,7 @@ import com.galvera.core.base.BaseAndroidViewModel
 import com.galvera.data.base.model.MedicalAppointment
 import com.galvera.domain.usecase.medical_appointment_reschedule.RescheduleAppointmentUseCase
 import com.renlerel.medical_appointment_reschedule.model.MedicalAppointmentRescheduleViewState
-import common.rx.disposables.extensions.plusAssign
+import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalTime
@@ -104,7 +104,7 @@ class MedicalAppointmentRescheduleViewModel(
         val id = args.medicalAppointment.id
         val disposable =
             rescheduleAppointmentUseCase.execute(id, rescheduleTime)
-                .doOnError(a::e)
+                .doOnError(Timber::e)
                 .subscribeOn(schedulersFacade.io)
                 .observeOn(schedulersFacade.ui)
                 .doOnSubscribe {

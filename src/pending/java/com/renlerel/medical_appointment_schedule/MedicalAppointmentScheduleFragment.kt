@@ -102,7 +102,7 @@ class MedicalAppointmentScheduleFragment :
                     .showSingleMediaType(true)
                     .countable(true)
                     .maxSelectable(6 - imagesCount)
-                    .imageEngine(k.r0.a.k.b.a())
+                    .imageEngine(com.zhihu.matisse.engine.impl.GlideEngine())
                     .capture(false)
                     .forResult(MY_REQUEST_CODE)
             }

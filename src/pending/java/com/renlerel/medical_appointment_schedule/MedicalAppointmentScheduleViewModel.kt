@@ -15,7 +15,7 @@ import com.galvera.domain.usecase.medical_appointment_schedule.UploadMedicalAppo
 import com.renlerel.medical_appointment_schedule.model.MedicalAppointmentScheduleViewState
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import support.rx.disposables.extensions.plusAssign
+import io.reactivex.rxjava3.kotlin.plusAssign
 import timber.log.Timber
 
 class MedicalAppointmentScheduleViewModel(application: Application,

@@ -8,22 +8,22 @@ import com.galvera.domain.usecase.medical_connect.MedicalConnectByCitizenIdUseCa
 import com.galvera.domain.usecase.medical_connect.MedicalConnectUseCase
 import com.renlerel.R
 import com.renlerel.medical_connect.model.MedicalConnectViewState
-import a0.a.a
-import f.s.c0
-import f.s.v_2
+import timber.log.Timber
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.MediatorLiveData
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.rx.extensions.plusAssign
 
 class MedicalConnectViewModel(
     application: Application,
-    savedStateHandle: c0,
+    savedStateHandle: SavedStateHandle,
     private val medicalConnectUseCase: MedicalConnectUseCase,
     private val medicalConnectByCitizenIdUseCase: MedicalConnectByCitizenIdUseCase,
     private val schedulersFacade: SchedulerProvider
 ) :
     BaseAndroidViewModel(application) {
 
-    val medicalConnectViewStateLiveData by lazy { v_2<MedicalConnectViewState>() }
+    val medicalConnectViewStateLiveData by lazy { MediatorLiveData<MedicalConnectViewState>() }
 
     val medicalConnectCompleteLiveEvent by lazy { LiveEvent<Boolean>() }
 
@@ -34,7 +34,7 @@ class MedicalConnectViewModel(
         // The stream ends in either completion or error. doOnEvent fires on both, so loading is
         // always hidden, and only completion emits true.
         disposables += medicalConnectUseCase.execute(hnNo)
-            .doOnError(a::e)
+            .doOnError(Timber::e)
             .subscribeOn(schedulersFacade.io)
             .observeOn(schedulersFacade.ui)
             .doOnError {
@@ -57,7 +57,7 @@ class MedicalConnectViewModel(
      */
     fun connectByCitizenId(citizenId: String) {
         disposables += medicalConnectByCitizenIdUseCase.execute(citizenId)
-            .doOnError(a::e)
+            .doOnError(Timber::e)
             .subscribeOn(schedulersFacade.io)
             .observeOn(schedulersFacade.ui)
             .doOnError {

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.branch.referral.SharingHelper
 import io.branch.referral.util.ShareSheetStyle
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import lib.rx.common.extensions.plusAssign
+import io.reactivex.rxjava3.kotlin.plusAssign
 
 @AndroidEntryPoint
 class MyQRFragment : MyQRFragmentBase(R.layout.fragment_my_qr) {

@@ -15,7 +15,7 @@ import com.galvera.domain.usecase.my_qr.GenerateQRCodeUseCase
 import io.branch.indexing.BranchUniversalObject
 import io.branch.referral.util.LinkProperties
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import lib.rx.common.extensions.plusAssign
+import io.reactivex.rxjava3.kotlin.plusAssign
 import timber.log.Timber
 
 class MyQRViewModel @ViewModelInject constructor(

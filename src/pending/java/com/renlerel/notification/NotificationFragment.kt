@@ -9,7 +9,7 @@ import com.galvera.core.base.delegate.viewBinding
 import com.renlerel.R
 import com.renlerel.databinding.FragmentNotificationBinding
 import com.renlerel.notification.controller.NotificationController
-import f.z.d.h_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import javax.inject.Inject
 import javax.inject.Provider
 
@@ -35,7 +35,7 @@ class NotificationFragment : NotificationFragmentBase(R.layout.fragment_notifica
     lateinit var mLayoutManagerProvider: Provider<GridLayoutManager>
     private lateinit var mLayoutManager: GridLayoutManager
     @Inject
-    lateinit var mItemDecoration: h_2
+    lateinit var mItemDecoration: DividerItemDecoration
 
     companion object {
         val TAG = NotificationFragment::class.java.simpleName

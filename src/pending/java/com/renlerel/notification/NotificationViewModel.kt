@@ -7,7 +7,7 @@ import app.core.rx.SchedulerProvider
 import app.notification.domain.NotificationListUseCase
 import com.galvera.core.base.BaseAndroidViewModel
 import com.renlerel.notification.model.Notification
-import f.s.x_2
+import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -20,7 +20,7 @@ class NotificationViewModel @Inject constructor(
     /**
      * Replaced on a bind call while it still holds no value.
      */
-    private var notificationLiveData: LiveData<List<Notification>> = x_2()
+    private var notificationLiveData: LiveData<List<Notification>> = MutableLiveData()
 
     fun bindNotificationLiveData(): LiveData<List<Notification>> {
         // Only subscribe once a value has been delivered; errors fall back to an empty list

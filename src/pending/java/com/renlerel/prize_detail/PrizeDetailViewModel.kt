@@ -1,7 +1,7 @@
 package com.renlerel.prize_detail
 
 import android.app.Application
-import a0.a.a
+import timber.log.Timber
 import app.core.rx.SchedulerProvider
 import app.prize.detail.PrizeDetailFragmentArgs
 import app.feature.base.extension.toBundle
@@ -11,14 +11,14 @@ import com.galvera.data.base.model.PrizeDetail
 import com.galvera.data.base.model.UserPrizeCoupon
 import com.galvera.domain.usecase.prize_detail.LoadPrizeDetailUseCase
 import com.galvera.domain.usecase.prize_detail.RedeemPrizeUseCase
-import f.s.c0
-import f.s.x_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.MutableLiveData
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class PrizeDetailViewModel(
     application: Application,
-    private val savedStateHandle: c0,
+    private val savedStateHandle: SavedStateHandle,
     private val loadPrizeDetailUseCase: LoadPrizeDetailUseCase,
     private val redeemPrizeUseCase: RedeemPrizeUseCase,
     private val schedulersFacade: SchedulerProvider
@@ -27,7 +27,7 @@ class PrizeDetailViewModel(
         PrizeDetailFragmentArgs.fromBundle(savedStateHandle.toBundle)
     }
 
-    val prizeDetailLiveData: x_2<PrizeDetail> by lazy { x_2<PrizeDetail>() }
+    val prizeDetailLiveData: MutableLiveData<PrizeDetail> by lazy { MutableLiveData<PrizeDetail>() }
     val redeemCompleteLiveEvent: LiveEvent<UserPrizeCoupon> by lazy { LiveEvent<UserPrizeCoupon>() }
 
     /**
@@ -54,7 +54,7 @@ class PrizeDetailViewModel(
      */
     fun loadPrizeDetail() {
         disposables += loadPrizeDetailUseCase.execute(args.slug)
-            .doOnError(a::e)
+            .doOnError(Timber::e)
             .subscribeOn(schedulersFacade.io)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(onError = {}, onSuccess = {
@@ -67,7 +67,7 @@ class PrizeDetailViewModel(
      * detail is reloaded before the event is emitted.
      */
     fun markRedeem(userPrizeCoupon: UserPrizeCoupon) {
-        disposables += redeemPrizeUseCase.execute(userPrizeCoupon).doOnError(a::e)
+        disposables += redeemPrizeUseCase.execute(userPrizeCoupon).doOnError(Timber::e)
             .subscribeOn(schedulersFacade.io).observeOn(schedulersFacade.ui)
             .doOnSubscribe { showLoading() }
             .doOnEvent { hideLoading() }

@@ -22,7 +22,7 @@ import com.renlerel.R
 import com.renlerel.databinding.FragmentSearchBinding
 import com.renlerel.search.adapter.pager.SearchResultPagerAdapter
 import com.renlerel.search.controller.RecentController
-import f.z.d.h_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
@@ -40,7 +40,7 @@ class SearchFragment : SearchHiltBase(R.layout.fragment_search) {
     lateinit var mLayoutManagerProvider: Provider<GridLayoutManager>
 
     @Inject
-    lateinit var mItemDecoration: h_2
+    lateinit var mItemDecoration: DividerItemDecoration
 
     /**
      * Scoped to the activity, so search results and recent searches are shared with it and outlive

@@ -1,6 +1,6 @@
 package com.renlerel.share
 
-import a0.a.a
+import timber.log.Timber
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -35,8 +35,8 @@ import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.internal.entity.CaptureStrategy
 import io.reactivex.rxjava3.functions.Predicate
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import k.m0.a.b
-import k.o.a.e.clicks
+import com.tbruyelle.rxpermissions3.RxPermissions
+import com.jakewharton.rxbinding4.view.clicks
 import app.rx.extensions.plusAssign
 import java.io.File
 import java.io.FileOutputStream
@@ -55,7 +55,7 @@ class ShareFragment : ShareFragmentBase(R.layout.fragment_share) {
 
 	lateinit var mAnalyticsProvider: AnalyticsDispatcher
 
-	lateinit var rxPermissions: b
+	lateinit var rxPermissions: RxPermissions
 
 	val viewModel: ShareViewModel by viewModels()
 
@@ -146,12 +146,12 @@ class ShareFragment : ShareFragmentBase(R.layout.fragment_share) {
 		// The empty onError keeps stream errors away from RxJava's global error handler. Errors
 		// are passed to a::e first.
 		subscriptions += binding.imageViewImage.clicks()
-			.doOnError(a::e)
+			.doOnError(Timber::e)
 			.subscribeBy(onError = {}) {
 				openImagePicker()
 			}
 		subscriptions += binding.buttonDate.clicks()
-			.doOnError(a::e)
+			.doOnError(Timber::e)
 			.subscribeBy(onError = {}) {
 				val currentDay = LocalDate.now()
 				// Today's date at LocalTime.c in ZoneOffset.e, as epoch millis. It serves as both
@@ -177,7 +177,7 @@ class ShareFragment : ShareFragmentBase(R.layout.fragment_share) {
 				datePicker.show(childFragmentManager, TAG_DATE_PICKER)
 			}
 		subscriptions += binding.buttonShare.clicks()
-			.doOnError(a::e)
+			.doOnError(Timber::e)
 			.doOnNext {
 				// This is logged on every tap, even when no image is produced below.
 				mAnalyticsProvider.log(AnalyticEvent.Share(BUTTON_NAME_VALUE_TIMELINE))
@@ -206,7 +206,7 @@ class ShareFragment : ShareFragmentBase(R.layout.fragment_share) {
 					.choose(MimeType.ofImage())
 					.showSingleMediaType(true)
 					.maxSelectable(1)
-					.imageEngine(k.r0.a.k.b.a())
+					.imageEngine(com.zhihu.matisse.engine.impl.GlideEngine())
 					.capture(true)
 					.captureStrategy(CaptureStrategy(false, "com.renlerel.provider"))
 					.forResult(REQUEST_ID)

@@ -1,6 +1,6 @@
 package com.renlerel.sign_in_email
 
-import a0.a.a
+import timber.log.Timber
 import android.app.Application
 import app.repository.AnalyticsDispatcher
 import app.core.data.repository.PreferenceProvider
@@ -14,7 +14,7 @@ import com.galvera.domain.usecase.sign_in_email.LoginWithEmailUseCase
 import com.renlerel.R
 import com.renlerel.sign_in.model.SignInResult
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import rx.extensions.disposables.operators.plusAssign
+import io.reactivex.rxjava3.kotlin.plusAssign
 
 class SignInEmailViewModel(
     application: Application,
@@ -38,7 +38,7 @@ class SignInEmailViewModel(
         // The first doOnError sits above observeOn, so the error is logged on the emitting thread
         // before the UI-side handlers run.
         disposables += forgetPasswordUseCase.execute(email)
-            .doOnError { a.e(it) }
+            .doOnError { Timber.e(it) }
             .subscribeOn(schedulersFacade.io)
             .observeOn(schedulersFacade.ui)
             .doOnSubscribe { showLoading() }
@@ -60,7 +60,7 @@ class SignInEmailViewModel(
         // Loading is shown on subscribe and hidden by doOnEvent on either success or error; it
         // runs on the ui scheduler because it follows observeOn.
         disposables += loginWithEmailUseCase.execute(email, password)
-            .doOnError { a.e(it) }
+            .doOnError { Timber.e(it) }
             .subscribeOn(schedulersFacade.io)
             .observeOn(schedulersFacade.ui)
             .doOnSubscribe { showLoading() }

@@ -29,7 +29,7 @@ class SignUpEmailViewModel(
     fun register(fullName: String, email: String, password: String) {
         disposables += emailRegisterUseCase.execute(fullName, email, password)
             .doOnError {
-                a0.a.a.e(it)
+                timber.log.Timber.e(it)
             }
             .subscribeOn(schedulersFacade.io)
             .observeOn(schedulersFacade.ui)

@@ -12,9 +12,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.permission.PermissionRequester
+import com.tbruyelle.rxpermissions3.RxPermissions
 import app.rx.extensions.plusAssign
-import app.rx.view.RxViewClicks
+import com.jakewharton.rxbinding4.view.clicks
 import app.ui.format.events
 import com.galvera.core.base.delegate.viewBinding
 import com.galvera.core.base.event.observe
@@ -48,7 +48,7 @@ class VideoCallFragment : HiltVideoCallFragment(R.layout.fragment_video_call) {
     private val mBinding by viewBinding(FragmentVideoCallBinding::bind)
     private val viewModel: VideoCallViewModel by viewModels()
 
-    lateinit var mRxPermissions: PermissionRequester
+    lateinit var mRxPermissions: RxPermissions
     lateinit var mCameraId: List<String>
 
     /**
@@ -81,7 +81,7 @@ class VideoCallFragment : HiltVideoCallFragment(R.layout.fragment_video_call) {
     private fun initInstance(view: View, savedInstanceState: Bundle?) {
         requestPermission()
 
-        subscriptions += RxViewClicks.clicks(mBinding.fabSpeaker)
+        subscriptions += mBinding.fabSpeaker.clicks()
             .doOnSubscribe {
                 updateSpeakerButton()
             }
@@ -92,7 +92,7 @@ class VideoCallFragment : HiltVideoCallFragment(R.layout.fragment_video_call) {
                 mAudioManager.isSpeakerphoneOn = !mAudioManager.isSpeakerphoneOn
             })
 
-        subscriptions += RxViewClicks.clicks(mBinding.fabSwitchCamera)
+        subscriptions += mBinding.fabSwitchCamera.clicks()
             .map {
                 // indexOf gives -1 when the active id is not in mCameraId, and then no switch is
                 // attempted.
@@ -112,7 +112,7 @@ class VideoCallFragment : HiltVideoCallFragment(R.layout.fragment_video_call) {
                 }
             })
 
-        subscriptions += RxViewClicks.clicks(mBinding.fabHangup)
+        subscriptions += mBinding.fabHangup.clicks()
             .subscribeBy(onNext = {
                 mRoom?.disconnect()
                 findNavController().popBackStack()

@@ -8,7 +8,7 @@ import app.ui.navigation.format.getToBundle
 import video.call.di.VideoCallFragmentArgs
 import com.galvera.core.base.BaseAndroidViewModel
 import com.galvera.domain.usecase.video_call.GenerateTwilioAccessTokenUseCase
-import common.rx.disposables.extensions.plusAssign
+import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import timber.log.Timber
 

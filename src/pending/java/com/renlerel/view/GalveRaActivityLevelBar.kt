@@ -15,7 +15,7 @@ import com.galvera.data.base.model.constant.ActivityLevel
 import com.jakewharton.rxbinding4.view.clicks
 import com.renlerel.R
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import k.o.b.c
+import com.jakewharton.rxrelay3.PublishRelay
 import app.ui.binding.LevelBarBinding
 
 /**
@@ -35,7 +35,7 @@ class GalveRaActivityLevelBar @JvmOverloads constructor(
     /**
      * Taps are forwarded only while this is non-null; taps made before it is assigned are dropped.
      */
-    var activityLevelRelay: c<ActivityLevel>? = null
+    var activityLevelRelay: PublishRelay<ActivityLevel>? = null
     /**
      * Zero-based: 0 highlights level 1 and 4 highlights level 5. Each assignment redraws the
      * icons, and assigning null leaves the current icons as they are.

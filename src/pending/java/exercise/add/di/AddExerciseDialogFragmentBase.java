@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for AddExerciseDialogFragment. On first attach it wraps the context and injects the
  * fragment's fields.
  */
-public abstract class AddExerciseDialogFragmentBase extends BaseDialogFragment implements l.a.c.c {
+public abstract class AddExerciseDialogFragmentBase extends BaseDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
   public ContextWrapper contextWrapper;
 

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class FitnessSignInAdditionalInfoFragmentBase extends BaseFragment implements l.a.c.c {
+public abstract class FitnessSignInAdditionalInfoFragmentBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public final Object componentLock = new Object();
 
     public volatile FragmentComponentManager componentManagerCache;

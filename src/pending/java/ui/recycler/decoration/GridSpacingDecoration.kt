@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.food.model.AddedFoodFullItemModelGenerated
-import k.b.a.t
+import com.airbnb.epoxy.EpoxyViewHolder
 
 /**
  * Only left and right offsets are set. Span count and orientation are read on the first offset
@@ -210,7 +210,7 @@ class GridSpacingDecoration(val spacing: Int = 0) : RecyclerView.ItemDecoration(
     ) {
 
         // Only holders of type t whose model is AddedFoodFullItemModelGenerated are spaced.
-        when ((childViewHolder as? t)?.model) {
+        when ((childViewHolder as? EpoxyViewHolder)?.model) {
             is AddedFoodFullItemModelGenerated -> {
 
 

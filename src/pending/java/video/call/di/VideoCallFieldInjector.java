@@ -10,7 +10,7 @@ import java.util.List;
  * Each setter assigns its argument to one fragment field as is, with no null checks.
  */
 public final class VideoCallFieldInjector {
-  public static void injectMRxPermissions(VideoCallFragment fragment, k.m0.a.b mRxPermissions) {
+  public static void injectMRxPermissions(VideoCallFragment fragment, com.tbruyelle.rxpermissions3.RxPermissions mRxPermissions) {
     fragment.mRxPermissions = mRxPermissions;
   }
 

@@ -130,12 +130,12 @@ public class ChallengeDetailButtonEpoxyModel extends ChallengeDetailButtonModel 
     /**
      * A relay is part of the model's equality, so passing an unequal relay counts as a change.
      */
-    public ChallengeDetailButtonEpoxyModel challengeJoinRelayTyped(k.o.b.c<ChallengeJoinRelay> challengeJoinRelay) {
+    public ChallengeDetailButtonEpoxyModel challengeJoinRelayTyped(com.jakewharton.rxrelay3.PublishRelay<ChallengeJoinRelay> challengeJoinRelay) {
         this.onMutation();
         super.challengeJoinRelay = challengeJoinRelay;
         return this;
     }
-    public ChallengeDetailButtonEpoxyModel challengeShareRelayTyped(k.o.b.c<ChallengeShareRelay> challengeShareRelay) {
+    public ChallengeDetailButtonEpoxyModel challengeShareRelayTyped(com.jakewharton.rxrelay3.PublishRelay<ChallengeShareRelay> challengeShareRelay) {
         this.onMutation();
         super.challengeShareRelay = challengeShareRelay;
         return this;
@@ -245,12 +245,12 @@ public class ChallengeDetailButtonEpoxyModel extends ChallengeDetailButtonModel 
 
 
     @Override
-    public ChallengeDetailButtonModelBuilder challengeJoinRelay(k.o.b.c<ChallengeJoinRelay> challengeJoinRelay) {
+    public ChallengeDetailButtonModelBuilder challengeJoinRelay(com.jakewharton.rxrelay3.PublishRelay<ChallengeJoinRelay> challengeJoinRelay) {
         this.challengeJoinRelayTyped(challengeJoinRelay);
         return this;
     }
     @Override
-    public ChallengeDetailButtonModelBuilder challengeShareRelay(k.o.b.c<ChallengeShareRelay> challengeShareRelay) {
+    public ChallengeDetailButtonModelBuilder challengeShareRelay(com.jakewharton.rxrelay3.PublishRelay<ChallengeShareRelay> challengeShareRelay) {
         this.challengeShareRelayTyped(challengeShareRelay);
         return this;
     }
@@ -342,7 +342,7 @@ public class ChallengeDetailButtonEpoxyModel extends ChallengeDetailButtonModel 
 
                 // Relays compare with their own equals. An unequal relay makes the models differ,
                 // so the item is rebound.
-                k.o.b.c<ChallengeJoinRelay> joinRelay = (k.o.b.c<ChallengeJoinRelay>) this.challengeJoinRelay;
+                com.jakewharton.rxrelay3.PublishRelay<ChallengeJoinRelay> joinRelay = (com.jakewharton.rxrelay3.PublishRelay<ChallengeJoinRelay>) this.challengeJoinRelay;
                 if (joinRelay != null) {
                     if (!joinRelay.equals(that.challengeJoinRelay)) {
                         return false;
@@ -351,7 +351,7 @@ public class ChallengeDetailButtonEpoxyModel extends ChallengeDetailButtonModel 
                     return false;
                 }
 
-                k.o.b.c<ChallengeShareRelay> shareRelay = this.challengeShareRelay;
+                com.jakewharton.rxrelay3.PublishRelay<ChallengeShareRelay> shareRelay = this.challengeShareRelay;
                 if (shareRelay != null) {
                     if (!shareRelay.equals(that.challengeShareRelay)) {
                         return false;
@@ -381,9 +381,9 @@ public class ChallengeDetailButtonEpoxyModel extends ChallengeDetailButtonModel 
         result = result * 31 + (this.onVisibilityChangedCallback_epoxyGeneratedModel != null ? 1 : 0);
         Challenge challenge = (Challenge) this.challenge;
         result = result * 31 + (challenge != null ? challenge.hashCode() : 0);
-        k.o.b.c<ChallengeJoinRelay> joinRelay = (k.o.b.c<ChallengeJoinRelay>) this.challengeJoinRelay;
+        com.jakewharton.rxrelay3.PublishRelay<ChallengeJoinRelay> joinRelay = (com.jakewharton.rxrelay3.PublishRelay<ChallengeJoinRelay>) this.challengeJoinRelay;
         result = result * 31 + (joinRelay != null ? joinRelay.hashCode() : 0);
-        k.o.b.c<ChallengeShareRelay> shareRelay = this.challengeShareRelay;
+        com.jakewharton.rxrelay3.PublishRelay<ChallengeShareRelay> shareRelay = this.challengeShareRelay;
         result = result * 31 + (shareRelay != null ? shareRelay.hashCode() : 0);
         result = result * 31 + (this.joined ? 1 : 0);
         result = result * 31 + (this.active ? 1 : 0);

@@ -13,9 +13,9 @@ public interface ChallengeDetailButtonModelBuilder {
 
     ChallengeDetailButtonModelBuilder challenge(Challenge challenge);
 
-    ChallengeDetailButtonModelBuilder challengeJoinRelay(k.o.b.c<ChallengeJoinRelay> challengeJoinRelay);
+    ChallengeDetailButtonModelBuilder challengeJoinRelay(com.jakewharton.rxrelay3.PublishRelay<ChallengeJoinRelay> challengeJoinRelay);
 
-    ChallengeDetailButtonModelBuilder challengeShareRelay(k.o.b.c<ChallengeShareRelay> challengeShareRelay);
+    ChallengeDetailButtonModelBuilder challengeShareRelay(com.jakewharton.rxrelay3.PublishRelay<ChallengeShareRelay> challengeShareRelay);
 
     ChallengeDetailButtonModelBuilder isCompleted(boolean isCompleted);
 

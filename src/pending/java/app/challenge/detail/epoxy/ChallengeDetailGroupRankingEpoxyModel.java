@@ -135,7 +135,7 @@ public class ChallengeDetailGroupRankingEpoxyModel extends ChallengeDetailGroupR
 
   @Override
   public ChallengeDetailGroupRankingEpoxyModel challengeLeaderboardRelay(
-      k.o.b.c<ChallengeLeaderboardRelay> challengeLeaderboardRelay) {
+      com.jakewharton.rxrelay3.PublishRelay<ChallengeLeaderboardRelay> challengeLeaderboardRelay) {
     onMutation();
     this.challengeLeaderboardRelay = challengeLeaderboardRelay;
     return this;

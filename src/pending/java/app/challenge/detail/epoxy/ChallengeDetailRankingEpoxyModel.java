@@ -17,7 +17,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import k.o.b.c;
+import com.jakewharton.rxrelay3.PublishRelay;
 
 /**
  * Row model for the ranking layout. Its equals and hashCode cover the conditions, the three
@@ -72,7 +72,7 @@ public class ChallengeDetailRankingEpoxyModel
     }
 
     @Override
-    public ChallengeDetailRankingEpoxyModel challengeLeaderboardRelay(c<ChallengeLeaderboardRelay> relay) {
+    public ChallengeDetailRankingEpoxyModel challengeLeaderboardRelay(PublishRelay<ChallengeLeaderboardRelay> relay) {
         this.onMutation();
         // The relay is compared with its own equals, so a new value that is not equal to the old
         // one forces a rebind.

@@ -27,5 +27,5 @@ public interface ChallengeGroupRankingBuilder {
   ChallengeGroupRankingBuilder challengeConditions(List<ChallengeCondition> challengeConditions);
 
   ChallengeGroupRankingBuilder challengeLeaderboardRelay(
-      k.o.b.c<ChallengeLeaderboardRelay> challengeLeaderboardRelay);
+      com.jakewharton.rxrelay3.PublishRelay<ChallengeLeaderboardRelay> challengeLeaderboardRelay);
 }

@@ -34,5 +34,5 @@ public interface ChallengeLeaderboardBuilder {
      */
     ChallengeLeaderboardBuilder challengeConditions(List<ChallengeCondition> challengeConditions);
 
-    ChallengeLeaderboardBuilder challengeLeaderboardRelay(k.o.b.c<ChallengeLeaderboardRelay> challengeLeaderboardRelay);
+    ChallengeLeaderboardBuilder challengeLeaderboardRelay(com.jakewharton.rxrelay3.PublishRelay<ChallengeLeaderboardRelay> challengeLeaderboardRelay);
 }

@@ -10,14 +10,14 @@ import com.renlerel.challenge_group.controller.model.ChallengeGroupModel;
 
 import app.challenge.group.relay.ChallengeGroupInfoRelay;
 
-import k.b.a.EpoxyController;
-import k.b.a.EpoxyModel;
-import k.b.a.EpoxyViewHolder;
-import k.b.a.GeneratedModel;
-import k.b.a.OnModelBoundListener;
-import k.b.a.OnModelUnboundListener;
-import k.b.a.OnModelVisibilityChangedListener;
-import k.b.a.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Listener handling is the same as in the placeholder model. The group info and the relay also
@@ -238,7 +238,7 @@ public class ChallengeGroupEpoxyModel extends ChallengeGroupModel implements Gen
 
   @Override
   public ChallengeGroupEpoxyModel challengeGroupInfoRelay(
-      @Nullable k.o.b.c<ChallengeGroupInfoRelay> challengeGroupInfoRelay) {
+      @Nullable com.jakewharton.rxrelay3.PublishRelay<ChallengeGroupInfoRelay> challengeGroupInfoRelay) {
     // Same order as above: report the mutation first, then assign.
     this.onMutation();
     this.challengeGroupInfoRelay = challengeGroupInfoRelay;

@@ -2,7 +2,7 @@ package app.challenge.group.epoxy;
 
 import androidx.annotation.Nullable;
 
-import k.b.a.EpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * Each setter returns the builder, so calls can be chained.

@@ -13,7 +13,7 @@ public interface ChallengeGroupModelBuilder {
   ChallengeGroupModelBuilder challengeGroupInfo(@Nullable ChallengeGroupInfo challengeGroupInfo);
 
   ChallengeGroupModelBuilder challengeGroupInfoRelay(
-      @Nullable k.o.b.c<ChallengeGroupInfoRelay> challengeGroupInfoRelay);
+      @Nullable com.jakewharton.rxrelay3.PublishRelay<ChallengeGroupInfoRelay> challengeGroupInfoRelay);
 
   ChallengeGroupModelBuilder id(@Nullable CharSequence id);
 }

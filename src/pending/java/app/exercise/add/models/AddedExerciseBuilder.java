@@ -10,7 +10,7 @@ public interface AddedExerciseBuilder {
     /**
      * Chainable setters for the added-exercise row. Unlike the full row, it takes no edit relay.
      */
-    AddedExerciseBuilder removeOutTakeItemRelay(k.o.b.c<OutTakeItemRelay> removeOutTakeItemRelay);
+    AddedExerciseBuilder removeOutTakeItemRelay(com.jakewharton.rxrelay3.PublishRelay<OutTakeItemRelay> removeOutTakeItemRelay);
 
     AddedExerciseBuilder outTakeItem(OutTakeItem outTakeItem);
 

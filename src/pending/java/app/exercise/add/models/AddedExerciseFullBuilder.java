@@ -11,9 +11,9 @@ public interface AddedExerciseFullBuilder {
      * Chainable setters for the full added-exercise row. Each returns the builder so calls can be
      * strung together.
      */
-    AddedExerciseFullBuilder removeOutTakeItemRelay(k.o.b.c<OutTakeItemRelay> removeOutTakeItemRelay);
+    AddedExerciseFullBuilder removeOutTakeItemRelay(com.jakewharton.rxrelay3.PublishRelay<OutTakeItemRelay> removeOutTakeItemRelay);
 
-    AddedExerciseFullBuilder editOutTakeItemRelay(k.o.b.c<OutTakeItemRelay> editOutTakeItemRelay);
+    AddedExerciseFullBuilder editOutTakeItemRelay(com.jakewharton.rxrelay3.PublishRelay<OutTakeItemRelay> editOutTakeItemRelay);
 
     AddedExerciseFullBuilder outTakeItem(OutTakeItem outTakeItem);
 

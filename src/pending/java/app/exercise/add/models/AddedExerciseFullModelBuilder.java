@@ -78,7 +78,7 @@ public class AddedExerciseFullModelBuilder
      */
     @Override
     public AddedExerciseFullModelBuilder removeOutTakeItemRelay(
-            k.o.b.c<OutTakeItemRelay> removeOutTakeItemRelay) {
+            com.jakewharton.rxrelay3.PublishRelay<OutTakeItemRelay> removeOutTakeItemRelay) {
         onMutation();
         this.removeOutTakeItemRelay = removeOutTakeItemRelay;
         return this;
@@ -89,7 +89,7 @@ public class AddedExerciseFullModelBuilder
      */
     @Override
     public AddedExerciseFullModelBuilder editOutTakeItemRelay(
-            k.o.b.c<OutTakeItemRelay> editOutTakeItemRelay) {
+            com.jakewharton.rxrelay3.PublishRelay<OutTakeItemRelay> editOutTakeItemRelay) {
         onMutation();
         this.editOutTakeItemRelay = editOutTakeItemRelay;
         return this;

@@ -84,7 +84,7 @@ public class AddedExerciseModelBuilder
 
     @Override
     public AddedExerciseModelBuilder removeOutTakeItemRelay(
-            k.o.b.c<OutTakeItemRelay> removeOutTakeItemRelay) {
+            com.jakewharton.rxrelay3.PublishRelay<OutTakeItemRelay> removeOutTakeItemRelay) {
         onMutation();
         this.removeOutTakeItemRelay = removeOutTakeItemRelay;
         return this;

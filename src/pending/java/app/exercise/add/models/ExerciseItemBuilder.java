@@ -14,5 +14,5 @@ public interface ExerciseItemBuilder {
 
     ExerciseItemBuilder exerciseItem(ExerciseItem exerciseItem);
 
-    ExerciseItemBuilder exerciseItemRelay(k.o.b.c<ExerciseItemRelay> exerciseItemRelay);
+    ExerciseItemBuilder exerciseItemRelay(com.jakewharton.rxrelay3.PublishRelay<ExerciseItemRelay> exerciseItemRelay);
 }

@@ -83,7 +83,7 @@ public class ExerciseItemModelBuilder
     }
 
     @Override
-    public ExerciseItemModelBuilder exerciseItemRelay(k.o.b.c<ExerciseItemRelay> exerciseItemRelay) {
+    public ExerciseItemModelBuilder exerciseItemRelay(com.jakewharton.rxrelay3.PublishRelay<ExerciseItemRelay> exerciseItemRelay) {
         onMutation();
         this.exerciseItemRelay = exerciseItemRelay;
         return this;

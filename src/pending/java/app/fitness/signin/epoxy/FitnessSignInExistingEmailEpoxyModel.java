@@ -5,30 +5,30 @@ import com.renlerel.fitness_sign_in_existing.controller.model.FitnessSignInExist
 
 import app.signin.relay2.SignInEmailRelay;
 
-import k.b.a.f0;
-import k.b.a.h0;
-import k.b.a.i0;
-import k.b.a.j0;
-import k.b.a.m_2;
-import k.b.a.r_2;
-import k.b.a.t_2;
-import k.b.a.u_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Epoxy model counterpart of {@link FitnessSignInExistingEmailModel}.
  */
-public class FitnessSignInExistingEmailEpoxyModel extends FitnessSignInExistingEmailModel implements u_2<EpoxyViewBindingHolder>, FitnessSignInExistingEmailModelBuilder {
+public class FitnessSignInExistingEmailEpoxyModel extends FitnessSignInExistingEmailModel implements GeneratedModel<EpoxyViewBindingHolder>, FitnessSignInExistingEmailModelBuilder {
   /**
    * Optional listeners, where null means none. reset() clears them, and equals/hashCode look only
    * at whether each is set.
    */
-  public f0<FitnessSignInExistingEmailEpoxyModel, EpoxyViewBindingHolder> boundListener_epoxyGeneratedModel;
-  public h0<FitnessSignInExistingEmailEpoxyModel, EpoxyViewBindingHolder> unboundListener_epoxyGeneratedModel;
-  public j0<FitnessSignInExistingEmailEpoxyModel, EpoxyViewBindingHolder> visibilityStateListener_epoxyGeneratedModel;
-  public i0<FitnessSignInExistingEmailEpoxyModel, EpoxyViewBindingHolder> visibilityChangedListener_epoxyGeneratedModel;
+  public OnModelBoundListener<FitnessSignInExistingEmailEpoxyModel, EpoxyViewBindingHolder> boundListener_epoxyGeneratedModel;
+  public OnModelUnboundListener<FitnessSignInExistingEmailEpoxyModel, EpoxyViewBindingHolder> unboundListener_epoxyGeneratedModel;
+  public OnModelVisibilityStateChangedListener<FitnessSignInExistingEmailEpoxyModel, EpoxyViewBindingHolder> visibilityStateListener_epoxyGeneratedModel;
+  public OnModelVisibilityChangedListener<FitnessSignInExistingEmailEpoxyModel, EpoxyViewBindingHolder> visibilityChangedListener_epoxyGeneratedModel;
 
   @Override
-  public void addTo(m_2 controller) {
+  public void addTo(EpoxyController controller) {
     super.addTo(controller);
     // The bind checks below compare against the state recorded here when the model is added.
     addWithDebugValidation(controller);
@@ -40,7 +40,7 @@ public class FitnessSignInExistingEmailEpoxyModel extends FitnessSignInExistingE
   }
 
   @Override
-  public void handlePreBind(final t_2 holder_, final EpoxyViewBindingHolder dataBindingHolder, final int position) {
+  public void handlePreBind(final EpoxyViewHolder holder_, final EpoxyViewBindingHolder dataBindingHolder, final int position) {
     // Checks that nothing changed between the add and this bind.
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
 
@@ -86,7 +86,7 @@ public class FitnessSignInExistingEmailEpoxyModel extends FitnessSignInExistingE
 
   @Override
   public FitnessSignInExistingEmailEpoxyModel signInEmailRelay(
-      k.o.b.c<SignInEmailRelay> signInEmailRelay) {
+      com.jakewharton.rxrelay3.PublishRelay<SignInEmailRelay> signInEmailRelay) {
     // onMutation() has to come before the write, so that a change after the model is added gets
     // caught.
     onMutation();
@@ -133,7 +133,7 @@ public class FitnessSignInExistingEmailEpoxyModel extends FitnessSignInExistingE
 
   @Override
   public FitnessSignInExistingEmailEpoxyModel spanSizeOverride(
-      r_2.c spanSizeCallback) {
+      EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
     super.spanSizeOverride(spanSizeCallback);
     return this;
   }

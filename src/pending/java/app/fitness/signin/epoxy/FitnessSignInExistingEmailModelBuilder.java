@@ -8,5 +8,5 @@ import app.signin.relay2.SignInEmailRelay;
 public interface FitnessSignInExistingEmailModelBuilder {
     FitnessSignInExistingEmailModelBuilder id(CharSequence key);
 
-    FitnessSignInExistingEmailModelBuilder signInEmailRelay(k.o.b.c<SignInEmailRelay> signInEmailRelay);
+    FitnessSignInExistingEmailModelBuilder signInEmailRelay(com.jakewharton.rxrelay3.PublishRelay<SignInEmailRelay> signInEmailRelay);
 }

@@ -2,30 +2,30 @@ package app.fitness.signin.epoxy;
 
 import com.galvera.core.base.epoxy.EpoxyViewBindingHolder;
 
-import k.b.a.f0;
-import k.b.a.h0;
-import k.b.a.i0;
-import k.b.a.j0;
-import k.b.a.m_2;
-import k.b.a.r_2;
-import k.b.a.t_2;
-import k.b.a.u_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Epoxy model counterpart of {@link FitnessSignInExistingHeaderModel}.
  */
-public class FitnessSignInExistingHeaderEpoxyModel extends FitnessSignInExistingHeaderModel implements u_2<EpoxyViewBindingHolder>, FitnessSignInExistingHeaderModelBuilder {
+public class FitnessSignInExistingHeaderEpoxyModel extends FitnessSignInExistingHeaderModel implements GeneratedModel<EpoxyViewBindingHolder>, FitnessSignInExistingHeaderModelBuilder {
   /**
    * Optional listeners, where null means none. Only whether each is set affects equals and
    * hashCode.
    */
-  public f0<FitnessSignInExistingHeaderEpoxyModel, EpoxyViewBindingHolder> postBoundListener_epoxyGeneratedModel;
-  public h0<FitnessSignInExistingHeaderEpoxyModel, EpoxyViewBindingHolder> postUnboundListener_epoxyGeneratedModel;
-  public j0<FitnessSignInExistingHeaderEpoxyModel, EpoxyViewBindingHolder> visibilityStateListener_epoxyGeneratedModel;
-  public i0<FitnessSignInExistingHeaderEpoxyModel, EpoxyViewBindingHolder> visibilityChangedListener_epoxyGeneratedModel;
+  public OnModelBoundListener<FitnessSignInExistingHeaderEpoxyModel, EpoxyViewBindingHolder> postBoundListener_epoxyGeneratedModel;
+  public OnModelUnboundListener<FitnessSignInExistingHeaderEpoxyModel, EpoxyViewBindingHolder> postUnboundListener_epoxyGeneratedModel;
+  public OnModelVisibilityStateChangedListener<FitnessSignInExistingHeaderEpoxyModel, EpoxyViewBindingHolder> visibilityStateListener_epoxyGeneratedModel;
+  public OnModelVisibilityChangedListener<FitnessSignInExistingHeaderEpoxyModel, EpoxyViewBindingHolder> visibilityChangedListener_epoxyGeneratedModel;
 
   @Override
-  public void addTo(m_2 controller) {
+  public void addTo(EpoxyController controller) {
     super.addTo(controller);
     // Records the state at add time for the bind checks.
     addWithDebugValidation(controller);
@@ -37,7 +37,7 @@ public class FitnessSignInExistingHeaderEpoxyModel extends FitnessSignInExisting
   }
 
   @Override
-  public void handlePreBind(final t_2 holder_, final EpoxyViewBindingHolder dataBindingHolder, final int position) {
+  public void handlePreBind(final EpoxyViewHolder holder_, final EpoxyViewBindingHolder dataBindingHolder, final int position) {
     // Fails if the model changed after it was added and before it was bound.
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
 
@@ -118,7 +118,7 @@ public class FitnessSignInExistingHeaderEpoxyModel extends FitnessSignInExisting
 
   @Override
   public FitnessSignInExistingHeaderEpoxyModel spanSizeOverride(
-      r_2.c spanSizeCallback) {
+      EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
     super.spanSizeOverride(spanSizeCallback);
     return this;
   }

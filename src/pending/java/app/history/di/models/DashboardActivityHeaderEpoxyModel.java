@@ -16,7 +16,7 @@ import com.renlerel.R;
 import com.renlerel.history.controller.model.DashboardActivityHeaderModel;
 
 import app.dashboard.relay.ShareRelay;
-import k.o.b.c;
+import com.jakewharton.rxrelay3.PublishRelay;
 
 /**
  * Epoxy model for one timeline header row. Its equals and hashCode decide whether Epoxy rebinds
@@ -50,7 +50,7 @@ public class DashboardActivityHeaderEpoxyModel extends DashboardActivityHeaderMo
         addWithDebugValidation(controller);
     }
         
-    public DashboardActivityHeaderEpoxyModel shareRelay(c<ShareRelay> shareRelay) {
+    public DashboardActivityHeaderEpoxyModel shareRelay(PublishRelay<ShareRelay> shareRelay) {
         // Runs before the write, so a change to a model already added is reported rather than
         // silently applied.
         onMutation();

@@ -3,7 +3,7 @@ package app.history.di.models;
 import com.galvera.domain.base.model.DashboardActivityHeader;
 
 import app.dashboard.relay.ShareRelay;
-import k.o.b.c;
+import com.jakewharton.rxrelay3.PublishRelay;
 
 /**
  * Chained setters for the timeline header row. Each setter returns the builder.
@@ -14,5 +14,5 @@ public interface DashboardActivityHeaderModelBuilder {
   DashboardActivityHeaderModelBuilder dashboardActivityHeader(
       DashboardActivityHeader dashboardActivityHeader);
 
-  DashboardActivityHeaderModelBuilder shareRelay(c<ShareRelay> shareRelay);
+  DashboardActivityHeaderModelBuilder shareRelay(PublishRelay<ShareRelay> shareRelay);
 }

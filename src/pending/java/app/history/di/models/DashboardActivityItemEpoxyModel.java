@@ -17,7 +17,7 @@ import com.renlerel.history.controller.model.DashboardActivityItemModel;
 
 import app.dashboard.relay.EditRelay;
 import app.dashboard.relay.ExpandRelay;
-import k.o.b.c;
+import com.jakewharton.rxrelay3.PublishRelay;
 
 /**
  * Epoxy model for one timeline item row. Its equals and hashCode decide when Epoxy rebinds the
@@ -51,7 +51,7 @@ public class DashboardActivityItemEpoxyModel extends DashboardActivityItemModel 
         addWithDebugValidation(controller);
     }
         
-    public DashboardActivityItemEpoxyModel expandRelay(c<ExpandRelay> expandRelay) {
+    public DashboardActivityItemEpoxyModel expandRelay(PublishRelay<ExpandRelay> expandRelay) {
         // Runs before the write, so changing an already added model is reported rather than
         // applied.
         onMutation();
@@ -59,7 +59,7 @@ public class DashboardActivityItemEpoxyModel extends DashboardActivityItemModel 
         return this;
     }
 
-    public DashboardActivityItemEpoxyModel editRelay(c<EditRelay> editRelay) {
+    public DashboardActivityItemEpoxyModel editRelay(PublishRelay<EditRelay> editRelay) {
         onMutation();
         this.editRelay = editRelay;
         return this;

@@ -4,7 +4,7 @@ import com.galvera.domain.base.model.DashboardActivityItem;
 
 import app.dashboard.relay.EditRelay;
 import app.dashboard.relay.ExpandRelay;
-import k.o.b.c;
+import com.jakewharton.rxrelay3.PublishRelay;
 
 /**
  * Chained setters for a timeline item row: the activity item and its expand and edit relays.
@@ -15,7 +15,7 @@ public interface DashboardActivityItemModelBuilder {
   DashboardActivityItemModelBuilder dashboardActivityItem(
       DashboardActivityItem dashboardActivityItem);
 
-  DashboardActivityItemModelBuilder expandRelay(c<ExpandRelay> expandRelay);
+  DashboardActivityItemModelBuilder expandRelay(PublishRelay<ExpandRelay> expandRelay);
 
-  DashboardActivityItemModelBuilder editRelay(c<EditRelay> editRelay);
+  DashboardActivityItemModelBuilder editRelay(PublishRelay<EditRelay> editRelay);
 }

@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Hilt base class of {@link SignInEmailFragment}.
  */
-public abstract class HiltSignInEmailFragment extends BaseFragment implements l.a.c.c {
+public abstract class HiltSignInEmailFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
   /**
    * Volatile so the unlocked first read in componentManager sees a fully built manager.
    */

@@ -2,7 +2,7 @@ package app.medical.connect.nav;
 
 import dagger.internal.Preconditions;
 
-public final class SignInEmailViewModelClassNameProvider implements q.a.a {
+public final class SignInEmailViewModelClassNameProvider implements javax.inject.Provider {
   public static String provide() {
     String provided = SignInEmailViewModelClassName.provide();
     // Throws if the value is null. The constant returned above never is.

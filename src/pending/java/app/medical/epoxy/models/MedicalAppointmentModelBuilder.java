@@ -6,14 +6,14 @@ import com.renlerel.medical_appointment.fragment.medical_appointment_upcoming.co
 
 import app.medical.relay.MedicalAppointmentRelay;
 
-import k.b.a.EpoxyController;
-import k.b.a.EpoxyModel;
-import k.b.a.EpoxyViewHolder;
-import k.b.a.GeneratedModel;
-import k.b.a.OnModelBoundListener;
-import k.b.a.OnModelUnboundListener;
-import k.b.a.OnModelVisibilityChangedListener;
-import k.b.a.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Row model for one MedicalAppointment. It adds optional bind, unbind and visibility listeners on
@@ -134,7 +134,7 @@ public class MedicalAppointmentModelBuilder
    * value.
    */
   public MedicalAppointmentModelBuilder medicalAppointmentRelay(
-      k.o.b.c<MedicalAppointmentRelay> medicalAppointmentRelay) {
+      com.jakewharton.rxrelay3.PublishRelay<MedicalAppointmentRelay> medicalAppointmentRelay) {
     onMutation();
     this.medicalAppointmentRelay = medicalAppointmentRelay;
     return this;

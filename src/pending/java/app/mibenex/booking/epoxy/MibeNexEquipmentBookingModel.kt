@@ -26,7 +26,7 @@ abstract class MibeNexEquipmentBookingModel : EpoxyViewBindingModelWithHolder<Ev
     lateinit var mibeNexEquipmentBooking: MibeNexBooking.EquipmentBooking
 
     @EpoxyAttribute
-    lateinit var statusCallback: k.o.b.c<MibeNexBookingReviewRelay>
+    lateinit var statusCallback: com.jakewharton.rxrelay3.PublishRelay<MibeNexBookingReviewRelay>
 
     @EpoxyAttribute
     var reviewed = false

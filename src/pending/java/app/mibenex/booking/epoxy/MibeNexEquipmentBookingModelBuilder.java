@@ -16,7 +16,7 @@ public interface MibeNexEquipmentBookingModelBuilder {
       MibeNexBooking.EquipmentBooking mibeNexEquipmentBooking);
 
   MibeNexEquipmentBookingModelBuilder mibeNexBookingReviewRelay(
-      k.o.b.c<MibeNexBookingReviewRelay> mibeNexBookingReviewRelay);
+      com.jakewharton.rxrelay3.PublishRelay<MibeNexBookingReviewRelay> mibeNexBookingReviewRelay);
 
   MibeNexEquipmentBookingModelBuilder isReviewed(boolean isReviewed);
 

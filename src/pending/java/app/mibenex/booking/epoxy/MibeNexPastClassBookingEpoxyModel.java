@@ -8,14 +8,14 @@ import com.renlerel.med_gym_booking.fragment.med_gym_booking_history.controller.
 
 import app.mibenex.booking.review.MibeNexBookingReviewRelay;
 
-import k.b.a.EpoxyController;
-import k.b.a.EpoxyModel;
-import k.b.a.EpoxyViewHolder;
-import k.b.a.GeneratedModel;
-import k.b.a.OnModelBoundListener;
-import k.b.a.OnModelUnboundListener;
-import k.b.a.OnModelVisibilityChangedListener;
-import k.b.a.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Row model for one past class booking. Every field setter calls onMutation(), so a change made
@@ -111,7 +111,7 @@ public class MibeNexPastClassBookingEpoxyModel extends MibeNexPastClassBookingMo
 
   @java.lang.Override
   public MibeNexPastClassBookingEpoxyModel mibeNexBookingReviewRelay(
-      k.o.b.c<MibeNexBookingReviewRelay> mibeNexBookingReviewRelay) {
+      com.jakewharton.rxrelay3.PublishRelay<MibeNexBookingReviewRelay> mibeNexBookingReviewRelay) {
     setMibeNexBookingReviewRelay(mibeNexBookingReviewRelay);
     return this;
   }
@@ -217,7 +217,7 @@ public class MibeNexPastClassBookingEpoxyModel extends MibeNexPastClassBookingMo
   }
 
   public MibeNexPastClassBookingEpoxyModel setMibeNexBookingReviewRelay(
-      k.o.b.c<MibeNexBookingReviewRelay> mibeNexBookingReviewRelay) {
+      com.jakewharton.rxrelay3.PublishRelay<MibeNexBookingReviewRelay> mibeNexBookingReviewRelay) {
     onMutation();
     this.mibeNexBookingReviewRelay = mibeNexBookingReviewRelay;
     return this;

@@ -5,14 +5,14 @@ import com.galvera.data.base.model.MibeNexBooking;
 import com.galvera.domain.providers.DateProvider;
 
 import app.mibenex.booking.review.MibeNexBookingReviewRelay;
-import k.b.a.EpoxyController;
-import k.b.a.EpoxyModel;
-import k.b.a.EpoxyViewHolder;
-import k.b.a.GeneratedModel;
-import k.b.a.OnModelBoundListener;
-import k.b.a.OnModelUnboundListener;
-import k.b.a.OnModelVisibilityChangedListener;
-import k.b.a.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Model for one past personal training booking row. Every chained setter returns this type, so
@@ -112,7 +112,7 @@ public class MibeNexPastTrainingBookingModel extends PersonalTrainingBookingMode
    */
   @Override
   public MibeNexPastTrainingBookingModel mibeNexBookingReviewRelay(
-      k.o.b.c<MibeNexBookingReviewRelay> statusCallback) {
+      com.jakewharton.rxrelay3.PublishRelay<MibeNexBookingReviewRelay> statusCallback) {
     onMutation();
     this.statusCallback = statusCallback;
     return this;

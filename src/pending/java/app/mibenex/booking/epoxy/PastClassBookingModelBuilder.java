@@ -14,7 +14,7 @@ public interface PastClassBookingModelBuilder {
 
   PastClassBookingModelBuilder mibeNexClassBooking(MibeNexBooking.ClassBooking mibeNexClassBooking);
 
-  PastClassBookingModelBuilder mibeNexBookingReviewRelay(k.o.b.c<MibeNexBookingReviewRelay> mibeNexBookingReviewRelay);
+  PastClassBookingModelBuilder mibeNexBookingReviewRelay(com.jakewharton.rxrelay3.PublishRelay<MibeNexBookingReviewRelay> mibeNexBookingReviewRelay);
 
   PastClassBookingModelBuilder isReviewed(boolean isReviewed);
 

@@ -27,7 +27,7 @@ abstract class PersonalTrainingBookingModel : EpoxyViewBindingModelWithHolder<Ev
     lateinit var mibeNexPersonalTrainingBooking: MibeNexBooking.PersonalTrainingBooking
 
     @EpoxyAttribute
-    lateinit var statusCallback: k.o.b.c<MibeNexBookingReviewRelay>
+    lateinit var statusCallback: com.jakewharton.rxrelay3.PublishRelay<MibeNexBookingReviewRelay>
 
 
     @EpoxyAttribute

@@ -10,7 +10,7 @@ import app.mibenex.booking.review.MibeNexBookingReviewRelay;
  * only a text key here.
  */
 public interface TrainingBookingModelBuilder {
-  TrainingBookingModelBuilder mibeNexBookingReviewRelay(k.o.b.c<MibeNexBookingReviewRelay> statusCallback);
+  TrainingBookingModelBuilder mibeNexBookingReviewRelay(com.jakewharton.rxrelay3.PublishRelay<MibeNexBookingReviewRelay> statusCallback);
 
   TrainingBookingModelBuilder mibeNexPersonalTrainingBooking(MibeNexBooking.PersonalTrainingBooking booking);
 

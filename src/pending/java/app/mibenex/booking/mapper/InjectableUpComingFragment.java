@@ -14,13 +14,13 @@ import androidx.annotation.Nullable;
 import com.renlerel.base.BaseFragment;
 import com.renlerel.med_gym_booking.fragment.med_gym_booking_upcoming.MibeNexBookingUpComingFragment;
 
-import f.s.j0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for the upcoming-bookings fragment; inject() casts this to MibeNexBookingUpComingFragment,
  * so only that class may extend it.
  */
-public abstract class InjectableUpComingFragment extends BaseFragment implements l.a.c.c {
+public abstract class InjectableUpComingFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
 	/**
 	 * The ContextWrapper for this Fragment.
@@ -44,7 +44,7 @@ public abstract class InjectableUpComingFragment extends BaseFragment implements
 		// The wrapper is created once; later attaches reuse it and skip injection.
 		if (this.contextWrapper == null) {
 			this.contextWrapper =
-					l.a.b.d.d.f_2.createContextWrapper(
+					dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(
 							super.getContext(),
 							this
 					);
@@ -62,7 +62,7 @@ public abstract class InjectableUpComingFragment extends BaseFragment implements
 			// Set before the component call, so a failed injection is never retried.
 			this.injected = true;
 			((UpComingFragmentComponent) this.generatedComponent())
-					.injectMibeNexBookingUpComingFragment((MibeNexBookingUpComingFragment) l.a.c.e_2.unsafeCast(this));
+					.injectMibeNexBookingUpComingFragment((MibeNexBookingUpComingFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
 		}
 	}
 
@@ -79,7 +79,7 @@ public abstract class InjectableUpComingFragment extends BaseFragment implements
 	public LayoutInflater onGetLayoutInflater(@Nullable final Bundle savedInstanceState) {
 		// Each call wraps a new inflater; this wrapper is separate from contextWrapper.
 		return LayoutInflater.from(
-				l.a.b.d.d.f_2.createContextWrapper(
+				dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(
 						super.onGetLayoutInflater(savedInstanceState),
 						this
 				)
@@ -103,8 +103,8 @@ public abstract class InjectableUpComingFragment extends BaseFragment implements
 		final ContextWrapper contextWrapper = this.contextWrapper;
 		// Holds on first attach and on reattach to the same activity; a retained fragment moved to
 		// another activity fails it.
-		l.a.c.d.checkState(
-				contextWrapper == null ? true : l.a.b.d.d.f_2.findActivity(contextWrapper) == activity,
+		dagger.hilt.internal.Preconditions.checkState(
+				contextWrapper == null ? true : dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained."
 		);
 
@@ -113,20 +113,20 @@ public abstract class InjectableUpComingFragment extends BaseFragment implements
 
 	@Override
 	@NonNull
-	public j0.b getDefaultViewModelProviderFactory() {
-		return l.a.b.d.c.a.getFragmentFactory(
+	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
 				this,
 				super.getDefaultViewModelProviderFactory()
 		);
 	}
 
 	@Nullable
-	public volatile l.a.b.d.d.f_2 cachedComponentManager;
+	public volatile dagger.hilt.android.internal.managers.FragmentComponentManager cachedComponentManager;
 
 	public final Object componentManagerLock = new Object();
 
 	@NonNull
-	public final l.a.b.d.d.f_2 componentManager() {
+	public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
 		// Double-checked locking: the volatile field publishes the manager, and the inner check
 		// stops two threads creating two.
 		if (this.cachedComponentManager == null) {
@@ -140,8 +140,8 @@ public abstract class InjectableUpComingFragment extends BaseFragment implements
 	}
 
 	@NonNull
-	public l.a.b.d.d.f_2 createComponentManager() {
-		return new l.a.b.d.d.f_2(this);
+	public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+		return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
 	}
 
 	@Override

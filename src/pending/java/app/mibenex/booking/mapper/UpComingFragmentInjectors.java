@@ -21,7 +21,7 @@ public final class UpComingFragmentInjectors {
 
 	public static void injectMLayoutManagerProvider(
 			MibeNexBookingUpComingFragment instance,
-			q.a.a<LinearLayoutManager> layoutManagerProvider
+			javax.inject.Provider<LinearLayoutManager> layoutManagerProvider
 	) {
 		instance.mLayoutManagerProvider = layoutManagerProvider;
 	}

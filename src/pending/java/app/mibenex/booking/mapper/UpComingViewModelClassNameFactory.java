@@ -1,6 +1,6 @@
 package app.mibenex.booking.mapper;
 
-public final class UpComingViewModelClassNameFactory implements q.a.a<String> {
+public final class UpComingViewModelClassNameFactory implements javax.inject.Provider<String> {
   @Override
   public String get() {
     // get() and the static provide() return the same checked value.
@@ -9,7 +9,7 @@ public final class UpComingViewModelClassNameFactory implements q.a.a<String> {
 
   public static String provide() {
     String className = UpComingViewModelClassName.provide();
-    l.b.c.checkNotNullFromProvides(className);
+    dagger.internal.Preconditions.checkNotNullFromProvides(className);
     return className;
   }
 }

@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class HiltMibeNexEquipmentReservationConfirmationFragment extends BaseFragment implements l.a.c.c {
+public abstract class HiltMibeNexEquipmentReservationConfirmationFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
   public ContextWrapper contextWrapper;
 
   public volatile FragmentComponentManager componentManager;

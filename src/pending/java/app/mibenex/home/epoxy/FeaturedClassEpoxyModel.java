@@ -120,7 +120,7 @@ public class FeaturedClassEpoxyModel extends MibeNexHomeFeaturedClassModel imple
    */
   @Override
   public FeaturedClassEpoxyModel mibeNexClassRelay(
-      k.o.b.c<MibeNexClassRelay> mibeNexClassRelay) {
+      com.jakewharton.rxrelay3.PublishRelay<MibeNexClassRelay> mibeNexClassRelay) {
     onMutation();
     super.mibeNexClassRelay = mibeNexClassRelay;
     return this;

@@ -22,6 +22,6 @@ public interface FeaturedClassModelBuilder {
    * @param mibeNexClassRelay A parameter, specified by you.
    */
   FeaturedClassModelBuilder mibeNexClassRelay(
-      k.o.b.c<MibeNexClassRelay> mibeNexClassRelay);
+      com.jakewharton.rxrelay3.PublishRelay<MibeNexClassRelay> mibeNexClassRelay);
 
 }

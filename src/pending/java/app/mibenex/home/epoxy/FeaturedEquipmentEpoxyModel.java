@@ -121,7 +121,7 @@ public class FeaturedEquipmentEpoxyModel extends MibeNexHomeFeaturedEquipmentMod
    */
   @Override
   public FeaturedEquipmentEpoxyModel mibeNexEquipmentRelay(
-      k.o.b.c<MibeNexEquipmentRelay> mibeNexEquipmentRelay) {
+      com.jakewharton.rxrelay3.PublishRelay<MibeNexEquipmentRelay> mibeNexEquipmentRelay) {
     // Same ordering as the other setter: onMutation runs before the field is written.
     onMutation();
     super.mibeNexEquipmentRelay = mibeNexEquipmentRelay;

@@ -22,6 +22,6 @@ public interface FeaturedEquipmentModelBuilder {
    * @param mibeNexEquipmentRelay A parameter, specified by you.
    */
   FeaturedEquipmentModelBuilder mibeNexEquipmentRelay(
-      k.o.b.c<MibeNexEquipmentRelay> mibeNexEquipmentRelay);
+      com.jakewharton.rxrelay3.PublishRelay<MibeNexEquipmentRelay> mibeNexEquipmentRelay);
 
 }

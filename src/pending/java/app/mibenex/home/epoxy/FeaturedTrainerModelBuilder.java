@@ -22,6 +22,6 @@ public interface FeaturedTrainerModelBuilder {
    * @param normeTixRelay A parameter, specified by you.
    */
   FeaturedTrainerModelBuilder normeTixRelay(
-      k.o.b.c<NormeTixRelay> normeTixRelay);
+      com.jakewharton.rxrelay3.PublishRelay<NormeTixRelay> normeTixRelay);
 
 }

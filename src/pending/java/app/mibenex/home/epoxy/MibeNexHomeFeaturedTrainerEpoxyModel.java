@@ -141,7 +141,7 @@ public class MibeNexHomeFeaturedTrainerEpoxyModel extends MibeNexHomeFeaturedTra
   }
 
   @Override
-  public MibeNexHomeFeaturedTrainerEpoxyModel normeTixRelay(k.o.b.c<NormeTixRelay> normeTixRelay) {
+  public MibeNexHomeFeaturedTrainerEpoxyModel normeTixRelay(com.jakewharton.rxrelay3.PublishRelay<NormeTixRelay> normeTixRelay) {
     onMutation();
     this.normeTixRelay = normeTixRelay;
     return this;

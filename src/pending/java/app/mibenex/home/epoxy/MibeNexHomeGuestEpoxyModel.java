@@ -137,7 +137,7 @@ public class MibeNexHomeGuestEpoxyModel extends MibeNexHomeGuestModel implements
   }
 
   @Override
-  public MibeNexHomeGuestEpoxyModel loginRelay(k.o.b.c<LoginRelay> loginRelay) {
+  public MibeNexHomeGuestEpoxyModel loginRelay(com.jakewharton.rxrelay3.PublishRelay<LoginRelay> loginRelay) {
     onMutation();
     this.loginRelay = loginRelay;
     return this;

@@ -8,7 +8,7 @@ import app.dashboard.relay.LoginRelay;
 public interface MibeNexHomeGuestModelBuilder {
   MibeNexHomeGuestModelBuilder imageUrl(String imageUrl);
 
-  MibeNexHomeGuestModelBuilder loginRelay(k.o.b.c<LoginRelay> loginRelay);
+  MibeNexHomeGuestModelBuilder loginRelay(com.jakewharton.rxrelay3.PublishRelay<LoginRelay> loginRelay);
 
   MibeNexHomeGuestModelBuilder id(CharSequence key);
 }

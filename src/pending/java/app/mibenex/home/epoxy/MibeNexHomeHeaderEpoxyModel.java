@@ -130,7 +130,7 @@ public class MibeNexHomeHeaderEpoxyModel extends MibeNexHomeHeaderModel implemen
 
   @Override
   public MibeNexHomeHeaderEpoxyModel mibeNexHomeHeaderRelay(
-      k.o.b.c<MibeNexHomeHeaderRelay> mibeNexHomeHeaderRelay) {
+      com.jakewharton.rxrelay3.PublishRelay<MibeNexHomeHeaderRelay> mibeNexHomeHeaderRelay) {
     // onMutation comes before the assignment, so a change to an added model is reported before the
     // relay changes.
     onMutation();

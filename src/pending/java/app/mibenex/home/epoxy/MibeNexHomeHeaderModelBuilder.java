@@ -11,7 +11,7 @@ public interface MibeNexHomeHeaderModelBuilder {
       MibeNexHomeHeaderType mibeNexHomeHeaderType);
 
   MibeNexHomeHeaderModelBuilder mibeNexHomeHeaderRelay(
-      k.o.b.c<MibeNexHomeHeaderRelay> mibeNexHomeHeaderRelay);
+      com.jakewharton.rxrelay3.PublishRelay<MibeNexHomeHeaderRelay> mibeNexHomeHeaderRelay);
 
   MibeNexHomeHeaderModelBuilder id(CharSequence key);
 }

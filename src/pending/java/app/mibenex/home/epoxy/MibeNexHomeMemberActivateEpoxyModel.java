@@ -247,7 +247,7 @@ public class MibeNexHomeMemberActivateEpoxyModel extends MibeNexHomeMemberActiva
 
   @Override
   public MibeNexHomeMemberActivateEpoxyModel mibeNexMemberActivateRelay(
-      k.o.b.c<MibeNexMemberActivateRelay> mibeNexMemberActivateRelay) {
+      com.jakewharton.rxrelay3.PublishRelay<MibeNexMemberActivateRelay> mibeNexMemberActivateRelay) {
     this.onMutation();
     this.mibeNexMemberActivateRelay = mibeNexMemberActivateRelay;
     return this;

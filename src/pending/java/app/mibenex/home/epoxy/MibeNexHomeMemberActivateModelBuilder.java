@@ -14,5 +14,5 @@ public interface MibeNexHomeMemberActivateModelBuilder {
   MibeNexHomeMemberActivateModelBuilder userProfile(UserProfile userProfile);
 
   MibeNexHomeMemberActivateModelBuilder mibeNexMemberActivateRelay(
-      k.o.b.c<MibeNexMemberActivateRelay> mibeNexMemberActivateRelay);
+      com.jakewharton.rxrelay3.PublishRelay<MibeNexMemberActivateRelay> mibeNexMemberActivateRelay);
 }

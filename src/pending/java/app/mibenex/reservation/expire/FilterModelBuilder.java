@@ -17,5 +17,5 @@ public interface FilterModelBuilder {
   FilterModelBuilder selectedDate(LocalDate selectedDate);
 
   FilterModelBuilder mibeNexEquipmentFilterRelay(
-      k.o.b.c<MibeNexEquipmentFilterRelay> mibeNexEquipmentFilterRelay);
+      com.jakewharton.rxrelay3.PublishRelay<MibeNexEquipmentFilterRelay> mibeNexEquipmentFilterRelay);
 }

@@ -160,7 +160,7 @@ public class ScheduleFilterEpoxyModel extends MibeNexEquipmentDetailScheduleFilt
 
   @Override
   public ScheduleFilterEpoxyModel mibeNexEquipmentFilterRelay(
-      k.o.b.c<MibeNexEquipmentFilterRelay> filterRelay) {
+      com.jakewharton.rxrelay3.PublishRelay<MibeNexEquipmentFilterRelay> filterRelay) {
     onMutation();
     // The relay takes part in equals, so a relay not equal to the old one makes the model differ
     // and forces a rebind.

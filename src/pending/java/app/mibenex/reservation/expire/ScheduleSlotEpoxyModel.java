@@ -168,7 +168,7 @@ public class ScheduleSlotEpoxyModel extends MibeNexEquipmentDetailScheduleModel
   }
 
   public ScheduleSlotEpoxyModel mibeNexEquipmentScheduleRelay(
-      k.o.b.c<MibeNexEquipmentScheduleRelay> mibeNexEquipmentScheduleRelay) {
+      com.jakewharton.rxrelay3.PublishRelay<MibeNexEquipmentScheduleRelay> mibeNexEquipmentScheduleRelay) {
     onMutation();
     this.mibeNexEquipmentScheduleRelay = mibeNexEquipmentScheduleRelay;
     return this;

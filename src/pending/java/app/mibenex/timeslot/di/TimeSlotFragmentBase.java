@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the time-slot fragment. It wraps the fragment's context so that anything resolved
  * through getContext() or inflated views reaches this fragment's component.
  */
-public abstract  class TimeSlotFragmentBase extends BaseFragment implements l.a.c.c {
+public abstract  class TimeSlotFragmentBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean injected = false;
 

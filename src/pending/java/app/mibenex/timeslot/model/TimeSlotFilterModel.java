@@ -41,11 +41,11 @@ public class TimeSlotFilterModel extends NormeTixDetailTimeSlotFilterModel imple
     }
 
     @Override
-    public TimeSlotFilterModelBuilder normeTixTimeSlotFilterRelay(k.o.b.c<NormeTixTimeSlotFilterRelay> relay) {
+    public TimeSlotFilterModelBuilder normeTixTimeSlotFilterRelay(com.jakewharton.rxrelay3.PublishRelay<NormeTixTimeSlotFilterRelay> relay) {
         return normeTixTimeSlotFilterRelayModel(relay);
     }
 
-    public TimeSlotFilterModel normeTixTimeSlotFilterRelayModel(k.o.b.c<NormeTixTimeSlotFilterRelay> normeTixTimeSlotFilterRelay) {
+    public TimeSlotFilterModel normeTixTimeSlotFilterRelayModel(com.jakewharton.rxrelay3.PublishRelay<NormeTixTimeSlotFilterRelay> normeTixTimeSlotFilterRelay) {
         // onMutation runs before the write, so Epoxy can reject a change to a model already added
         // to a controller.
         onMutation();
@@ -283,8 +283,8 @@ public class TimeSlotFilterModel extends NormeTixDetailTimeSlotFilterModel imple
         if (getSelectedDate() == null ? other.getSelectedDate() != null : !getSelectedDate().equals(other.getSelectedDate())) {
             return false;
         }
-        k.o.b.c<NormeTixTimeSlotFilterRelay> relay = this.normeTixTimeSlotFilterRelay;
-        k.o.b.c<NormeTixTimeSlotFilterRelay> relay2 = other.normeTixTimeSlotFilterRelay;
+        com.jakewharton.rxrelay3.PublishRelay<NormeTixTimeSlotFilterRelay> relay = this.normeTixTimeSlotFilterRelay;
+        com.jakewharton.rxrelay3.PublishRelay<NormeTixTimeSlotFilterRelay> relay2 = other.normeTixTimeSlotFilterRelay;
         // The relay is compared with its own equals, and null only matches null.
         return relay == null ? relay2 == null : relay.equals(relay2);
     }
@@ -303,7 +303,7 @@ public class TimeSlotFilterModel extends NormeTixDetailTimeSlotFilterModel imple
         int result = (hashCode2 + visibilityStateHash) * 31;
         int visibilityHash = this.visibilityListener != null ? 1 : 0;
         int hashCode3 = (((result + visibilityHash) * 31) + (getSelectedDate() != null ? getSelectedDate().hashCode() : 0)) * 31;
-        k.o.b.c<NormeTixTimeSlotFilterRelay> relay = this.normeTixTimeSlotFilterRelay;
+        com.jakewharton.rxrelay3.PublishRelay<NormeTixTimeSlotFilterRelay> relay = this.normeTixTimeSlotFilterRelay;
         return hashCode3 + (relay != null ? relay.hashCode() : 0);
     }
 }

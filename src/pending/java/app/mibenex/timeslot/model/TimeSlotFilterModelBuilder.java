@@ -15,7 +15,7 @@ public interface TimeSlotFilterModelBuilder {
 
     TimeSlotFilterModelBuilder selectedDate(LocalDate localDate);
 
-    TimeSlotFilterModelBuilder normeTixTimeSlotFilterRelay(k.o.b.c<NormeTixTimeSlotFilterRelay> relay);
+    TimeSlotFilterModelBuilder normeTixTimeSlotFilterRelay(com.jakewharton.rxrelay3.PublishRelay<NormeTixTimeSlotFilterRelay> relay);
 
     TimeSlotFilterModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverrideCallback);
 }

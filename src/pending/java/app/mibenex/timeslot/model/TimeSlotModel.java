@@ -63,7 +63,7 @@ public class TimeSlotModel extends NormeTixDetailTimeSlotModel implements Genera
     }
 
     @Override
-    public TimeSlotModelBuilder normeTixScheduleRelay(k.o.b.c<NormeTixScheduleRelay> normeTixScheduleRelay) {
+    public TimeSlotModelBuilder normeTixScheduleRelay(com.jakewharton.rxrelay3.PublishRelay<NormeTixScheduleRelay> normeTixScheduleRelay) {
         return normeTixScheduleRelayModel(normeTixScheduleRelay);
     }
 
@@ -110,7 +110,7 @@ public class TimeSlotModel extends NormeTixDetailTimeSlotModel implements Genera
         return this;
     }
 
-    public TimeSlotModel normeTixScheduleRelayModel(k.o.b.c<NormeTixScheduleRelay> normeTixScheduleRelay) {
+    public TimeSlotModel normeTixScheduleRelayModel(com.jakewharton.rxrelay3.PublishRelay<NormeTixScheduleRelay> normeTixScheduleRelay) {
         onMutation();
         this.normeTixScheduleRelay = normeTixScheduleRelay;
         return this;
@@ -349,7 +349,7 @@ public class TimeSlotModel extends NormeTixDetailTimeSlotModel implements Genera
         if (normeTixTimeSlot == null ? other.normeTixTimeSlot != null : !normeTixTimeSlot.equals(other.normeTixTimeSlot)) {
             return false;
         }
-        k.o.b.c<NormeTixScheduleRelay> relay = this.normeTixScheduleRelay;
+        com.jakewharton.rxrelay3.PublishRelay<NormeTixScheduleRelay> relay = this.normeTixScheduleRelay;
         if (relay == null ? other.normeTixScheduleRelay != null : !relay.equals(other.normeTixScheduleRelay)) {
             return false;
         }
@@ -378,7 +378,7 @@ public class TimeSlotModel extends NormeTixDetailTimeSlotModel implements Genera
         int hashCode4 = (hashCode3 + (zonedDateTime != null ? zonedDateTime.hashCode() : 0)) * 31;
         NormeTixTimeSlot normeTixTimeSlot = this.normeTixTimeSlot;
         int hashCode5 = (hashCode4 + (normeTixTimeSlot != null ? normeTixTimeSlot.hashCode() : 0)) * 31;
-        k.o.b.c<NormeTixScheduleRelay> relay = this.normeTixScheduleRelay;
+        com.jakewharton.rxrelay3.PublishRelay<NormeTixScheduleRelay> relay = this.normeTixScheduleRelay;
         int hashCode6 = (hashCode5 + (relay != null ? relay.hashCode() : 0)) * 31;
         int selectedHash = (hashCode6 + (this.isSelected ? 1 : 0)) * 31;
         int overlappedHash = (selectedHash + (this.isOverlapped ? 1 : 0)) * 31;

@@ -19,7 +19,7 @@ public interface TimeSlotModelBuilder {
 
     TimeSlotModelBuilder normeTixTimeSlot(NormeTixTimeSlot normeTixTimeSlot);
 
-    TimeSlotModelBuilder normeTixScheduleRelay(k.o.b.c<NormeTixScheduleRelay> normeTixScheduleRelay);
+    TimeSlotModelBuilder normeTixScheduleRelay(com.jakewharton.rxrelay3.PublishRelay<NormeTixScheduleRelay> normeTixScheduleRelay);
 
     /**
      * The three flags fall back to false on reset. Each one is part of equals and hashCode.

@@ -9,14 +9,14 @@ import android.view.LayoutInflater;
 import com.renlerel.base.BaseFragment;
 import com.renlerel.med_gym_trainer_detail.NormeTixDetailFragment;
 
-import f.s.j0;
+import androidx.lifecycle.ViewModelProvider;
 
-import l.a.b.d.d.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base class of {@link NormeTixDetailFragment} that wires up its dependency injection.
  */
-public abstract class NormeTixDetailFragmentBase extends BaseFragment implements l.a.c.c {
+public abstract class NormeTixDetailFragmentBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
   /**
    * Null until the first onAttach. getContext() returns this field, so it returns null before
@@ -24,7 +24,7 @@ public abstract class NormeTixDetailFragmentBase extends BaseFragment implements
    */
   public ContextWrapper contextWrapper;
 
-  public volatile f_2 componentManagerInstance;
+  public volatile FragmentComponentManager componentManagerInstance;
 
   public final Object componentManagerLock = new Object();
 
@@ -42,13 +42,13 @@ public abstract class NormeTixDetailFragmentBase extends BaseFragment implements
     // The null check means the wrapper is built only once, from the host context, and injection
     // follows it immediately.
     if (contextWrapper == null) {
-      contextWrapper = f_2.createContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
       inject();
     }
   }
 
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManagerInstance == null) {
       synchronized (componentManagerLock) {
         if (componentManagerInstance == null) {
@@ -59,8 +59,8 @@ public abstract class NormeTixDetailFragmentBase extends BaseFragment implements
     return componentManagerInstance;
   }
 
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -74,15 +74,15 @@ public abstract class NormeTixDetailFragmentBase extends BaseFragment implements
   }
 
   @Override
-  public j0.b getDefaultViewModelProviderFactory() {
-    return l.a.b.d.c.a.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
     if (!injected) {
       injected = true;
       ((NormeTixDetailFragmentInjector) generatedComponent()).injectNormeTixDetailFragment(
-          l.a.c.e_2.<NormeTixDetailFragment>unsafeCast(this));
+          dagger.hilt.internal.UnsafeCasts.<NormeTixDetailFragment>unsafeCast(this));
     }
   }
 
@@ -96,7 +96,7 @@ public abstract class NormeTixDetailFragmentBase extends BaseFragment implements
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Every call builds a new wrapper around the inflater.
-    return LayoutInflater.from(f_2.createContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -105,9 +105,9 @@ public abstract class NormeTixDetailFragmentBase extends BaseFragment implements
     ContextWrapper wrappedThemeContext = contextWrapper;
     // Fails when the fragment is attached to a different activity than the one its existing
     // wrapper belongs to. A first attach, with a null wrapper, passes.
-    l.a.c.d.checkState(
+    dagger.hilt.internal.Preconditions.checkState(
         wrappedThemeContext == null
-            || f_2.findActivity(wrappedThemeContext) == activity,
+            || FragmentComponentManager.findActivity(wrappedThemeContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");
     initContextWrapper();

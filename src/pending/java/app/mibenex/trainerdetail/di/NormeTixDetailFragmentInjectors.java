@@ -19,7 +19,7 @@ public final class NormeTixDetailFragmentInjectors {
     }
 
     public static void injectMLayoutManagerProvider(final NormeTixDetailFragment fragment,
-            final q.a.a<GridLayoutManager> mLayoutManagerProvider) {
+            final javax.inject.Provider<GridLayoutManager> mLayoutManagerProvider) {
         // Stores the provider itself, not a GridLayoutManager taken from it.
         fragment.layoutManagerProvider = mLayoutManagerProvider;
     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.prize.detail.models.PrizeDetailCouponEpoxyModel
 import app.prize.di.model.PrizeItemModel
 import app.prize.di.model.PrizePlaceholderModel
-import k.b.a.t_2
+import com.airbnb.epoxy.EpoxyViewHolder
 
 /**
  * Gives full spacing on outer edges and half spacing on inner edges. With spacing 16, neighbours
@@ -189,7 +189,7 @@ class GridSpacingItemDecoration @JvmOverloads constructor(val spacing: Int = 0) 
             spanSize: Int,
             spanIndex: Int
     ) {
-        (childViewHolder as? t_2)?.model?.apply {
+        (childViewHolder as? EpoxyViewHolder)?.model?.apply {
             // Only these three models are spaced; other holders keep the zeroed rect from super.
             when (this) {
                 is PrizeItemModel,

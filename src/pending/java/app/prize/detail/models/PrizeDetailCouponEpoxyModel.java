@@ -59,7 +59,7 @@ public class PrizeDetailCouponEpoxyModel extends PrizeDetailCouponModel implemen
     }
 
     @Override
-    public PrizeDetailCouponEpoxyModel prizeDetailRedeemRelay(k.o.b.c<PrizeDetailRedeemRelay> prizeDetailRedeemRelay) {
+    public PrizeDetailCouponEpoxyModel prizeDetailRedeemRelay(com.jakewharton.rxrelay3.PublishRelay<PrizeDetailRedeemRelay> prizeDetailRedeemRelay) {
         // onMutation comes before the assignment so Epoxy can reject a change made after the model
         // was added to a controller.
         onMutation();

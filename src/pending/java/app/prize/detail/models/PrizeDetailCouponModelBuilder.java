@@ -13,5 +13,5 @@ import app.prize.detail2.PrizeDetailRedeemRelay;
 public interface PrizeDetailCouponModelBuilder {
     PrizeDetailCouponModelBuilder id(@Nullable CharSequence key);
     PrizeDetailCouponModelBuilder userPrizeCoupon(@Nullable UserPrizeCoupon t);
-    PrizeDetailCouponModelBuilder prizeDetailRedeemRelay(@Nullable k.o.b.c<PrizeDetailRedeemRelay> t);
+    PrizeDetailCouponModelBuilder prizeDetailRedeemRelay(@Nullable com.jakewharton.rxrelay3.PublishRelay<PrizeDetailRedeemRelay> t);
 }

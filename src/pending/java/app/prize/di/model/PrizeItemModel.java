@@ -127,7 +127,7 @@ public class PrizeItemModel
   }
 
   @Override
-  public PrizeItemModel prizeRelay(k.o.b.c<PrizeRelay> prizeRelay) {
+  public PrizeItemModel prizeRelay(com.jakewharton.rxrelay3.PublishRelay<PrizeRelay> prizeRelay) {
     // Same rule as prize(): report the mutation first, then store the value.
     onMutation();
     this.prizeRelay = prizeRelay;

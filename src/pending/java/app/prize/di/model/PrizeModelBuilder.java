@@ -13,5 +13,5 @@ public interface PrizeModelBuilder {
 
     PrizeModelBuilder prize(UserPrize prize);
 
-    PrizeModelBuilder prizeRelay(k.o.b.c<PrizeRelay> prizeRelayCallback);
+    PrizeModelBuilder prizeRelay(com.jakewharton.rxrelay3.PublishRelay<PrizeRelay> prizeRelayCallback);
 }

@@ -13,6 +13,6 @@ public interface PrizeSectionModelBuilder {
 
     PrizeSectionModelBuilder prizeSectionType(PrizeSectionType prizeSectionType);
 
-    PrizeSectionModelBuilder prizeSectionTypeRelay(k.o.b.c<PrizeSectionTypeRelay> prizeSectionTypeRelayCallback);
+    PrizeSectionModelBuilder prizeSectionTypeRelay(com.jakewharton.rxrelay3.PublishRelay<PrizeSectionTypeRelay> prizeSectionTypeRelayCallback);
 
 }

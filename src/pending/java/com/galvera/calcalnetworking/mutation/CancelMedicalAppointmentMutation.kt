@@ -3,17 +3,17 @@ package com.galvera.calcalnetworking.mutation
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.galvera.calcalnetworking.fragment.UserMedicalAppointment
-import k.f.a.g.k_2
-import k.f.a.g.l_2
-import k.f.a.g.m_2
-import k.f.a.g.r.e_2
-import k.f.a.g.r.f_2
-import k.f.a.g.r.g_2
-import k.f.a.g.r.h_2
-import k.f.a.g.r.j_2
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import okio.ByteString
 
-data class CancelMedicalAppointmentMutation(val userId: String, val appointmentId: String) : k_2<CancelMedicalAppointmentMutation.Data, CancelMedicalAppointmentMutation.Data, l_2.b> {
+data class CancelMedicalAppointmentMutation(val userId: String, val appointmentId: String) : Mutation<CancelMedicalAppointmentMutation.Data, CancelMedicalAppointmentMutation.Data, Operation.Variables> {
     
     /**
      * Fixed string; editing QUERY_DOCUMENT does not change it.
@@ -22,25 +22,25 @@ data class CancelMedicalAppointmentMutation(val userId: String, val appointmentI
     
     override fun queryDocument(): String = QUERY_DOCUMENT
     
-    override fun composeRequestBody(autoPersist: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = g_2.compose(this, autoPersist, withQueryDocument, scalarTypeAdapters)
+    override fun composeRequestBody(autoPersist: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, scalarTypeAdapters)
     
     /**
      * Returned unchanged, which is why both type arguments are Data.
      */
     override fun wrapData(operationData: Data?): Data? = operationData
     
-    override fun responseFieldMapper(): j_2<Data> = DataMapper()
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = DataMapper()
     
-    override fun name(): m_2 = OPERATION_NAME
+    override fun name(): OperationName = OPERATION_NAME
     
-    override fun variables(): l_2.b = variableValues
+    override fun variables(): Operation.Variables = variableValues
     
     /**
      * Excluded from Java serialization and from the data class equals/hashCode, which use only
      * userId and appointmentId.
      */
     @Transient
-    private val variableValues: l_2.b = object : l_2.b {
+    private val variableValues: Operation.Variables = object : Operation.Variables {
         // Builds a fresh map on each call. Keys must match the $userId and $appointmentId
         // declarations in QUERY_DOCUMENT.
         override fun valueMap(): Map<String, Any> {
@@ -50,18 +50,18 @@ data class CancelMedicalAppointmentMutation(val userId: String, val appointmentI
             return result
         }
         
-        override fun marshaller(): e_2 = object : e_2 {
-            override fun marshal(writer: f_2) {
+        override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
+            override fun marshal(writer: InputFieldWriter) {
                 writer.writeString("userId", userId)
                 writer.writeString("appointmentId", appointmentId)
             }
         }
     }
     
-    data class Data(val cancelMedicalAppointment: CancelMedicalAppointment) : l_2.a {
+    data class Data(val cancelMedicalAppointment: CancelMedicalAppointment) : Operation.Data {
         
-        override fun marshaller(): k.f.a.g.r.k_2 = object : k.f.a.g.r.k_2 {
-            override fun marshal(writer: k.f.a.g.r.m_2) {
+        override fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+            override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
                 writer.writeObject(FIELDS[0], this@Data.cancelMedicalAppointment.marshaller())
             }
         }
@@ -86,7 +86,7 @@ data class CancelMedicalAppointmentMutation(val userId: String, val appointmentI
              * The !! throws when cancelMedicalAppointment is null or absent, so Data never holds a
              * null payload.
              */
-            operator fun invoke(reader: k.f.a.g.r.l_2): Data = Data(reader.readObject(FIELDS[0]) {
+            operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Data = Data(reader.readObject(FIELDS[0]) {
                 CancelMedicalAppointment(it)
             }!!)
         }
@@ -94,8 +94,8 @@ data class CancelMedicalAppointmentMutation(val userId: String, val appointmentI
     
     data class CancelMedicalAppointment(val __typename: String, val fragments: Fragments) {
         
-        fun marshaller(): k.f.a.g.r.k_2 = object : k.f.a.g.r.k_2 {
-            override fun marshal(writer: k.f.a.g.r.m_2) {
+        fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+            override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
                 writer.writeString(FIELDS[0], this@CancelMedicalAppointment.__typename)
                 // Fragment fields are written into this same writer, mirroring how Fragments reads
                 // them.
@@ -113,13 +113,13 @@ data class CancelMedicalAppointmentMutation(val userId: String, val appointmentI
              * Fragments reads from the same reader at this level, so the fragment's fields sit
              * beside __typename rather than under a nested object.
              */
-            operator fun invoke(reader: k.f.a.g.r.l_2): CancelMedicalAppointment = CancelMedicalAppointment(reader.readString(FIELDS[0])!!, Fragments(reader))
+            operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): CancelMedicalAppointment = CancelMedicalAppointment(reader.readString(FIELDS[0])!!, Fragments(reader))
         }
         
         data class Fragments(val userMedicalAppointment: UserMedicalAppointment) {
             
-            fun marshaller(): k.f.a.g.r.k_2 = object : k.f.a.g.r.k_2 {
-                override fun marshal(writer: k.f.a.g.r.m_2) {
+            fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+                override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
                     writer.writeFragment(this@Fragments.userMedicalAppointment.marshaller())
                 }
             }
@@ -129,15 +129,15 @@ data class CancelMedicalAppointmentMutation(val userId: String, val appointmentI
                 private val FIELDS = arrayOf(
                         ResponseField.g.forFragment("__typename", "__typename", null))
                 
-                operator fun invoke(reader: k.f.a.g.r.l_2): Fragments = Fragments(reader.readFragment(FIELDS[0]) {
+                operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Fragments = Fragments(reader.readFragment(FIELDS[0]) {
                     UserMedicalAppointment(it)
                 }!!)
             }
         }
     }
     
-    class DataMapper : j_2<Data> {
-        override fun map(responseReader: k.f.a.g.r.l_2): Data = Data(responseReader)
+    class DataMapper : ResponseFieldMapper<Data> {
+        override fun map(responseReader: com.apollographql.apollo.api.internal.ResponseReader): Data = Data(responseReader)
     }
     
     companion object {
@@ -147,7 +147,7 @@ data class CancelMedicalAppointmentMutation(val userId: String, val appointmentI
          * interpolate the Kotlin property. trimMargin strips the "|" prefixes before minify runs,
          * once per class load.
          */
-        val QUERY_DOCUMENT: String = h_2.minify("""
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("""
         |mutation CancelMedicalAppointment(${'$'}userId: String!, ${'$'}appointmentId: String!) {
         |  cancelMedicalAppointment(input: {userId: ${'$'}userId, appointmentId: ${'$'}appointmentId}) {
         |    __typename
@@ -169,7 +169,7 @@ data class CancelMedicalAppointmentMutation(val userId: String, val appointmentI
         |}
         """.trimMargin())
         
-        val OPERATION_NAME: m_2 = object : m_2 {
+        val OPERATION_NAME: OperationName = object : OperationName {
             override fun name(): String = "CancelMedicalAppointment"
         }
     }

@@ -1,8 +1,8 @@
 package com.galvera.calcalnetworking.type
 
-import k.f.a.g.p_2
+import com.apollographql.apollo.api.ScalarType
 
-enum class CustomType: p_2 {
+enum class CustomType: ScalarType {
   DATETIME {
     // A fully qualified name held as a string, so moving the class won't update it.
     override fun className(): String = "org.threeten.bp.ZonedDateTime"

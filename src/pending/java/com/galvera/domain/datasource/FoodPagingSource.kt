@@ -1,6 +1,6 @@
 package com.galvera.domain.datasource
 
-import a0.a.a
+import timber.log.Timber
 import androidx.paging.PagingState
 import androidx.paging.rxjava3.RxPagingSource
 import app.core.rx.SchedulerProvider
@@ -37,7 +37,7 @@ class FoodPagingSource(
                 pageNumber,
                 params.loadSize
             )
-        }.doOnError { a.e(it) }
+        }.doOnError { Timber.e(it) }
             .doOnSuccess {
                 // Logged only for the first page, so appended pages don't repeat the search event.
                 if (it.currentPage == 1) {

@@ -1,6 +1,6 @@
 package com.galvera.domain.datasource
 
-import a0.a.a
+import timber.log.Timber
 import androidx.paging.PagingState
 import androidx.paging.rxjava3.RxPagingSource
 import app.core.rx.SchedulerProvider
@@ -20,7 +20,7 @@ class InboxPagingSource(
         val lastCursor = params.key.orEmpty()
 
         return loadInboxMessageUseCase.execute(lastCursor, params.loadSize)
-            .doOnError { a.e(it) }
+            .doOnError { Timber.e(it) }
             .map(InboxPageMapper(params))
             .onErrorReturn(InboxErrorMapper)
             .subscribeOn(schedulersFacade.io)

@@ -1,6 +1,6 @@
 package com.galvera.domain.datasource
 
-import a0.a.a
+import timber.log.Timber
 import androidx.paging.PagingState
 import androidx.paging.rxjava3.RxPagingSource
 import app.core.rx.SchedulerProvider
@@ -52,7 +52,7 @@ class MibeNexClassDetailSchedulePagingSource(
             computedZonedDateTime,
             computedTimeInput
         )
-            .doOnError { a.e(it) }
+            .doOnError { Timber.e(it) }
             .map(MibeNexScheduleMapper)
             .onErrorReturn(MibeNexErrorMapper)
             .subscribeOn(schedulersFacade.io)

@@ -123,7 +123,7 @@ public class MedicalAppointmentDetailInfoEpoxyModel extends MedicalAppointmentDe
 
     @Override
     public MedicalAppointmentDetailInfoEpoxyModel medicalAppointmentRescheduleRelay(
-            k.o.b.c<MedicalAppointmentRescheduleRelay> medicalAppointmentRescheduleRelay) {
+            com.jakewharton.rxrelay3.PublishRelay<MedicalAppointmentRescheduleRelay> medicalAppointmentRescheduleRelay) {
         // Same guard as the appointment setter: rejected changes never reach the field.
         this.onMutation();
         this.medicalAppointmentRescheduleRelay = medicalAppointmentRescheduleRelay;

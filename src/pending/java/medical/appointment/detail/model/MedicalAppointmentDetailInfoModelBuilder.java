@@ -17,6 +17,6 @@ public interface MedicalAppointmentDetailInfoModelBuilder {
     );
 
     MedicalAppointmentDetailInfoModelBuilder medicalAppointmentRescheduleRelay(
-            k.o.b.c<MedicalAppointmentRescheduleRelay> medicalAppointmentRescheduleRelay
+            com.jakewharton.rxrelay3.PublishRelay<MedicalAppointmentRescheduleRelay> medicalAppointmentRescheduleRelay
     );
 }

@@ -9,14 +9,14 @@ import android.view.LayoutInflater;
 import com.renlerel.base.BaseFragment;
 import com.renlerel.med_gym_trainer_detail.fragment.description.NormeTixDetailDescriptionFragment;
 
-import f.s.j0;
+import androidx.lifecycle.ViewModelProvider;
 
-import l.a.b.d.d.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base class of {@link NormeTixDetailDescriptionFragment} that wires up its dependency injection.
  */
-public abstract class NormeTixDetailDescriptionFragmentBase extends BaseFragment implements l.a.c.c {
+public abstract class NormeTixDetailDescriptionFragmentBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
     /**
      * Null until the first onAttach. getContext() returns this field directly, so callers get null
@@ -24,7 +24,7 @@ public abstract class NormeTixDetailDescriptionFragmentBase extends BaseFragment
      */
     public ContextWrapper contextWrapper;
 
-    public volatile f_2 componentManagerInstance;
+    public volatile FragmentComponentManager componentManagerInstance;
 
     public final Object componentManagerLock = new Object();
 
@@ -42,13 +42,13 @@ public abstract class NormeTixDetailDescriptionFragmentBase extends BaseFragment
         // Runs only while no wrapper exists. It builds the wrapper from the host context and then
         // injects right away, so the injected fields are set during attach.
         if (contextWrapper == null) {
-            contextWrapper = f_2.createContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
             inject();
         }
     }
 
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManagerInstance == null) {
             synchronized (componentManagerLock) {
                 if (componentManagerInstance == null) {
@@ -59,8 +59,8 @@ public abstract class NormeTixDetailDescriptionFragmentBase extends BaseFragment
         return componentManagerInstance;
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -74,15 +74,15 @@ public abstract class NormeTixDetailDescriptionFragmentBase extends BaseFragment
     }
 
     @Override
-    public j0.b getDefaultViewModelProviderFactory() {
-        return l.a.b.d.c.a.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
         if (!injected) {
             injected = true;
             ((NormeTixDetailDescriptionFragmentInjector) generatedComponent()).injectNormeTixDetailDescriptionFragment(
-                    l.a.c.e_2.<NormeTixDetailDescriptionFragment>unsafeCast(this));
+                    dagger.hilt.internal.UnsafeCasts.<NormeTixDetailDescriptionFragment>unsafeCast(this));
         }
     }
 
@@ -96,7 +96,7 @@ public abstract class NormeTixDetailDescriptionFragmentBase extends BaseFragment
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Every call builds a new wrapper around the inflater; nothing is cached.
-        return LayoutInflater.from(f_2.createContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -105,9 +105,9 @@ public abstract class NormeTixDetailDescriptionFragmentBase extends BaseFragment
         ContextWrapper wrappedThemeContext = contextWrapper;
         // Fails if the fragment is reattached to a different activity than the one its existing
         // wrapper belongs to. A first attach, with a null wrapper, always passes.
-        l.a.c.d.checkState(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrappedThemeContext == null
-                        || f_2.findActivity(wrappedThemeContext) == activity,
+                        || FragmentComponentManager.findActivity(wrappedThemeContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
         initContextWrapper();

@@ -18,7 +18,7 @@ public final class NormeTixDetailDescriptionFragmentInjectors {
 
     public static void injectMLayoutManagerProvider(
             final NormeTixDetailDescriptionFragment fragment,
-            final q.a.a<LinearLayoutManager> mLayoutManagerProvider) {
+            final javax.inject.Provider<LinearLayoutManager> mLayoutManagerProvider) {
         // The provider is stored, not a LinearLayoutManager obtained from it.
         fragment.mLayoutManagerProvider = mLayoutManagerProvider;
     }

@@ -3,29 +3,29 @@ package app.mibenex.trainerdetail.description.title;
 import com.galvera.core.base.epoxy.EpoxyViewBindingHolder;
 import com.renlerel.med_gym_trainer_detail.fragment.description.model.constant.NormeTixDetailDescriptionTitleType;
 
-import k.b.a.f0;
-import k.b.a.h0;
-import k.b.a.i0;
-import k.b.a.j0;
-import k.b.a.m_2;
-import k.b.a.r_2;
-import k.b.a.t_2;
-import k.b.a.u_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Epoxy model for the description title row. Beyond the superclass state, equality covers the
  * title type and which of the four listeners are set.
  */
 public class NormeTixDetailDescriptionTitleModel2 extends NormeTixDetailDescriptionTitleModel
-        implements u_2<EpoxyViewBindingHolder>, NormeTixDetailDescriptionTitleModelBuilder {
+        implements GeneratedModel<EpoxyViewBindingHolder>, NormeTixDetailDescriptionTitleModelBuilder {
     /**
      * This class assigns these listeners only null, in reset(); any other value must be set from
      * outside.
      */
-    public f0<NormeTixDetailDescriptionTitleModel2, EpoxyViewBindingHolder> onBoundListener;
-    public h0<NormeTixDetailDescriptionTitleModel2, EpoxyViewBindingHolder> onUnboundListener;
-    public j0<NormeTixDetailDescriptionTitleModel2, EpoxyViewBindingHolder> onVisibilityStateChangedListener_epoxyGeneratedModel;
-    public i0<NormeTixDetailDescriptionTitleModel2, EpoxyViewBindingHolder> onVisibilityChangedListener_epoxyGeneratedModel;
+    public OnModelBoundListener<NormeTixDetailDescriptionTitleModel2, EpoxyViewBindingHolder> onBoundListener;
+    public OnModelUnboundListener<NormeTixDetailDescriptionTitleModel2, EpoxyViewBindingHolder> onUnboundListener;
+    public OnModelVisibilityStateChangedListener<NormeTixDetailDescriptionTitleModel2, EpoxyViewBindingHolder> onVisibilityStateChangedListener_epoxyGeneratedModel;
+    public OnModelVisibilityChangedListener<NormeTixDetailDescriptionTitleModel2, EpoxyViewBindingHolder> onVisibilityChangedListener_epoxyGeneratedModel;
 
     @Override
     public int getDefaultLayout() {
@@ -34,7 +34,7 @@ public class NormeTixDetailDescriptionTitleModel2 extends NormeTixDetailDescript
     }
 
     @Override
-    public void addTo(m_2 controller) {
+    public void addTo(EpoxyController controller) {
         super.addTo(controller);
         addWithDebugValidation(controller);
     }
@@ -106,7 +106,7 @@ public class NormeTixDetailDescriptionTitleModel2 extends NormeTixDetailDescript
     }
 
     @Override
-    public void handlePreBind(final t_2 holder,
+    public void handlePreBind(final EpoxyViewHolder holder,
             final EpoxyViewBindingHolder object, final int position) {
         // Compares the current state with the state recorded when the model was added, before any
         // binding happens.
@@ -221,7 +221,7 @@ public class NormeTixDetailDescriptionTitleModel2 extends NormeTixDetailDescript
 
     @Override
     public NormeTixDetailDescriptionTitleModel2 spanSizeOverride(
-            r_2.c arg0) {
+            EpoxyModel.SpanSizeOverrideCallback arg0) {
         super.spanSizeOverride(arg0);
         return this;
     }

@@ -1,14 +1,14 @@
 package com.galvera.core.base.event
 
-import f.s.q_2
-import k.s0.b.b
+import androidx.lifecycle.LifecycleOwner
+import com.zhuinden.eventemitter.EventSource
 
 /**
  * Wraps [eventObserver] in a [LiveEvent] tied to [lifecycleOwner], so each event from this source is passed to it.
  */
-fun <T> b<T>.observe(lifecycleOwner: q_2, eventObserver: (T) -> Unit) {
+fun <T> EventSource<T>.observe(lifecycleOwner: LifecycleOwner, eventObserver: (T) -> Unit) {
     // No reference to the created LiveEvent is kept or returned here.
-    LiveEvent(this, lifecycleOwner, object : b.a<T> {
+    LiveEvent(this, lifecycleOwner, object : EventSource.EventObserver<T> {
         override fun onEventReceived(argument: T) {
             eventObserver(argument)
         }

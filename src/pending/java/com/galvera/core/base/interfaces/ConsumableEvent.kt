@@ -1,6 +1,6 @@
 package com.galvera.core.base.interfaces
 
-import f.s.g0
+import androidx.lifecycle.ViewModel
 import java.util.ArrayList
 
 /**
@@ -11,5 +11,5 @@ interface ConsumableEvent {
     /**
      * Each call returns a new, empty list unless an implementer overrides it.
      */
-    fun getViewModelList(): List<g0> = ArrayList()
+    fun getViewModelList(): List<ViewModel> = ArrayList()
 }

@@ -1,11 +1,11 @@
 package com.galvera.core.base.provider;
 
-import q.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new SystemUiVisibilityProvider. Only the factory instance is shared.
  */
-public final class SystemUiVisibilityProvider_Factory implements a {
+public final class SystemUiVisibilityProvider_Factory implements Provider {
   @Override
   public SystemUiVisibilityProvider get() {
     return newInstance();

@@ -4,7 +4,7 @@ import com.galvera.data.base.moshi.NullSafetyJsonAdapter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import io.objectbox.converter.PropertyConverter
-import k.k0.a.o_2
+import com.squareup.moshi.Types
 
 /**
  * Stores a nutrition map as a JSON string; missing or empty values become an empty map.
@@ -16,7 +16,7 @@ class NutritionConverter : PropertyConverter<Map<String, Double>, String>{
         val newMoshiInstance = moshiBuilder.build()
         // Values use boxed java.lang.Double because a primitive cannot be a type argument.
         newMoshiInstance.adapter(
-            o_2.newParameterizedType(
+            Types.newParameterizedType(
                 MutableMap::class.java,
                 String::class.java,
                 Double::class.javaObjectType

@@ -8,28 +8,28 @@ import com.google.firebase.Timestamp
 
 import java.util.Date
 
-import k.n.f.w.j_2
-import k.n.f.w.u_2
+import com.google.firebase.firestore.Exclude
+import com.google.firebase.firestore.PropertyName
 
 data class Allowance(
-    @get:u_2(REF_BUDGET)
-    @set:u_2(REF_BUDGET)
+    @get:PropertyName(REF_BUDGET)
+    @set:PropertyName(REF_BUDGET)
     var budget: Double = 0.0,
-    @get:u_2(REF_GOAL)
-    @set:u_2(REF_GOAL)
+    @get:PropertyName(REF_GOAL)
+    @set:PropertyName(REF_GOAL)
     var goal: Int = -1,
-    @get:u_2(REF_WEIGHT)
-    @set:u_2(REF_WEIGHT)
+    @get:PropertyName(REF_WEIGHT)
+    @set:PropertyName(REF_WEIGHT)
     var weight: Double = 0.0,
-    @get:u_2(REF_TIMESTAMP)
-    @set:u_2(REF_TIMESTAMP)
+    @get:PropertyName(REF_TIMESTAMP)
+    @set:PropertyName(REF_TIMESTAMP)
     var timestamp: Timestamp = Timestamp(Date())
 ) : Parcelable {
 
     /**
      * Derived from goal on every access rather than stored.
      */
-    @get:j_2
+    @get:Exclude
     val goalEnum: Goal
         get() = Goal.fromGoalValue(goal)
 

@@ -3,7 +3,7 @@ package com.galvera.data.base.model
 import com.galvera.data.base.model.constant.MealType
 import com.galvera.data.base.model.interfaces.AnalyticEventType
 import com.galvera.data.base.model.interfaces.AnalyticProviderType
-import w.b.b as ReferringParams
+import org.json.JSONObject as ReferringParams
 
 /**
  * Sealed, so every event type is declared in this file. An exhaustive `when` over AnalyticEvent

@@ -6,8 +6,8 @@ import app.data.convert.getToDisplayInt
 import app.data.convert.getToZonedDateTime
 import com.galvera.data.base.model.constant.ChallengeConditionType
 import com.google.firebase.Timestamp
-import k.n.f.w.j_2
-import k.n.f.w.u_2
+import com.google.firebase.firestore.Exclude
+import com.google.firebase.firestore.PropertyName
 import org.threeten.bp.ZonedDateTime
 import java.util.Date
 
@@ -17,40 +17,40 @@ import java.util.Date
  * two defaults can differ slightly.
  */
 data class Challenge(
-    @get:u_2(REF_CAPACITY) @set:u_2(REF_CAPACITY) var capacity: Int = 0,
-    @get:u_2(REF_CATEGORY) @set:u_2(REF_CATEGORY) var category: List<String> = listOf(),
-    @get:u_2(REF_CONDITION) @set:u_2(REF_CONDITION) var condition: Map<String, Double> = mapOf(),
-    @get:u_2(REF_CONDITION_WEIGHT) @set:u_2(REF_CONDITION_WEIGHT) var conditionWeight: Map<String, Double> = mapOf(),
-    @get:u_2(REF_CREATED_TIME) @set:u_2(REF_CREATED_TIME) var createdTime: Timestamp = Timestamp(Date()),
-    @get:u_2(REF_CREATOR) @set:u_2(REF_CREATOR) var creator: String = "",
-    @get:u_2(REF_CREATOR_ID) @set:u_2(REF_CREATOR_ID) var creatorId: String = "",
-    @get:u_2(REF_CURRENT_JOINED) @set:u_2(REF_CURRENT_JOINED) var currentJoined: Int = 0,
-    @get:u_2(REF_DESCRIPTION) @set:u_2(REF_DESCRIPTION) var description: String = "",
-    @get:u_2(REF_END_TIME) @set:u_2(REF_END_TIME) var endTime: Timestamp = Timestamp(Date()),
-    @get:u_2(REF_GROUP) @set:u_2(REF_GROUP) var group: Map<String, ChallengeGroupInfo> = mapOf(),
-    @get:u_2(REF_ID) @set:u_2(REF_ID) var id: String = "",
-    @get:u_2(REF_IS_PARTNER) @set:u_2(REF_IS_PARTNER) var isPartner: Boolean = false,
-    @get:u_2(REF_JOINED_END_TIME) @set:u_2(REF_JOINED_END_TIME) var joinedEndTime: Timestamp = Timestamp(Date()),
-    @get:u_2(REF_JOINED_START_TIME) @set:u_2(REF_JOINED_START_TIME) var joinedStartTime: Timestamp = Timestamp(Date()),
-    @get:u_2(REF_NAME) @set:u_2(REF_NAME) var name: String = "",
-    @get:u_2(REF_PHOTO_URL) @set:u_2(REF_PHOTO_URL) var photoUrl: List<String> = listOf(),
-    @get:u_2(REF_PRIZE) @set:u_2(REF_PRIZE) var prize: Map<String, Double> = mapOf(),
-    @get:u_2(REF_SPONSOR) @set:u_2(REF_SPONSOR) var sponsor: List<String> = listOf(),
-    @get:u_2(REF_START_TIME) @set:u_2(REF_START_TIME) var startTime: Timestamp = Timestamp(Date()),
-    @get:u_2(REF_STATUS) @set:u_2(REF_STATUS) var status: String = "",
-    @get:u_2(REF_UPDATED_TIME) @set:u_2(REF_UPDATED_TIME) var updatedTime: Timestamp = Timestamp(Date()),
-    @get:u_2(REF_VIDEO_URL) @set:u_2(REF_VIDEO_URL) var videoUrl: String = "",
-    @get:u_2(REF_VISIBILITY) @set:u_2(REF_VISIBILITY) var visibility: List<String> = listOf(),
+    @get:PropertyName(REF_CAPACITY) @set:PropertyName(REF_CAPACITY) var capacity: Int = 0,
+    @get:PropertyName(REF_CATEGORY) @set:PropertyName(REF_CATEGORY) var category: List<String> = listOf(),
+    @get:PropertyName(REF_CONDITION) @set:PropertyName(REF_CONDITION) var condition: Map<String, Double> = mapOf(),
+    @get:PropertyName(REF_CONDITION_WEIGHT) @set:PropertyName(REF_CONDITION_WEIGHT) var conditionWeight: Map<String, Double> = mapOf(),
+    @get:PropertyName(REF_CREATED_TIME) @set:PropertyName(REF_CREATED_TIME) var createdTime: Timestamp = Timestamp(Date()),
+    @get:PropertyName(REF_CREATOR) @set:PropertyName(REF_CREATOR) var creator: String = "",
+    @get:PropertyName(REF_CREATOR_ID) @set:PropertyName(REF_CREATOR_ID) var creatorId: String = "",
+    @get:PropertyName(REF_CURRENT_JOINED) @set:PropertyName(REF_CURRENT_JOINED) var currentJoined: Int = 0,
+    @get:PropertyName(REF_DESCRIPTION) @set:PropertyName(REF_DESCRIPTION) var description: String = "",
+    @get:PropertyName(REF_END_TIME) @set:PropertyName(REF_END_TIME) var endTime: Timestamp = Timestamp(Date()),
+    @get:PropertyName(REF_GROUP) @set:PropertyName(REF_GROUP) var group: Map<String, ChallengeGroupInfo> = mapOf(),
+    @get:PropertyName(REF_ID) @set:PropertyName(REF_ID) var id: String = "",
+    @get:PropertyName(REF_IS_PARTNER) @set:PropertyName(REF_IS_PARTNER) var isPartner: Boolean = false,
+    @get:PropertyName(REF_JOINED_END_TIME) @set:PropertyName(REF_JOINED_END_TIME) var joinedEndTime: Timestamp = Timestamp(Date()),
+    @get:PropertyName(REF_JOINED_START_TIME) @set:PropertyName(REF_JOINED_START_TIME) var joinedStartTime: Timestamp = Timestamp(Date()),
+    @get:PropertyName(REF_NAME) @set:PropertyName(REF_NAME) var name: String = "",
+    @get:PropertyName(REF_PHOTO_URL) @set:PropertyName(REF_PHOTO_URL) var photoUrl: List<String> = listOf(),
+    @get:PropertyName(REF_PRIZE) @set:PropertyName(REF_PRIZE) var prize: Map<String, Double> = mapOf(),
+    @get:PropertyName(REF_SPONSOR) @set:PropertyName(REF_SPONSOR) var sponsor: List<String> = listOf(),
+    @get:PropertyName(REF_START_TIME) @set:PropertyName(REF_START_TIME) var startTime: Timestamp = Timestamp(Date()),
+    @get:PropertyName(REF_STATUS) @set:PropertyName(REF_STATUS) var status: String = "",
+    @get:PropertyName(REF_UPDATED_TIME) @set:PropertyName(REF_UPDATED_TIME) var updatedTime: Timestamp = Timestamp(Date()),
+    @get:PropertyName(REF_VIDEO_URL) @set:PropertyName(REF_VIDEO_URL) var videoUrl: String = "",
+    @get:PropertyName(REF_VISIBILITY) @set:PropertyName(REF_VISIBILITY) var visibility: List<String> = listOf(),
     // additional fields
-    @field:j_2 @get:j_2 val challengeJoined: ChallengeJoined = ChallengeJoined(),
-    @field:j_2 @get:j_2 val joinedUsers: List<ChallengeJoinedUser> = listOf(),
-    @field:j_2 @get:j_2 val challengeConditions: List<ChallengeCondition> = listOf(),
-    @field:j_2 @get:j_2 val challengeGroupInfos: List<ChallengeGroupInfo> = listOf(),
-    @field:j_2 @get:j_2 val galveRaChallengeRanking: GalveRaChallengeRanking = GalveRaChallengeRanking(),
-    @field:j_2 @get:j_2 val galveRaChallengeGroupRanking: GalveRaChallengeGroupRanking = GalveRaChallengeGroupRanking(),
-    @field:j_2 @get:j_2 val userId: String = "" // the progress belongs to which user
+    @field:Exclude @get:Exclude val challengeJoined: ChallengeJoined = ChallengeJoined(),
+    @field:Exclude @get:Exclude val joinedUsers: List<ChallengeJoinedUser> = listOf(),
+    @field:Exclude @get:Exclude val challengeConditions: List<ChallengeCondition> = listOf(),
+    @field:Exclude @get:Exclude val challengeGroupInfos: List<ChallengeGroupInfo> = listOf(),
+    @field:Exclude @get:Exclude val galveRaChallengeRanking: GalveRaChallengeRanking = GalveRaChallengeRanking(),
+    @field:Exclude @get:Exclude val galveRaChallengeGroupRanking: GalveRaChallengeGroupRanking = GalveRaChallengeGroupRanking(),
+    @field:Exclude @get:Exclude val userId: String = "" // the progress belongs to which user
 ) : Parcelable {
-    @j_2
+    @Exclude
     fun getDisplayChallengeConditionType(): ChallengeConditionType {
         // Counts conditions per type. The type with the highest displayPriority wins, and on a tie
         // maxByOrNull keeps the first one it meets. With no conditions at all the result falls
@@ -60,14 +60,14 @@ data class Challenge(
         return largestPriorityChallengeConditionTypeCount ?: challengeConditions.firstOrNull()?.challengeConditionType ?: ChallengeConditionType.QUANTITATIVE
     }
 
-    @j_2
+    @Exclude
     fun getDisplayProgressChallengeConditions(): List<ChallengeCondition> {
         return challengeConditions.filter {
             it.challengeConditionType == getDisplayChallengeConditionType()
         }
     }
 
-    @j_2
+    @Exclude
     fun getDisplayRanking(): String {
         // Empty string when the type shows no ranking, or when no ranking entry matches.
         if (!isRankingChallenge()) return ""
@@ -86,7 +86,7 @@ data class Challenge(
         } ?: ""
     }
 
-    @j_2
+    @Exclude
     fun getProgressValue(): Float {
         // The no-limit types return -1f directly as a "no percentage" marker; every other type
         // yields a percentage. For example, progress 30 against a target of 120 gives 25f.
@@ -184,18 +184,18 @@ data class Challenge(
             }
     }
 
-    @j_2
+    @Exclude
     fun getShouldDisplayGroupSelection(): Boolean {
         return group.isNotEmpty()
     }
 
-    @j_2
+    @Exclude
     fun isChallengeEnded(): Boolean {
         // Exact, case-sensitive match on "ended"; any other status counts as not ended.
         return status == "ended"
     }
 
-    @j_2
+    @Exclude
     fun isDisplayConditionWeightExist(): Boolean {
         // all() on an empty list is true, so no display conditions reports weights as existing.
         return getDisplayProgressChallengeConditions().all {
@@ -203,7 +203,7 @@ data class Challenge(
         }
     }
 
-    @j_2
+    @Exclude
     fun isGroupChallenge(): Boolean {
         return getDisplayChallengeConditionType().isGroupType()
     }
@@ -218,12 +218,12 @@ data class Challenge(
         return zonedDateTime.isAfter(getToZonedDateTime(joinedStartTime)) && zonedDateTime.isBefore(getToZonedDateTime(joinedEndTime))
     }
 
-    @j_2
+    @Exclude
     fun isRankingChallenge(): Boolean {
         return getDisplayChallengeConditionType().shouldDisplayRanking
     }
 
-    @j_2
+    @Exclude
     fun isSingleConditionChallenge(): Boolean {
         return getDisplayProgressChallengeConditions().size == 1
     }

@@ -4,40 +4,40 @@ import android.os.Parcelable
 
 import com.galvera.data.base.model.constant.ChallengeConditionType
 
-import k.n.f.w.j_2
-import k.n.f.w.u_2
+import com.google.firebase.firestore.Exclude
+import com.google.firebase.firestore.PropertyName
 
 import kotlinx.android.parcel.Parcelize
 
 @Parcelize
 data class ChallengeCondition(
-    @get:u_2(REF_NAME)
-    @set:u_2(REF_NAME)
+    @get:PropertyName(REF_NAME)
+    @set:PropertyName(REF_NAME)
     var name: String = "",
-    @get:u_2(REF_NAME_TH)
-    @set:u_2(REF_NAME_TH)
+    @get:PropertyName(REF_NAME_TH)
+    @set:PropertyName(REF_NAME_TH)
     var nameTh: String = "",
-    @get:u_2(REF_SLUG)
-    @set:u_2(REF_SLUG)
+    @get:PropertyName(REF_SLUG)
+    @set:PropertyName(REF_SLUG)
     var slug: String = "",
-    @get:u_2(REF_UNIT)
-    @set:u_2(REF_UNIT)
+    @get:PropertyName(REF_UNIT)
+    @set:PropertyName(REF_UNIT)
     var unit: String = "",
-    @get:u_2(REF_UNIT_TH)
-    @set:u_2(REF_UNIT_TH)
+    @get:PropertyName(REF_UNIT_TH)
+    @set:PropertyName(REF_UNIT_TH)
     var unitTh: String = "",
-    @get:u_2(REF_ICON)
-    @set:u_2(REF_ICON)
+    @get:PropertyName(REF_ICON)
+    @set:PropertyName(REF_ICON)
     var icon: String = "",
-    @get:u_2(REF_TYPE)
-    @set:u_2(REF_TYPE)
+    @get:PropertyName(REF_TYPE)
+    @set:PropertyName(REF_TYPE)
     var type: String = ""
 ) : Parcelable {
 
     /**
      * Recomputed from type, not slug, on every read, so it follows any later write to type.
      */
-    @get:j_2
+    @get:Exclude
     val challengeConditionType: ChallengeConditionType
         get() = ChallengeConditionType.fromSlug(type)
 

@@ -2,8 +2,8 @@ package com.galvera.data.base.model
 
 import android.os.Parcelable
 
-import k.n.f.w.j_2
-import k.n.f.w.u_2
+import com.google.firebase.firestore.Exclude
+import com.google.firebase.firestore.PropertyName
 
 import kotlinx.android.parcel.Parcelize
 
@@ -13,30 +13,30 @@ import kotlinx.android.parcel.Parcelize
  */
 @Parcelize
 data class ChallengeGroupInfo(
-    @get:u_2(REF_ID)
-    @set:u_2(REF_ID)
+    @get:PropertyName(REF_ID)
+    @set:PropertyName(REF_ID)
     var id: String = "",
-    @get:u_2(REF_CAPACITY)
-    @set:u_2(REF_CAPACITY)
+    @get:PropertyName(REF_CAPACITY)
+    @set:PropertyName(REF_CAPACITY)
     var capacity: Int = 0,
-    @get:u_2(REF_CURRENT_JOINED)
-    @set:u_2(REF_CURRENT_JOINED)
+    @get:PropertyName(REF_CURRENT_JOINED)
+    @set:PropertyName(REF_CURRENT_JOINED)
     var currentJoined: Int = 0,
-    @get:u_2(REF_LOGO)
-    @set:u_2(REF_LOGO)
+    @get:PropertyName(REF_LOGO)
+    @set:PropertyName(REF_LOGO)
     var logo: String = "",
-    @get:u_2(REF_NAME)
-    @set:u_2(REF_NAME)
+    @get:PropertyName(REF_NAME)
+    @set:PropertyName(REF_NAME)
     var name: String = "",
-    @get:u_2(REF_PROGRESS)
-    @set:u_2(REF_PROGRESS)
+    @get:PropertyName(REF_PROGRESS)
+    @set:PropertyName(REF_PROGRESS)
     var progress: Map<String, Double> = emptyMap(),
-    @get:j_2
+    @get:Exclude
     val isSelected: Boolean = false
 ) : Parcelable {
 
     // Joined percentage of capacity, computed with integer division
-    @get:j_2
+    @get:Exclude
     val capacityValue: Float
         get() = (currentJoined * 100 / capacity).toFloat()
 

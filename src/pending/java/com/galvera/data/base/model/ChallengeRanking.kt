@@ -2,13 +2,13 @@ package com.galvera.data.base.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import k.n.f.w.u_2
+import com.google.firebase.firestore.PropertyName
 
 data class ChallengeRanking(
-    @get: u_2(REF_TOP) @set: u_2(REF_TOP)  var top: Int = 0,
-    @get: u_2(REF_BOTTOM) @set: u_2(REF_BOTTOM) var bottom: Int = 0,
-    @get: u_2(REF_USERS) @set: u_2(REF_USERS) var users: List<String> = listOf(),
-    @get: u_2(REF_PROGRESSES) @set: u_2(REF_PROGRESSES) var progresses: Map<String, ChallengeRankingProgress> = mapOf()
+    @get: PropertyName(REF_TOP) @set: PropertyName(REF_TOP)  var top: Int = 0,
+    @get: PropertyName(REF_BOTTOM) @set: PropertyName(REF_BOTTOM) var bottom: Int = 0,
+    @get: PropertyName(REF_USERS) @set: PropertyName(REF_USERS) var users: List<String> = listOf(),
+    @get: PropertyName(REF_PROGRESSES) @set: PropertyName(REF_PROGRESSES) var progresses: Map<String, ChallengeRankingProgress> = mapOf()
 ) : Parcelable {
     companion object {
         const val REF_TOP = "top"

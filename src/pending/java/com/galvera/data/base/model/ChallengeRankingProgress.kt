@@ -3,17 +3,17 @@ package com.galvera.data.base.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.firebase.Timestamp
-import k.n.f.w.j_2
-import k.n.f.w.u_2
+import com.google.firebase.firestore.Exclude
+import com.google.firebase.firestore.PropertyName
 
 data class ChallengeRankingProgress(
-    @get: u_2(REF_PROGRESS) @set: u_2(REF_PROGRESS)
+    @get: PropertyName(REF_PROGRESS) @set: PropertyName(REF_PROGRESS)
     var progress: Map<String, Double> = mapOf(),
-    @get: u_2(REF_NAME) @set: u_2(REF_NAME) var name: String = "",
-    @get: u_2(REF_PHOTO_URL) @set: u_2(REF_PHOTO_URL) var photoUrl: String = "",
-    @get: u_2(REF_UPDATED_TIME) @set: u_2(REF_UPDATED_TIME) var updatedTime: Timestamp = Timestamp.now(),
-    @get: j_2 val userId: String = "",
-    @get: j_2 val rank: Int = 0
+    @get: PropertyName(REF_NAME) @set: PropertyName(REF_NAME) var name: String = "",
+    @get: PropertyName(REF_PHOTO_URL) @set: PropertyName(REF_PHOTO_URL) var photoUrl: String = "",
+    @get: PropertyName(REF_UPDATED_TIME) @set: PropertyName(REF_UPDATED_TIME) var updatedTime: Timestamp = Timestamp.now(),
+    @get: Exclude val userId: String = "",
+    @get: Exclude val rank: Int = 0
 ) : Parcelable {
     companion object {
         private const val CHALLENGE_PROGRESS_TOTAL = "total"
@@ -50,7 +50,7 @@ data class ChallengeRankingProgress(
     /**
      * Falls back to 0.0 when the progress map has no "total" entry, so an empty map gives 0.0.
      */
-    @j_2 fun getTotalPoints(): Double {
+    @Exclude fun getTotalPoints(): Double {
         return progress[CHALLENGE_PROGRESS_TOTAL] ?: 0.0
     }
 

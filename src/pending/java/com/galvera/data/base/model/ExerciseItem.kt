@@ -2,52 +2,52 @@ package com.galvera.data.base.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import k.n.f.w.j_2
-import k.n.f.w.u_2
+import com.google.firebase.firestore.Exclude
+import com.google.firebase.firestore.PropertyName
 
 data class ExerciseItem(
 
-    @get:u_2(REF_ID)
-    @set:u_2(REF_ID)
+    @get:PropertyName(REF_ID)
+    @set:PropertyName(REF_ID)
     var id: String = "",
 
-    @get:u_2(REG_SLUG)
-    @set:u_2(REG_SLUG)
+    @get:PropertyName(REG_SLUG)
+    @set:PropertyName(REG_SLUG)
     var slug: String = "",
 
-    @get:u_2(REF_NAME)
-    @set:u_2(REF_NAME)
+    @get:PropertyName(REF_NAME)
+    @set:PropertyName(REF_NAME)
     var name: String = "",
 
-    @get:u_2(REF_NAME_TH)
-    @set:u_2(REF_NAME_TH)
+    @get:PropertyName(REF_NAME_TH)
+    @set:PropertyName(REF_NAME_TH)
     var nameTh: String = "",
 
-    @get:u_2(REF_DEFAULT_THUMBNAIL)
-    @set:u_2(REF_DEFAULT_THUMBNAIL)
+    @get:PropertyName(REF_DEFAULT_THUMBNAIL)
+    @set:PropertyName(REF_DEFAULT_THUMBNAIL)
     var defaultThumbnail: String = "",
 
-    @get:u_2("level")
-    @set:u_2("level")
+    @get:PropertyName("level")
+    @set:PropertyName("level")
     var activityLevel: String = "",
 
-    @get:u_2("met")
-    @set:u_2("met")
+    @get:PropertyName("met")
+    @set:PropertyName("met")
     var met: Double = 0.0,
 
-    @field:j_2
-    @get:j_2
-    @set:j_2
+    @field:Exclude
+    @get:Exclude
+    @set:Exclude
     var estimateCalories: Double = 0.0,
 
-    @field:j_2
-    @get:j_2
-    @set:j_2
+    @field:Exclude
+    @get:Exclude
+    @set:Exclude
     var images: List<FirImageItem> = listOf(),
 
-    @field:j_2
-    @get:j_2
-    @set:j_2
+    @field:Exclude
+    @get:Exclude
+    @set:Exclude
     var firestoreId: String = "",
 ) : Parcelable {
     fun getCaloriesFromActivity(duration: Long, weight: Double): Double {

@@ -3,18 +3,18 @@ package com.galvera.data.base.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
-import k.n.f.w.u_2
+import com.google.firebase.firestore.PropertyName
 
 /**
  * Moshi uses the generated FirImageItemJsonAdapter for this class.
  */
 @JsonClass(generateAdapter = true)
 data class FirImageItem(
-    @get:u_2("img_url")
-    @set:u_2("img_url")
+    @get:PropertyName("img_url")
+    @set:PropertyName("img_url")
     var imageUrl: String = "",
-    @get:u_2("thumbnail_url")
-    @set:u_2("thumbnail_url")
+    @get:PropertyName("thumbnail_url")
+    @set:PropertyName("thumbnail_url")
     var thumbnailUrl: String = ""
 ) : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) = with(parcel) {

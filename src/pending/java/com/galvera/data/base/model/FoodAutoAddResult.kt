@@ -3,16 +3,16 @@ package com.galvera.data.base.model
 import android.graphics.drawable.Drawable
 import android.os.Parcel
 import android.os.Parcelable
-import k.g.a.r.c
+import com.bumptech.glide.request.FutureTarget
 
-data class FoodAutoAddResult(val inTakeItem: InTakeItem, val target: c<Drawable>, val drawable: Drawable) : Parcelable {
+data class FoodAutoAddResult(val inTakeItem: InTakeItem, val target: FutureTarget<Drawable>, val drawable: Drawable) : Parcelable {
     /**
      * Reads must mirror writeToParcel: InTakeItem inline first, then target, then drawable, each
      * through readValue.
      */
     private constructor(parcel: Parcel) : this(
         InTakeItem.CREATOR.createFromParcel(parcel),
-        parcel.readValue(c::class.java.classLoader) as c<Drawable>,
+        parcel.readValue(FutureTarget::class.java.classLoader) as FutureTarget<Drawable>,
         parcel.readValue(Drawable::class.java.classLoader) as Drawable) {
     }
 

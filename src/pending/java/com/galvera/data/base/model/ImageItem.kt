@@ -2,11 +2,11 @@ package com.galvera.data.base.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import k.n.f.w.u_2
+import com.google.firebase.firestore.PropertyName
 
 data class ImageItem(
-    @get:u_2("id") @set:u_2("id") var id: Int = -1,
-    @get:u_2("url") @set:u_2("url") var url: String = ""
+    @get:PropertyName("id") @set:PropertyName("id") var id: Int = -1,
+    @get:PropertyName("url") @set:PropertyName("url") var url: String = ""
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -3,24 +3,24 @@ package com.galvera.data.base.model
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.LinkedHashMap
-import k.n.f.w.u_2
+import com.google.firebase.firestore.PropertyName
 
 @Suppress("unused")
 data class PendingFood(
-    @get:u_2(REF_USER_ID)
-    @set:u_2(REF_USER_ID)
+    @get:PropertyName(REF_USER_ID)
+    @set:PropertyName(REF_USER_ID)
     var userId: String = "",
-    @get:u_2(REF_NAME)
-    @set:u_2(REF_NAME)
+    @get:PropertyName(REF_NAME)
+    @set:PropertyName(REF_NAME)
     var name: String = "",
-    @get:u_2(REF_BARCODE)
-    @set:u_2(REF_BARCODE)
+    @get:PropertyName(REF_BARCODE)
+    @set:PropertyName(REF_BARCODE)
     var barcode: String = "",
-    @get:u_2(REF_IMG_URL)
-    @set:u_2(REF_IMG_URL)
+    @get:PropertyName(REF_IMG_URL)
+    @set:PropertyName(REF_IMG_URL)
     var imageUrlList: List<String> = listOf(),
-    @get:u_2(REF_NUTRITION)
-    @set:u_2(REF_NUTRITION)
+    @get:PropertyName(REF_NUTRITION)
+    @set:PropertyName(REF_NUTRITION)
     var nutritions: Map<String, Any> = mapOf()
 ) : Parcelable {
     companion object {

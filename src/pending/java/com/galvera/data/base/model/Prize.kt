@@ -5,51 +5,51 @@ import android.os.Parcelable
 import com.galvera.data.base.model.constant.PrizeType
 import com.google.firebase.Timestamp
 import java.util.Date
-import k.n.f.w.u_2
+import com.google.firebase.firestore.PropertyName
 
 /**
  * Each Timestamp default is taken when the object is built, so a new Prize has all four dates at
  * about its creation time.
  */
 data class Prize(
-    @get:u_2(REF_CREATED_AT)
-    @set:u_2(REF_CREATED_AT)
+    @get:PropertyName(REF_CREATED_AT)
+    @set:PropertyName(REF_CREATED_AT)
     var createdAt: Timestamp = Timestamp(Date()),
-    @get:u_2(REF_DESCRIPTION)
-    @set:u_2(REF_DESCRIPTION)
+    @get:PropertyName(REF_DESCRIPTION)
+    @set:PropertyName(REF_DESCRIPTION)
     var description: String = "",
-    @get:u_2(REF_END_DATE)
-    @set:u_2(REF_END_DATE)
+    @get:PropertyName(REF_END_DATE)
+    @set:PropertyName(REF_END_DATE)
     var endDate: Timestamp = Timestamp(Date()),
-    @get:u_2(REF_ID)
-    @set:u_2(REF_ID)
+    @get:PropertyName(REF_ID)
+    @set:PropertyName(REF_ID)
     var id: String = "",
-    @get:u_2(REF_IMG_URL)
-    @set:u_2(REF_IMG_URL)
+    @get:PropertyName(REF_IMG_URL)
+    @set:PropertyName(REF_IMG_URL)
     var imageUrl: String = "",
-    @get:u_2(REF_NAME)
-    @set:u_2(REF_NAME)
+    @get:PropertyName(REF_NAME)
+    @set:PropertyName(REF_NAME)
     var name: String = "",
-    @get:u_2(REF_NAME_TH)
-    @set:u_2(REF_NAME_TH)
+    @get:PropertyName(REF_NAME_TH)
+    @set:PropertyName(REF_NAME_TH)
     var nameTh: String = "",
-    @get:u_2(REF_SLUG)
-    @set:u_2(REF_SLUG)
+    @get:PropertyName(REF_SLUG)
+    @set:PropertyName(REF_SLUG)
     var slug: String = "",
-    @get:u_2(REF_START_DATE)
-    @set:u_2(REF_START_DATE)
+    @get:PropertyName(REF_START_DATE)
+    @set:PropertyName(REF_START_DATE)
     var startDate: Timestamp = Timestamp(Date()),
-    @get:u_2(REF_STORE_ID)
-    @set:u_2(REF_STORE_ID)
+    @get:PropertyName(REF_STORE_ID)
+    @set:PropertyName(REF_STORE_ID)
     var storeId: String = "",
-    @get:u_2(REF_TERMS_CONDITION)
-    @set:u_2(REF_TERMS_CONDITION)
+    @get:PropertyName(REF_TERMS_CONDITION)
+    @set:PropertyName(REF_TERMS_CONDITION)
     var termsCondition: String = "",
-    @get:u_2(REF_TYPE)
-    @set:u_2(REF_TYPE)
+    @get:PropertyName(REF_TYPE)
+    @set:PropertyName(REF_TYPE)
     var type: String = "",
-    @get:u_2(REF_UPDATED_AT)
-    @set:u_2(REF_UPDATED_AT)
+    @get:PropertyName(REF_UPDATED_AT)
+    @set:PropertyName(REF_UPDATED_AT)
     var updatedAt: Timestamp = Timestamp(Date())
 ) : Parcelable {
     companion object {

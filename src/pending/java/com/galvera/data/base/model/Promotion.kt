@@ -2,72 +2,72 @@ package com.galvera.data.base.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import k.n.f.w.j_2
-import k.n.f.w.u_2
+import com.google.firebase.firestore.Exclude
+import com.google.firebase.firestore.PropertyName
 
 /**
  * Properties are in the same order as the constructor parameters, which createFromParcel fills
  * positionally.
  */
 data class Promotion(
-  @get:u_2(REF_ID) @set:u_2(REF_ID)
+  @get:PropertyName(REF_ID) @set:PropertyName(REF_ID)
   var id: String = "",
 
-  @get:u_2(REF_AGE) @set:u_2(REF_AGE)
+  @get:PropertyName(REF_AGE) @set:PropertyName(REF_AGE)
   var ageList: List<Int> = emptyList(),
 
-  @get:u_2(REF_BRANCH) @set:u_2(REF_BRANCH)
+  @get:PropertyName(REF_BRANCH) @set:PropertyName(REF_BRANCH)
   var branch: Map<String, Boolean> = emptyMap(),
 
-  @get:u_2(REF_CONDITION) @set:u_2(REF_CONDITION)
+  @get:PropertyName(REF_CONDITION) @set:PropertyName(REF_CONDITION)
   var condition: String = "",
 
-  @get:u_2(REF_DEFAULT_THUMBNAIL) @set:u_2(REF_DEFAULT_THUMBNAIL)
+  @get:PropertyName(REF_DEFAULT_THUMBNAIL) @set:PropertyName(REF_DEFAULT_THUMBNAIL)
   var defaultThumbnail: String = "",
 
-  @get:u_2(REF_DESCRIPTION) @set:u_2(REF_DESCRIPTION)
+  @get:PropertyName(REF_DESCRIPTION) @set:PropertyName(REF_DESCRIPTION)
   var description: String = "",
 
-  @get:u_2(REF_START) @set:u_2(REF_START)
+  @get:PropertyName(REF_START) @set:PropertyName(REF_START)
   var startTime: Long = 0L,
 
-  @get:u_2(REF_END) @set:u_2(REF_END)
+  @get:PropertyName(REF_END) @set:PropertyName(REF_END)
   var endTime: Long = 0L,
 
-  @get:u_2(REF_STORE_ID) @set:u_2(REF_STORE_ID)
+  @get:PropertyName(REF_STORE_ID) @set:PropertyName(REF_STORE_ID)
   var storeId: String = "",
 
-  @get:u_2(REF_STORE_LOGO) @set:u_2(REF_STORE_LOGO)
+  @get:PropertyName(REF_STORE_LOGO) @set:PropertyName(REF_STORE_LOGO)
   var storeLogo: String = "",
 
-  @get:u_2(REF_STORE_NAME) @set:u_2(REF_STORE_NAME)
+  @get:PropertyName(REF_STORE_NAME) @set:PropertyName(REF_STORE_NAME)
   var storeName: String = "",
 
-  @get:u_2(REF_TARGET) @set:u_2(REF_TARGET)
+  @get:PropertyName(REF_TARGET) @set:PropertyName(REF_TARGET)
   var target: Map<String, Boolean> = emptyMap(),
 
-  @get:u_2(REF_TYPE) @set:u_2(REF_TYPE)
+  @get:PropertyName(REF_TYPE) @set:PropertyName(REF_TYPE)
   var type: String = "",
 
-  @get:u_2(REF_IS_DELETED) @set:u_2(REF_IS_DELETED)
+  @get:PropertyName(REF_IS_DELETED) @set:PropertyName(REF_IS_DELETED)
   var isDeleted: Boolean = false,
 
-  @get:u_2(REF_FOOD_ID) @set:u_2(REF_FOOD_ID)
+  @get:PropertyName(REF_FOOD_ID) @set:PropertyName(REF_FOOD_ID)
   var foodIdList: List<String> = emptyList(),
 
-  @get:u_2(REF_ACTIVITY_ID) @set:u_2(REF_ACTIVITY_ID)
+  @get:PropertyName(REF_ACTIVITY_ID) @set:PropertyName(REF_ACTIVITY_ID)
   var activityIdList: List<String> = emptyList(),
 
-  @get:u_2(REF_PRODUCT_ID) @set:u_2(REF_PRODUCT_ID)
+  @get:PropertyName(REF_PRODUCT_ID) @set:PropertyName(REF_PRODUCT_ID)
   var productIdList: List<String> = emptyList(),
 
-  @get:u_2(REF_PRIORITY) @set:u_2(REF_PRIORITY)
+  @get:PropertyName(REF_PRIORITY) @set:PropertyName(REF_PRIORITY)
   var priority: Int = 0,
 
-  @field:j_2 @get:j_2 @set:j_2
+  @field:Exclude @get:Exclude @set:Exclude
   var images: List<FirImageItem> = emptyList(),
 
-  @field:j_2 @get:j_2 @set:j_2
+  @field:Exclude @get:Exclude @set:Exclude
   var foodList: List<Food> = emptyList()
 
 ) : Parcelable {

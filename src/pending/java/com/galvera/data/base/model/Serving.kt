@@ -3,27 +3,27 @@ package com.galvera.data.base.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
-import k.n.f.w.j_2
-import k.n.f.w.u_2
+import com.google.firebase.firestore.Exclude
+import com.google.firebase.firestore.PropertyName
 
 @JsonClass(generateAdapter = true)
 data class Serving(
-    @get:u_2("id") @set:u_2("id") var id: String = "",
-    @get:u_2("name") @set:u_2("name") var name: String = "",
-    @get:u_2("name_th") @set:u_2("name_th") var nameTh: String = "",
+    @get:PropertyName("id") @set:PropertyName("id") var id: String = "",
+    @get:PropertyName("name") @set:PropertyName("name") var name: String = "",
+    @get:PropertyName("name_th") @set:PropertyName("name_th") var nameTh: String = "",
     // Nutritions
-    @get:u_2("nutritions") @set:u_2("nutritions") var nutritions: Map<String, Double> = emptyMap(),
+    @get:PropertyName("nutritions") @set:PropertyName("nutritions") var nutritions: Map<String, Double> = emptyMap(),
     // Size
-    @get:u_2("serving_size") @set:u_2("serving_size") var servingSize: Int = 0,
-    @get:u_2("serving_unit") @set:u_2("serving_unit") var servingUnit: String = "",
-    @get:u_2("serving_unit_th") @set:u_2("serving_unit_th") var servingUnitTh: String = "",
+    @get:PropertyName("serving_size") @set:PropertyName("serving_size") var servingSize: Int = 0,
+    @get:PropertyName("serving_unit") @set:PropertyName("serving_unit") var servingUnit: String = "",
+    @get:PropertyName("serving_unit_th") @set:PropertyName("serving_unit_th") var servingUnitTh: String = "",
 ) : Parcelable {
 
     /**
      * Reads the "calories" entry and gives 0.0 when it is absent. For example, nutritions =
      * {"calories": 120.0, "fat": 4.5} gives 120.0.
      */
-    @get:j_2
+    @get:Exclude
     val servingCalories: Double
         get() = nutritions["calories"] ?: 0.0
 

@@ -3,7 +3,7 @@ package com.galvera.data.base.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
-import k.n.f.w.u_2
+import com.google.firebase.firestore.PropertyName
 
 /**
  * Info about a user group.
@@ -11,16 +11,16 @@ import k.n.f.w.u_2
 @JsonClass(generateAdapter = true)
 data class UserGroupInfo(
 
-  @get:u_2(REF_ID) @set:u_2(REF_ID)
+  @get:PropertyName(REF_ID) @set:PropertyName(REF_ID)
   var id: String = "",
 
-  @get:u_2(REF_NAME) @set:u_2(REF_NAME)
+  @get:PropertyName(REF_NAME) @set:PropertyName(REF_NAME)
   var name: String = "",
 
-  @get:u_2(REF_NAME_TH) @set:u_2(REF_NAME_TH)
+  @get:PropertyName(REF_NAME_TH) @set:PropertyName(REF_NAME_TH)
   var nameTh: String = "",
 
-  @get:u_2(REF_SLUG) @set:u_2(REF_SLUG)
+  @get:PropertyName(REF_SLUG) @set:PropertyName(REF_SLUG)
   var slug: String = ""
 
 ) : Parcelable {

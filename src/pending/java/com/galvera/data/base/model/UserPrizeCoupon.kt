@@ -9,21 +9,21 @@ import com.google.firebase.Timestamp
  * Every Timestamp defaults to the moment the object is built, not to an empty value.
  */
 data class UserPrizeCoupon(
-    @set:k.n.f.w.u_2(REF_ID) @get:k.n.f.w.u_2(REF_ID) var id: String = "",
-    @set:k.n.f.w.u_2(REF_COUPON_CODE) @get:k.n.f.w.u_2(REF_COUPON_CODE) var couponCode: String = "",
-    @set:k.n.f.w.u_2(REF_EXPIRE_DATE) @get:k.n.f.w.u_2(
+    @set:com.google.firebase.firestore.PropertyName(REF_ID) @get:com.google.firebase.firestore.PropertyName(REF_ID) var id: String = "",
+    @set:com.google.firebase.firestore.PropertyName(REF_COUPON_CODE) @get:com.google.firebase.firestore.PropertyName(REF_COUPON_CODE) var couponCode: String = "",
+    @set:com.google.firebase.firestore.PropertyName(REF_EXPIRE_DATE) @get:com.google.firebase.firestore.PropertyName(
         REF_EXPIRE_DATE
     ) var expireDate: Timestamp = Timestamp.now(),
-    @set:k.n.f.w.u_2(REF_IS_USED) @get:k.n.f.w.u_2(REF_IS_USED) var isUsed: Boolean = false,
-    @set:k.n.f.w.u_2(REF_IS_EXPIRED) @get:k.n.f.w.u_2(REF_IS_EXPIRED) var isExpired: Boolean = false,
-    @set:k.n.f.w.u_2(REF_RECEIVED_DATE) @get:k.n.f.w.u_2(
+    @set:com.google.firebase.firestore.PropertyName(REF_IS_USED) @get:com.google.firebase.firestore.PropertyName(REF_IS_USED) var isUsed: Boolean = false,
+    @set:com.google.firebase.firestore.PropertyName(REF_IS_EXPIRED) @get:com.google.firebase.firestore.PropertyName(REF_IS_EXPIRED) var isExpired: Boolean = false,
+    @set:com.google.firebase.firestore.PropertyName(REF_RECEIVED_DATE) @get:com.google.firebase.firestore.PropertyName(
         REF_RECEIVED_DATE
     ) var receivedDate: Timestamp = Timestamp.now(),
-    @set:k.n.f.w.u_2(REF_START_DATE) @get:k.n.f.w.u_2(REF_START_DATE) var startDate: Timestamp = Timestamp.now(),
-    @set:k.n.f.w.u_2(REF_REDEEMED_DATE) @get:k.n.f.w.u_2(
+    @set:com.google.firebase.firestore.PropertyName(REF_START_DATE) @get:com.google.firebase.firestore.PropertyName(REF_START_DATE) var startDate: Timestamp = Timestamp.now(),
+    @set:com.google.firebase.firestore.PropertyName(REF_REDEEMED_DATE) @get:com.google.firebase.firestore.PropertyName(
         REF_REDEEMED_DATE
     ) var redeemedDate: Timestamp = Timestamp.now(),
-    @field:k.n.f.w.j_2 @get:k.n.f.w.j_2 val firestorePath: String = ""
+    @field:com.google.firebase.firestore.Exclude @get:com.google.firebase.firestore.Exclude val firestorePath: String = ""
 ) : Parcelable {
 
     companion object {
@@ -60,7 +60,7 @@ data class UserPrizeCoupon(
         override fun newArray(size: Int) = arrayOfNulls<UserPrizeCoupon?>(size)
     }
 
-    @k.n.f.w.j_2
+    @com.google.firebase.firestore.Exclude
     fun getLeftOverTime() =
         getToZonedDateTime(redeemedDate).plusHours(1).toInstant().toEpochMilli() - getToZonedDateTime(
             redeemedDate

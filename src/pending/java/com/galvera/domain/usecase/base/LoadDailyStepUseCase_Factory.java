@@ -1,6 +1,6 @@
 package com.galvera.domain.usecase.base;
 
-import k.d0.a.j_2;
+import com.patloew.rxfit.RxFit;
 
 import javax.inject.Provider;
 
@@ -9,9 +9,9 @@ import javax.inject.Provider;
  * LoadDailyStepUseCase.
  */
 public final class LoadDailyStepUseCase_Factory implements Provider<LoadDailyStepUseCase> {
-  private final Provider<j_2> rxFitProvider;
+  private final Provider<RxFit> rxFitProvider;
 
-  public LoadDailyStepUseCase_Factory(Provider<j_2> rxFitProvider) {
+  public LoadDailyStepUseCase_Factory(Provider<RxFit> rxFitProvider) {
     this.rxFitProvider = rxFitProvider;
   }
 
@@ -20,11 +20,11 @@ public final class LoadDailyStepUseCase_Factory implements Provider<LoadDailySte
     return newInstance(rxFitProvider.get());
   }
 
-  public static LoadDailyStepUseCase_Factory create(Provider<j_2> rxFitProvider) {
+  public static LoadDailyStepUseCase_Factory create(Provider<RxFit> rxFitProvider) {
     return new LoadDailyStepUseCase_Factory(rxFitProvider);
   }
 
-  public static LoadDailyStepUseCase newInstance(j_2 rxFit) {
+  public static LoadDailyStepUseCase newInstance(RxFit rxFit) {
     return new LoadDailyStepUseCase(rxFit);
   }
 }

@@ -2,7 +2,7 @@ package com.galvera.domain.usecase.base
 
 import app.core.rx.SchedulerProvider
 import app.database.FirestoreCollections
-import app.firebase.rx.getCollection
+import rxfirebase3.RxFirestore
 import app.rx.extensions.toObservable
 import com.galvera.data.base.model.UserGroupInfo
 import io.reactivex.rxjava3.core.Single
@@ -24,7 +24,7 @@ class LoadUserGroupUseCase(
                 // in any order, so distinctBy keeps whichever duplicate slug arrives first.
                 databaseProvider.userGroupDatabase
                     .whereIn("slug", it)
-                    .getCollection()
+                    .let { ref -> RxFirestore.getCollection(ref) }
                     .map { snapshot -> snapshot.documents }
                     .map { list ->
                         val result: MutableList<UserGroupInfo> = mutableListOf()

@@ -1,7 +1,7 @@
 package com.galvera.domain.usecase.base
 
 import app.database.FirestoreCollections
-import app.firebase.rx.getDocument
+import rxfirebase3.RxFirestore
 import com.galvera.data.base.model.UserProfile
 import com.galvera.data.base.model.constant.UserType
 import com.google.firebase.auth.FirebaseAuth
@@ -26,7 +26,7 @@ class LoadUserTypeUseCase(
                     // The profile id is taken from the document id, whatever the stored fields
                     // hold.
                     databaseProvider.firUserDatabase.document(currentUser.uid)
-                        .getDocument()
+                        .let { ref -> RxFirestore.getDocument(ref) }
                         .map { documentSnapshot ->
                             documentSnapshot.toObject(UserProfile::class.java)
                                 ?.copy(id = documentSnapshot.id)

@@ -2,7 +2,7 @@ package com.galvera.domain.usecase.base;
 
 import com.galvera.data.base.model.entity.FoodBoxEntity;
 
-import o.c.c;
+import io.objectbox.Box;
 
 import javax.inject.Provider;
 
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * on that call.
  */
 public final class StoreFoodUseCase_Factory implements Provider<StoreFoodUseCase> {
-  private final Provider<c<FoodBoxEntity>> foodBoxProvider;
+  private final Provider<Box<FoodBoxEntity>> foodBoxProvider;
 
-  public StoreFoodUseCase_Factory(Provider<c<FoodBoxEntity>> foodBoxProvider) {
+  public StoreFoodUseCase_Factory(Provider<Box<FoodBoxEntity>> foodBoxProvider) {
     this.foodBoxProvider = foodBoxProvider;
   }
 
@@ -23,11 +23,11 @@ public final class StoreFoodUseCase_Factory implements Provider<StoreFoodUseCase
   }
 
   public static StoreFoodUseCase_Factory create(
-      Provider<c<FoodBoxEntity>> foodBoxProvider) {
+      Provider<Box<FoodBoxEntity>> foodBoxProvider) {
     return new StoreFoodUseCase_Factory(foodBoxProvider);
   }
 
-  public static StoreFoodUseCase newInstance(c<FoodBoxEntity> foodBox) {
+  public static StoreFoodUseCase newInstance(Box<FoodBoxEntity> foodBox) {
     return new StoreFoodUseCase(foodBox);
   }
 }

@@ -2,10 +2,8 @@ package com.galvera.domain.usecase.base
 
 import android.net.Uri
 import app.database.FirestoreCollections
-import app.firebase.rx.getDocument
-import app.firebase.rx.setDocument
-import app.firebase.rx.updateDocument
-import app.firebase.rx.updateProfile
+import rxfirebase3.RxFirestore
+import rxfirebase3.RxFirebaseUser
 import com.galvera.data.base.model.UserProfile
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.UserProfileChangeRequest
@@ -25,7 +23,7 @@ class UpdateServerUserProfileUseCase(
         return Single
             .fromCallable { firebaseAuth.currentUser }
             .flatMapCompletable { user ->
-                user.updateProfile(
+                RxFirebaseUser.updateProfile(user,
                     UserProfileChangeRequest.Builder().also {
                         // An empty name or photo URL is left unset, so the current auth value is
                         // kept rather than cleared.
@@ -41,17 +39,17 @@ class UpdateServerUserProfileUseCase(
             }
             .andThen(
                 databaseProvider.firUserDatabase.document(uId)
-                    .getDocument()
+                    .let { ref -> RxFirestore.getDocument(ref) }
                     .toSingle()
                     .flatMapCompletable { snapshot ->
                         if (snapshot.exists()) {
                             // An existing document receives only the fields in toUpdateMap, while
                             // a new one is written in full.
                             databaseProvider.firUserDatabase.document(uId)
-                                .updateDocument(userProfile.toUpdateMap)
+                                .let { ref -> RxFirestore.updateDocument(ref, userProfile.toUpdateMap) }
                         } else {
                             databaseProvider.firUserDatabase.document(uId)
-                                .setDocument(userProfile)
+                                .let { ref -> RxFirestore.setDocument(ref, userProfile) }
                         }
                     }
                     .onErrorResumeNext { e ->
@@ -61,7 +59,7 @@ class UpdateServerUserProfileUseCase(
                                 // toSingle raises this when getDocument completes empty. Every
                                 // other error is passed on.
                                 databaseProvider.firUserDatabase.document(uId)
-                                    .setDocument(userProfile)
+                                    .let { ref -> RxFirestore.setDocument(ref, userProfile) }
                             }
                             else -> Completable.error(e)
                         }

@@ -1,7 +1,7 @@
 package com.galvera.domain.usecase.challenge
 
 import app.database.FirestoreCollections
-import app.firestore.getCollection
+import rxfirebase3.RxFirestore
 import com.galvera.data.base.model.constant.ChallengeStatus
 import com.google.firebase.auth.FirebaseAuth
 import io.reactivex.rxjava3.core.Single
@@ -18,7 +18,7 @@ class FindChallengeCountUseCase(
     fun execute(): Single<Int> = Single.fromCallable<String> { firebaseAuth.uid }.flatMap { uid ->
         databaseProvider.joinedChallengeDatabase(uid)
             .whereEqualTo("status", ChallengeStatus.ACTIVE.slug)
-            .getCollection()
+            .let { ref -> RxFirestore.getCollection(ref) }
             .map { it.size() }
             .defaultIfEmpty(0)
     }

@@ -1,7 +1,7 @@
 package com.galvera.domain.usecase.challenge
 
 import app.database.FirestoreCollections
-import app.firestore.setDocument
+import rxfirebase3.RxFirestore
 import app.repository.RemoteConfigProvider
 import com.galvera.data.base.model.Challenge
 import com.galvera.data.base.model.ChallengeJoined
@@ -28,7 +28,7 @@ class JoinChallengeUseCase(
             // The document id is the challenge id, so a user holds at most one joined entry per
             // challenge.
             Single.fromCallable<String> { firebaseAuth.uid }.flatMapCompletable { uid ->
-                databaseProvider.joinedChallengeDatabase(uid).document(challenge.id).setDocument(
+                databaseProvider.joinedChallengeDatabase(uid).document(challenge.id).let { ref -> RxFirestore.setDocument(ref,
                     ChallengeJoined(
                         challenge.id,
                         challenge.name,
@@ -41,7 +41,7 @@ class JoinChallengeUseCase(
                         challenge.group.filter { it.value.isSelected }.keys.firstOrNull()
                             .orEmpty()
                     )
-                )
+                ) }
             }
         }
     }

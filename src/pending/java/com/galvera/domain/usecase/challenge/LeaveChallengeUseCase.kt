@@ -1,7 +1,7 @@
 package com.galvera.domain.usecase.challenge
 
 import app.database.FirestoreCollections
-import app.firestore.deleteDocument
+import rxfirebase3.RxFirestore
 import com.galvera.data.base.model.Challenge
 import com.google.firebase.auth.FirebaseAuth
 import io.reactivex.rxjava3.core.Completable
@@ -19,6 +19,6 @@ class LeaveChallengeUseCase(
         .flatMapCompletable { uid ->
             databaseProvider.joinedChallengeDatabase(uid)
                 .document(challenge.id)
-                .deleteDocument()
+                .let { ref -> RxFirestore.deleteDocument(ref) }
         }
 }

@@ -1,7 +1,7 @@
 package com.galvera.domain.usecase.challenge
 
 import app.database.FirestoreCollections
-import app.firestore.observeQueryRef
+import rxfirebase3.RxFirestore
 import com.galvera.data.base.model.ChallengeJoined
 import com.galvera.data.base.model.constant.ChallengeStatus
 import com.google.firebase.auth.FirebaseAuth
@@ -19,7 +19,7 @@ class LoadActiveChallengeJoinedUseCase(
     fun execute(): Flowable<List<ChallengeJoined>> = Single.fromCallable<String> { firebaseAuth.uid }.flatMapPublisher { uid ->
         databaseProvider.joinedChallengeDatabase(uid)
             .whereEqualTo("status", ChallengeStatus.ACTIVE.slug)
-            .observeQueryRef()
+            .let { ref -> RxFirestore.observeQueryRef(ref) }
             .map { querySnapshot ->
                 querySnapshot.documents.mapNotNull { it.toObject(ChallengeJoined::class.java) }
             }

@@ -1,6 +1,6 @@
 package com.galvera.domain.usecase.challenge
 
-import a0.a.a
+import timber.log.Timber
 import app.database.FirestoreCollections
 import app.core.rx.SchedulerProvider
 import com.galvera.data.base.model.Challenge
@@ -11,7 +11,7 @@ import com.galvera.domain.usecase.challenge_detail.CalculateRankingUseCase
 import com.galvera.domain.usecase.challenge_detail.LoadChallengeConditionBySlugsUseCase
 import com.galvera.domain.usecase.challenge_detail.LoadChallengeGroupUseCase
 import com.google.firebase.auth.FirebaseAuth
-import h.a.a.a.RxFirestore
+import rxfirebase3.RxFirestore
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
@@ -119,7 +119,7 @@ class LoadActiveChallengeUseCase constructor(
                             .doOnError {
                                 // Logs and swallows chunk errors so the outer stream keeps
                                 // running.
-                                a.e(it)
+                                Timber.e(it)
                             }
                             .onErrorReturnItem(emptyList())
 
@@ -136,7 +136,7 @@ class LoadActiveChallengeUseCase constructor(
             }
             .doOnError {
                 // An error here emits one empty list and then ends the stream.
-                a.e(it)
+                Timber.e(it)
             }
             .onErrorReturnItem(
                 emptyList()

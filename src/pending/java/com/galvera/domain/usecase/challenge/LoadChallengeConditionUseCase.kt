@@ -2,7 +2,7 @@ package com.galvera.domain.usecase.challenge
 
 import app.database.FirestoreCollections
 import com.galvera.data.base.model.ChallengeCondition
-import h.a.a.a.RxFirestore
+import rxfirebase3.RxFirestore
 import io.reactivex.rxjava3.core.Single
 
 class LoadChallengeConditionUseCase constructor(

@@ -5,8 +5,8 @@ import com.galvera.data.base.model.Challenge
 import com.galvera.data.base.model.constant.BuildType
 import com.galvera.data.base.model.constant.ChallengeStatus
 import com.google.firebase.auth.FirebaseAuth
-import h.a.a.a.RxFirebaseAuth
-import h.a.a.a.RxFirestore
+import rxfirebase3.RxFirebaseAuth
+import rxfirebase3.RxFirestore
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.kotlin.toObservable

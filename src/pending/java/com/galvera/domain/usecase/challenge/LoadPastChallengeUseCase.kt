@@ -5,7 +5,7 @@ import com.galvera.data.base.model.ChallengeJoined
 import com.galvera.data.base.model.constant.ChallengeStatus
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.Query
-import h.a.a.a.RxFirestore
+import rxfirebase3.RxFirestore
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 import timber.log.Timber

@@ -3,7 +3,7 @@ package com.galvera.domain.usecase.challenge_detail
 import app.database.FirestoreCollections
 import app.core.rx.SchedulerProvider
 import com.galvera.data.base.model.ChallengeCondition
-import h.a.a.a.e_2
+import rxfirebase3.RxFirestore
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.toObservable
 
@@ -17,7 +17,7 @@ class LoadChallengeConditionBySlugsUseCase(
         // list emits an empty list.
         return conditionSlugs.chunked(10).toObservable()
             .flatMapSingle {
-                e_2
+                RxFirestore
                     .getCollection(databaseProvider.challengeConditionDatabase.whereIn("slug", it))
                     .map { snapshot ->
                         snapshot.documents.mapNotNull { document ->

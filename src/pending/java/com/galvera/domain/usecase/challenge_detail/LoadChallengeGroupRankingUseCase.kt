@@ -3,7 +3,7 @@ package com.galvera.domain.usecase.challenge_detail
 import app.database.FirestoreCollections
 import app.core.rx.SchedulerProvider
 import com.galvera.data.base.model.ChallengeGroupRanking
-import h.a.a.a.e_2
+import rxfirebase3.RxFirestore
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.Singles
 
@@ -17,7 +17,7 @@ class LoadChallengeGroupRankingUseCase(
         // groupId.
         return Singles
             .zip(
-                e_2
+                RxFirestore
                     .getCollection(
                         databaseProvider
                             .challengeGroupRankingDatabase(challengeId)
@@ -28,7 +28,7 @@ class LoadChallengeGroupRankingUseCase(
                     }
                     .defaultIfEmpty(emptyList())
                     .subscribeOn(schedulersFacade.io),
-                e_2
+                RxFirestore
                     .getCollection(
                         databaseProvider
                             .challengeGroupRankingDatabase(challengeId)

@@ -2,7 +2,7 @@ package com.galvera.domain.usecase.challenge_detail
 
 import app.database.FirestoreCollections
 import com.galvera.data.base.model.ChallengeGroupInfo
-import h.a.a.a.e_2
+import rxfirebase3.RxFirestore
 import io.reactivex.rxjava3.core.Single
 
 class LoadChallengeGroupUseCase(
@@ -14,7 +14,7 @@ class LoadChallengeGroupUseCase(
      * subscribes on the caller's scheduler.
      */
     fun execute(challengeId: String): Single<List<ChallengeGroupInfo>> {
-        return e_2
+        return RxFirestore
             .getCollection(databaseProvider.challengeGroupDatabase(challengeId))
             .map { snapshot ->
                 snapshot

@@ -6,7 +6,7 @@ import com.galvera.data.base.model.ChallengeRanking
 import com.google.firebase.auth.FirebaseAuth
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.BiFunction
-import rx.firebase.firestore.util.RxFirestore
+import rxfirebase3.RxFirestore
 
 class LoadChallengeRankingUseCase(
     private val firebaseAuth: FirebaseAuth,

@@ -5,7 +5,7 @@ import app.core.rx.SchedulerProvider
 import com.galvera.data.base.model.Prize
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.toObservable
-import rx.firebase.firestore.util.RxFirestore
+import rxfirebase3.RxFirestore
 
 class LoadPrizeBySlugsUseCase(
     private val databaseProvider: FirestoreCollections,

@@ -5,7 +5,7 @@ import com.galvera.data.base.model.Challenge
 import com.galvera.data.base.model.constant.BuildType
 import com.galvera.data.base.model.constant.ChallengeStatus
 import com.galvera.domain.usecase.challenge.LoadChallengeJoinedUserUseCase
-import h.a.a.a.e_2
+import rxfirebase3.RxFirestore
 import io.reactivex.rxjava3.core.Single
 import app.rx.extensions.toObservable
 
@@ -24,7 +24,7 @@ class LoadPartnerChallengeListUseCase(
      * yields an empty list.
      */
     fun execute(id: String, pageSize: Long): Single<List<Challenge>> =
-        e_2.getCollection(
+        RxFirestore.getCollection(
             databaseProvider.challengeDatabase
                 .orderBy(Challenge::id.name)
                 .orderBy("created_time")

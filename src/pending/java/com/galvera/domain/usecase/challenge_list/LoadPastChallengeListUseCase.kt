@@ -5,7 +5,7 @@ import com.galvera.data.base.model.ChallengeJoined
 import com.galvera.data.base.model.constant.ChallengeStatus
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.Query
-import h.a.a.a.e_2
+import rxfirebase3.RxFirestore
 import io.reactivex.rxjava3.core.Single
 
 class LoadPastChallengeListUseCase(
@@ -19,7 +19,7 @@ class LoadPastChallengeListUseCase(
      */
     fun execute(id: String, pageSize: Long): Single<List<ChallengeJoined>> = Single.fromCallable<String> { firebaseAuth.uid }
         .flatMapMaybe { uid ->
-            e_2.getCollection(
+            RxFirestore.getCollection(
                 databaseProvider.joinedChallengeDatabase(uid)
                     .orderBy(ChallengeJoined::id.name)
                     .orderBy("end_time", Query.Direction.DESCENDING)

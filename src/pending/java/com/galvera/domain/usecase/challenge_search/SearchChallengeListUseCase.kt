@@ -5,7 +5,7 @@ import com.galvera.data.base.model.Challenge
 import com.galvera.data.base.model.constant.BuildType
 import com.galvera.data.base.model.constant.ChallengeStatus
 import com.galvera.domain.usecase.challenge.LoadChallengeJoinedUserUseCase
-import h.a.a.a.e_2
+import rxfirebase3.RxFirestore
 import io.reactivex.rxjava3.core.Single
 import app.rx.extensions.toObservable
 
@@ -22,7 +22,7 @@ class SearchChallengeListUseCase(
      * Documents that fail to map to Challenge are dropped. Any error returns an empty list, so
      * callers cannot tell a failure from no matches.
      */
-    fun execute(query: String, id: String, pageSize: Long): Single<List<Challenge>> = e_2.getCollection(
+    fun execute(query: String, id: String, pageSize: Long): Single<List<Challenge>> = RxFirestore.getCollection(
         databaseProvider.challengeDatabase
             .orderBy(Challenge::name.name)
             .startAt(query)

@@ -1,7 +1,7 @@
 package com.galvera.domain.usecase.content_detail
 
 import com.galvera.data.base.model.Content
-import rx.firebase.firestore.RxFirestore
+import rxfirebase3.RxFirestore
 import app.database.FirestoreCollections
 import io.reactivex.rxjava3.core.Maybe
 

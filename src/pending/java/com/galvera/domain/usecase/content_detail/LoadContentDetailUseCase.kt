@@ -2,7 +2,7 @@ package com.galvera.domain.usecase.content_detail
 
 import com.galvera.data.base.model.Content
 import com.galvera.data.base.model.ContentDetail
-import rx.firebase.firestore.RxFirestore
+import rxfirebase3.RxFirestore
 import app.database.FirestoreCollections
 import io.reactivex.rxjava3.core.Single
 

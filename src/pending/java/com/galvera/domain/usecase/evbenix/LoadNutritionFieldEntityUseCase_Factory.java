@@ -2,18 +2,18 @@ package com.galvera.domain.usecase.evbenix;
 
 import com.galvera.data.base.model.entity.NutritionFieldBoxEntity;
 
-import o.c.c;
+import io.objectbox.Box;
 
-import q.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh LoadNutritionFieldEntityUseCase on every get() call; no instance is cached here.
  */
-public final class LoadNutritionFieldEntityUseCase_Factory implements a<LoadNutritionFieldEntityUseCase> {
-  private final a<c<NutritionFieldBoxEntity>> nutritionFieldBoxEntityProvider;
+public final class LoadNutritionFieldEntityUseCase_Factory implements Provider<LoadNutritionFieldEntityUseCase> {
+  private final Provider<Box<NutritionFieldBoxEntity>> nutritionFieldBoxEntityProvider;
 
   public LoadNutritionFieldEntityUseCase_Factory(
-      a<c<NutritionFieldBoxEntity>> nutritionFieldBoxEntityProvider) {
+      Provider<Box<NutritionFieldBoxEntity>> nutritionFieldBoxEntityProvider) {
     // Only the reference is stored. Nothing is resolved until get() runs, and a null argument
     // fails there rather than here.
     this.nutritionFieldBoxEntityProvider = nutritionFieldBoxEntityProvider;
@@ -25,12 +25,12 @@ public final class LoadNutritionFieldEntityUseCase_Factory implements a<LoadNutr
   }
 
   public static LoadNutritionFieldEntityUseCase_Factory create(
-      a<c<NutritionFieldBoxEntity>> nutritionFieldBoxEntityProvider) {
+      Provider<Box<NutritionFieldBoxEntity>> nutritionFieldBoxEntityProvider) {
     return new LoadNutritionFieldEntityUseCase_Factory(nutritionFieldBoxEntityProvider);
   }
 
   public static LoadNutritionFieldEntityUseCase newInstance(
-      c<NutritionFieldBoxEntity> nutritionFieldBoxEntity) {
+      Box<NutritionFieldBoxEntity> nutritionFieldBoxEntity) {
     return new LoadNutritionFieldEntityUseCase(nutritionFieldBoxEntity);
   }
 }

@@ -4,7 +4,7 @@ import app.core.rx.SchedulerProvider
 import app.database.FirestoreCollections
 import io.reactivex.rxjava3.kotlin.toObservable
 import com.galvera.data.base.model.NutritionField
-import h.a.a.a.e_2
+import rxfirebase3.RxFirestore
 import io.reactivex.rxjava3.core.Single
 
 class LoadNutritionFieldsBySlugsUseCase(
@@ -24,7 +24,7 @@ class LoadNutritionFieldsBySlugsUseCase(
             .chunked(10)
             .toObservable()
             .flatMapMaybe { slugs ->
-                e_2.getCollection(
+                RxFirestore.getCollection(
                     databaseProvider.nutritionDatabase.whereIn("slug", slugs),
                 )
                     .map { result ->

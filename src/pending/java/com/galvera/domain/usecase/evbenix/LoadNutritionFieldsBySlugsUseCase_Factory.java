@@ -4,20 +4,20 @@ import app.core.rx.SchedulerProvider;
 
 import app.database.FirestoreCollections;
 
-import q.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() produces a new LoadNutritionFieldsBySlugsUseCase from the two held values, resolved
  * in database-then-scheduler order.
  */
-public final class LoadNutritionFieldsBySlugsUseCase_Factory implements a<LoadNutritionFieldsBySlugsUseCase> {
-  private final a<FirestoreCollections> databaseProvider;
+public final class LoadNutritionFieldsBySlugsUseCase_Factory implements Provider<LoadNutritionFieldsBySlugsUseCase> {
+  private final Provider<FirestoreCollections> databaseProvider;
 
-  private final a<SchedulerProvider> schedulersFacadeProvider;
+  private final Provider<SchedulerProvider> schedulersFacadeProvider;
 
   public LoadNutritionFieldsBySlugsUseCase_Factory(
-      a<FirestoreCollections> databaseProvider,
-      a<SchedulerProvider> schedulersFacadeProvider) {
+      Provider<FirestoreCollections> databaseProvider,
+      Provider<SchedulerProvider> schedulersFacadeProvider) {
     this.databaseProvider = databaseProvider;
     this.schedulersFacadeProvider = schedulersFacadeProvider;
   }
@@ -30,8 +30,8 @@ public final class LoadNutritionFieldsBySlugsUseCase_Factory implements a<LoadNu
   }
 
   public static LoadNutritionFieldsBySlugsUseCase_Factory create(
-      a<FirestoreCollections> databaseProvider,
-      a<SchedulerProvider> schedulersFacadeProvider) {
+      Provider<FirestoreCollections> databaseProvider,
+      Provider<SchedulerProvider> schedulersFacadeProvider) {
     return new LoadNutritionFieldsBySlugsUseCase_Factory(databaseProvider, schedulersFacadeProvider);
   }
 

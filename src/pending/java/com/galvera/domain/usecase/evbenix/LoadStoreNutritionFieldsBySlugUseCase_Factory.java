@@ -2,17 +2,17 @@ package com.galvera.domain.usecase.evbenix;
 
 import com.galvera.domain.providers.store.NutritionFieldStoreProvider;
 
-import q.a.a;
+import javax.inject.Provider;
 
 /**
  * Returns a new LoadStoreNutritionFieldsBySlugUseCase per get() call, built from the single held
  * NutritionFieldStoreProvider value.
  */
-public final class LoadStoreNutritionFieldsBySlugUseCase_Factory implements a<LoadStoreNutritionFieldsBySlugUseCase> {
-  private final a<NutritionFieldStoreProvider> nutritionFieldStoreProvider;
+public final class LoadStoreNutritionFieldsBySlugUseCase_Factory implements Provider<LoadStoreNutritionFieldsBySlugUseCase> {
+  private final Provider<NutritionFieldStoreProvider> nutritionFieldStoreProvider;
 
   public LoadStoreNutritionFieldsBySlugUseCase_Factory(
-      a<NutritionFieldStoreProvider> nutritionFieldStoreProvider) {
+      Provider<NutritionFieldStoreProvider> nutritionFieldStoreProvider) {
     this.nutritionFieldStoreProvider = nutritionFieldStoreProvider;
   }
 
@@ -22,7 +22,7 @@ public final class LoadStoreNutritionFieldsBySlugUseCase_Factory implements a<Lo
   }
 
   public static LoadStoreNutritionFieldsBySlugUseCase_Factory create(
-      a<NutritionFieldStoreProvider> nutritionFieldStoreProvider) {
+      Provider<NutritionFieldStoreProvider> nutritionFieldStoreProvider) {
     return new LoadStoreNutritionFieldsBySlugUseCase_Factory(nutritionFieldStoreProvider);
   }
 

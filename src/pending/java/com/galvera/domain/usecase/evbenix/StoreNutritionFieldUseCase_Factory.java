@@ -2,19 +2,19 @@ package com.galvera.domain.usecase.evbenix;
 
 import com.galvera.data.base.model.entity.NutritionFieldBoxEntity;
 
-import o.c.c;
+import io.objectbox.Box;
 
-import q.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() makes a new StoreNutritionFieldUseCase. The held value is read again on every call,
  * not once at construction.
  */
-public final class StoreNutritionFieldUseCase_Factory implements a<StoreNutritionFieldUseCase> {
-  private final a<c<NutritionFieldBoxEntity>> nutritionFieldBoxProvider;
+public final class StoreNutritionFieldUseCase_Factory implements Provider<StoreNutritionFieldUseCase> {
+  private final Provider<Box<NutritionFieldBoxEntity>> nutritionFieldBoxProvider;
 
   public StoreNutritionFieldUseCase_Factory(
-      a<c<NutritionFieldBoxEntity>> nutritionFieldBoxProvider) {
+      Provider<Box<NutritionFieldBoxEntity>> nutritionFieldBoxProvider) {
     this.nutritionFieldBoxProvider = nutritionFieldBoxProvider;
   }
 
@@ -24,7 +24,7 @@ public final class StoreNutritionFieldUseCase_Factory implements a<StoreNutritio
   }
 
   public static StoreNutritionFieldUseCase_Factory create(
-      a<c<NutritionFieldBoxEntity>> nutritionFieldBoxProvider) {
+      Provider<Box<NutritionFieldBoxEntity>> nutritionFieldBoxProvider) {
     return new StoreNutritionFieldUseCase_Factory(nutritionFieldBoxProvider);
   }
 
@@ -32,7 +32,7 @@ public final class StoreNutritionFieldUseCase_Factory implements a<StoreNutritio
    * Static and stateless, so it works without a factory instance.
    */
   public static StoreNutritionFieldUseCase newInstance(
-      c<NutritionFieldBoxEntity> nutritionFieldBox) {
+      Box<NutritionFieldBoxEntity> nutritionFieldBox) {
     return new StoreNutritionFieldUseCase(nutritionFieldBox);
   }
 }

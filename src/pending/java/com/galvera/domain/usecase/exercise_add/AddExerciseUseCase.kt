@@ -3,7 +3,7 @@ package com.galvera.domain.usecase.exercise_add
 import com.galvera.data.base.model.OutTakeItem
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
-import rx.firebase.firestore.RxFirestore
+import rxfirebase3.RxFirestore
 import app.database.FirestoreCollections
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single

@@ -2,7 +2,7 @@ package com.galvera.domain.usecase.exercise_add
 
 import com.galvera.data.base.model.ExerciseItem
 import com.galvera.data.base.model.constant.UserType
-import rx.firebase.firestore.RxFirestore
+import rxfirebase3.RxFirestore
 import app.database.FirestoreCollections
 import app.repository.UserProfileProvider
 import io.reactivex.rxjava3.core.Maybe

@@ -1,7 +1,7 @@
 package com.galvera.domain.usecase.food_add
 
 import app.database.FirestoreCollections
-import util.rx.extension.firestore.FirestoreHelper
+import rxfirebase3.RxFirestore
 import com.galvera.data.base.model.InTakeItem
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
@@ -23,7 +23,7 @@ class AddFoodUseCase(
         Single.fromCallable<FirebaseUser> { firebaseAuth.currentUser }
             .map { databaseProvider.firInTakeDatabase(it.uid) }
             .flatMapCompletable {
-                FirestoreHelper.runTransaction(
+                RxFirestore.runTransaction(
                     firebaseFirestore
                 ) { transaction ->
                     intakeItemList.forEach { intakeItem ->

@@ -2,7 +2,7 @@ package com.galvera.domain.usecase.food_add
 
 import android.net.Uri
 import app.database.FirestoreCollections
-import util.rx.extension.firestore.FirestoreHelper
+import rxfirebase3.RxFirestore
 import app.repository.DayTimestampProvider
 import com.galvera.data.base.extension.toCurrentMealType
 import com.galvera.data.base.model.InTakeItem
@@ -58,7 +58,7 @@ class AutoAddFoodUseCase(
                                 nutritionMap = servingToUse.nutritions
                             )
                         }.flatMapSingle { inTakeItem ->
-                            FirestoreHelper.addDocument(collectionReference, inTakeItem)
+                            RxFirestore.addDocument(collectionReference, inTakeItem)
                                 .map { inTakeItem }
                         }.toSingle()
                 } else {

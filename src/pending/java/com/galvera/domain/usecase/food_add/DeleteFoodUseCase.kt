@@ -1,7 +1,7 @@
 package com.galvera.domain.usecase.food_add
 
 import app.database.FirestoreCollections
-import util.rx.extension.firestore.FirestoreHelper
+import rxfirebase3.RxFirestore
 import com.galvera.data.base.model.InTakeItem
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
@@ -24,6 +24,6 @@ class DeleteFoodUseCase(
                     .document(inTakeItem.firestoreId)
             }
             .flatMapCompletable {
-                FirestoreHelper.deleteDocument(it)
+                RxFirestore.deleteDocument(it)
             }
 }

@@ -2,7 +2,7 @@ package com.galvera.domain.usecase.food_add;
 
 import com.galvera.data.base.model.entity.FoodBoxEntity;
 
-import o.c.c;
+import io.objectbox.Box;
 
 import javax.inject.Provider;
 
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * straight to the constructor.
  */
 public final class LoadFoodBoxEntityUseCase_Factory implements Provider<LoadFoodBoxEntityUseCase> {
-  private final Provider<c<FoodBoxEntity>> foodBoxProvider;
+  private final Provider<Box<FoodBoxEntity>> foodBoxProvider;
 
-  public LoadFoodBoxEntityUseCase_Factory(Provider<c<FoodBoxEntity>> foodBoxProvider) {
+  public LoadFoodBoxEntityUseCase_Factory(Provider<Box<FoodBoxEntity>> foodBoxProvider) {
     this.foodBoxProvider = foodBoxProvider;
   }
 
@@ -23,14 +23,14 @@ public final class LoadFoodBoxEntityUseCase_Factory implements Provider<LoadFood
   }
 
   public static LoadFoodBoxEntityUseCase_Factory create(
-      Provider<c<FoodBoxEntity>> foodBoxProvider) {
+      Provider<Box<FoodBoxEntity>> foodBoxProvider) {
     return new LoadFoodBoxEntityUseCase_Factory(foodBoxProvider);
   }
 
   /**
    * Builds the use case directly from an instance, without any provider involved.
    */
-  public static LoadFoodBoxEntityUseCase newInstance(c<FoodBoxEntity> foodBox) {
+  public static LoadFoodBoxEntityUseCase newInstance(Box<FoodBoxEntity> foodBox) {
     return new LoadFoodBoxEntityUseCase(foodBox);
   }
 }

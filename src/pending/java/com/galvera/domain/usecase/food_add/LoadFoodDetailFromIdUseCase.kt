@@ -4,7 +4,7 @@ import app.database.FirestoreCollections
 import app.core.rx.SchedulerProvider
 import com.galvera.data.base.model.Food
 import com.galvera.domain.usecase.evbenix.LoadStoreNutritionFieldsBySlugUseCase
-import h.a.a.a.e_2
+import rxfirebase3.RxFirestore
 import io.reactivex.rxjava3.core.Maybe
 
 class LoadFoodDetailFromIdUseCase constructor(
@@ -15,7 +15,7 @@ class LoadFoodDetailFromIdUseCase constructor(
     private val schedulersFacade: SchedulerProvider,
 ) {
     fun execute(id: String): Maybe<Food> {
-        return e_2.getCollection(databaseProvider.firFoodDatabase.whereEqualTo("id", id).limit(1))
+        return RxFirestore.getCollection(databaseProvider.firFoodDatabase.whereEqualTo("id", id).limit(1))
             .map { query ->
                 val doc = query.documents.firstOrNull()
                 val food = doc?.toObject(Food::class.java)

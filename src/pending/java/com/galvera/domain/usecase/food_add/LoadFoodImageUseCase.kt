@@ -2,14 +2,14 @@ package com.galvera.domain.usecase.food_add
 
 import app.database.FirestoreCollections
 import com.galvera.data.base.model.FirImageItem
-import h.a.a.a.e_2
+import rxfirebase3.RxFirestore
 import io.reactivex.rxjava3.core.Maybe
 
 class LoadFoodImageUseCase constructor(
     private val databaseProvider: FirestoreCollections
 ) {
     fun execute(id: String): Maybe<List<FirImageItem>> {
-        return e_2.getCollection(databaseProvider.foodImageDatabase(id))
+        return RxFirestore.getCollection(databaseProvider.foodImageDatabase(id))
             .map { query ->
                 val imageItems = mutableListOf<FirImageItem>()
                 // Documents that toObject cannot map to FirImageItem are skipped, so the list may

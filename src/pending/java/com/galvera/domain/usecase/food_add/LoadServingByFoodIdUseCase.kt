@@ -2,14 +2,14 @@ package com.galvera.domain.usecase.food_add
 
 import app.database.FirestoreCollections
 import com.galvera.data.base.model.Serving
-import h.a.a.a.e_2
+import rxfirebase3.RxFirestore
 import io.reactivex.rxjava3.core.Maybe
 
 class LoadServingByFoodIdUseCase constructor(
     private val databaseProvider: FirestoreCollections
 ) {
     fun execute(id: String): Maybe<List<Serving>> {
-        return e_2.getCollection(databaseProvider.firServingDatabase(id))
+        return RxFirestore.getCollection(databaseProvider.firServingDatabase(id))
             .map { query ->
                 val serving = mutableListOf<Serving>()
                 // Documents that toObject cannot map to Serving are dropped; an empty snapshot

@@ -2,7 +2,7 @@ package com.galvera.domain.usecase.food_request
 
 import com.galvera.data.base.model.NutritionField
 import app.database.FirestoreCollections
-import h.a.a.a.e_2
+import rxfirebase3.RxFirestore
 import io.reactivex.rxjava3.core.Single
 
 class LoadNutritionFieldsUseCase(
@@ -14,7 +14,7 @@ class LoadNutritionFieldsUseCase(
      * and an empty result yields an empty list.
      */
     fun execute(): Single<List<NutritionField>> =
-        e_2.getCollection(
+        RxFirestore.getCollection(
             databaseProvider.nutritionDatabase
                 .whereEqualTo("is_enabled", true)
         )

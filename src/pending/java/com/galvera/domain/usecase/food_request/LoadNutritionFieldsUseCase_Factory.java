@@ -2,16 +2,16 @@ package com.galvera.domain.usecase.food_request;
 
 import app.database.FirestoreCollections;
 
-import q.a.a;
+import javax.inject.Provider;
 
 /**
  * Hands out a new LoadNutritionFieldsUseCase per get() call, using the FirestoreCollections value
  * resolved at that time.
  */
-public final class LoadNutritionFieldsUseCase_Factory implements a<LoadNutritionFieldsUseCase> {
-  private final a<FirestoreCollections> databaseProvider;
+public final class LoadNutritionFieldsUseCase_Factory implements Provider<LoadNutritionFieldsUseCase> {
+  private final Provider<FirestoreCollections> databaseProvider;
 
-  public LoadNutritionFieldsUseCase_Factory(a<FirestoreCollections> databaseProvider) {
+  public LoadNutritionFieldsUseCase_Factory(Provider<FirestoreCollections> databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
@@ -21,7 +21,7 @@ public final class LoadNutritionFieldsUseCase_Factory implements a<LoadNutrition
   }
 
   public static LoadNutritionFieldsUseCase_Factory create(
-      a<FirestoreCollections> databaseProvider) {
+      Provider<FirestoreCollections> databaseProvider) {
     return new LoadNutritionFieldsUseCase_Factory(databaseProvider);
   }
 

@@ -4,7 +4,7 @@ import com.galvera.data.base.model.PendingFood
 import app.database.FirestoreCollections
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
-import h.a.a.a.e_2
+import rxfirebase3.RxFirestore
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
@@ -24,7 +24,7 @@ class SavePendingFoodUseCase(
             .map { it.uid }
             .map { pendingFood.copy(userId = it) }
             .flatMapCompletable {
-                e_2.addDocument(databaseProvider.pendingFoodRequestDatabase, it)
+                RxFirestore.addDocument(databaseProvider.pendingFoodRequestDatabase, it)
                     .ignoreElement()
             }
 

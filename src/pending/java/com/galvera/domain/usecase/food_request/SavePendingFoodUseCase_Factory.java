@@ -4,19 +4,19 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import app.database.FirestoreCollections;
 
-import q.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new SavePendingFoodUseCase, resolving the FirebaseAuth value first and the
  * FirestoreCollections value second.
  */
-public final class SavePendingFoodUseCase_Factory implements a<SavePendingFoodUseCase> {
-  private final a<FirebaseAuth> firebaseAuthProvider;
+public final class SavePendingFoodUseCase_Factory implements Provider<SavePendingFoodUseCase> {
+  private final Provider<FirebaseAuth> firebaseAuthProvider;
 
-  private final a<FirestoreCollections> databaseProvider;
+  private final Provider<FirestoreCollections> databaseProvider;
 
-  public SavePendingFoodUseCase_Factory(a<FirebaseAuth> firebaseAuthProvider,
-      a<FirestoreCollections> databaseProvider) {
+  public SavePendingFoodUseCase_Factory(Provider<FirebaseAuth> firebaseAuthProvider,
+      Provider<FirestoreCollections> databaseProvider) {
     this.firebaseAuthProvider = firebaseAuthProvider;
     this.databaseProvider = databaseProvider;
   }
@@ -29,7 +29,7 @@ public final class SavePendingFoodUseCase_Factory implements a<SavePendingFoodUs
   }
 
   public static SavePendingFoodUseCase_Factory create(
-      a<FirebaseAuth> firebaseAuthProvider, a<FirestoreCollections> databaseProvider) {
+      Provider<FirebaseAuth> firebaseAuthProvider, Provider<FirestoreCollections> databaseProvider) {
     return new SavePendingFoodUseCase_Factory(firebaseAuthProvider, databaseProvider);
   }
 

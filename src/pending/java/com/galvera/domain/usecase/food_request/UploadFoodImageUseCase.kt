@@ -11,7 +11,7 @@ import com.galvera.data.base.model.constant.UserType
 import app.database.StorageReferences
 import com.core.domain.profile.UserProfileProvider
 import app.core.rx.SchedulerProvider
-import h.a.a.a.c
+import rxfirebase3.RxFirebaseStorage
 import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import id.zelory.compressor.Compressor
 import io.reactivex.rxjava3.core.Single
@@ -72,14 +72,14 @@ class UploadFoodImageUseCase(
                             .firstOrError()
                     }
                     .flatMapSingle { file ->
-                        c.putFile(
+                        RxFirebaseStorage.putFile(
                             userStorageImageReference
                                 .child(file.name),
                             Uri.fromFile(file)
                         ).flatMapMaybe {
                             // The URL is read from the same path the file was written to. An empty
                             // Maybe becomes an error through toSingle.
-                            c.getDownloadUrl(
+                            RxFirebaseStorage.getDownloadUrl(
                                 userStorageImageReference
                                     .child(file.name)
                             )

@@ -8,23 +8,23 @@ import app.database.StorageReferences;
 
 import app.repository.UserProfile2;
 
-import q.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new UploadFoodImageUseCase on every get() call from four held values.
  */
-public final class UploadFoodImageUseCase_Factory implements a<UploadFoodImageUseCase> {
-  private final a<Context> contextProvider;
+public final class UploadFoodImageUseCase_Factory implements Provider<UploadFoodImageUseCase> {
+  private final Provider<Context> contextProvider;
 
-  private final a<UserProfile2> userProfileProvider;
+  private final Provider<UserProfile2> userProfileProvider;
 
-  private final a<StorageReferences> storageProvider;
+  private final Provider<StorageReferences> storageProvider;
 
-  private final a<SchedulerProvider> schedulersFacadeProvider;
+  private final Provider<SchedulerProvider> schedulersFacadeProvider;
 
-  public UploadFoodImageUseCase_Factory(a<Context> contextProvider,
-      a<UserProfile2> userProfileProvider, a<StorageReferences> storageProvider,
-      a<SchedulerProvider> schedulersFacadeProvider) {
+  public UploadFoodImageUseCase_Factory(Provider<Context> contextProvider,
+      Provider<UserProfile2> userProfileProvider, Provider<StorageReferences> storageProvider,
+      Provider<SchedulerProvider> schedulersFacadeProvider) {
     // Only references are stored. A null argument is not caught here and surfaces as a
     // NullPointerException in get().
     this.contextProvider = contextProvider;
@@ -40,9 +40,9 @@ public final class UploadFoodImageUseCase_Factory implements a<UploadFoodImageUs
     return newInstance(contextProvider.get(), userProfileProvider.get(), storageProvider.get(), schedulersFacadeProvider.get());
   }
 
-  public static UploadFoodImageUseCase_Factory create(a<Context> contextProvider,
-      a<UserProfile2> userProfileProvider, a<StorageReferences> storageProvider,
-      a<SchedulerProvider> schedulersFacadeProvider) {
+  public static UploadFoodImageUseCase_Factory create(Provider<Context> contextProvider,
+      Provider<UserProfile2> userProfileProvider, Provider<StorageReferences> storageProvider,
+      Provider<SchedulerProvider> schedulersFacadeProvider) {
     return new UploadFoodImageUseCase_Factory(contextProvider, userProfileProvider, storageProvider, schedulersFacadeProvider);
   }
 

@@ -6,7 +6,7 @@ import com.galvera.data.base.model.Friend
 import com.galvera.data.base.model.constant.FriendStatus
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.SetOptions
-import h.a.a.a.e_2
+import rxfirebase3.RxFirestore
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
@@ -22,7 +22,7 @@ class AddFriendUseCase(
     fun execute(friend: Friend): Completable {
         return Single.fromCallable { firebaseAuth.uid }
             .flatMapCompletable { currentUserId ->
-                e_2.getCollection(
+                RxFirestore.getCollection(
                     databaseProvider.friendDatabase(currentUserId)
                         .whereEqualTo("id", friend.id)
                 ).map { Either.right(it) }
@@ -36,7 +36,7 @@ class AddFriendUseCase(
                                 val document = friendDocument.b.documents.first()
                                 // Only the status field changes; every other stored field of the
                                 // entry stays as it is.
-                                e_2.updateDocument(
+                                RxFirestore.updateDocument(
                                     document.reference,
                                     "status",
                                     FriendStatus.ACCEPTED.slug
@@ -45,7 +45,7 @@ class AddFriendUseCase(
                             is Either.Left -> {
                                 // Keyed by friend.id, so repeated adds hit one document; merge
                                 // keeps stored fields the Friend object leaves out.
-                                e_2.setDocument(
+                                RxFirestore.setDocument(
                                     databaseProvider.friendDatabase(currentUserId)
                                         .document(friend.id),
                                     friend.copy(status = FriendStatus.PENDING.slug),

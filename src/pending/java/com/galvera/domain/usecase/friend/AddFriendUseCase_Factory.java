@@ -4,19 +4,19 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import app.database.FirestoreCollections;
 
-import q.a.a;
+import javax.inject.Provider;
 
 /**
  * Makes a new AddFriendUseCase on each get() call, resolving the auth and database values afresh
  * every time.
  */
-public final class AddFriendUseCase_Factory implements a<AddFriendUseCase> {
-  private final a<FirebaseAuth> firebaseAuthProvider;
+public final class AddFriendUseCase_Factory implements Provider<AddFriendUseCase> {
+  private final Provider<FirebaseAuth> firebaseAuthProvider;
 
-  private final a<FirestoreCollections> databaseProvider;
+  private final Provider<FirestoreCollections> databaseProvider;
 
-  public AddFriendUseCase_Factory(a<FirebaseAuth> firebaseAuthProvider,
-      a<FirestoreCollections> databaseProvider) {
+  public AddFriendUseCase_Factory(Provider<FirebaseAuth> firebaseAuthProvider,
+      Provider<FirestoreCollections> databaseProvider) {
     this.firebaseAuthProvider = firebaseAuthProvider;
     this.databaseProvider = databaseProvider;
   }
@@ -26,8 +26,8 @@ public final class AddFriendUseCase_Factory implements a<AddFriendUseCase> {
     return newInstance(firebaseAuthProvider.get(), databaseProvider.get());
   }
 
-  public static AddFriendUseCase_Factory create(a<FirebaseAuth> firebaseAuthProvider,
-      a<FirestoreCollections> databaseProvider) {
+  public static AddFriendUseCase_Factory create(Provider<FirebaseAuth> firebaseAuthProvider,
+      Provider<FirestoreCollections> databaseProvider) {
     return new AddFriendUseCase_Factory(firebaseAuthProvider, databaseProvider);
   }
 

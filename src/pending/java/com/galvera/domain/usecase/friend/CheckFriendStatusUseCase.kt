@@ -4,7 +4,7 @@ import app.database.FirestoreCollections
 import com.galvera.data.base.model.Friend
 import com.galvera.data.base.model.constant.FriendStatus
 import com.google.firebase.auth.FirebaseAuth
-import h.a.a.a.e_2
+import rxfirebase3.RxFirestore
 import io.reactivex.rxjava3.core.Single
 
 class CheckFriendStatusUseCase(
@@ -18,7 +18,7 @@ class CheckFriendStatusUseCase(
     fun execute(friend: Friend): Single<FriendStatus> {
         return Single.fromCallable { firebaseAuth.uid }
             .flatMap { userId ->
-                e_2.getCollection(
+                RxFirestore.getCollection(
                     databaseProvider.friendDatabase(userId)
                         .whereEqualTo(
                             "id",

@@ -4,19 +4,19 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import app.database.FirestoreCollections;
 
-import q.a.a;
+import javax.inject.Provider;
 
 /**
  * Returns a new CheckFriendStatusUseCase per get() call, built from FirebaseAuth and
  * FirestoreCollections values resolved at that moment.
  */
-public final class CheckFriendStatusUseCase_Factory implements a<CheckFriendStatusUseCase> {
-  private final a<FirebaseAuth> firebaseAuthProvider;
+public final class CheckFriendStatusUseCase_Factory implements Provider<CheckFriendStatusUseCase> {
+  private final Provider<FirebaseAuth> firebaseAuthProvider;
 
-  private final a<FirestoreCollections> databaseProvider;
+  private final Provider<FirestoreCollections> databaseProvider;
 
-  public CheckFriendStatusUseCase_Factory(a<FirebaseAuth> firebaseAuthProvider,
-      a<FirestoreCollections> databaseProvider) {
+  public CheckFriendStatusUseCase_Factory(Provider<FirebaseAuth> firebaseAuthProvider,
+      Provider<FirestoreCollections> databaseProvider) {
     // Storing resolves nothing; resolution happens only inside get().
     this.firebaseAuthProvider = firebaseAuthProvider;
     this.databaseProvider = databaseProvider;
@@ -28,7 +28,7 @@ public final class CheckFriendStatusUseCase_Factory implements a<CheckFriendStat
   }
 
   public static CheckFriendStatusUseCase_Factory create(
-      a<FirebaseAuth> firebaseAuthProvider, a<FirestoreCollections> databaseProvider) {
+      Provider<FirebaseAuth> firebaseAuthProvider, Provider<FirestoreCollections> databaseProvider) {
     return new CheckFriendStatusUseCase_Factory(firebaseAuthProvider, databaseProvider);
   }
 

@@ -4,7 +4,7 @@ import app.database.FirestoreCollections
 import com.galvera.data.base.model.Friend
 import com.galvera.data.base.model.constant.FriendStatus
 import com.google.firebase.auth.FirebaseAuth
-import h.a.a.a.e_2
+import rxfirebase3.RxFirestore
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 
@@ -19,7 +19,7 @@ class LoadFriendUseCase(
     fun execute(): Flowable<List<Friend>> {
         return Single.fromCallable { firebaseAuth.uid }
             .flatMapPublisher { userId ->
-                e_2.observeQueryRef(
+                RxFirestore.observeQueryRef(
                     databaseProvider.friendDatabase(userId)
                         .whereEqualTo("status", FriendStatus.ACCEPTED.slug)
                         .orderBy("name")

@@ -4,18 +4,18 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import app.database.FirestoreCollections;
 
-import q.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() yields a separate LoadFriendUseCase. The factory holds no use case between calls.
  */
-public final class LoadFriendUseCase_Factory implements a<LoadFriendUseCase> {
-  private final a<FirebaseAuth> firebaseAuthProvider;
+public final class LoadFriendUseCase_Factory implements Provider<LoadFriendUseCase> {
+  private final Provider<FirebaseAuth> firebaseAuthProvider;
 
-  private final a<FirestoreCollections> databaseProvider;
+  private final Provider<FirestoreCollections> databaseProvider;
 
-  public LoadFriendUseCase_Factory(a<FirebaseAuth> firebaseAuthProvider,
-      a<FirestoreCollections> databaseProvider) {
+  public LoadFriendUseCase_Factory(Provider<FirebaseAuth> firebaseAuthProvider,
+      Provider<FirestoreCollections> databaseProvider) {
     this.firebaseAuthProvider = firebaseAuthProvider;
     this.databaseProvider = databaseProvider;
   }
@@ -28,8 +28,8 @@ public final class LoadFriendUseCase_Factory implements a<LoadFriendUseCase> {
   /**
    * Static counterpart of the constructor, taking the same two held values in the same order.
    */
-  public static LoadFriendUseCase_Factory create(a<FirebaseAuth> firebaseAuthProvider,
-      a<FirestoreCollections> databaseProvider) {
+  public static LoadFriendUseCase_Factory create(Provider<FirebaseAuth> firebaseAuthProvider,
+      Provider<FirestoreCollections> databaseProvider) {
     return new LoadFriendUseCase_Factory(firebaseAuthProvider, databaseProvider);
   }
 

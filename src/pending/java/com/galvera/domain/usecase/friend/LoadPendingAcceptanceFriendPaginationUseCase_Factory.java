@@ -4,20 +4,20 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import app.database.FirestoreCollections;
 
-import q.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new LoadPendingAcceptanceFriendPaginationUseCase on each get() call; this factory keeps
  * no instance between calls.
  */
-public final class LoadPendingAcceptanceFriendPaginationUseCase_Factory implements a<LoadPendingAcceptanceFriendPaginationUseCase> {
-  private final a<FirebaseAuth> firebaseAuthProvider;
+public final class LoadPendingAcceptanceFriendPaginationUseCase_Factory implements Provider<LoadPendingAcceptanceFriendPaginationUseCase> {
+  private final Provider<FirebaseAuth> firebaseAuthProvider;
 
-  private final a<FirestoreCollections> databaseProvider;
+  private final Provider<FirestoreCollections> databaseProvider;
 
   public LoadPendingAcceptanceFriendPaginationUseCase_Factory(
-      a<FirebaseAuth> firebaseAuthProvider,
-      a<FirestoreCollections> databaseProvider) {
+      Provider<FirebaseAuth> firebaseAuthProvider,
+      Provider<FirestoreCollections> databaseProvider) {
     this.firebaseAuthProvider = firebaseAuthProvider;
     this.databaseProvider = databaseProvider;
   }
@@ -30,8 +30,8 @@ public final class LoadPendingAcceptanceFriendPaginationUseCase_Factory implemen
   }
 
   public static LoadPendingAcceptanceFriendPaginationUseCase_Factory create(
-      a<FirebaseAuth> firebaseAuthProvider,
-      a<FirestoreCollections> databaseProvider) {
+      Provider<FirebaseAuth> firebaseAuthProvider,
+      Provider<FirestoreCollections> databaseProvider) {
     return new LoadPendingAcceptanceFriendPaginationUseCase_Factory(firebaseAuthProvider, databaseProvider);
   }
 

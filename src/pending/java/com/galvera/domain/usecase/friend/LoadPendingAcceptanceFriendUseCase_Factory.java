@@ -4,22 +4,22 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import app.database.FirestoreCollections;
 
-import q.a.a;
+import javax.inject.Provider;
 
 /**
  * Produces a new LoadPendingAcceptanceFriendUseCase per get() call from the held auth and database
  * values.
  */
-public final class LoadPendingAcceptanceFriendUseCase_Factory implements a<LoadPendingAcceptanceFriendUseCase> {
-  private final a<FirebaseAuth> firebaseAuthProvider;
+public final class LoadPendingAcceptanceFriendUseCase_Factory implements Provider<LoadPendingAcceptanceFriendUseCase> {
+  private final Provider<FirebaseAuth> firebaseAuthProvider;
 
-  private final a<FirestoreCollections> databaseProvider;
+  private final Provider<FirestoreCollections> databaseProvider;
 
   /**
    * Neither argument is checked here; a null one only fails once get() calls it.
    */
-  public LoadPendingAcceptanceFriendUseCase_Factory(a<FirebaseAuth> firebaseAuthProvider,
-      a<FirestoreCollections> databaseProvider) {
+  public LoadPendingAcceptanceFriendUseCase_Factory(Provider<FirebaseAuth> firebaseAuthProvider,
+      Provider<FirestoreCollections> databaseProvider) {
     this.firebaseAuthProvider = firebaseAuthProvider;
     this.databaseProvider = databaseProvider;
   }
@@ -30,8 +30,8 @@ public final class LoadPendingAcceptanceFriendUseCase_Factory implements a<LoadP
   }
 
   public static LoadPendingAcceptanceFriendUseCase_Factory create(
-      a<FirebaseAuth> firebaseAuthProvider,
-      a<FirestoreCollections> databaseProvider) {
+      Provider<FirebaseAuth> firebaseAuthProvider,
+      Provider<FirestoreCollections> databaseProvider) {
     return new LoadPendingAcceptanceFriendUseCase_Factory(firebaseAuthProvider, databaseProvider);
   }
 

@@ -3,7 +3,7 @@ package com.galvera.domain.usecase.friend_accept
 import app.database.FirestoreCollections
 import com.galvera.data.base.model.constant.FriendStatus
 import com.google.firebase.auth.FirebaseAuth
-import common.firestore.rx.extensions.FirestoreHelper
+import rxfirebase3.RxFirestore
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
@@ -18,7 +18,7 @@ class AcceptFriendByIdUseCase(
     fun execute(friendId: String): Completable =
         Single.fromCallable<String> { firebaseAuth.uid }
             .flatMapCompletable { userId ->
-                FirestoreHelper.updateDocument(
+                RxFirestore.updateDocument(
                     documentReference = databaseProvider.friendDatabase(userId = userId)
                         .document(friendId),
                     field = "status",

@@ -4,7 +4,7 @@ import app.database.FirestoreCollections
 import com.galvera.data.base.model.Friend
 import com.galvera.data.base.model.constant.FriendStatus
 import com.google.firebase.auth.FirebaseAuth
-import common.firestore.rx.extensions.FirestoreHelper
+import rxfirebase3.RxFirestore
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
@@ -19,7 +19,7 @@ class AcceptFriendUseCase(
     fun execute(friend: Friend): Completable =
         Single.fromCallable<String> { firebaseAuth.uid }
             .flatMapCompletable { userId ->
-                FirestoreHelper.updateDocument(
+                RxFirestore.updateDocument(
                     documentReference = databaseProvider.friendDatabase(userId = userId)
                         .document(friend.id),
                     field = "status",

@@ -2,7 +2,7 @@ package com.galvera.domain.usecase.friend_accept
 
 import app.database.FirestoreCollections
 import com.google.firebase.auth.FirebaseAuth
-import common.firestore.rx.extensions.FirestoreHelper
+import rxfirebase3.RxFirestore
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
@@ -17,7 +17,7 @@ class RejectFriendByIdUseCase(
     fun execute(friendId: String): Completable =
         Single.fromCallable<String> { firebaseAuth.uid }
             .flatMapCompletable { userId ->
-                FirestoreHelper.deleteDocument(
+                RxFirestore.deleteDocument(
                     documentReference = databaseProvider.friendDatabase(userId = userId)
                         .document(friendId)
                 )

@@ -3,7 +3,7 @@ package com.galvera.domain.usecase.friend_accept
 import app.database.FirestoreCollections
 import com.galvera.data.base.model.Friend
 import com.google.firebase.auth.FirebaseAuth
-import common.firestore.rx.extensions.FirestoreHelper
+import rxfirebase3.RxFirestore
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
@@ -18,7 +18,7 @@ class RejectFriendUseCase(
     fun execute(friend: Friend): Completable =
         Single.fromCallable<String> { firebaseAuth.uid }
             .flatMapCompletable { userId ->
-                FirestoreHelper.deleteDocument(
+                RxFirestore.deleteDocument(
                     documentReference = databaseProvider.friendDatabase(userId = userId)
                         .document(friend.id)
                 )

@@ -19,8 +19,8 @@ import com.galvera.domain.base.model.constant.DashboardActivityItemMode
 import com.galvera.domain.base.model.constant.DashboardActivityItemType
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
-import h.a.a.a.b
-import h.a.a.a.e_2
+import rxfirebase3.RxFirebaseAuth
+import rxfirebase3.RxFirestore
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
@@ -47,7 +47,7 @@ class LoadHistoryTimelineUseCase internal constructor(
     fun execute(localDate: LocalDate): Single<HistoryTimelineViewState> {
         // Only the first auth state is used. With no current user it fails with ERROR_NOT_LOGIN,
         // which onErrorReturnItem below turns into the header-only state.
-        return b.observeAuthState(firebaseAuth)
+        return RxFirebaseAuth.observeAuthState(firebaseAuth)
             .flatMap { firebaseAuth ->
                 when (true) {
                     (firebaseAuth.currentUser != null) -> Observable.just(firebaseAuth.currentUser)
@@ -412,7 +412,7 @@ class LoadHistoryTimelineUseCase internal constructor(
         // LocalDate months run 1–12 and the provider receives the value minus one, so March (3) is
         // passed as 2. Documents that map to null are dropped, and each kept item gets its
         // document id in firestoreId.
-        return e_2.getCollection(
+        return RxFirestore.getCollection(
             databaseProvider.firInTakeDatabase(userId)
                 .orderBy("time")
                 .whereGreaterThanOrEqualTo("time", calendarProvider.firTimestampForSpecificDayStart(date.year, date.monthValue - 1, date.dayOfMonth))
@@ -425,7 +425,7 @@ class LoadHistoryTimelineUseCase internal constructor(
      * Same day window and mapping as loadInTakeItem, read from the out-take collection.
      */
     private fun loadOutTakeItem(userId: String, date: LocalDate): Maybe<List<OutTakeItem>> {
-        return e_2.getCollection(
+        return RxFirestore.getCollection(
             databaseProvider.firOutTakeDatabase(userId)
                 .orderBy("time")
                 .whereGreaterThanOrEqualTo("time", calendarProvider.firTimestampForSpecificDayStart(date.year, date.monthValue - 1, date.dayOfMonth))

@@ -3,7 +3,7 @@ package com.galvera.domain.usecase.inbox
 import app.database.FirestoreCollections
 import com.galvera.data.base.model.InboxMessage
 import com.google.firebase.auth.FirebaseAuth
-import common.firestore.rx.extensions.FirestoreHelper
+import rxfirebase3.RxFirestore
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
@@ -18,7 +18,7 @@ class AddInboxMessageUseCase(
     fun execute(inboxMessage: InboxMessage): Completable =
         Single.fromCallable<String> { firebaseAuth.uid }
             .flatMapCompletable { userId ->
-                FirestoreHelper.setDocument(
+                RxFirestore.setDocument(
                     documentReference = databaseProvider.userNotificationDatabase(userId = userId)
                         .document(inboxMessage.id),
                     any = inboxMessage

@@ -5,7 +5,7 @@ import com.galvera.data.base.model.InboxMessage
 import com.galvera.data.base.model.constant.BuildType
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.Query
-import common.firestore.rx.extensions.FirestoreHelper
+import rxfirebase3.RxFirestore
 import io.reactivex.rxjava3.core.Single
 
 class LoadInboxMessageUseCase(
@@ -21,7 +21,7 @@ class LoadInboxMessageUseCase(
     fun execute(id: String, pageSize: Long): Single<List<InboxMessage>> =
         Single.fromCallable<String> { firebaseAuth.uid }
             .flatMap { userId ->
-                FirestoreHelper.getCollection(
+                RxFirestore.getCollection(
                     query = databaseProvider.userNotificationDatabase(userId)
                         .whereArrayContains(
                             "origins",

@@ -2,8 +2,8 @@ package com.galvera.domain.usecase.launcher;
 
 import app.core.rx.SchedulerProvider;
 
-import k.n.f.h0.g_2;
-import k.n.f.h0.i_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import javax.inject.Provider;
 
@@ -18,16 +18,16 @@ public final class FetchRemoteConfigUseCase_Factory implements Provider<FetchRem
    */
   private final Provider<Integer> remoteConfigDefaultProvider;
 
-  private final Provider<g_2> remoteConfigProvider;
+  private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
 
-  private final Provider<i_2> firebaseRemoteConfigSettingsProvider;
+  private final Provider<FirebaseRemoteConfigSettings> firebaseRemoteConfigSettingsProvider;
 
   private final Provider<SchedulerProvider> schedulersFacadeProvider;
 
   public FetchRemoteConfigUseCase_Factory(
       Provider<Integer> remoteConfigDefaultProvider,
-      Provider<g_2> remoteConfigProvider,
-      Provider<i_2> firebaseRemoteConfigSettingsProvider,
+      Provider<FirebaseRemoteConfig> remoteConfigProvider,
+      Provider<FirebaseRemoteConfigSettings> firebaseRemoteConfigSettingsProvider,
       Provider<SchedulerProvider> schedulersFacadeProvider) {
     this.remoteConfigDefaultProvider = remoteConfigDefaultProvider;
     this.remoteConfigProvider = remoteConfigProvider;
@@ -42,8 +42,8 @@ public final class FetchRemoteConfigUseCase_Factory implements Provider<FetchRem
 
   public static FetchRemoteConfigUseCase_Factory create(
       Provider<Integer> remoteConfigDefaultProvider,
-      Provider<g_2> remoteConfigProvider,
-      Provider<i_2> firebaseRemoteConfigSettingsProvider,
+      Provider<FirebaseRemoteConfig> remoteConfigProvider,
+      Provider<FirebaseRemoteConfigSettings> firebaseRemoteConfigSettingsProvider,
       Provider<SchedulerProvider> schedulersFacadeProvider) {
     return new FetchRemoteConfigUseCase_Factory(remoteConfigDefaultProvider, remoteConfigProvider, firebaseRemoteConfigSettingsProvider, schedulersFacadeProvider);
   }
@@ -52,7 +52,7 @@ public final class FetchRemoteConfigUseCase_Factory implements Provider<FetchRem
    * Arguments go to the constructor in this exact order: default, config, settings, schedulers.
    */
   public static FetchRemoteConfigUseCase newInstance(int remoteConfigDefault,
-      g_2 remoteConfig, i_2 firebaseRemoteConfigSettings,
+      FirebaseRemoteConfig remoteConfig, FirebaseRemoteConfigSettings firebaseRemoteConfigSettings,
       SchedulerProvider schedulersFacade) {
     return new FetchRemoteConfigUseCase(remoteConfigDefault, remoteConfig, firebaseRemoteConfigSettings, schedulersFacade);
   }

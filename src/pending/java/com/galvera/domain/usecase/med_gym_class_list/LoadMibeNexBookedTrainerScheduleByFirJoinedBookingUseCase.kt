@@ -14,7 +14,7 @@ import com.galvera.fitness.networking.core.type.BookingType
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.toObservable
 import org.threeten.bp.ZonedDateTime
-import rx.firebase.firestore.ext.getCollection
+import rxfirebase3.RxFirestore
 import timber.log.Timber
 
 /**
@@ -35,7 +35,7 @@ class LoadMibeNexBookedTrainerScheduleByFirJoinedBookingUseCase(
             .flatMapSingle { firJoinedBooking ->
                 databaseProvider.trainerSchedulesCollectionGroupDatabase
                     .whereEqualTo("id", firJoinedBooking.id)
-                    .getCollection()
+                    .let { ref -> RxFirestore.getCollection(ref) }
                     .map {
                         // Documents that cannot be mapped to a schedule are dropped instead of
                         // failing the query.

@@ -8,7 +8,7 @@ import com.galvera.domain.providers.DateProvider
 import com.galvera.fitness.networking.core.type.BookingType
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.Query
-import common.rx.firestore.query.FirestoreHelper
+import rxfirebase3.RxFirestore
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 
@@ -30,7 +30,7 @@ class LoadRealTimeUpComingBookingUseCase(
         // and the stream completes.
         val firestore = Single.fromCallable<String> { firebaseAuth.uid }
             .flatMapPublisher { userId ->
-                FirestoreHelper.observeQueryRef(
+                RxFirestore.observeQueryRef(
                     databaseProvider.userFitnessBookingDatabase(userId)
                         .whereGreaterThanOrEqualTo(
                             "start_time",

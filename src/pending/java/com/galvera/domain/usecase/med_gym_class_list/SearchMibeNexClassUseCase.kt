@@ -2,7 +2,7 @@ package com.galvera.domain.usecase.med_gym_class_list
 
 import app.repository.MibeNexRepository
 import app.core.rx.SchedulerProvider
-import base.util.common.collections.transform.map
+import kotlin.collections.map
 import com.galvera.calcalnetworking.model.APIFilterSearchCriteria
 import com.galvera.data.base.model.MibeNexClassPagination
 import com.galvera.data.base.model.MibeNexClassSchedule
@@ -10,7 +10,7 @@ import com.galvera.fitness.networking.base.model.MibeNexClass
 import com.galvera.fitness.networking.base.model.MibeNexSchedule
 import com.galvera.fitness.networking.base.model.MibeNexScheduleListPaginate
 import io.reactivex.rxjava3.core.Single
-import shared.rx.extensions.collections.toObservable
+import io.reactivex.rxjava3.kotlin.toObservable
 
 /**
  * This class defines a use case which fetches the list of [MibeNexClass] and the [MibeNexSchedule] list for each

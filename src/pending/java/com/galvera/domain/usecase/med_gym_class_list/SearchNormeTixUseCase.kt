@@ -4,9 +4,9 @@ import app.repository.MibeNexRepository
 import app.core.rx.SchedulerProvider
 import com.galvera.data.base.model.NormeTix
 import com.galvera.data.base.model.NormeTixPagination
-import common.base.helper.collection.extensions.map
+import kotlin.collections.map
 import io.reactivex.rxjava3.core.Single
-import lib.rx.kotlin.extensions.toObservable
+import io.reactivex.rxjava3.kotlin.toObservable
 
 class SearchNormeTixUseCase(
     private val mibeNexServiceProvider: MibeNexRepository,

@@ -7,7 +7,7 @@ import com.galvera.data.base.model.firestore.FirMemberInfo
 import com.galvera.fitness.networking.base.model.MibeNexAddress
 import com.galvera.fitness.networking.base.model.MibeNexMemberInfo
 import com.google.firebase.auth.FirebaseAuth
-import app.rx.FirestoreHelper
+import rxfirebase3.RxFirestore
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 
@@ -31,7 +31,7 @@ class LoadRealTimeMibeNexMemberUseCase(
             // Emits on every change to the query result. Documents that toObject cannot convert
             // are dropped by mapNotNull. After any error the stream emits an empty list and stops,
             // so live updates end.
-            FirestoreHelper.observeQueryRef(query)
+            RxFirestore.observeQueryRef(query)
         }
         .map { it.documents.mapNotNull { doc -> doc.toObject(FirMemberInfo::class.java) } }
         .map { list ->

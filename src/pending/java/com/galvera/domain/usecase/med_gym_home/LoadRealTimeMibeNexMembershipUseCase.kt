@@ -8,7 +8,7 @@ import com.galvera.fitness.networking.base.model.MibeNexUserMembership
 import com.google.firebase.Timestamp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.Query
-import app.rx.FirestoreHelper
+import rxfirebase3.RxFirestore
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 import java.util.Date
@@ -33,7 +33,7 @@ class LoadRealTimeMibeNexMembershipUseCase(
                 .orderBy("expire_date", Query.Direction.ASCENDING)
                 .whereEqualTo("store_id", fitnessStoreId)
                 .whereGreaterThanOrEqualTo("expire_date", Timestamp(Date()))
-            FirestoreHelper.observeQueryRef(query)
+            RxFirestore.observeQueryRef(query)
         }
         .map { it.documents.mapNotNull { doc -> doc.toObject(FirMembership::class.java) } }
         .map { list ->

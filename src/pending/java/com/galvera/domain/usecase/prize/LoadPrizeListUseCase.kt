@@ -4,7 +4,7 @@ import app.database.FirestoreCollections
 import com.galvera.data.base.model.UserPrize
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.Query
-import h.a.a.a.RxFirestore
+import rxfirebase3.RxFirestore
 import io.reactivex.rxjava3.core.Single
 
 class LoadPrizeListUseCase(

@@ -3,7 +3,7 @@ package com.galvera.domain.usecase.prize_qr
 import app.database.FirestoreCollections
 import com.galvera.data.base.model.UserPrizeCoupon
 import com.google.firebase.auth.FirebaseAuth
-import h.a.a.a.RxFirestore
+import rxfirebase3.RxFirestore
 import io.reactivex.rxjava3.core.Single
 
 class LoadPrizeCouponUseCase(

@@ -10,7 +10,7 @@ import com.galvera.data.base.model.ShareInformation
 import com.galvera.data.base.model.constant.Goal
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
-import h.a.a.a.e_2
+import rxfirebase3.RxFirestore
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function3
 
@@ -45,7 +45,7 @@ class LoadShareInformationUseCase(
             .map(FirebaseUser::getUid)
             .flatMap { uid ->
                 Single.zip(
-                    e_2.getCollection(
+                    RxFirestore.getCollection(
                         databaseProvider.firAllowanceDatabase(uid)
                             .orderBy("timestamp")
                             .whereGreaterThanOrEqualTo("timestamp", firTimestampStart)
@@ -57,7 +57,7 @@ class LoadShareInformationUseCase(
                     }
                         .subscribeOn(schedulersFacade.io)
                         .defaultIfEmpty(Allowance()),
-                    e_2.getCollection(
+                    RxFirestore.getCollection(
                         databaseProvider.firInTakeDatabase(uid)
                             .orderBy("time")
                             .whereGreaterThanOrEqualTo("time", firTimestampStart)
@@ -68,7 +68,7 @@ class LoadShareInformationUseCase(
                                 ?.apply { firestoreId = documentSnapshot.id }
                         }
                     }.subscribeOn(schedulersFacade.io).defaultIfEmpty(listOf()),
-                    e_2.getCollection(
+                    RxFirestore.getCollection(
                         databaseProvider.firOutTakeDatabase(uid)
                             .orderBy("time")
                             .whereGreaterThanOrEqualTo("time", firTimestampStart)

@@ -3,7 +3,7 @@ package com.galvera.domain.usecase.sign_in
 import com.galvera.data.base.model.UserProfile
 import com.google.firebase.auth.AuthCredential
 import com.google.firebase.auth.FirebaseAuth
-import h.a.a.a.b
+import rxfirebase3.RxFirebaseAuth
 import io.reactivex.rxjava3.core.Single
 
 class AuthCredentialLoginUseCase(
@@ -11,7 +11,7 @@ class AuthCredentialLoginUseCase(
     private val processLoginUserUseCase: ProcessLoginUserUseCase
 ) {
     fun execute(authCredential: AuthCredential): Single<UserProfile> {
-        return b.signInWithCredential(firebaseAuth, authCredential)
+        return RxFirebaseAuth.signInWithCredential(firebaseAuth, authCredential)
             .flatMapSingle {
                 val user = it.user
                 if (user != null)

@@ -2,7 +2,7 @@ package com.galvera.domain.usecase.sign_in
 
 import com.galvera.data.base.model.UserProfile
 import com.google.firebase.auth.FirebaseAuth
-import h.a.a.a.b
+import rxfirebase3.RxFirebaseAuth
 import io.reactivex.rxjava3.core.Single
 
 class GuestLoginUseCase(
@@ -10,7 +10,7 @@ class GuestLoginUseCase(
     private val processLoginUserUseCase: ProcessLoginUserUseCase
 ) {
     fun execute(): Single<UserProfile> {
-        return b.signInAnonymously(firebaseAuth)
+        return RxFirebaseAuth.signInAnonymously(firebaseAuth)
             .toSingle()
             .flatMap {
                 val user = it.user

@@ -7,8 +7,8 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.UserProfileChangeRequest
 import com.linecorp.linesdk.auth.LineLoginResult
 import core.data.auth.token.TokenProvider
-import h.a.a.a.b
-import h.a.a.a.d
+import rxfirebase3.RxFirebaseAuth
+import rxfirebase3.RxFirebaseUser
 import io.reactivex.rxjava3.core.Single
 
 class LineLoginUseCase(
@@ -22,7 +22,7 @@ class LineLoginUseCase(
             .fromCallable {
                 tokenProvider.generateToken(context, lineLoginResult.lineProfile?.userId ?: "")
             }
-            .flatMapMaybe { b.signInWithCustomToken(firebaseAuth, it) }
+            .flatMapMaybe { RxFirebaseAuth.signInWithCustomToken(firebaseAuth, it) }
             .toSingle()
             .flatMap {
                 val user = it.user
@@ -33,7 +33,7 @@ class LineLoginUseCase(
                             .setDisplayName(lineLoginResult.lineProfile?.displayName ?: "")
                             .setPhotoUri(lineLoginResult.lineProfile?.pictureUrl ?: Uri.EMPTY)
                             .build()
-                    return@flatMap d
+                    return@flatMap RxFirebaseUser
                         .updateProfile(user, updateUserProfiles)
                         .toSingleDefault(user)
                 } else {

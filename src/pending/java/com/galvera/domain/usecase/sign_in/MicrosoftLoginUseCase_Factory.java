@@ -2,12 +2,12 @@ package com.galvera.domain.usecase.sign_in;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import app.identity.oauth.client.OAuthClient;
+import com.google.firebase.auth.OAuthProvider;
 
 import javax.inject.Provider;
 
 public final class MicrosoftLoginUseCase_Factory implements Provider<MicrosoftLoginUseCase> {
-  private final Provider<OAuthClient> oAuthProvider;
+  private final Provider<OAuthProvider> oAuthProvider;
 
   private final Provider<ProcessLoginUserUseCase> processLoginUserUseCaseProvider;
 
@@ -16,7 +16,7 @@ public final class MicrosoftLoginUseCase_Factory implements Provider<MicrosoftLo
   /**
    * Only stores providers, so construction never touches OAuth or auth.
    */
-  public MicrosoftLoginUseCase_Factory(Provider<OAuthClient> oAuthProvider,
+  public MicrosoftLoginUseCase_Factory(Provider<OAuthProvider> oAuthProvider,
       Provider<ProcessLoginUserUseCase> processLoginUserUseCaseProvider,
       Provider<FirebaseAuth> firebaseAuthProvider) {
     this.oAuthProvider = oAuthProvider;
@@ -31,13 +31,13 @@ public final class MicrosoftLoginUseCase_Factory implements Provider<MicrosoftLo
     return newInstance(oAuthProvider.get(), processLoginUserUseCaseProvider.get(), firebaseAuthProvider.get());
   }
 
-  public static MicrosoftLoginUseCase_Factory create(Provider<OAuthClient> oAuthProvider,
+  public static MicrosoftLoginUseCase_Factory create(Provider<OAuthProvider> oAuthProvider,
       Provider<ProcessLoginUserUseCase> processLoginUserUseCaseProvider,
       Provider<FirebaseAuth> firebaseAuthProvider) {
     return new MicrosoftLoginUseCase_Factory(oAuthProvider, processLoginUserUseCaseProvider, firebaseAuthProvider);
   }
 
-  public static MicrosoftLoginUseCase newInstance(OAuthClient oAuth,
+  public static MicrosoftLoginUseCase newInstance(OAuthProvider oAuth,
       ProcessLoginUserUseCase processLoginUserUseCase, FirebaseAuth firebaseAuth) {
     return new MicrosoftLoginUseCase(oAuth, processLoginUserUseCase, firebaseAuth);
   }

@@ -2,7 +2,7 @@ package com.galvera.domain.usecase.sign_in
 
 import com.galvera.data.base.model.UserProfile
 import com.google.firebase.auth.FirebaseAuth
-import h.a.a.a.b as RxFirebaseAuth
+import rxfirebase3.RxFirebaseAuth
 import io.reactivex.rxjava3.core.Single
 
 class SignInWithCustomTokenUseCase(

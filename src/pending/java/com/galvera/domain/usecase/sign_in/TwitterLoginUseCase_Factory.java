@@ -2,18 +2,18 @@ package com.galvera.domain.usecase.sign_in;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import app.identity.oauth.client.OAuthClient;
+import com.google.firebase.auth.OAuthProvider;
 
 import javax.inject.Provider;
 
 public final class TwitterLoginUseCase_Factory implements Provider<TwitterLoginUseCase> {
-  private final Provider<OAuthClient> oAuthProvider;
+  private final Provider<OAuthProvider> oAuthProvider;
 
   private final Provider<ProcessLoginUserUseCase> processLoginUserUseCaseProvider;
 
   private final Provider<FirebaseAuth> firebaseAuthProvider;
 
-  public TwitterLoginUseCase_Factory(Provider<OAuthClient> oAuthProvider,
+  public TwitterLoginUseCase_Factory(Provider<OAuthProvider> oAuthProvider,
       Provider<ProcessLoginUserUseCase> processLoginUserUseCaseProvider,
       Provider<FirebaseAuth> firebaseAuthProvider) {
     this.oAuthProvider = oAuthProvider;
@@ -28,7 +28,7 @@ public final class TwitterLoginUseCase_Factory implements Provider<TwitterLoginU
     return newInstance(oAuthProvider.get(), processLoginUserUseCaseProvider.get(), firebaseAuthProvider.get());
   }
 
-  public static TwitterLoginUseCase_Factory create(Provider<OAuthClient> oAuthProvider,
+  public static TwitterLoginUseCase_Factory create(Provider<OAuthProvider> oAuthProvider,
       Provider<ProcessLoginUserUseCase> processLoginUserUseCaseProvider,
       Provider<FirebaseAuth> firebaseAuthProvider) {
     return new TwitterLoginUseCase_Factory(oAuthProvider, processLoginUserUseCaseProvider, firebaseAuthProvider);
@@ -37,7 +37,7 @@ public final class TwitterLoginUseCase_Factory implements Provider<TwitterLoginU
   /**
    * Takes ready instances and skips the providers.
    */
-  public static TwitterLoginUseCase newInstance(OAuthClient oAuth,
+  public static TwitterLoginUseCase newInstance(OAuthProvider oAuth,
       ProcessLoginUserUseCase processLoginUserUseCase, FirebaseAuth firebaseAuth) {
     return new TwitterLoginUseCase(oAuth, processLoginUserUseCase, firebaseAuth);
   }

@@ -2,24 +2,24 @@ package com.galvera.domain.usecase.sign_in;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import k.n.f.n.h_2;
+import com.google.firebase.auth.OAuthProvider;
 
-import q.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds YahooLoginUseCase from three providers. Each get() asks every provider again, so whether
  * use cases share a dependency instance depends on those providers, not on this factory.
  */
-public final class YahooLoginUseCase_Factory implements a<YahooLoginUseCase> {
-  private final a<h_2> oAuthProvider;
+public final class YahooLoginUseCase_Factory implements Provider<YahooLoginUseCase> {
+  private final Provider<OAuthProvider> oAuthProvider;
 
-  private final a<ProcessLoginUserUseCase> processLoginUserUseCaseProvider;
+  private final Provider<ProcessLoginUserUseCase> processLoginUserUseCaseProvider;
 
-  private final a<FirebaseAuth> firebaseAuthProvider;
+  private final Provider<FirebaseAuth> firebaseAuthProvider;
 
-  public YahooLoginUseCase_Factory(a<h_2> oAuthProvider,
-      a<ProcessLoginUserUseCase> processLoginUserUseCaseProvider,
-      a<FirebaseAuth> firebaseAuthProvider) {
+  public YahooLoginUseCase_Factory(Provider<OAuthProvider> oAuthProvider,
+      Provider<ProcessLoginUserUseCase> processLoginUserUseCaseProvider,
+      Provider<FirebaseAuth> firebaseAuthProvider) {
     this.oAuthProvider = oAuthProvider;
     this.processLoginUserUseCaseProvider = processLoginUserUseCaseProvider;
     this.firebaseAuthProvider = firebaseAuthProvider;
@@ -31,13 +31,13 @@ public final class YahooLoginUseCase_Factory implements a<YahooLoginUseCase> {
     return newInstance(oAuthProvider.get(), processLoginUserUseCaseProvider.get(), firebaseAuthProvider.get());
   }
 
-  public static YahooLoginUseCase_Factory create(a<h_2> oAuthProvider,
-      a<ProcessLoginUserUseCase> processLoginUserUseCaseProvider,
-      a<FirebaseAuth> firebaseAuthProvider) {
+  public static YahooLoginUseCase_Factory create(Provider<OAuthProvider> oAuthProvider,
+      Provider<ProcessLoginUserUseCase> processLoginUserUseCaseProvider,
+      Provider<FirebaseAuth> firebaseAuthProvider) {
     return new YahooLoginUseCase_Factory(oAuthProvider, processLoginUserUseCaseProvider, firebaseAuthProvider);
   }
 
-  public static YahooLoginUseCase newInstance(h_2 oAuth,
+  public static YahooLoginUseCase newInstance(OAuthProvider oAuth,
       ProcessLoginUserUseCase processLoginUserUseCase, FirebaseAuth firebaseAuth) {
     return new YahooLoginUseCase(oAuth, processLoginUserUseCase, firebaseAuth);
   }

@@ -1,7 +1,7 @@
 package com.galvera.domain.usecase.sign_in_email
 
 import com.google.firebase.auth.FirebaseAuth
-import h.a.a.a.b
+import rxfirebase3.RxFirebaseAuth
 import io.reactivex.rxjava3.core.Completable
 
 class ForgetPasswordUseCase(private val firebaseAuth: FirebaseAuth) {
@@ -10,7 +10,7 @@ class ForgetPasswordUseCase(private val firebaseAuth: FirebaseAuth) {
      * The email is passed on as given, with no check here.
      */
     fun execute(email: String): Completable {
-        return b
+        return RxFirebaseAuth
             .sendPasswordResetEmail(firebaseAuth, email)
     }
 }

@@ -2,16 +2,16 @@ package com.galvera.domain.usecase.sign_in_email;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import q.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new ForgetPasswordUseCase on each get(). It reads the auth provider afresh each time
  * rather than holding one instance.
  */
-public final class ForgetPasswordUseCase_Factory implements a<ForgetPasswordUseCase> {
-  private final a<FirebaseAuth> firebaseAuthProvider;
+public final class ForgetPasswordUseCase_Factory implements Provider<ForgetPasswordUseCase> {
+  private final Provider<FirebaseAuth> firebaseAuthProvider;
 
-  public ForgetPasswordUseCase_Factory(a<FirebaseAuth> firebaseAuthProvider) {
+  public ForgetPasswordUseCase_Factory(Provider<FirebaseAuth> firebaseAuthProvider) {
     this.firebaseAuthProvider = firebaseAuthProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ForgetPasswordUseCase_Factory implements a<ForgetPasswordUseC
     return newInstance(firebaseAuthProvider.get());
   }
 
-  public static ForgetPasswordUseCase_Factory create(a<FirebaseAuth> firebaseAuthProvider) {
+  public static ForgetPasswordUseCase_Factory create(Provider<FirebaseAuth> firebaseAuthProvider) {
     return new ForgetPasswordUseCase_Factory(firebaseAuthProvider);
   }
 

@@ -3,7 +3,7 @@ package com.galvera.domain.usecase.sign_in_email
 import com.galvera.data.base.model.UserProfile
 import com.galvera.domain.usecase.sign_in.ProcessLoginUserUseCase
 import com.google.firebase.auth.FirebaseAuth
-import h.a.a.a.b
+import rxfirebase3.RxFirebaseAuth
 import io.reactivex.rxjava3.core.Single
 
 class LoginWithEmailUseCase(
@@ -16,7 +16,7 @@ class LoginWithEmailUseCase(
      * processLoginUserUseCase.
      */
     fun execute(email: String, password: String): Single<UserProfile> {
-        return b
+        return RxFirebaseAuth
             .signInWithEmailAndPassword(firebaseAuth, email, password)
             .map {
                 it.user

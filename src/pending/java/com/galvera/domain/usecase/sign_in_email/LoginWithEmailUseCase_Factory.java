@@ -3,19 +3,19 @@ package com.galvera.domain.usecase.sign_in_email;
 import com.galvera.domain.usecase.sign_in.ProcessLoginUserUseCase;
 import com.google.firebase.auth.FirebaseAuth;
 
-import q.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new LoginWithEmailUseCase per get(). Both providers are queried on every call, so no
  * dependency is cached here.
  */
-public final class LoginWithEmailUseCase_Factory implements a<LoginWithEmailUseCase> {
-  private final a<FirebaseAuth> firebaseAuthProvider;
+public final class LoginWithEmailUseCase_Factory implements Provider<LoginWithEmailUseCase> {
+  private final Provider<FirebaseAuth> firebaseAuthProvider;
 
-  private final a<ProcessLoginUserUseCase> processLoginUserUseCaseProvider;
+  private final Provider<ProcessLoginUserUseCase> processLoginUserUseCaseProvider;
 
-  public LoginWithEmailUseCase_Factory(a<FirebaseAuth> firebaseAuthProvider,
-      a<ProcessLoginUserUseCase> processLoginUserUseCaseProvider) {
+  public LoginWithEmailUseCase_Factory(Provider<FirebaseAuth> firebaseAuthProvider,
+      Provider<ProcessLoginUserUseCase> processLoginUserUseCaseProvider) {
     this.firebaseAuthProvider = firebaseAuthProvider;
     this.processLoginUserUseCaseProvider = processLoginUserUseCaseProvider;
   }
@@ -27,8 +27,8 @@ public final class LoginWithEmailUseCase_Factory implements a<LoginWithEmailUseC
     return newInstance(firebaseAuthProvider.get(), processLoginUserUseCaseProvider.get());
   }
 
-  public static LoginWithEmailUseCase_Factory create(a<FirebaseAuth> firebaseAuthProvider,
-      a<ProcessLoginUserUseCase> processLoginUserUseCaseProvider) {
+  public static LoginWithEmailUseCase_Factory create(Provider<FirebaseAuth> firebaseAuthProvider,
+      Provider<ProcessLoginUserUseCase> processLoginUserUseCaseProvider) {
     return new LoginWithEmailUseCase_Factory(firebaseAuthProvider, processLoginUserUseCaseProvider);
   }
 

@@ -2,16 +2,16 @@ package com.galvera.domain.usecase.sign_in_pin;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import q.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() yields a new PhoneLoginUseCase. The factory keeps only the auth provider and never a
  * built instance.
  */
-public final class PhoneLoginUseCase_Factory implements a<PhoneLoginUseCase> {
-  private final a<FirebaseAuth> firebaseAuthProvider;
+public final class PhoneLoginUseCase_Factory implements Provider<PhoneLoginUseCase> {
+  private final Provider<FirebaseAuth> firebaseAuthProvider;
 
-  public PhoneLoginUseCase_Factory(a<FirebaseAuth> firebaseAuthProvider) {
+  public PhoneLoginUseCase_Factory(Provider<FirebaseAuth> firebaseAuthProvider) {
     this.firebaseAuthProvider = firebaseAuthProvider;
   }
 
@@ -20,7 +20,7 @@ public final class PhoneLoginUseCase_Factory implements a<PhoneLoginUseCase> {
     return newInstance(firebaseAuthProvider.get());
   }
 
-  public static PhoneLoginUseCase_Factory create(a<FirebaseAuth> firebaseAuthProvider) {
+  public static PhoneLoginUseCase_Factory create(Provider<FirebaseAuth> firebaseAuthProvider) {
     return new PhoneLoginUseCase_Factory(firebaseAuthProvider);
   }
 

@@ -2,16 +2,16 @@ package com.galvera.domain.usecase.sign_in_pin;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import q.a.a;
+import javax.inject.Provider;
 
 /**
  * Holds only the auth provider. create() returns a fresh factory each time, and each get() returns
  * a fresh ResendPinUseCase.
  */
-public final class ResendPinUseCase_Factory implements a<ResendPinUseCase> {
-  private final a<FirebaseAuth> firebaseAuthProvider;
+public final class ResendPinUseCase_Factory implements Provider<ResendPinUseCase> {
+  private final Provider<FirebaseAuth> firebaseAuthProvider;
 
-  public ResendPinUseCase_Factory(a<FirebaseAuth> firebaseAuthProvider) {
+  public ResendPinUseCase_Factory(Provider<FirebaseAuth> firebaseAuthProvider) {
     this.firebaseAuthProvider = firebaseAuthProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ResendPinUseCase_Factory implements a<ResendPinUseCase> {
     return newInstance(firebaseAuthProvider.get());
   }
 
-  public static ResendPinUseCase_Factory create(a<FirebaseAuth> firebaseAuthProvider) {
+  public static ResendPinUseCase_Factory create(Provider<FirebaseAuth> firebaseAuthProvider) {
     return new ResendPinUseCase_Factory(firebaseAuthProvider);
   }
 

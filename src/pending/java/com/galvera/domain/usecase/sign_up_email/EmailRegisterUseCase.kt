@@ -4,8 +4,8 @@ import com.galvera.data.base.model.UserProfile
 import com.galvera.domain.usecase.sign_in.ProcessLoginUserUseCase
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.UserProfileChangeRequest
-import h.a.a.a.RxFirebaseAuth
-import h.a.a.a.RxFirebaseUser
+import rxfirebase3.RxFirebaseAuth
+import rxfirebase3.RxFirebaseUser
 import io.reactivex.rxjava3.core.Single
 
 class EmailRegisterUseCase(

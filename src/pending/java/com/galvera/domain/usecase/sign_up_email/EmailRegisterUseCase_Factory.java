@@ -3,19 +3,19 @@ package com.galvera.domain.usecase.sign_up_email;
 import com.galvera.domain.usecase.sign_in.ProcessLoginUserUseCase;
 import com.google.firebase.auth.FirebaseAuth;
 
-import q.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds EmailRegisterUseCase with the same two dependencies, in the same order, as the email
  * login factory: auth, then login processing.
  */
-public final class EmailRegisterUseCase_Factory implements a<EmailRegisterUseCase> {
-  private final a<FirebaseAuth> firebaseAuthProvider;
+public final class EmailRegisterUseCase_Factory implements Provider<EmailRegisterUseCase> {
+  private final Provider<FirebaseAuth> firebaseAuthProvider;
 
-  private final a<ProcessLoginUserUseCase> processLoginUserUseCaseProvider;
+  private final Provider<ProcessLoginUserUseCase> processLoginUserUseCaseProvider;
 
-  public EmailRegisterUseCase_Factory(a<FirebaseAuth> firebaseAuthProvider,
-      a<ProcessLoginUserUseCase> processLoginUserUseCaseProvider) {
+  public EmailRegisterUseCase_Factory(Provider<FirebaseAuth> firebaseAuthProvider,
+      Provider<ProcessLoginUserUseCase> processLoginUserUseCaseProvider) {
     this.firebaseAuthProvider = firebaseAuthProvider;
     this.processLoginUserUseCaseProvider = processLoginUserUseCaseProvider;
   }
@@ -26,8 +26,8 @@ public final class EmailRegisterUseCase_Factory implements a<EmailRegisterUseCas
     return newInstance(firebaseAuthProvider.get(), processLoginUserUseCaseProvider.get());
   }
 
-  public static EmailRegisterUseCase_Factory create(a<FirebaseAuth> firebaseAuthProvider,
-      a<ProcessLoginUserUseCase> processLoginUserUseCaseProvider) {
+  public static EmailRegisterUseCase_Factory create(Provider<FirebaseAuth> firebaseAuthProvider,
+      Provider<ProcessLoginUserUseCase> processLoginUserUseCaseProvider) {
     return new EmailRegisterUseCase_Factory(firebaseAuthProvider, processLoginUserUseCaseProvider);
   }
 

@@ -2,16 +2,16 @@ package com.galvera.domain.usecase.timeline;
 
 import app.repository.UserProfile2;
 
-import q.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies CalculateDistanceUseCase with the user profile from its provider. The profile is read
  * when get() runs, not when the factory is created.
  */
-public final class CalculateDistanceUseCase_Factory implements a<CalculateDistanceUseCase> {
-  private final a<UserProfile2> userProfileProvider;
+public final class CalculateDistanceUseCase_Factory implements Provider<CalculateDistanceUseCase> {
+  private final Provider<UserProfile2> userProfileProvider;
 
-  public CalculateDistanceUseCase_Factory(a<UserProfile2> userProfileProvider) {
+  public CalculateDistanceUseCase_Factory(Provider<UserProfile2> userProfileProvider) {
     this.userProfileProvider = userProfileProvider;
   }
 
@@ -21,7 +21,7 @@ public final class CalculateDistanceUseCase_Factory implements a<CalculateDistan
   }
 
   public static CalculateDistanceUseCase_Factory create(
-      a<UserProfile2> userProfileProvider) {
+      Provider<UserProfile2> userProfileProvider) {
     return new CalculateDistanceUseCase_Factory(userProfileProvider);
   }
 

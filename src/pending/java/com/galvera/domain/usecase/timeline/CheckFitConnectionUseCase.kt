@@ -1,8 +1,8 @@
 package com.galvera.domain.usecase.timeline
 
 import io.reactivex.rxjava3.core.Completable
-import k.d0.a.RxFit
-import m.a.a.a.RxJavaBridge
+import com.patloew.rxfit.RxFit
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 
 class CheckFitConnectionUseCase(private val rxFit: RxFit) {
     fun execute(): Completable {

@@ -1,17 +1,17 @@
 package com.galvera.domain.usecase.timeline;
 
-import k.d0.a.j_2;
+import com.patloew.rxfit.RxFit;
 
-import q.a.a;
+import javax.inject.Provider;
 
 /**
  * Passes the j_2 value from rxFitProvider into CheckFitConnectionUseCase, building a new use case
  * on every get() call.
  */
-public final class CheckFitConnectionUseCase_Factory implements a<CheckFitConnectionUseCase> {
-  private final a<j_2> rxFitProvider;
+public final class CheckFitConnectionUseCase_Factory implements Provider<CheckFitConnectionUseCase> {
+  private final Provider<RxFit> rxFitProvider;
 
-  public CheckFitConnectionUseCase_Factory(a<j_2> rxFitProvider) {
+  public CheckFitConnectionUseCase_Factory(Provider<RxFit> rxFitProvider) {
     this.rxFitProvider = rxFitProvider;
   }
 
@@ -20,11 +20,11 @@ public final class CheckFitConnectionUseCase_Factory implements a<CheckFitConnec
     return newInstance(rxFitProvider.get());
   }
 
-  public static CheckFitConnectionUseCase_Factory create(a<j_2> rxFitProvider) {
+  public static CheckFitConnectionUseCase_Factory create(Provider<RxFit> rxFitProvider) {
     return new CheckFitConnectionUseCase_Factory(rxFitProvider);
   }
 
-  public static CheckFitConnectionUseCase newInstance(j_2 rxFit) {
+  public static CheckFitConnectionUseCase newInstance(RxFit rxFit) {
     return new CheckFitConnectionUseCase(rxFit);
   }
 }

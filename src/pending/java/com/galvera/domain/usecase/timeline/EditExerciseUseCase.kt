@@ -3,7 +3,7 @@ package com.galvera.domain.usecase.timeline
 import app.database.FirestoreCollections
 import com.galvera.data.base.model.OutTakeItem
 import com.google.firebase.auth.FirebaseAuth
-import h.a.a.a.RxFirestore
+import rxfirebase3.RxFirestore
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 

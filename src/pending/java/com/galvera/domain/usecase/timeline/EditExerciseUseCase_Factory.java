@@ -4,19 +4,19 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import app.database.FirestoreCollections;
 
-import q.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds EditExerciseUseCase with database before auth. EditFoodUseCase takes the same two in the
  * opposite order, so keep each newInstance matching its own constructor.
  */
-public final class EditExerciseUseCase_Factory implements a<EditExerciseUseCase> {
-  private final a<FirestoreCollections> databaseProvider;
+public final class EditExerciseUseCase_Factory implements Provider<EditExerciseUseCase> {
+  private final Provider<FirestoreCollections> databaseProvider;
 
-  private final a<FirebaseAuth> firebaseAuthProvider;
+  private final Provider<FirebaseAuth> firebaseAuthProvider;
 
-  public EditExerciseUseCase_Factory(a<FirestoreCollections> databaseProvider,
-      a<FirebaseAuth> firebaseAuthProvider) {
+  public EditExerciseUseCase_Factory(Provider<FirestoreCollections> databaseProvider,
+      Provider<FirebaseAuth> firebaseAuthProvider) {
     this.databaseProvider = databaseProvider;
     this.firebaseAuthProvider = firebaseAuthProvider;
   }
@@ -26,8 +26,8 @@ public final class EditExerciseUseCase_Factory implements a<EditExerciseUseCase>
     return newInstance(databaseProvider.get(), firebaseAuthProvider.get());
   }
 
-  public static EditExerciseUseCase_Factory create(a<FirestoreCollections> databaseProvider,
-      a<FirebaseAuth> firebaseAuthProvider) {
+  public static EditExerciseUseCase_Factory create(Provider<FirestoreCollections> databaseProvider,
+      Provider<FirebaseAuth> firebaseAuthProvider) {
     return new EditExerciseUseCase_Factory(databaseProvider, firebaseAuthProvider);
   }
 

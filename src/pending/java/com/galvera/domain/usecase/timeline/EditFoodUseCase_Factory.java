@@ -4,19 +4,19 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import app.database.FirestoreCollections;
 
-import q.a.a;
+import javax.inject.Provider;
 
 /**
  * Takes auth before database, the reverse of EditExerciseUseCase_Factory. The types differ, so a
  * swapped argument is a compile error rather than a silent mixup.
  */
-public final class EditFoodUseCase_Factory implements a<EditFoodUseCase> {
-  private final a<FirebaseAuth> firebaseAuthProvider;
+public final class EditFoodUseCase_Factory implements Provider<EditFoodUseCase> {
+  private final Provider<FirebaseAuth> firebaseAuthProvider;
 
-  private final a<FirestoreCollections> databaseProvider;
+  private final Provider<FirestoreCollections> databaseProvider;
 
-  public EditFoodUseCase_Factory(a<FirebaseAuth> firebaseAuthProvider,
-      a<FirestoreCollections> databaseProvider) {
+  public EditFoodUseCase_Factory(Provider<FirebaseAuth> firebaseAuthProvider,
+      Provider<FirestoreCollections> databaseProvider) {
     this.firebaseAuthProvider = firebaseAuthProvider;
     this.databaseProvider = databaseProvider;
   }
@@ -26,8 +26,8 @@ public final class EditFoodUseCase_Factory implements a<EditFoodUseCase> {
     return newInstance(firebaseAuthProvider.get(), databaseProvider.get());
   }
 
-  public static EditFoodUseCase_Factory create(a<FirebaseAuth> firebaseAuthProvider,
-      a<FirestoreCollections> databaseProvider) {
+  public static EditFoodUseCase_Factory create(Provider<FirebaseAuth> firebaseAuthProvider,
+      Provider<FirestoreCollections> databaseProvider) {
     return new EditFoodUseCase_Factory(firebaseAuthProvider, databaseProvider);
   }
 

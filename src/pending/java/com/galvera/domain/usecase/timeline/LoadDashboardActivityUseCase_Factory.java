@@ -9,38 +9,38 @@ import app.repository.Preferences;
 import app.repository.RemoteConfigProvider;
 import app.repository.UserProfile2;
 
-import q.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds LoadDashboardActivityUseCase from seven providers: two other use cases, plus remote
  * config, user profile, database, day timestamps and preferences.
  */
-public final class LoadDashboardActivityUseCase_Factory implements a<LoadDashboardActivityUseCase> {
-  private final a<LoadFlowableUserProfileUseCase> loadUserProfileUseCaseProvider;
+public final class LoadDashboardActivityUseCase_Factory implements Provider<LoadDashboardActivityUseCase> {
+  private final Provider<LoadFlowableUserProfileUseCase> loadUserProfileUseCaseProvider;
 
-  private final a<LoadStoreNutritionFieldsBySlugUseCase> loadStoreNutritionFieldsBySlugUseCaseProvider;
+  private final Provider<LoadStoreNutritionFieldsBySlugUseCase> loadStoreNutritionFieldsBySlugUseCaseProvider;
 
-  private final a<RemoteConfigProvider> remoteConfigProvider;
+  private final Provider<RemoteConfigProvider> remoteConfigProvider;
 
-  private final a<UserProfile2> userProfileProvider;
+  private final Provider<UserProfile2> userProfileProvider;
 
-  private final a<FirestoreCollections> databaseProvider;
+  private final Provider<FirestoreCollections> databaseProvider;
 
   /**
    * Named calendarProvider although its type is DayTimestampProvider. The same name carries
    * through to newInstance and the use case constructor.
    */
-  private final a<DayTimestampProvider> calendarProvider;
+  private final Provider<DayTimestampProvider> calendarProvider;
 
-  private final a<Preferences> preferenceProvider;
+  private final Provider<Preferences> preferenceProvider;
 
   public LoadDashboardActivityUseCase_Factory(
-      a<LoadFlowableUserProfileUseCase> loadUserProfileUseCaseProvider,
-      a<LoadStoreNutritionFieldsBySlugUseCase> loadStoreNutritionFieldsBySlugUseCaseProvider,
-      a<RemoteConfigProvider> remoteConfigProvider,
-      a<UserProfile2> userProfileProvider,
-      a<FirestoreCollections> databaseProvider,
-      a<DayTimestampProvider> calendarProvider, a<Preferences> preferenceProvider) {
+      Provider<LoadFlowableUserProfileUseCase> loadUserProfileUseCaseProvider,
+      Provider<LoadStoreNutritionFieldsBySlugUseCase> loadStoreNutritionFieldsBySlugUseCaseProvider,
+      Provider<RemoteConfigProvider> remoteConfigProvider,
+      Provider<UserProfile2> userProfileProvider,
+      Provider<FirestoreCollections> databaseProvider,
+      Provider<DayTimestampProvider> calendarProvider, Provider<Preferences> preferenceProvider) {
     this.loadUserProfileUseCaseProvider = loadUserProfileUseCaseProvider;
     this.loadStoreNutritionFieldsBySlugUseCaseProvider = loadStoreNutritionFieldsBySlugUseCaseProvider;
     this.remoteConfigProvider = remoteConfigProvider;
@@ -58,12 +58,12 @@ public final class LoadDashboardActivityUseCase_Factory implements a<LoadDashboa
   }
 
   public static LoadDashboardActivityUseCase_Factory create(
-      a<LoadFlowableUserProfileUseCase> loadUserProfileUseCaseProvider,
-      a<LoadStoreNutritionFieldsBySlugUseCase> loadStoreNutritionFieldsBySlugUseCaseProvider,
-      a<RemoteConfigProvider> remoteConfigProvider,
-      a<UserProfile2> userProfileProvider,
-      a<FirestoreCollections> databaseProvider,
-      a<DayTimestampProvider> calendarProvider, a<Preferences> preferenceProvider) {
+      Provider<LoadFlowableUserProfileUseCase> loadUserProfileUseCaseProvider,
+      Provider<LoadStoreNutritionFieldsBySlugUseCase> loadStoreNutritionFieldsBySlugUseCaseProvider,
+      Provider<RemoteConfigProvider> remoteConfigProvider,
+      Provider<UserProfile2> userProfileProvider,
+      Provider<FirestoreCollections> databaseProvider,
+      Provider<DayTimestampProvider> calendarProvider, Provider<Preferences> preferenceProvider) {
     return new LoadDashboardActivityUseCase_Factory(loadUserProfileUseCaseProvider, loadStoreNutritionFieldsBySlugUseCaseProvider, remoteConfigProvider, userProfileProvider, databaseProvider, calendarProvider, preferenceProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.galvera.domain.usecase.timeline;
 
-import q.a.a;
+import javax.inject.Provider;
 
-public final class LoadTimelineBottomSheetMenuUseCase_Factory implements a<LoadTimelineBottomSheetMenuUseCase> {
+public final class LoadTimelineBottomSheetMenuUseCase_Factory implements Provider<LoadTimelineBottomSheetMenuUseCase> {
   @Override
   public LoadTimelineBottomSheetMenuUseCase get() {
     return newInstance();

@@ -5,7 +5,7 @@ import com.galvera.data.base.model.Challenge
 import com.galvera.data.base.model.constant.BuildType
 import com.galvera.data.base.model.constant.ChallengeStatus
 import com.galvera.domain.usecase.challenge.LoadChallengeJoinedUserUseCase
-import h.a.a.a.RxFirestore
+import rxfirebase3.RxFirestore
 import io.reactivex.rxjava3.core.Single
 import app.rx.extensions.toObservable
 import org.threeten.bp.ZonedDateTime

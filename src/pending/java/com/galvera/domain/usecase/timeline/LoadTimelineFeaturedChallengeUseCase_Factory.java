@@ -4,26 +4,26 @@ import com.galvera.domain.usecase.challenge.LoadChallengeJoinedUserUseCase;
 
 import app.database.FirestoreCollections;
 
-import q.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new LoadTimelineFeaturedChallengeUseCase on each get() from an application id, the
  * database and LoadChallengeJoinedUserUseCase.
  */
-public final class LoadTimelineFeaturedChallengeUseCase_Factory implements a<LoadTimelineFeaturedChallengeUseCase> {
+public final class LoadTimelineFeaturedChallengeUseCase_Factory implements Provider<LoadTimelineFeaturedChallengeUseCase> {
   /**
    * A plain String provider. The type cannot tell an application id from any other String, so the
    * wiring must bind exactly this value.
    */
-  private final a<String> applicationIdProvider;
+  private final Provider<String> applicationIdProvider;
 
-  private final a<FirestoreCollections> databaseProvider;
+  private final Provider<FirestoreCollections> databaseProvider;
 
-  private final a<LoadChallengeJoinedUserUseCase> loadChallengeJoinedUserUseCaseProvider;
+  private final Provider<LoadChallengeJoinedUserUseCase> loadChallengeJoinedUserUseCaseProvider;
 
-  public LoadTimelineFeaturedChallengeUseCase_Factory(a<String> applicationIdProvider,
-      a<FirestoreCollections> databaseProvider,
-      a<LoadChallengeJoinedUserUseCase> loadChallengeJoinedUserUseCaseProvider) {
+  public LoadTimelineFeaturedChallengeUseCase_Factory(Provider<String> applicationIdProvider,
+      Provider<FirestoreCollections> databaseProvider,
+      Provider<LoadChallengeJoinedUserUseCase> loadChallengeJoinedUserUseCaseProvider) {
     this.applicationIdProvider = applicationIdProvider;
     this.databaseProvider = databaseProvider;
     this.loadChallengeJoinedUserUseCaseProvider = loadChallengeJoinedUserUseCaseProvider;
@@ -35,8 +35,8 @@ public final class LoadTimelineFeaturedChallengeUseCase_Factory implements a<Loa
   }
 
   public static LoadTimelineFeaturedChallengeUseCase_Factory create(
-      a<String> applicationIdProvider, a<FirestoreCollections> databaseProvider,
-      a<LoadChallengeJoinedUserUseCase> loadChallengeJoinedUserUseCaseProvider) {
+      Provider<String> applicationIdProvider, Provider<FirestoreCollections> databaseProvider,
+      Provider<LoadChallengeJoinedUserUseCase> loadChallengeJoinedUserUseCaseProvider) {
     return new LoadTimelineFeaturedChallengeUseCase_Factory(applicationIdProvider, databaseProvider, loadChallengeJoinedUserUseCaseProvider);
   }
 

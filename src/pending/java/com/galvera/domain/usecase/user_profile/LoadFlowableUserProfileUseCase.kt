@@ -4,8 +4,8 @@ import com.galvera.data.base.model.UserProfile
 import com.galvera.data.base.model.constant.UserType
 import com.google.firebase.auth.FirebaseAuth
 import app.database.FirestoreCollections
-import rxfirebase.FirestoreHelper
-import rxfirebase.RxFirebaseAuth
+import rxfirebase3.RxFirestore
+import rxfirebase3.RxFirebaseAuth
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 
@@ -31,7 +31,7 @@ class LoadFlowableUserProfileUseCase(
                 if (uid.isEmpty()) {
                     Flowable.just(UserType.Guest())
                 } else {
-                    FirestoreHelper.observeDocumentRef(databaseProvider.firUserDatabase.document(uid))
+                    RxFirestore.observeDocumentRef(databaseProvider.firUserDatabase.document(uid))
                         .map {
                             // A missing or unmappable document is treated as Guest. The uid always
                             // comes from the auth user.

@@ -4,7 +4,7 @@ import com.galvera.data.base.model.Badge
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.Query
 import app.database.FirestoreCollections
-import rxfirebase.FirestoreHelper
+import rxfirebase3.RxFirestore
 import io.reactivex.rxjava3.core.Single
 
 class LoadLatestBadgeUseCase(
@@ -17,7 +17,7 @@ class LoadLatestBadgeUseCase(
         return Single.fromCallable<String> {
             firebaseAuth.uid
         }.flatMap { uid ->
-            FirestoreHelper.getCollection(
+            RxFirestore.getCollection(
                 databaseProvider.badgeDatabase(uid)
                     .orderBy("received_date", Query.Direction.DESCENDING)
                     .limit(RECENT_BADGE_MAX)

@@ -3,7 +3,7 @@ package com.galvera.domain.usecase.user_profile
 import com.galvera.data.base.model.UserProfile
 import com.google.firebase.auth.FirebaseAuth
 import app.database.FirestoreCollections
-import rxfirebase.FirestoreHelper
+import rxfirebase3.RxFirestore
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Single
 
@@ -24,7 +24,7 @@ class LoadUserProfileUseCase(
             if (uid.isEmpty()) {
                 Maybe.just(UserProfile())
             } else {
-                FirestoreHelper.getDocument(databaseProvider.firUserDatabase.document(firebaseUser.uid))
+                RxFirestore.getDocument(databaseProvider.firUserDatabase.document(firebaseUser.uid))
                     .map { snapshot ->
                         snapshot.toObject(UserProfile::class.java) ?: UserProfile()
                     }

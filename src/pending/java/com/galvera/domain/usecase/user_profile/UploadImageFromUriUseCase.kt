@@ -9,7 +9,7 @@ import app.repository.UserProfile2
 import androidx.core.net.toFile
 import com.bumptech.glide.Glide
 import com.galvera.data.base.model.constant.UserType
-import h.a.a.a.c
+import rxfirebase3.RxFirebaseStorage
 import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import id.zelory.compressor.Compressor
 import io.reactivex.rxjava3.core.Single
@@ -51,10 +51,10 @@ class UploadImageFromUriUseCase(
                     val fileUri = Uri.fromFile(it)
 
                     // If no download URL is returned, toSingle fails with NoSuchElementException.
-                    c.putFile(
+                    RxFirebaseStorage.putFile(
                         childRef,
                         fileUri
-                    ).flatMapMaybe { c.getDownloadUrl(childRef) }
+                    ).flatMapMaybe { RxFirebaseStorage.getDownloadUrl(childRef) }
                         .map { it.toString() }.toSingle()
                         .subscribeOn(schedulersFacade.io)
                 }

@@ -35,9 +35,9 @@ import kotlin.math.roundToInt
 abstract class ChallengeActiveModel : EpoxyViewBindingModelWithHolder<ChallengeDetailBinding>() {
 
     lateinit var challenge: Challenge
-    lateinit var challengeJoinRelay: k.o.b.c<ChallengeJoinRelay>
-    lateinit var challengeShareRelay: k.o.b.c<ChallengeShareRelay>
-    lateinit var challengeDetailRelay: k.o.b.c<ChallengeDetailRelay>
+    lateinit var challengeJoinRelay: com.jakewharton.rxrelay3.PublishRelay<ChallengeJoinRelay>
+    lateinit var challengeShareRelay: com.jakewharton.rxrelay3.PublishRelay<ChallengeShareRelay>
+    lateinit var challengeDetailRelay: com.jakewharton.rxrelay3.PublishRelay<ChallengeDetailRelay>
 
     override fun preloaderImages(): List<String?> {
         // Falls back to an empty string so this list always has exactly one entry, matching the

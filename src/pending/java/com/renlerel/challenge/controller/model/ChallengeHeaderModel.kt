@@ -11,7 +11,7 @@ import app.challenge.relay.ChallengeSeeAllRelay
 import app.ui.binding.SeeAllHeaderBinding
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import k.o.b.c
+import com.jakewharton.rxrelay3.PublishRelay
 
 @EpoxyModelClass
 abstract class ChallengeHeaderModel :
@@ -34,7 +34,7 @@ abstract class ChallengeHeaderModel :
      * the model as changed or trigger a rebind.
      */
     @EpoxyAttribute(DoNotHash)
-    lateinit var challengeSeeAllRelay: c<ChallengeSeeAllRelay>
+    lateinit var challengeSeeAllRelay: PublishRelay<ChallengeSeeAllRelay>
 
     override fun SeeAllHeaderBinding.bind(context: Context) {
         textViewTitle.text = title

@@ -23,7 +23,7 @@ import app.ui.binding.JoinedFriendCardBinding
 import app.ui.decoration.EdgeSpacingDecoration
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import k.o.b.c
+import com.jakewharton.rxrelay3.PublishRelay
 
 @EpoxyModelClass
 abstract class ChallengeModel :
@@ -37,13 +37,13 @@ abstract class ChallengeModel :
     lateinit var challenge: Challenge
 
     @EpoxyAttribute(DoNotHash)
-    lateinit var challengeJoinRelay: c<ChallengeJoinRelay>
+    lateinit var challengeJoinRelay: PublishRelay<ChallengeJoinRelay>
 
     @EpoxyAttribute(DoNotHash)
-    lateinit var challengeShareRelay: c<ChallengeShareRelay>
+    lateinit var challengeShareRelay: PublishRelay<ChallengeShareRelay>
 
     @EpoxyAttribute(DoNotHash)
-    lateinit var challengeDetailRelay: c<ChallengeDetailRelay>
+    lateinit var challengeDetailRelay: PublishRelay<ChallengeDetailRelay>
 
     @EpoxyAttribute
     var isActive: Boolean = false

@@ -21,14 +21,14 @@ import app.data.util.time.convert.toZonedDateTime
 import app.ui.binding.JoinedFriendCardBinding
 import app.ui.decoration.EdgeSpacingDecoration
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import k.o.b.c
+import com.jakewharton.rxrelay3.PublishRelay
 
 abstract class ChallengePartnerModel : EpoxyViewBindingModelWithHolder<JoinedFriendCardBinding>() {
 
     @EpoxyAttribute lateinit var challenge: Challenge
-    @EpoxyAttribute lateinit var challengeJoinRelay: c<ChallengeJoinRelay>
-    @EpoxyAttribute lateinit var challengeShareRelay: c<ChallengeShareRelay>
-    @EpoxyAttribute lateinit var challengeDetailRelay: c<ChallengeDetailRelay>
+    @EpoxyAttribute lateinit var challengeJoinRelay: PublishRelay<ChallengeJoinRelay>
+    @EpoxyAttribute lateinit var challengeShareRelay: PublishRelay<ChallengeShareRelay>
+    @EpoxyAttribute lateinit var challengeDetailRelay: PublishRelay<ChallengeDetailRelay>
     @EpoxyAttribute @JvmField var isActive = false
 
     override fun preloaderImages(): List<String> {

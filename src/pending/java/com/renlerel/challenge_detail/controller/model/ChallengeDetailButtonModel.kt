@@ -25,10 +25,10 @@ abstract class ChallengeDetailButtonModel : EpoxyViewBindingModelWithHolder<Join
      * not count as a model change or trigger a rebind.
      */
     @EpoxyAttribute(hash = false)
-    lateinit var challengeShareRelay: k.o.b.c<ChallengeShareRelay>
+    lateinit var challengeShareRelay: com.jakewharton.rxrelay3.PublishRelay<ChallengeShareRelay>
 
     @EpoxyAttribute(hash = false)
-    lateinit var challengeJoinRelay: k.o.b.c<ChallengeJoinRelay>
+    lateinit var challengeJoinRelay: com.jakewharton.rxrelay3.PublishRelay<ChallengeJoinRelay>
 
     @EpoxyAttribute
     var joined: Boolean = false

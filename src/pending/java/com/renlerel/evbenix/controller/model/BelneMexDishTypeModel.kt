@@ -9,7 +9,7 @@ import com.galvera.data.base.model.constant.DishType
 import com.jakewharton.rxbinding4.view.clicks
 import com.renlerel.R
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import k.o.b.c
+import com.jakewharton.rxrelay3.PublishRelay
 
 /**
  * Renders one dish type as a button, highlighted when it matches selectableDishType.
@@ -17,7 +17,7 @@ import k.o.b.c
 abstract class BelneMexDishTypeModel : EpoxyViewBindingModelWithHolder<SingleButtonBinding2>() {
     lateinit var dishType: DishType
     lateinit var selectableDishType: DishType
-    lateinit var dishTypeRelay: c<DishTypeRelay>
+    lateinit var dishTypeRelay: PublishRelay<DishTypeRelay>
 
     override fun SingleButtonBinding2.bind(context: Context) {
         button.run {

@@ -10,13 +10,13 @@ import com.jakewharton.rxbinding4.view.clicks
 import com.renlerel.R
 import com.renlerel.evbenix.model.BelneMexViewState
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import k.o.b.c
+import com.jakewharton.rxrelay3.PublishRelay
 import java.text.NumberFormat
 
 abstract class BelneMexInfoModel : EpoxyViewBindingModelWithHolder<NutritionFactBinding>() {
     lateinit var belneMexViewState: BelneMexViewState
     lateinit var numberFormat: NumberFormat
-    lateinit var nutritionFactRelay: c<NutritionFactRelay>
+    lateinit var nutritionFactRelay: PublishRelay<NutritionFactRelay>
 
     override fun NutritionFactBinding.bind(context: Context) {
         // Shown calories are per-serving calories times the selected quantity, e.g. 120 × 2.5 =

@@ -7,12 +7,12 @@ import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
 import com.galvera.data.base.model.constant.MealType
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import k.o.b.c
+import com.jakewharton.rxrelay3.PublishRelay
 
 abstract class BelneMexMealTypeModel : EpoxyViewBindingModelWithHolder<ImageFilterContainerBinding>() {
     lateinit var mealType: MealType
     lateinit var selectedMealType: MealType
-    lateinit var mealTypeRelay: c<MealTypeRelay>
+    lateinit var mealTypeRelay: PublishRelay<MealTypeRelay>
 
     override fun ImageFilterContainerBinding.bind(context: Context) {
         filter.run {

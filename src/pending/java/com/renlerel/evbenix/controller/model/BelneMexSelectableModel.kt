@@ -9,7 +9,7 @@ import com.jakewharton.rxbinding4.widget.itemClickEvents
 import com.renlerel.R
 import com.renlerel.evbenix.model.BelneMexSelectable
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import k.o.b.c
+import com.jakewharton.rxrelay3.PublishRelay
 
 /**
  * A dropdown for one selectable attribute, showing its current value and emitting the option the
@@ -19,7 +19,7 @@ abstract class BelneMexSelectableModel :
     EpoxyViewBindingModelWithHolder<DropDownBinding>() {
     lateinit var belneMexSelectable: BelneMexSelectable
 
-    lateinit var belneMexSelectableItemRelay: c<BelneMexSelectableItemRelay>
+    lateinit var belneMexSelectableItemRelay: PublishRelay<BelneMexSelectableItemRelay>
 
     override fun DropDownBinding.bind(context: Context) {
         titleTextView.apply {

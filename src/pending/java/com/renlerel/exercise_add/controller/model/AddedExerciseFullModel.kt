@@ -13,7 +13,7 @@ import com.galvera.data.base.model.OutTakeItem
 import com.renlerel.R
 import com.renlerel.base.extension.loadUrl
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import k.o.a.e.clicks
+import com.jakewharton.rxbinding4.view.clicks
 import java.util.concurrent.TimeUnit
 
 @EpoxyModelClass(layout = R.layout.binding_item_exercise)
@@ -23,10 +23,10 @@ abstract class AddedExerciseFullModel : EpoxyViewBindingModelWithHolder<Exercise
     lateinit var outTakeItem: OutTakeItem
 
     @EpoxyAttribute
-    lateinit var editOutTakeItemRelay: k.o.b.c<OutTakeItemRelay>
+    lateinit var editOutTakeItemRelay: com.jakewharton.rxrelay3.PublishRelay<OutTakeItemRelay>
 
     @EpoxyAttribute
-    lateinit var removeOutTakeItemRelay: k.o.b.c<OutTakeItemRelay>
+    lateinit var removeOutTakeItemRelay: com.jakewharton.rxrelay3.PublishRelay<OutTakeItemRelay>
 
     /**
      * Paired with preloaderViews: the single image URL is preloaded into the single imageView.

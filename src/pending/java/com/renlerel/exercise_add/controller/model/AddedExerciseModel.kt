@@ -13,7 +13,7 @@ import com.galvera.data.base.model.OutTakeItem
 import com.renlerel.R
 import com.renlerel.base.extension.loadUrl
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import k.o.a.e.clicks
+import com.jakewharton.rxbinding4.view.clicks
 
 /**
  * Compact card variant with a title, an image and a clear button, but no edit action.
@@ -25,7 +25,7 @@ abstract class AddedExerciseModel : EpoxyViewBindingModelWithHolder<ClearableCar
     lateinit var outTakeItem: OutTakeItem
 
     @EpoxyAttribute
-    lateinit var removeOutTakeItemRelay: k.o.b.c<OutTakeItemRelay>
+    lateinit var removeOutTakeItemRelay: com.jakewharton.rxrelay3.PublishRelay<OutTakeItemRelay>
 
     override fun preloaderImages(): List<String> = listOf(outTakeItem.image)
 

@@ -13,8 +13,8 @@ import com.galvera.data.base.model.FilterItem
 import com.google.android.material.chip.Chip
 import com.renlerel.R
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import k.o.a.e.clicks
-import k.o.b.c
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxrelay3.PublishRelay
 
 @EpoxyModelClass
 abstract class FitnessFilterDayModel : EpoxyViewBindingModelWithHolder<ChipGroupBinding>() {
@@ -29,7 +29,7 @@ abstract class FitnessFilterDayModel : EpoxyViewBindingModelWithHolder<ChipGroup
     lateinit var filterItems: List<FilterItem>
 
     @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
-    lateinit var filterRelay: c<FilterRelay>
+    lateinit var filterRelay: PublishRelay<FilterRelay>
 
     override fun ChipGroupBinding.bind(context: Context) {
         // Views may be reused across binds, so old chips are cleared first; otherwise each bind

@@ -12,8 +12,8 @@ import com.galvera.data.base.model.FilterItem
 import com.galvera.data.base.model.constant.FilterType
 import com.renlerel.R
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import k.o.a.e.clicks
-import k.o.b.c
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxrelay3.PublishRelay
 import org.threeten.bp.LocalTime
 
 /**
@@ -33,7 +33,7 @@ abstract class FitnessFilterHeaderModel : EpoxyViewBindingModelWithHolder<Select
     var expanded: Boolean = false
 
     @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
-    lateinit var filterExpandRelay: c<FilterExpandRelay>
+    lateinit var filterExpandRelay: PublishRelay<FilterExpandRelay>
 
     override fun SelectionBinding.bind(context: Context) {
         textViewTitle.text = if (context.isEnglish) filter.name else filter.nameTh

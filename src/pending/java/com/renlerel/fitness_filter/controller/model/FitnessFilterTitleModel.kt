@@ -7,8 +7,8 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import k.o.a.e.clicks
-import k.o.b.c
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxrelay3.PublishRelay
 
 /**
  * Title row whose reset button emits a fresh FilterResetRelay on every tap; it carries no filter
@@ -18,7 +18,7 @@ import k.o.b.c
 abstract class FitnessFilterTitleModel : EpoxyViewBindingModelWithHolder<ResetBinding>() {
 
     @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
-    lateinit var filterResetRelay: c<FilterResetRelay>
+    lateinit var filterResetRelay: PublishRelay<FilterResetRelay>
 
     override fun ResetBinding.bind(context: Context) {
         buttonReset.clicks()

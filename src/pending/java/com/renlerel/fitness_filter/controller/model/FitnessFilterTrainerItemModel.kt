@@ -10,10 +10,10 @@ import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
 import com.galvera.data.base.model.Filter
 import com.galvera.data.base.model.FilterItem
 import com.renlerel.R
-import f.j.f.b
+import androidx.core.content.ContextCompat
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import k.o.a.e.clicks
-import k.o.b.c
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxrelay3.PublishRelay
 
 /**
  * One selectable trainer entry; icon and text use the same color pair, so both change together
@@ -35,19 +35,19 @@ abstract class FitnessFilterTrainerItemModel : EpoxyViewBindingModelWithHolder<I
      * Kept out of Epoxy's model diff, so swapping only this does not rebind.
      */
     @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
-    lateinit var filterRelay: c<FilterRelay>
+    lateinit var filterRelay: PublishRelay<FilterRelay>
 
     override fun ImageTextItemBinding.bind(context: Context) {
         imageView.setImageResource(if (selected) R.drawable.ic_check else R.drawable.ic_add)
         imageView.setColorFilter(
-            b.getColor(
+            ContextCompat.getColor(
                 context,
                 if (selected) R.color.colorSecondaryVariant else R.color.colorOnSurface
             )
         )
         textView.text = if (context.isEnglish) filterItem.name else filterItem.nameTh
         textView.setTextColor(
-            b.getColor(
+            ContextCompat.getColor(
                 context,
                 if (selected) R.color.colorSecondaryVariant else R.color.colorOnSurface
             )

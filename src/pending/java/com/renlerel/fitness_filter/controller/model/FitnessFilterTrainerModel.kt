@@ -17,23 +17,23 @@ import com.renlerel.R
 import info.debatty.java.stringsimilarity.NormalizedLevenshtein
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import k.o.a.c.closeIconClicks
-import k.o.a.e.clicks
-import k.o.a.f.afterTextChangeEvents
-import k.o.a.f.h_2
-import k.o.b.c
+import com.jakewharton.rxbinding4.material.closeIconClicks
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxbinding4.widget.afterTextChangeEvents
+import com.jakewharton.rxbinding4.widget.TextViewAfterTextChangeEvent
+import com.jakewharton.rxrelay3.PublishRelay
 import java.util.Locale
 import kotlin.math.min
 
 abstract class FitnessFilterTrainerModel : EpoxyViewBindingModelWithHolder<FoodSearchBinding>() {
     @EpoxyAttribute
-    lateinit var filterExpandRelay: c<FilterExpandRelay>
+    lateinit var filterExpandRelay: PublishRelay<FilterExpandRelay>
 
     @EpoxyAttribute
-    lateinit var filterRelay: c<FilterRelay>
+    lateinit var filterRelay: PublishRelay<FilterRelay>
 
     @EpoxyAttribute
-    lateinit var filterTrainerSearchRelay: c<FilterTrainerSearchRelay>
+    lateinit var filterTrainerSearchRelay: PublishRelay<FilterTrainerSearchRelay>
 
     @EpoxyAttribute
     lateinit var currentQuery: String
@@ -110,8 +110,8 @@ abstract class FitnessFilterTrainerModel : EpoxyViewBindingModelWithHolder<FoodS
             .subscribeBy(onNext = filterExpandRelay::accept)
     }
 
-    private class TextChangeMapper : Function<h_2, String> {
-        override fun apply(event: h_2): String {
+    private class TextChangeMapper : Function<TextViewAfterTextChangeEvent, String> {
+        override fun apply(event: TextViewAfterTextChangeEvent): String {
             // A null editable is treated as an empty query.
             return event.editable?.toString() ?: ""
         }

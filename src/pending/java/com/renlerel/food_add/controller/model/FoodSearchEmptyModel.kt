@@ -7,7 +7,7 @@ import domain.relay.FoodRequestRelay
 import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import k.o.b.c
+import com.jakewharton.rxrelay3.PublishRelay
 
 abstract class FoodSearchEmptyModel : EpoxyViewBindingModelWithHolder<RequestFoodButtonBinding>() {
 
@@ -15,7 +15,7 @@ abstract class FoodSearchEmptyModel : EpoxyViewBindingModelWithHolder<RequestFoo
      * Must be assigned before binding, or taking the accept reference throws.
      */
     @EpoxyAttribute
-    lateinit var foodRequestRelay: c<FoodRequestRelay>
+    lateinit var foodRequestRelay: PublishRelay<FoodRequestRelay>
 
     override fun RequestFoodButtonBinding.bind(context: Context) {
         // Every tap emits a new FoodRequestRelay into foodRequestRelay.

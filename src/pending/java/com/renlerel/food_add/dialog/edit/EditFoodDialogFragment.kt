@@ -237,7 +237,7 @@ class EditFoodDialogFragment : EditFoodDialogFragmentBase(R.layout.dialog_fragme
         mBinding.servingList.adapter = mServingSizeController.adapter
         mBinding.servingList.layoutManager = mServingSizeLayoutManager
 
-        f.z.d.m_2().attachToRecyclerView(mBinding.servingList)
+        androidx.recyclerview.widget.LinearSnapHelper().attachToRecyclerView(mBinding.servingList)
 
         // share() gives the serving stream a single upstream subscription, because both the
         // calorie and the save pipelines combine with it.

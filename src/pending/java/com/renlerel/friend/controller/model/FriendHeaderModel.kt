@@ -8,8 +8,8 @@ import friend.share.relay.MyQRRelay
 import friend.share.relay.QRScanRelay
 import friend.share.relay.ShareLinkRelay
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import k.o.a.e.clicks
-import k.o.b.c
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxrelay3.PublishRelay
 
 /**
  * Turns each button's clicks into a fresh event on that button's own attribute.
@@ -21,13 +21,13 @@ abstract class FriendHeaderModel : EpoxyViewBindingModelWithHolder<ShareButtonsB
      * UninitializedPropertyAccessException.
      */
     @EpoxyAttribute
-    lateinit var qrScanRelay : c<QRScanRelay>
+    lateinit var qrScanRelay : PublishRelay<QRScanRelay>
 
     @EpoxyAttribute
-    lateinit var shareLinkRelay : c<ShareLinkRelay>
+    lateinit var shareLinkRelay : PublishRelay<ShareLinkRelay>
 
     @EpoxyAttribute
-    lateinit var myQRRelay : c<MyQRRelay>
+    lateinit var myQRRelay : PublishRelay<MyQRRelay>
 
     override fun ShareButtonsBinding.bind(context: Context) {
         buttonQR.clicks().map { QRScanRelay() }

@@ -7,8 +7,8 @@ import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
 import com.galvera.data.base.model.Friend
 import friend.share.relay.FriendRequestRelay
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import k.o.a.e.clicks
-import k.o.b.c
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxrelay3.PublishRelay
 
 abstract class FriendRequestModel : EpoxyViewBindingModelWithHolder<ListCountBinding>() {
 
@@ -16,7 +16,7 @@ abstract class FriendRequestModel : EpoxyViewBindingModelWithHolder<ListCountBin
     lateinit var pendingFriends :List<Friend>
 
     @EpoxyAttribute
-    lateinit var friendRequestRelay : c<FriendRequestRelay>
+    lateinit var friendRequestRelay : PublishRelay<FriendRequestRelay>
 
     override fun ListCountBinding.bind(context: Context) {
         // One image per pending friend, in list order.

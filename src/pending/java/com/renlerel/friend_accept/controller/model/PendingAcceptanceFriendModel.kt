@@ -22,9 +22,9 @@ abstract class PendingAcceptanceFriendModel : EpoxyViewBindingModelWithHolder<Co
     /**
      * Must be assigned before bind, since the accept clicks are forwarded to this.
      */
-    lateinit var acceptFriendRelay: k.o.b.c<AcceptFriendRelay>
+    lateinit var acceptFriendRelay: com.jakewharton.rxrelay3.PublishRelay<AcceptFriendRelay>
 
-    lateinit var rejectFriendRelay: k.o.b.c<RejectFriendRelay>
+    lateinit var rejectFriendRelay: com.jakewharton.rxrelay3.PublishRelay<RejectFriendRelay>
 
     override fun preloaderImages(): List<String> {
         return listOf(friend.imageUrl)

@@ -5,13 +5,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.renlerel.history.fragment.HistoryTimelineFragment
-import f.o.d.r_2
+import androidx.fragment.app.FragmentPagerAdapter
 import org.threeten.bp.LocalDate
 
 class HistoryTimelinePagerAdapter(
     fm: FragmentManager,
     private val currentDate: LocalDate
-) : r_2(fm, 1) {
+) : FragmentPagerAdapter(fm, 1) {
 
     /**
      * Pages currently held, keyed by position. Filled in instantiateItem and cleared in

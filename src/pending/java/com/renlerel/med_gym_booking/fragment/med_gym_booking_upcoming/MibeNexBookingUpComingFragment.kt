@@ -13,7 +13,7 @@ import com.galvera.data.base.model.MibeNexBooking
 import com.jakewharton.rxrelay3.PublishRelay
 import com.kizitonwose.calendarview.model.CalendarDay
 import com.kizitonwose.calendarview.model.CalendarMonth
-import com.renlerel.med_gym_booking.fragment.med_gym_booking_upcoming.DayBinder
+import com.kizitonwose.calendarview.ui.DayBinder
 import com.kizitonwose.calendarview.ui.MonthHeaderFooterBinder
 import com.renlerel.R
 import app.grid.SpacingItemDecoration

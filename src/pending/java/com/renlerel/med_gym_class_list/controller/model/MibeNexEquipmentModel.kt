@@ -12,8 +12,8 @@ import app.ui.binding.ScheduleCarouselBinding
 import app.epoxy.hint.MibeNexEquipmentChipGroupEpoxyModel
 import app.gym.relay.MibeNexEquipmentExpandedRelay
 import mibenex.relay.MibeNexEquipmentRelay
-import k.o.a.e.clicks
-import k.o.b.c
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxrelay3.PublishRelay
 import org.threeten.bp.LocalTime
 
 /**
@@ -22,11 +22,11 @@ import org.threeten.bp.LocalTime
  */
 abstract class MibeNexEquipmentModel : EpoxyViewBindingModelWithHolder<ScheduleCarouselBinding>() {
 
-    lateinit var mibeNexEquipmentRelay: c<MibeNexEquipmentRelay>
+    lateinit var mibeNexEquipmentRelay: PublishRelay<MibeNexEquipmentRelay>
 
-    lateinit var mibeNexEquipmentExpandedRelay: c<MibeNexEquipmentExpandedRelay>
+    lateinit var mibeNexEquipmentExpandedRelay: PublishRelay<MibeNexEquipmentExpandedRelay>
 
-    lateinit var mibeNexEquipmentScheduleRelay: c<MibeNexEquipmentScheduleRelay>
+    lateinit var mibeNexEquipmentScheduleRelay: PublishRelay<MibeNexEquipmentScheduleRelay>
 
     lateinit var mibeNexEquipment: MibeNexEquipment
 

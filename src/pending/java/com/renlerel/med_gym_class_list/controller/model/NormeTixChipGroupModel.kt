@@ -13,8 +13,8 @@ import app.data.common.time.format.toDisplayMibeNexScheduleDate
 import app.ui.common.extension.inflate
 import app.ui.common.extension.toDisplayMibeNexTime
 import app.ui.binding.ChipGroupBinding
-import k.o.a.e.clicks
-import k.o.b.c
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxrelay3.PublishRelay
 import org.threeten.bp.ZonedDateTime
 
 /**
@@ -28,7 +28,7 @@ abstract class NormeTixChipGroupModel : EpoxyViewBindingModelWithHolder<ChipGrou
 
     lateinit var timeSlots: List<NormeTixTimeSlot>
 
-    lateinit var normeTixScheduleRelay: c<NormeTixScheduleRelay>
+    lateinit var normeTixScheduleRelay: PublishRelay<NormeTixScheduleRelay>
 
     override fun ChipGroupBinding.bind(context: Context) {
         textView.text = startTime.toDisplayMibeNexScheduleDate(context)

@@ -12,18 +12,18 @@ import com.renlerel.R
 import com.renlerel.base.extension.loadUrl
 import com.renlerel.med_gym_trainer_detail.relay.NormeTixScheduleRelay
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import k.o.a.e.clicks
-import k.o.b.c
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxrelay3.PublishRelay
 
 abstract class NormeTixModel : EpoxyViewBindingModelWithHolder<ScheduleCarouselBinding>() {
 
     lateinit var normeTix: NormeTix
 
-    lateinit var normeTixRelay: c<NormeTixRelay>
+    lateinit var normeTixRelay: PublishRelay<NormeTixRelay>
 
-    lateinit var normeTixExpandedRelay: c<NormeTixExpandedRelay>
+    lateinit var normeTixExpandedRelay: PublishRelay<NormeTixExpandedRelay>
 
-    lateinit var normeTixScheduleRelay: c<NormeTixScheduleRelay>
+    lateinit var normeTixScheduleRelay: PublishRelay<NormeTixScheduleRelay>
 
     var expanded: Boolean = false
 

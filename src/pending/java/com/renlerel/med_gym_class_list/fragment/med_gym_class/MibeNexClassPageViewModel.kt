@@ -1,6 +1,6 @@
 package com.renlerel.med_gym_class_list.fragment.med_gym_class
 
-import a0.a.a
+import timber.log.Timber
 import app.core.rx.SchedulerProvider
 import com.galvera.core.base.BaseViewModel
 import com.galvera.data.base.model.FilterItem
@@ -9,17 +9,17 @@ import com.galvera.data.base.model.MibeNexClassTab
 import com.galvera.data.base.model.Sort
 import com.galvera.domain.datasource.factory.CreateMibeNexClassPagingSourceUseCase
 import com.renlerel.med_gym_class_list.model.MibeNexClassPageViewState
-import f.s.c0
-import f.s.v_2
-import f.s.viewModelScope
-import f.s.x_2
-import f.x.p0.cachedIn
-import f.x.z_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.rxjava3.cachedIn
+import androidx.paging.PagingData
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class MibeNexClassPageViewModel(
-    private val savedStateHandle: c0,
+    private val savedStateHandle: SavedStateHandle,
     private val createMibeNexClassPagingSourceUseCase: CreateMibeNexClassPagingSourceUseCase,
     private val schedulersFacade: SchedulerProvider
 ) : BaseViewModel() {
@@ -34,33 +34,33 @@ class MibeNexClassPageViewModel(
     }
 
     private val mibeNexClassPageViewStateLazy = lazy {
-        v_2<MibeNexClassPageViewState>()
+        MediatorLiveData<MibeNexClassPageViewState>()
     }
 
     val mibeNexClassPageViewStateLiveData
         get() = mibeNexClassPageViewStateLazy.value
 
     private val mibeNexClassPagedLazy = lazy {
-        x_2<z_2<MibeNexClass>>()
+        MutableLiveData<PagingData<MibeNexClass>>()
     }
 
     val mibeNexClassPagedLiveData
         get() = mibeNexClassPagedLazy.value
 
     private val mibeNexUnExpandedClassLazy = lazy {
-        x_2<List<MibeNexClass>>()
+        MutableLiveData<List<MibeNexClass>>()
     }
 
     val mibeNexUnExpandedClassLiveData get() = mibeNexUnExpandedClassLazy.value
 
     private val selectedSortLazy = lazy {
-        x_2<List<Sort>>()
+        MutableLiveData<List<Sort>>()
     }
 
     val selectedSortLiveData get() = selectedSortLazy.value
 
     private val selectedFilterLazy = lazy {
-        x_2<Map<String, List<FilterItem>>>()
+        MutableLiveData<Map<String, List<FilterItem>>>()
     }
 
     val selectedFilterLiveData get() = selectedFilterLazy.value
@@ -109,7 +109,7 @@ class MibeNexClassPageViewModel(
             selectedFilterLiveData.value.orEmpty()
         )
             .cachedIn(viewModelScope)
-            .doOnError(a::e)
+            .doOnError(Timber::e)
             .subscribeOn(schedulersFacade.io)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(

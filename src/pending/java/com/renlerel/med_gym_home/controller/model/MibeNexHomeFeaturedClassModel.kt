@@ -11,8 +11,8 @@ import com.galvera.data.base.model.MibeNexClass
 import com.renlerel.base.extension.loadUrl
 import com.renlerel.med_gym_home.R
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import k.o.a.e.clicks
-import k.o.b.c
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxrelay3.PublishRelay
 
 @EpoxyModelClass(layout = R.layout.card_item)
 abstract class MibeNexHomeFeaturedClassModel : EpoxyViewBindingModelWithHolder<CardItemBinding>() {
@@ -21,7 +21,7 @@ abstract class MibeNexHomeFeaturedClassModel : EpoxyViewBindingModelWithHolder<C
   lateinit var mibeNexClass: MibeNexClass
 
   @EpoxyAttribute
-  lateinit var mibeNexClassRelay: c<MibeNexClassRelay>
+  lateinit var mibeNexClassRelay: PublishRelay<MibeNexClassRelay>
 
   /**
    * Always one entry: the first image, or an empty string when the class has none.

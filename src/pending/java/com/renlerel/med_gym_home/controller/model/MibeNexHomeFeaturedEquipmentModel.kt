@@ -11,8 +11,8 @@ import com.galvera.data.base.model.MibeNexEquipment
 import com.renlerel.base.extension.loadUrl
 import com.renlerel.med_gym_home.R
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import k.o.a.e.clicks
-import k.o.b.c
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxrelay3.PublishRelay
 
 @EpoxyModelClass(layout = R.layout.card_item)
 abstract class MibeNexHomeFeaturedEquipmentModel :
@@ -22,7 +22,7 @@ abstract class MibeNexHomeFeaturedEquipmentModel :
   lateinit var mibeNexEquipment: MibeNexEquipment
 
   @EpoxyAttribute
-  lateinit var mibeNexEquipmentRelay: c<MibeNexEquipmentRelay>
+  lateinit var mibeNexEquipmentRelay: PublishRelay<MibeNexEquipmentRelay>
 
   /**
    * Always one entry: the first photo, or an empty string when the equipment has none.

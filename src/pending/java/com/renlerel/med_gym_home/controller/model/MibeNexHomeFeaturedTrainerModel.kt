@@ -11,8 +11,8 @@ import com.galvera.data.base.model.NormeTix
 import com.renlerel.base.extension.loadUrl
 import com.renlerel.med_gym_home.R
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import k.o.a.e.clicks
-import k.o.b.c
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxrelay3.PublishRelay
 
 @EpoxyModelClass(layout = R.layout.card_item)
 abstract class MibeNexHomeFeaturedTrainerModel :
@@ -22,7 +22,7 @@ abstract class MibeNexHomeFeaturedTrainerModel :
   lateinit var normeTix: NormeTix
 
   @EpoxyAttribute
-  lateinit var normeTixRelay: c<NormeTixRelay>
+  lateinit var normeTixRelay: PublishRelay<NormeTixRelay>
 
   /**
    * Always one entry: the first photo, or an empty string when the trainer has none.

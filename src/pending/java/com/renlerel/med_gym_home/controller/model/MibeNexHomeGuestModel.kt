@@ -11,8 +11,8 @@ import com.renlerel.base.extension.loadUrl
 import com.renlerel.med_gym_home.R
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import k.o.a.e.clicks
-import k.o.b.c
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxrelay3.PublishRelay
 
 @EpoxyModelClass(layout = R.layout.sign_in_card)
 abstract class MibeNexHomeGuestModel : EpoxyViewBindingModelWithHolder<SignInCardBinding>() {
@@ -21,7 +21,7 @@ abstract class MibeNexHomeGuestModel : EpoxyViewBindingModelWithHolder<SignInCar
   lateinit var imageUrl: String
 
   @EpoxyAttribute
-  lateinit var loginRelay: c<LoginRelay>
+  lateinit var loginRelay: PublishRelay<LoginRelay>
 
   /**
    * One shared mapper, since a login click carries no per-row data; every click yields a new

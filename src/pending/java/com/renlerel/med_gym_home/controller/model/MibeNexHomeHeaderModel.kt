@@ -7,7 +7,7 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
 import com.renlerel.med_gym_home.model.constant.MibeNexHomeHeaderType
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import k.o.a.e.clicks
+import com.jakewharton.rxbinding4.view.clicks
 
 abstract class MibeNexHomeHeaderModel : EpoxyViewBindingModelWithHolder<SectionHeaderBinding2>() {
 
@@ -16,7 +16,7 @@ abstract class MibeNexHomeHeaderModel : EpoxyViewBindingModelWithHolder<SectionH
      * does not cause a rebind.
      */
     @EpoxyAttribute(hash = false) lateinit var mibeNexHomeHeaderType: MibeNexHomeHeaderType
-    @EpoxyAttribute(hash = false) lateinit var mibeNexHomeHeaderRelay: k.o.b.c<MibeNexHomeHeaderRelay>
+    @EpoxyAttribute(hash = false) lateinit var mibeNexHomeHeaderRelay: com.jakewharton.rxrelay3.PublishRelay<MibeNexHomeHeaderRelay>
 
     override fun SectionHeaderBinding2.bind(context: Context) {
         textViewTitle.setText(mibeNexHomeHeaderType.titleRes)

@@ -9,7 +9,7 @@ import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
 import com.galvera.data.base.model.UserProfile
 import com.renlerel.base.extension.loadUrl
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import k.o.a.e.clicks
+import com.jakewharton.rxbinding4.view.clicks
 
 abstract class MibeNexHomeMemberActivateModel : EpoxyViewBindingModelWithHolder<ActivateCardBinding>() {
 
@@ -19,7 +19,7 @@ abstract class MibeNexHomeMemberActivateModel : EpoxyViewBindingModelWithHolder<
      */
     @EpoxyAttribute lateinit var userProfile: UserProfile
     @EpoxyAttribute lateinit var imageUrl: String
-    @EpoxyAttribute(hash = false) lateinit var mibeNexMemberActivateRelay: k.o.b.c<MibeNexMemberActivateRelay>
+    @EpoxyAttribute(hash = false) lateinit var mibeNexMemberActivateRelay: com.jakewharton.rxrelay3.PublishRelay<MibeNexMemberActivateRelay>
 
     /**
      * Kept in the same order as preloaderViews and bind: the profile photo goes to imageView and

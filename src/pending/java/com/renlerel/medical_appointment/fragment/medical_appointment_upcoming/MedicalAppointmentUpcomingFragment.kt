@@ -31,8 +31,8 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Provider
-import k.r.a.d.b
-import k.r.a.d.e_2
+import com.kizitonwose.calendarview.ui.DayBinder
+import com.kizitonwose.calendarview.ui.MonthHeaderFooterBinder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -85,7 +85,7 @@ class MedicalAppointmentUpcomingFragment : UpcomingInjectableFragment(
     private val viewModel: MedicalAppointmentUpcomingViewModel by viewModels()
 
     // region val dayBinder: b<DayViewContainer>
-    private val dayBinder = object : b<DayViewContainer> {
+    private val dayBinder = object : DayBinder<DayViewContainer> {
         override fun create(view: View): DayViewContainer {
             return DayViewContainer(view, selectedDateRelay)
         }
@@ -108,7 +108,7 @@ class MedicalAppointmentUpcomingFragment : UpcomingInjectableFragment(
     // endregion
 
     // region val monthHeaderBinder: e_2<MonthViewContainer>
-    private val monthHeaderBinder = object : e_2<MonthViewContainer> {
+    private val monthHeaderBinder = object : MonthHeaderFooterBinder<MonthViewContainer> {
         override fun create(view: View): MonthViewContainer {
             return MonthViewContainer(view, calendarMonthRelay)
         }

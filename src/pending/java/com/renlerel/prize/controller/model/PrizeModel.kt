@@ -11,7 +11,7 @@ import app.prize.relay.PrizeRelay
 import app.ui.binding.CardImageBinding2
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.jakewharton.rxbinding4.view.clicks
-import k.o.b.c
+import com.jakewharton.rxrelay3.PublishRelay
 
 @EpoxyModelClass(layout = R.layout.item_prize)
 abstract class PrizeModel :
@@ -24,7 +24,7 @@ abstract class PrizeModel :
      * Excluded from the model hash, so a new relay instance alone never triggers a rebind.
      */
     @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
-    lateinit var prizeRelay: c<PrizeRelay>
+    lateinit var prizeRelay: PublishRelay<PrizeRelay>
 
     override fun CardImageBinding2.bind(context: Context) {
         imageView.loadUrl(context, prize.imageUrl)

@@ -10,7 +10,7 @@ import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
 import com.renlerel.prize.model.constant.PrizeSectionType
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.jakewharton.rxbinding4.view.clicks
-import k.o.b.c
+import com.jakewharton.rxrelay3.PublishRelay
 
 @EpoxyModelClass(layout = R.layout.item_button_dividers)
 abstract class PrizeSectionModel :
@@ -23,7 +23,7 @@ abstract class PrizeSectionModel :
      * Excluded from the model hash, so a new relay instance alone never triggers a rebind.
      */
     @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
-    lateinit var prizeSectionTypeRelay: c<PrizeSectionTypeRelay>
+    lateinit var prizeSectionTypeRelay: PublishRelay<PrizeSectionTypeRelay>
 
     override fun ButtonDividersBinding.bind(context: Context) {
         // Every button click emits the prizeSectionType held by this model through

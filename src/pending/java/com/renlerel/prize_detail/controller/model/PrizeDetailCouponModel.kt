@@ -11,7 +11,7 @@ import app.prize.detail2.PrizeDetailRedeemRelay
 import app.ui.binding.RedeemCardBinding
 import com.renlerel.R
 import com.jakewharton.rxbinding4.view.clicks
-import k.o.b.c
+import com.jakewharton.rxrelay3.PublishRelay
 
 abstract class PrizeDetailCouponModel : EpoxyViewBindingModelWithHolder<RedeemCardBinding>() {
 
@@ -19,7 +19,7 @@ abstract class PrizeDetailCouponModel : EpoxyViewBindingModelWithHolder<RedeemCa
     lateinit var userPrizeCoupon: UserPrizeCoupon
 
     @EpoxyAttribute
-    lateinit var prizeDetailRedeemRelay: c<PrizeDetailRedeemRelay>
+    lateinit var prizeDetailRedeemRelay: PublishRelay<PrizeDetailRedeemRelay>
 
     override fun RedeemCardBinding.bind(context: Context) {
         // The expiry date is converted to a zoned date-time and formatted into the expire_date

@@ -18,7 +18,7 @@ import com.renlerel.databinding.FragmentSearchResultExerciseBinding
 import com.renlerel.exercise_add.controller.ExerciseController
 import com.renlerel.exercise_add.dialog.add.AddExerciseDialogFragment
 import com.renlerel.search.SearchViewModel
-import f.z.d.h_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
@@ -48,7 +48,7 @@ class ExerciseSearchFragment : HiltExerciseSearchFragment(R.layout.fragment_sear
     @Inject lateinit var mUserProfileProvider: UserProfile
     @Inject lateinit var mExerciseController: ExerciseController
     @Inject lateinit var mLayoutManagerProvider: Provider<GridLayoutManager>
-    @Inject lateinit var mItemDecoration: h_2
+    @Inject lateinit var mItemDecoration: DividerItemDecoration
 
     private fun initInstance(view: View, savedInstanceState: Bundle?) {
         mBinding.recyclerView.apply {

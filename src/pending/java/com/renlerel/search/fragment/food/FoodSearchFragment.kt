@@ -22,7 +22,7 @@ import domain.relay.FoodIdRelay
 import domain.relay.FoodRequestRelay
 import app.search.di.SearchFragmentDirections
 import com.renlerel.search.SearchViewModel
-import f.z.d.h_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -54,7 +54,7 @@ class FoodSearchFragment :
     lateinit var mLayoutManagerProvider: Provider<@JvmSuppressWildcards GridLayoutManager>
 
     @Inject
-    lateinit var mItemDecoration: h_2
+    lateinit var mItemDecoration: DividerItemDecoration
 
     private lateinit var mFoodSearchLayoutManager: GridLayoutManager
 

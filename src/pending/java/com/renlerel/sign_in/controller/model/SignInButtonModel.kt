@@ -9,7 +9,7 @@ import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
 import com.galvera.data.base.model.constant.SignInSocialType
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import k.o.b.c
+import com.jakewharton.rxrelay3.PublishRelay
 
 /**
  * Title, icon and emitted value all come from signInSocialType, so it must be set before binding.
@@ -23,7 +23,7 @@ abstract class SignInButtonModel : EpoxyViewBindingModelWithHolder<SingleButtonB
      * DoNotHash keeps this out of model equality, so swapping the target never forces a rebind.
      */
     @EpoxyAttribute(DoNotHash)
-    lateinit var signInSocialRelay: c<SignInSocialRelay>
+    lateinit var signInSocialRelay: PublishRelay<SignInSocialRelay>
 
     override fun SingleButtonBinding.bind(context: Context) {
         button.setText(signInSocialType.titleRes)

@@ -9,7 +9,7 @@ import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import k.o.b.c
+import com.jakewharton.rxrelay3.PublishRelay
 
 abstract class SignInExpandModel : EpoxyViewBindingModelWithHolder<ExpandButtonBinding>() {
 
@@ -17,7 +17,7 @@ abstract class SignInExpandModel : EpoxyViewBindingModelWithHolder<ExpandButtonB
      * DoNotHash excludes this from model equality, so replacing it alone does not rebind the view.
      */
     @EpoxyAttribute(DoNotHash)
-    lateinit var signInExpandRelay: c<SignInExpandRelay>
+    lateinit var signInExpandRelay: PublishRelay<SignInExpandRelay>
 
     override fun ExpandButtonBinding.bind(context: Context) {
         buttonExpand.clicks()

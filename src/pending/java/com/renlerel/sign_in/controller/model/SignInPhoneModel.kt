@@ -13,13 +13,13 @@ import com.renlerel.R
 import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import k.o.b.c
+import com.jakewharton.rxrelay3.PublishRelay
 import ru.dalsavel.rxvalidator.RxValidator
 
 abstract class SignInPhoneModel : EpoxyViewBindingModelWithHolder<PhoneInputBinding>() {
 
     @EpoxyAttribute(DoNotHash)
-    lateinit var signInPhoneRelay: c<SignInPhoneRelay>
+    lateinit var signInPhoneRelay: PublishRelay<SignInPhoneRelay>
 
     override fun PhoneInputBinding.bind(context: Context) {
         // The button is enabled only for a non-empty mobile number of exactly 10 characters

@@ -13,8 +13,8 @@ import app.ui.binding.ChildFoodItemBinding
 import app.ui.view.format.futureText
 import app.common.android.content.util.isEnglish
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import k.o.a.e.clicks
-import k.o.b.c
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxrelay3.PublishRelay
 import kotlin.collections.listOf
 
 /**
@@ -31,7 +31,7 @@ abstract class TimelineChildItemModel : EpoxyViewBindingModelWithHolder<ChildFoo
      * model as changed.
      */
     @EpoxyAttribute(hash = false)
-    lateinit var editRelay: c<EditRelay>
+    lateinit var editRelay: PublishRelay<EditRelay>
 
     /**
      * Same URL that bind loads into imageViewItem, paired with the view returned by

@@ -9,8 +9,8 @@ import app.dashboard.relay.EnterHealthInfoRelay
 import app.ui.binding.HealthInfoBinding
 import app.ui.view.format.futureText
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import k.o.a.e.clicks
-import k.o.b.c
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxrelay3.PublishRelay
 
 abstract class TimelineDemoModel : EpoxyViewBindingModelWithHolder<HealthInfoBinding>() {
 
@@ -21,7 +21,7 @@ abstract class TimelineDemoModel : EpoxyViewBindingModelWithHolder<HealthInfoBin
      * Not hashed, so swapping the relay does not trigger a rebind.
      */
     @EpoxyAttribute(hash = false)
-    lateinit var enterHealthInfoRelay: c<EnterHealthInfoRelay>
+    lateinit var enterHealthInfoRelay: PublishRelay<EnterHealthInfoRelay>
 
     override fun HealthInfoBinding.bind(context: Context) {
         textView.futureText(context.getString(dashboardActivityDemo.titleRes))

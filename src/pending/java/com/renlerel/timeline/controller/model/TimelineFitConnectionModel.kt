@@ -6,8 +6,8 @@ import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
 import app.dashboard.relay.FitConnectionRelay
 import app.ui.binding.CardFabBinding
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import k.o.a.e.clicks
-import k.o.b.c
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxrelay3.PublishRelay
 
 abstract class TimelineFitConnectionModel : EpoxyViewBindingModelWithHolder<CardFabBinding>() {
 
@@ -15,7 +15,7 @@ abstract class TimelineFitConnectionModel : EpoxyViewBindingModelWithHolder<Card
      * The only attribute is unhashed, so a new relay alone never marks this model changed.
      */
     @EpoxyAttribute(hash = false)
-    lateinit var fitConnectionRelay: c<FitConnectionRelay>
+    lateinit var fitConnectionRelay: PublishRelay<FitConnectionRelay>
 
     override fun CardFabBinding.bind(context: Context) {
         // Each tap emits a fresh FitConnectionRelay.

@@ -8,8 +8,8 @@ import com.renlerel.base.extension.loadUrl
 import app.dashboard.relay.LoginRelay
 import app.ui.binding.SignInCardBinding2
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import k.o.a.e.clicks
-import k.o.b.c
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxrelay3.PublishRelay
 
 abstract class TimelineGuestHeaderModel : EpoxyViewBindingModelWithHolder<SignInCardBinding2>() {
 
@@ -20,7 +20,7 @@ abstract class TimelineGuestHeaderModel : EpoxyViewBindingModelWithHolder<SignIn
     lateinit var imageUrl: String
 
     @EpoxyAttribute(hash = false)
-    lateinit var loginRelay: c<LoginRelay>
+    lateinit var loginRelay: PublishRelay<LoginRelay>
 
     /**
      * Same URL bind loads into imageView, matching preloaderViews.

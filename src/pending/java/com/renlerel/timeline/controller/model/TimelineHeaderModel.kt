@@ -8,8 +8,8 @@ import app.dashboard.relay.ShareRelay
 import app.ui.binding.ShareButtonBinding
 import app.ui.view.format.futureText
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import k.o.a.e.clicks
-import k.o.b.c
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxrelay3.PublishRelay
 import com.renlerel.R
 import android.view.View
 
@@ -19,7 +19,7 @@ abstract class TimelineHeaderModel : EpoxyViewBindingModelWithHolder<ShareButton
     lateinit var dashboardActivityHeader: DashboardActivityHeader
 
     @EpoxyAttribute(hash = false)
-    lateinit var shareRelay: c<ShareRelay>
+    lateinit var shareRelay: PublishRelay<ShareRelay>
 
     override fun ShareButtonBinding.bind(context: Context) {
         // An empty title falls back to timeline_title.

@@ -11,7 +11,7 @@ import app.ui.binding.DateHeaderBinding
 import app.dashboard.relay.HistoryRelay
 import app.dashboard.relay.ShareRelay
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import k.o.b.c
+import com.jakewharton.rxrelay3.PublishRelay
 
 @EpoxyModelClass
 abstract class TimelineHeaderNewModel : EpoxyViewBindingModelWithHolder<DateHeaderBinding>() {
@@ -20,10 +20,10 @@ abstract class TimelineHeaderNewModel : EpoxyViewBindingModelWithHolder<DateHead
     lateinit var dashboardActivityHeader: DashboardActivityHeader
 
     @EpoxyAttribute
-    lateinit var shareRelay: c<ShareRelay>
+    lateinit var shareRelay: PublishRelay<ShareRelay>
 
     @EpoxyAttribute
-    lateinit var historyRelay: c<HistoryRelay>
+    lateinit var historyRelay: PublishRelay<HistoryRelay>
 
     override fun DateHeaderBinding.bind(context: Context) {
         // The share button shows only when the header title is non-empty. A header with an empty

@@ -9,7 +9,7 @@ import com.renlerel.base.extension.loadUrl
 import app.ui.binding.HealthInfoPromptBinding
 import app.dashboard.relay.EnterHealthInfoRelay
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import k.o.b.c
+import com.jakewharton.rxrelay3.PublishRelay
 
 @EpoxyModelClass
 abstract class TimelineHealthInfoHeaderModel :
@@ -19,7 +19,7 @@ abstract class TimelineHealthInfoHeaderModel :
     lateinit var imageUrl: String
 
     @EpoxyAttribute
-    lateinit var enterHealthInfoRelay: c<EnterHealthInfoRelay>
+    lateinit var enterHealthInfoRelay: PublishRelay<EnterHealthInfoRelay>
 
     /**
      * The image loads from imageUrl before the button is wired. Each press then reaches

@@ -17,7 +17,7 @@ import app.dashboard.relay.EditRelay
 import app.dashboard.relay.ExpandRelay
 import com.renlerel.ui.text.futureText
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import k.o.b.c
+import com.jakewharton.rxrelay3.PublishRelay
 
 @EpoxyModelClass
 abstract class TimelineItemModel : EpoxyViewBindingModelWithHolder<CaloriesCarouselItemBinding>() {
@@ -26,10 +26,10 @@ abstract class TimelineItemModel : EpoxyViewBindingModelWithHolder<CaloriesCarou
     lateinit var dashboardActivityItem: DashboardActivityItem
 
     @EpoxyAttribute
-    lateinit var expandRelay: c<ExpandRelay>
+    lateinit var expandRelay: PublishRelay<ExpandRelay>
 
     @EpoxyAttribute
-    lateinit var editRelay: c<EditRelay>
+    lateinit var editRelay: PublishRelay<EditRelay>
 
     override fun CaloriesCarouselItemBinding.bind(context: Context) {
 

@@ -10,7 +10,7 @@ import com.galvera.data.base.model.Badge
 import com.jakewharton.rxbinding4.view.clicks
 import com.renlerel.base.extension.loadUrl
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import k.o.b.c
+import com.jakewharton.rxrelay3.PublishRelay
 
 /**
  * Epoxy row for one badge. A tap on layoutContent passes a BadgeRelay holding this badge to
@@ -18,7 +18,7 @@ import k.o.b.c
  */
 abstract class ProfileBadgeModel : EpoxyViewBindingModelWithHolder<ImageTextItemBinding2>() {
     lateinit var badge: Badge
-    lateinit var badgeRelay: c<BadgeRelay>
+    lateinit var badgeRelay: PublishRelay<BadgeRelay>
 
     override fun preloaderViews(binding: ImageTextItemBinding2): List<View> =
         listOf(binding.imageView)

@@ -8,14 +8,14 @@ import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
 import com.galvera.data.base.model.constant.UserProfileMenu
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import k.o.b.c
+import com.jakewharton.rxrelay3.PublishRelay
 
 /**
  * Row for one UserProfileMenu entry. A tap passes the entry to relay.accept.
  */
 abstract class ProfileMenuModel : EpoxyViewBindingModelWithHolder<ValueRowBinding>() {
     lateinit var userProfileMenu: UserProfileMenu
-    lateinit var relay: c<UserProfileMenu>
+    lateinit var relay: PublishRelay<UserProfileMenu>
 
     override fun ValueRowBinding.bind(context: Context) {
         userProfileMenu.let {

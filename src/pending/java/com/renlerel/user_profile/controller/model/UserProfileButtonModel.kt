@@ -5,7 +5,7 @@ import app.ui.binding.ResetSaveBinding
 import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import k.o.b.c
+import com.jakewharton.rxrelay3.PublishRelay
 
 /**
  * Reset and save buttons. Each click sends true to its own relay, so only the event matters, not
@@ -13,8 +13,8 @@ import k.o.b.c
  */
 abstract class UserProfileButtonModel : EpoxyViewBindingModelWithHolder<ResetSaveBinding>() {
     var saveEnabled: Boolean = false
-    lateinit var userProfileSaveRelay: c<Boolean>
-    lateinit var userProfileResetRelay: c<Boolean>
+    lateinit var userProfileSaveRelay: PublishRelay<Boolean>
+    lateinit var userProfileResetRelay: PublishRelay<Boolean>
 
     override fun ResetSaveBinding.bind(context: Context) {
         // Only Save's enabled state is set here; saveEnabled defaults to false.

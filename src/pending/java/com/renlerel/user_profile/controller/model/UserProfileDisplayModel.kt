@@ -12,14 +12,14 @@ import com.renlerel.R
 import com.renlerel.base.extension.loadUrl
 import com.renlerel.base.extension.loadUrlWithPlaceHolderAndError
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import k.o.b.c
+import com.jakewharton.rxrelay3.PublishRelay
 
 /**
  * Header for originalUserProfile. The edit button sends a new UserProfileEditRelay on every tap.
  */
 abstract class UserProfileDisplayModel : EpoxyViewBindingModelWithHolder<RankProfileBinding>() {
     lateinit var originalUserProfile: UserProfile
-    lateinit var userProfileEditRelay: c<UserProfileEditRelay>
+    lateinit var userProfileEditRelay: PublishRelay<UserProfileEditRelay>
 
     override fun preloaderViews(binding: RankProfileBinding): List<View> =
         listOf(binding.imageView, binding.imageViewRank)

@@ -12,8 +12,8 @@ import com.galvera.data.base.model.constant.Plan
 import com.renlerel.R
 import com.renlerel.user_profile.model.constant.UserProfileField
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import k.o.a.e.clicks
-import k.o.b.c
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxrelay3.PublishRelay
 import ru.dalsavel.rxvalidator.RxValidator
 
 /**
@@ -27,7 +27,7 @@ abstract class UserProfileFieldModel :
 
     lateinit var userProfile: UserProfile
 
-    lateinit var userProfileFieldRelay: c<UserProfileFieldRelay>
+    lateinit var userProfileFieldRelay: PublishRelay<UserProfileFieldRelay>
 
     @JvmField
     var inEditMode = false

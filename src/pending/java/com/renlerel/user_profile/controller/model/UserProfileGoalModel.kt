@@ -5,15 +5,15 @@ import app.ui.binding.GoalBinding
 import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
 import com.galvera.data.base.model.constant.Goal
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import k.o.a.e.clicks
-import k.o.b.c
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxrelay3.PublishRelay
 
 abstract class UserProfileGoalModel :
     EpoxyViewBindingModelWithHolder<GoalBinding>() {
 
     lateinit var currentGoal: Goal
 
-    lateinit var userProfileGoalRelay: c<Goal>
+    lateinit var userProfileGoalRelay: PublishRelay<Goal>
 
     override fun GoalBinding.bind(context: Context) {
 

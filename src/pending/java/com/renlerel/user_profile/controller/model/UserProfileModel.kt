@@ -24,11 +24,11 @@ import com.renlerel.base.extension.loadUrlWithPlaceHolderAndError
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import k.o.a.e.clicks
-import k.o.a.f.afterTextChangeEvents
-import k.o.a.f.h_2
-import k.o.b.c
-import m.a.a.a.f_2
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxbinding4.widget.afterTextChangeEvents
+import com.jakewharton.rxbinding4.widget.TextViewAfterTextChangeEvent
+import com.jakewharton.rxrelay3.PublishRelay
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import ru.dalsavel.rxvalidator.RxValidator
 import app.validation2.b
 
@@ -64,13 +64,13 @@ abstract class UserProfileModel : EpoxyViewBindingModelWithHolder<ProfileEditBin
     var completeButtonVisible: Boolean = false
 
     @EpoxyAttribute
-    lateinit var userProfileUpdateRelay: c<UserProfileUpdateRelay>
+    lateinit var userProfileUpdateRelay: PublishRelay<UserProfileUpdateRelay>
 
     @EpoxyAttribute
-    lateinit var userProfileImageRelay: c<UserProfileImageRelay>
+    lateinit var userProfileImageRelay: PublishRelay<UserProfileImageRelay>
 
     @EpoxyAttribute
-    lateinit var userProfileEditCompleteRelay: c<UserProfileEditCompleteRelay>
+    lateinit var userProfileEditCompleteRelay: PublishRelay<UserProfileEditCompleteRelay>
 
     @EpoxyAttribute
     var friendSourceInfo: FriendSourceInfo? = null
@@ -112,7 +112,7 @@ abstract class UserProfileModel : EpoxyViewBindingModelWithHolder<ProfileEditBin
 
         validationDisposable = b(name, email, id)
             .asObservable()
-            .`as`(f_2.toV3Observable())
+            .`as`(RxJavaBridge.toV3Observable())
             .subscribeBy(
                 onNext = {
                 },
@@ -233,7 +233,7 @@ abstract class UserProfileModel : EpoxyViewBindingModelWithHolder<ProfileEditBin
             .afterTextChangeEvents()
             .map(NameTextExtractor)
             .filter {
-                a0.a.a.d("Filtered Name Profile = $userProfile")
+                timber.log.Timber.d("Filtered Name Profile = $userProfile")
                 // Text equal to the current profile's name is dropped, so only an actual change
                 // reaches the relay, and the value just set from userProfile is not sent back.
                 it != userProfile.name
@@ -256,7 +256,7 @@ abstract class UserProfileModel : EpoxyViewBindingModelWithHolder<ProfileEditBin
             .afterTextChangeEvents()
             .map(CaptionTextExtractor)
             .filter {
-                a0.a.a.d("Filtered Caption Profile = $userProfile")
+                timber.log.Timber.d("Filtered Caption Profile = $userProfile")
                 it != userProfile.caption
             }
             .map {
@@ -275,7 +275,7 @@ abstract class UserProfileModel : EpoxyViewBindingModelWithHolder<ProfileEditBin
             .afterTextChangeEvents()
             .map(EmailTextExtractor)
             .filter {
-                a0.a.a.d("Filtered Email Profile = $userProfile")
+                timber.log.Timber.d("Filtered Email Profile = $userProfile")
                 it != userProfile.email
             }
             .map {
@@ -294,7 +294,7 @@ abstract class UserProfileModel : EpoxyViewBindingModelWithHolder<ProfileEditBin
             .afterTextChangeEvents()
             .map(IdTextExtractor)
             .filter {
-                a0.a.a.d("Filtered Id Profile = $userProfile")
+                timber.log.Timber.d("Filtered Id Profile = $userProfile")
                 it != userProfile.userId
             }
             .map {
@@ -327,8 +327,8 @@ abstract class UserProfileModel : EpoxyViewBindingModelWithHolder<ProfileEditBin
     /**
      * A null editable becomes "", so the filter compares against an empty string and never null.
      */
-    object NameTextExtractor : Function<h_2, String> {
-        override fun apply(t: h_2): String {
+    object NameTextExtractor : Function<TextViewAfterTextChangeEvent, String> {
+        override fun apply(t: TextViewAfterTextChangeEvent): String {
             return t.editable?.toString() ?: ""
         }
     }
@@ -342,8 +342,8 @@ abstract class UserProfileModel : EpoxyViewBindingModelWithHolder<ProfileEditBin
         }
     }
 
-    object CaptionTextExtractor : Function<h_2, String> {
-        override fun apply(t: h_2): String {
+    object CaptionTextExtractor : Function<TextViewAfterTextChangeEvent, String> {
+        override fun apply(t: TextViewAfterTextChangeEvent): String {
             return t.editable?.toString() ?: ""
         }
     }
@@ -354,8 +354,8 @@ abstract class UserProfileModel : EpoxyViewBindingModelWithHolder<ProfileEditBin
         }
     }
 
-    object EmailTextExtractor : Function<h_2, String> {
-        override fun apply(t: h_2): String {
+    object EmailTextExtractor : Function<TextViewAfterTextChangeEvent, String> {
+        override fun apply(t: TextViewAfterTextChangeEvent): String {
             return t.editable?.toString() ?: ""
         }
     }
@@ -366,8 +366,8 @@ abstract class UserProfileModel : EpoxyViewBindingModelWithHolder<ProfileEditBin
         }
     }
 
-    object IdTextExtractor : Function<h_2, String> {
-        override fun apply(t: h_2): String {
+    object IdTextExtractor : Function<TextViewAfterTextChangeEvent, String> {
+        override fun apply(t: TextViewAfterTextChangeEvent): String {
             return t.editable?.toString() ?: ""
         }
     }

@@ -20,7 +20,7 @@ public interface ClassBookingModelBuilder {
 	 */
 	ClassBookingModelBuilder mibeNexClassBooking(@NonNull final MibeNexBooking.ClassBooking mibeNexClassBooking);
 
-	ClassBookingModelBuilder mibeNexBookingRelay(@Nullable final k.o.b.c<MibeNexBookingRelay> mibeNexBookingRelay);
+	ClassBookingModelBuilder mibeNexBookingRelay(@Nullable final com.jakewharton.rxrelay3.PublishRelay<MibeNexBookingRelay> mibeNexBookingRelay);
 
 	ClassBookingModelBuilder dateProvider(@Nullable final DateProvider dateProvider);
 }

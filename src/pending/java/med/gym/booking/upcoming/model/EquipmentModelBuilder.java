@@ -21,7 +21,7 @@ public interface EquipmentModelBuilder {
 	EquipmentModelBuilder mibeNexEquipmentBooking(
 			@NonNull final MibeNexBooking.EquipmentBooking mibeNexEquipmentBooking);
 
-	EquipmentModelBuilder mibeNexBookingRelay(@Nullable final k.o.b.c<MibeNexBookingRelay> mibeNexBookingRelay);
+	EquipmentModelBuilder mibeNexBookingRelay(@Nullable final com.jakewharton.rxrelay3.PublishRelay<MibeNexBookingRelay> mibeNexBookingRelay);
 
 	EquipmentModelBuilder dateProvider(@Nullable final DateProvider dateProvider);
 }

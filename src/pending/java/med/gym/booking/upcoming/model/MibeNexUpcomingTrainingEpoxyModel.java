@@ -102,7 +102,7 @@ public class MibeNexUpcomingTrainingEpoxyModel extends MibeNexUpComingTrainingMo
   }
 
   @Override
-  public PersonalTrainingModelBuilder mibeNexBookingRelay(k.o.b.c mibeNexBookingRelay) {
+  public PersonalTrainingModelBuilder mibeNexBookingRelay(com.jakewharton.rxrelay3.PublishRelay mibeNexBookingRelay) {
     this.setMibeNexBookingRelay(mibeNexBookingRelay);
     return this;
   }
@@ -189,7 +189,7 @@ public class MibeNexUpcomingTrainingEpoxyModel extends MibeNexUpComingTrainingMo
   }
 
   public MibeNexUpcomingTrainingEpoxyModel setMibeNexBookingRelay(
-      k.o.b.c<MibeNexBookingRelay> mibeNexBookingRelay) {
+      com.jakewharton.rxrelay3.PublishRelay<MibeNexBookingRelay> mibeNexBookingRelay) {
     onMutation();
     this.mibeNexBookingRelay = mibeNexBookingRelay;
     return this;

@@ -22,7 +22,7 @@ public interface PersonalTrainingModelBuilder {
 			@NonNull final MibeNexBooking.PersonalTrainingBooking mibeNexPersonalTrainingBooking);
 
 	PersonalTrainingModelBuilder mibeNexBookingRelay(
-			@Nullable final k.o.b.c<MibeNexBookingRelay> mibeNexBookingRelay);
+			@Nullable final com.jakewharton.rxrelay3.PublishRelay<MibeNexBookingRelay> mibeNexBookingRelay);
 
 	PersonalTrainingModelBuilder dateProvider(@Nullable final DateProvider dateProvider);
 }

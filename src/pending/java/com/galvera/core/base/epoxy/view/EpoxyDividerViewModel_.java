@@ -2,20 +2,20 @@ package com.galvera.core.base.epoxy.view;
 
 import android.view.ViewGroup;
 
-import k.b.a.f0;
-import k.b.a.h0;
-import k.b.a.i0;
-import k.b.a.j0;
-import k.b.a.m_2;
-import k.b.a.r_2;
-import k.b.a.t_2;
-import k.b.a.u_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Model for a divider view that is built in code rather than from a layout. Equality, hashing and
  * partial rebinds look only at whether each field is set, not at its value.
  */
-public class EpoxyDividerViewModel_ extends r_2<EpoxyDividerView> implements u_2<EpoxyDividerView>, EpoxyDividerViewModelBuilder {
+public class EpoxyDividerViewModel_ extends EpoxyModel<EpoxyDividerView> implements GeneratedModel<EpoxyDividerView>, EpoxyDividerViewModelBuilder {
     private Integer dimenRes_Integer;
 
     private Integer startMarginRes_Integer;
@@ -24,13 +24,13 @@ public class EpoxyDividerViewModel_ extends r_2<EpoxyDividerView> implements u_2
 
     private Integer color_Integer;
 
-    private f0<EpoxyDividerViewModel_, EpoxyDividerView> onModelBoundListener_epoxyGeneratedModel;
+    private OnModelBoundListener<EpoxyDividerViewModel_, EpoxyDividerView> onModelBoundListener_epoxyGeneratedModel;
 
-    private h0<EpoxyDividerViewModel_, EpoxyDividerView> onModelUnboundListener_epoxyGeneratedModel;
+    private OnModelUnboundListener<EpoxyDividerViewModel_, EpoxyDividerView> onModelUnboundListener_epoxyGeneratedModel;
 
-    private j0<EpoxyDividerViewModel_, EpoxyDividerView> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+    private OnModelVisibilityStateChangedListener<EpoxyDividerViewModel_, EpoxyDividerView> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-    private i0<EpoxyDividerViewModel_, EpoxyDividerView> onModelVisibilityChangedListener_epoxyGeneratedModel;
+    private OnModelVisibilityChangedListener<EpoxyDividerViewModel_, EpoxyDividerView> onModelVisibilityChangedListener_epoxyGeneratedModel;
     public EpoxyDividerViewModel_() {
         dimenRes_Integer = null;
         startMarginRes_Integer = null;
@@ -42,7 +42,7 @@ public class EpoxyDividerViewModel_ extends r_2<EpoxyDividerView> implements u_2
      * The superclass add runs before addWithDebugValidation.
      */
     @Override
-    public void addTo(m_2 controller) {
+    public void addTo(EpoxyController controller) {
         super.addTo(controller);
         addWithDebugValidation(controller);
     }
@@ -51,7 +51,7 @@ public class EpoxyDividerViewModel_ extends r_2<EpoxyDividerView> implements u_2
      * Delegates so the call returns this model's own type.
      */
     @Override
-    public EpoxyDividerViewModelBuilder spanSizeOverride(r_2.c callback) {
+    public EpoxyDividerViewModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
         return spanSizeOverride_2(callback);
     }
 
@@ -188,7 +188,7 @@ public class EpoxyDividerViewModel_ extends r_2<EpoxyDividerView> implements u_2
     }
 
     @Override
-    public void handlePreBind(final t_2 holder, final EpoxyDividerView dataBindingHolder, final int position) {
+    public void handlePreBind(final EpoxyViewHolder holder, final EpoxyDividerView dataBindingHolder, final int position) {
         // Compares state with the snapshot taken when the model was added. A change made in
         // between is reported with this message.
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
@@ -208,7 +208,7 @@ public class EpoxyDividerViewModel_ extends r_2<EpoxyDividerView> implements u_2
     }
 
     @Override
-    public EpoxyDividerViewModel_ onBind(f0<EpoxyDividerViewModel_, EpoxyDividerView> listener) {
+    public EpoxyDividerViewModel_ onBind(OnModelBoundListener<EpoxyDividerViewModel_, EpoxyDividerView> listener) {
         // Whether a listener is set is part of equals and hashCode, so this also counts as a
         // mutation.
         onMutation();
@@ -217,21 +217,21 @@ public class EpoxyDividerViewModel_ extends r_2<EpoxyDividerView> implements u_2
     }
 
     @Override
-    public EpoxyDividerViewModel_ onUnbind(h0<EpoxyDividerViewModel_, EpoxyDividerView> listener) {
+    public EpoxyDividerViewModel_ onUnbind(OnModelUnboundListener<EpoxyDividerViewModel_, EpoxyDividerView> listener) {
         onMutation();
         this.onModelUnboundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
-    public EpoxyDividerViewModel_ onVisibilityStateChanged(j0<EpoxyDividerViewModel_, EpoxyDividerView> listener) {
+    public EpoxyDividerViewModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<EpoxyDividerViewModel_, EpoxyDividerView> listener) {
         onMutation();
         this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
-    public EpoxyDividerViewModel_ onVisibilityChanged(i0<EpoxyDividerViewModel_, EpoxyDividerView> listener) {
+    public EpoxyDividerViewModel_ onVisibilityChanged(OnModelVisibilityChangedListener<EpoxyDividerViewModel_, EpoxyDividerView> listener) {
         onMutation();
         this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
         return this;
@@ -308,7 +308,7 @@ public class EpoxyDividerViewModel_ extends r_2<EpoxyDividerView> implements u_2
     }
 
     @Override
-    public EpoxyDividerViewModel_ spanSizeOverride_2(r_2.c arg) {
+    public EpoxyDividerViewModel_ spanSizeOverride_2(EpoxyModel.SpanSizeOverrideCallback arg) {
         super.spanSizeOverride_2(arg);
         return this;
     }
@@ -330,7 +330,7 @@ public class EpoxyDividerViewModel_ extends r_2<EpoxyDividerView> implements u_2
     }
 
     @Override
-    public void bind(EpoxyDividerView object, r_2 previousModel) {
+    public void bind(EpoxyDividerView object, EpoxyModel previousModel) {
         // A previous model of another type gives no basis for comparison, so every value is set.
         if (!(previousModel instanceof EpoxyDividerViewModel_)) {
             bind(object);

@@ -1,10 +1,10 @@
 package com.galvera.core.base.epoxy.view;
 
-import k.b.a.f0;
-import k.b.a.h0;
-import k.b.a.i0;
-import k.b.a.j0;
-import k.b.a.r_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * Every call returns the builder so calls chain. emptyRes and titleRes take Integer, so null can
@@ -23,22 +23,22 @@ public interface EpoxyEmptyViewModelBuilder {
      * Listener types name the concrete model and view, so callbacks receive those types.
      */
     EpoxyEmptyViewModelBuilder onBind(
-            f0<EpoxyEmptyViewModel_, EpoxyEmptyView> listener
+            OnModelBoundListener<EpoxyEmptyViewModel_, EpoxyEmptyView> listener
     );
 
     EpoxyEmptyViewModelBuilder onUnbind(
-            h0<EpoxyEmptyViewModel_, EpoxyEmptyView> listener
+            OnModelUnboundListener<EpoxyEmptyViewModel_, EpoxyEmptyView> listener
     );
 
     EpoxyEmptyViewModelBuilder onVisibilityStateChanged(
-            j0<EpoxyEmptyViewModel_, EpoxyEmptyView> listener
+            OnModelVisibilityStateChangedListener<EpoxyEmptyViewModel_, EpoxyEmptyView> listener
     );
 
     EpoxyEmptyViewModelBuilder onVisibilityChanged(
-            i0<EpoxyEmptyViewModel_, EpoxyEmptyView> listener
+            OnModelVisibilityChangedListener<EpoxyEmptyViewModel_, EpoxyEmptyView> listener
     );
 
     EpoxyEmptyViewModelBuilder spanSizeOverride(
-            r_2.c callback
+            EpoxyModel.SpanSizeOverrideCallback callback
     );
 }

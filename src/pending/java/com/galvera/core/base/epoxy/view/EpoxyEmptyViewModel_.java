@@ -2,30 +2,30 @@ package com.galvera.core.base.epoxy.view;
 
 import android.view.ViewGroup;
 
-import k.b.a.f0;
-import k.b.a.h0;
-import k.b.a.i0;
-import k.b.a.j0;
-import k.b.a.m_2;
-import k.b.a.r_2;
-import k.b.a.t_2;
-import k.b.a.u_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Epoxy model that builds an {@link EpoxyEmptyView} in code.
  */
-public class EpoxyEmptyViewModel_ extends r_2<EpoxyEmptyView> implements u_2<EpoxyEmptyView>, EpoxyEmptyViewModelBuilder {
+public class EpoxyEmptyViewModel_ extends EpoxyModel<EpoxyEmptyView> implements GeneratedModel<EpoxyEmptyView>, EpoxyEmptyViewModelBuilder {
     /**
      * Listener fields count only by being set or unset in equals and hashCode. Swapping one
      * non-null listener for another leaves the model equal.
      */
-    private f0<EpoxyEmptyViewModel_, EpoxyEmptyView> onModelBoundListener_epoxyGeneratedModel;
+    private OnModelBoundListener<EpoxyEmptyViewModel_, EpoxyEmptyView> onModelBoundListener_epoxyGeneratedModel;
 
-    private h0<EpoxyEmptyViewModel_, EpoxyEmptyView> onModelUnboundListener_epoxyGeneratedModel;
+    private OnModelUnboundListener<EpoxyEmptyViewModel_, EpoxyEmptyView> onModelUnboundListener_epoxyGeneratedModel;
 
-    private j0<EpoxyEmptyViewModel_, EpoxyEmptyView> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+    private OnModelVisibilityStateChangedListener<EpoxyEmptyViewModel_, EpoxyEmptyView> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-    private i0<EpoxyEmptyViewModel_, EpoxyEmptyView> onModelVisibilityChangedListener_epoxyGeneratedModel;
+    private OnModelVisibilityChangedListener<EpoxyEmptyViewModel_, EpoxyEmptyView> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
     private Integer emptyRes_Integer = null;
 
@@ -36,7 +36,7 @@ public class EpoxyEmptyViewModel_ extends r_2<EpoxyEmptyView> implements u_2<Epo
      * after adding.
      */
     @Override
-    public void addTo(m_2 controller) {
+    public void addTo(EpoxyController controller) {
         super.addTo(controller);
         addWithDebugValidation(controller);
     }
@@ -78,7 +78,7 @@ public class EpoxyEmptyViewModel_ extends r_2<EpoxyEmptyView> implements u_2<Epo
 
     @SuppressWarnings("unchecked")
     @Override
-    public void handlePreBind(t_2 holder, EpoxyEmptyView object, int position) {
+    public void handlePreBind(EpoxyViewHolder holder, EpoxyEmptyView object, int position) {
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
@@ -108,7 +108,7 @@ public class EpoxyEmptyViewModel_ extends r_2<EpoxyEmptyView> implements u_2<Epo
     }
 
     @Override
-    public void bind(EpoxyEmptyView object, r_2 previousModel) {
+    public void bind(EpoxyEmptyView object, EpoxyModel previousModel) {
         if (!(previousModel instanceof EpoxyEmptyViewModel_)) {
             bind(object);
             return;
@@ -143,28 +143,28 @@ public class EpoxyEmptyViewModel_ extends r_2<EpoxyEmptyView> implements u_2<Epo
     }
 
     @Override
-    public EpoxyEmptyViewModel_ onBind(f0<EpoxyEmptyViewModel_, EpoxyEmptyView> listener) {
+    public EpoxyEmptyViewModel_ onBind(OnModelBoundListener<EpoxyEmptyViewModel_, EpoxyEmptyView> listener) {
         onMutation();
         this.onModelBoundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
-    public EpoxyEmptyViewModel_ onUnbind(h0<EpoxyEmptyViewModel_, EpoxyEmptyView> listener) {
+    public EpoxyEmptyViewModel_ onUnbind(OnModelUnboundListener<EpoxyEmptyViewModel_, EpoxyEmptyView> listener) {
         onMutation();
         this.onModelUnboundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
-    public EpoxyEmptyViewModel_ onVisibilityStateChanged(j0<EpoxyEmptyViewModel_, EpoxyEmptyView> listener) {
+    public EpoxyEmptyViewModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<EpoxyEmptyViewModel_, EpoxyEmptyView> listener) {
         onMutation();
         this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
-    public EpoxyEmptyViewModel_ onVisibilityChanged(i0<EpoxyEmptyViewModel_, EpoxyEmptyView> listener) {
+    public EpoxyEmptyViewModel_ onVisibilityChanged(OnModelVisibilityChangedListener<EpoxyEmptyViewModel_, EpoxyEmptyView> listener) {
         onMutation();
         this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
         return this;
@@ -189,7 +189,7 @@ public class EpoxyEmptyViewModel_ extends r_2<EpoxyEmptyView> implements u_2<Epo
     }
 
     @Override
-    public EpoxyEmptyViewModel_ spanSizeOverride_2(r_2.c spanSizeOverride) {
+    public EpoxyEmptyViewModel_ spanSizeOverride_2(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         super.spanSizeOverride_2(spanSizeOverride);
         return this;
     }
@@ -258,7 +258,7 @@ public class EpoxyEmptyViewModel_ extends r_2<EpoxyEmptyView> implements u_2<Epo
      * type for chaining.
      */
     @Override
-    public EpoxyEmptyViewModelBuilder spanSizeOverride(r_2.c callback) {
+    public EpoxyEmptyViewModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
         return spanSizeOverride_2(callback);
     }
 

@@ -1,10 +1,10 @@
 package com.galvera.core.base.epoxy.view;
 
-import k.b.a.f0;
-import k.b.a.h0;
-import k.b.a.i0;
-import k.b.a.j0;
-import k.b.a.r_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * A builder interface for EpoxyLoadingItemViewModel_
@@ -29,17 +29,17 @@ public interface EpoxyLoadingItemViewModelBuilder {
     /**
      * Lets the caller decide the grid span. Without it, the model always takes every span.
      */
-    EpoxyLoadingItemViewModelBuilder spanSizeOverride(r_2.c callback);
+    EpoxyLoadingItemViewModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback);
 
     /**
      * Each listener setter is a model mutation, so it must run before the model is added to a
      * controller.
      */
-    EpoxyLoadingItemViewModelBuilder onBind(f0<EpoxyLoadingItemViewModel_, EpoxyLoadingItemView> listener);
+    EpoxyLoadingItemViewModelBuilder onBind(OnModelBoundListener<EpoxyLoadingItemViewModel_, EpoxyLoadingItemView> listener);
 
-    EpoxyLoadingItemViewModelBuilder onUnbind(h0<EpoxyLoadingItemViewModel_, EpoxyLoadingItemView> listener);
+    EpoxyLoadingItemViewModelBuilder onUnbind(OnModelUnboundListener<EpoxyLoadingItemViewModel_, EpoxyLoadingItemView> listener);
 
-    EpoxyLoadingItemViewModelBuilder onVisibilityChanged(i0<EpoxyLoadingItemViewModel_, EpoxyLoadingItemView> listener);
+    EpoxyLoadingItemViewModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<EpoxyLoadingItemViewModel_, EpoxyLoadingItemView> listener);
 
-    EpoxyLoadingItemViewModelBuilder onVisibilityStateChanged(j0<EpoxyLoadingItemViewModel_, EpoxyLoadingItemView> listener);
+    EpoxyLoadingItemViewModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<EpoxyLoadingItemViewModel_, EpoxyLoadingItemView> listener);
 }

@@ -2,37 +2,37 @@ package com.galvera.core.base.epoxy.view;
 
 import android.view.ViewGroup;
 
-import k.b.a.f0;
-import k.b.a.h0;
-import k.b.a.i0;
-import k.b.a.j0;
-import k.b.a.m_2;
-import k.b.a.r_2;
-import k.b.a.t_2;
-import k.b.a.u_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Epoxy model that builds an {@link EpoxyLoadingItemView} in code.
  */
-public class EpoxyLoadingItemViewModel_ extends r_2<EpoxyLoadingItemView> implements u_2<EpoxyLoadingItemView>, EpoxyLoadingItemViewModelBuilder {
+public class EpoxyLoadingItemViewModel_ extends EpoxyModel<EpoxyLoadingItemView> implements GeneratedModel<EpoxyLoadingItemView>, EpoxyLoadingItemViewModelBuilder {
     /**
      * Listeners count only by being set or unset in equals and hashCode. The model has no other
      * properties of its own.
      */
-    private f0<EpoxyLoadingItemViewModel_, EpoxyLoadingItemView> onModelBoundListener_epoxyGeneratedModel;
+    private OnModelBoundListener<EpoxyLoadingItemViewModel_, EpoxyLoadingItemView> onModelBoundListener_epoxyGeneratedModel;
 
-    private h0<EpoxyLoadingItemViewModel_, EpoxyLoadingItemView> onModelUnboundListener_epoxyGeneratedModel;
+    private OnModelUnboundListener<EpoxyLoadingItemViewModel_, EpoxyLoadingItemView> onModelUnboundListener_epoxyGeneratedModel;
 
-    private j0<EpoxyLoadingItemViewModel_, EpoxyLoadingItemView> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+    private OnModelVisibilityStateChangedListener<EpoxyLoadingItemViewModel_, EpoxyLoadingItemView> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-    private i0<EpoxyLoadingItemViewModel_, EpoxyLoadingItemView> onModelVisibilityChangedListener_epoxyGeneratedModel;
+    private OnModelVisibilityChangedListener<EpoxyLoadingItemViewModel_, EpoxyLoadingItemView> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
     /**
      * Registers with the controller, then runs the debug checks that catch changes made after
      * adding.
      */
     @Override
-    public void addTo(m_2 controller) {
+    public void addTo(EpoxyController controller) {
         super.addTo(controller);
         addWithDebugValidation(controller);
     }
@@ -53,7 +53,7 @@ public class EpoxyLoadingItemViewModel_ extends r_2<EpoxyLoadingItemView> implem
 
     @SuppressWarnings("unchecked")
     @Override
-    public void handlePreBind(t_2 holder, EpoxyLoadingItemView object, int position) {
+    public void handlePreBind(EpoxyViewHolder holder, EpoxyLoadingItemView object, int position) {
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
@@ -76,7 +76,7 @@ public class EpoxyLoadingItemViewModel_ extends r_2<EpoxyLoadingItemView> implem
     }
 
     @Override
-    public void bind(EpoxyLoadingItemView object, r_2 previousModel) {
+    public void bind(EpoxyLoadingItemView object, EpoxyModel previousModel) {
         if (!(previousModel instanceof EpoxyLoadingItemViewModel_)) {
             bind(object);
             return;
@@ -101,28 +101,28 @@ public class EpoxyLoadingItemViewModel_ extends r_2<EpoxyLoadingItemView> implem
     }
 
     @Override
-    public EpoxyLoadingItemViewModel_ onBind(f0<EpoxyLoadingItemViewModel_, EpoxyLoadingItemView> listener) {
+    public EpoxyLoadingItemViewModel_ onBind(OnModelBoundListener<EpoxyLoadingItemViewModel_, EpoxyLoadingItemView> listener) {
         onMutation();
         this.onModelBoundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
-    public EpoxyLoadingItemViewModel_ onUnbind(h0<EpoxyLoadingItemViewModel_, EpoxyLoadingItemView> listener) {
+    public EpoxyLoadingItemViewModel_ onUnbind(OnModelUnboundListener<EpoxyLoadingItemViewModel_, EpoxyLoadingItemView> listener) {
         onMutation();
         this.onModelUnboundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
-    public EpoxyLoadingItemViewModel_ onVisibilityStateChanged(j0<EpoxyLoadingItemViewModel_, EpoxyLoadingItemView> listener) {
+    public EpoxyLoadingItemViewModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<EpoxyLoadingItemViewModel_, EpoxyLoadingItemView> listener) {
         onMutation();
         this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
-    public EpoxyLoadingItemViewModel_ onVisibilityChanged(i0<EpoxyLoadingItemViewModel_, EpoxyLoadingItemView> listener) {
+    public EpoxyLoadingItemViewModel_ onVisibilityChanged(OnModelVisibilityChangedListener<EpoxyLoadingItemViewModel_, EpoxyLoadingItemView> listener) {
         onMutation();
         this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
         return this;
@@ -147,7 +147,7 @@ public class EpoxyLoadingItemViewModel_ extends r_2<EpoxyLoadingItemView> implem
     }
 
     @Override
-    public EpoxyLoadingItemViewModel_ spanSizeOverride_2(r_2.c spanSizeOverride) {
+    public EpoxyLoadingItemViewModel_ spanSizeOverride_2(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         super.spanSizeOverride_2(spanSizeOverride);
         return this;
     }
@@ -200,7 +200,7 @@ public class EpoxyLoadingItemViewModel_ extends r_2<EpoxyLoadingItemView> implem
     }
 
     @Override
-    public EpoxyLoadingItemViewModelBuilder spanSizeOverride(r_2.c callback) {
+    public EpoxyLoadingItemViewModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
         return spanSizeOverride_2(callback);
     }
 

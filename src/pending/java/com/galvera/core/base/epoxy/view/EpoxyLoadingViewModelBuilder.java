@@ -1,10 +1,10 @@
 package com.galvera.core.base.epoxy.view;
 
-import k.b.a.f0;
-import k.b.a.h0;
-import k.b.a.i0;
-import k.b.a.j0;
-import k.b.a.r_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * Chained setters for the loading row. Each method returns the builder, so calls can be strung
@@ -27,14 +27,14 @@ public interface EpoxyLoadingViewModelBuilder {
      */
     EpoxyLoadingViewModelBuilder id(Number... numbers);
 
-    EpoxyLoadingViewModelBuilder spanSizeOverride(r_2.c spanSizeOverrideCallback);
+    EpoxyLoadingViewModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverrideCallback);
 
-    EpoxyLoadingViewModelBuilder onBind(f0<EpoxyLoadingViewModel_, EpoxyLoadingView> onModelBoundListener);
+    EpoxyLoadingViewModelBuilder onBind(OnModelBoundListener<EpoxyLoadingViewModel_, EpoxyLoadingView> onModelBoundListener);
 
-    EpoxyLoadingViewModelBuilder onUnbind(h0<EpoxyLoadingViewModel_, EpoxyLoadingView> onModelUnboundListener);
+    EpoxyLoadingViewModelBuilder onUnbind(OnModelUnboundListener<EpoxyLoadingViewModel_, EpoxyLoadingView> onModelUnboundListener);
 
-    EpoxyLoadingViewModelBuilder onVisibilityChanged(i0<EpoxyLoadingViewModel_, EpoxyLoadingView> onModelVisibilityChangedListener);
+    EpoxyLoadingViewModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<EpoxyLoadingViewModel_, EpoxyLoadingView> onModelVisibilityChangedListener);
 
-    EpoxyLoadingViewModelBuilder onVisibilityStateChanged(j0<EpoxyLoadingViewModel_, EpoxyLoadingView> onModelVisibilityStateChangedListener);
+    EpoxyLoadingViewModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<EpoxyLoadingViewModel_, EpoxyLoadingView> onModelVisibilityStateChangedListener);
 
 }

@@ -2,21 +2,21 @@ package com.galvera.core.base.epoxy.view;
 
 import android.view.ViewGroup;
 
-import k.b.a.f0;
-import k.b.a.h0;
-import k.b.a.i0;
-import k.b.a.j0;
-import k.b.a.m_2;
-import k.b.a.r_2;
-import k.b.a.t_2;
-import k.b.a.u_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
-public class EpoxyLoadingViewModel_ extends r_2<EpoxyLoadingView> implements u_2<EpoxyLoadingView>, EpoxyLoadingViewModelBuilder {
+public class EpoxyLoadingViewModel_ extends EpoxyModel<EpoxyLoadingView> implements GeneratedModel<EpoxyLoadingView>, EpoxyLoadingViewModelBuilder {
 
-    private f0<EpoxyLoadingViewModel_, EpoxyLoadingView> onModelBoundListener_epoxyGeneratedModel;
-    private h0<EpoxyLoadingViewModel_, EpoxyLoadingView> onModelUnboundListener_epoxyGeneratedModel;
-    private j0<EpoxyLoadingViewModel_, EpoxyLoadingView> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
-    private i0<EpoxyLoadingViewModel_, EpoxyLoadingView> onModelVisibilityChangedListener_epoxyGeneratedModel;
+    private OnModelBoundListener<EpoxyLoadingViewModel_, EpoxyLoadingView> onModelBoundListener_epoxyGeneratedModel;
+    private OnModelUnboundListener<EpoxyLoadingViewModel_, EpoxyLoadingView> onModelUnboundListener_epoxyGeneratedModel;
+    private OnModelVisibilityStateChangedListener<EpoxyLoadingViewModel_, EpoxyLoadingView> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+    private OnModelVisibilityChangedListener<EpoxyLoadingViewModel_, EpoxyLoadingView> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
     /**
      * Takes the full span count of the grid.
@@ -60,7 +60,7 @@ public class EpoxyLoadingViewModel_ extends r_2<EpoxyLoadingView> implements u_2
 
     @Override
     @SuppressWarnings({"unchecked"})
-    public void bind(final EpoxyLoadingView object, r_2 previousModel) {
+    public void bind(final EpoxyLoadingView object, EpoxyModel previousModel) {
         // If the previous model is of another type, this falls back to the single-argument bind.
         // The same type also ends in super.bind, since this model keeps no state to compare.
         if (!(previousModel instanceof EpoxyLoadingViewModel_)) {
@@ -72,7 +72,7 @@ public class EpoxyLoadingViewModel_ extends r_2<EpoxyLoadingView> implements u_2
     }
 
     @Override
-    public void handlePreBind(final t_2 holder, final EpoxyLoadingView object,
+    public void handlePreBind(final EpoxyViewHolder holder, final EpoxyLoadingView object,
             final int position) {
         // This check runs before any listener, using a message that marks a change made after the
         // model was added.
@@ -101,7 +101,7 @@ public class EpoxyLoadingViewModel_ extends r_2<EpoxyLoadingView> implements u_2
 
     @Override
     public EpoxyLoadingViewModel_ onBind(
-            f0<EpoxyLoadingViewModel_, EpoxyLoadingView> onModelBoundListener) {
+            OnModelBoundListener<EpoxyLoadingViewModel_, EpoxyLoadingView> onModelBoundListener) {
         // Every listener setter calls onMutation() before assigning its field. New setters should
         // keep this order.
         onMutation();
@@ -111,7 +111,7 @@ public class EpoxyLoadingViewModel_ extends r_2<EpoxyLoadingView> implements u_2
 
     @Override
     public EpoxyLoadingViewModel_ onUnbind(
-            h0<EpoxyLoadingViewModel_, EpoxyLoadingView> onModelUnboundListener) {
+            OnModelUnboundListener<EpoxyLoadingViewModel_, EpoxyLoadingView> onModelUnboundListener) {
         onMutation();
         this.onModelUnboundListener_epoxyGeneratedModel = onModelUnboundListener;
         return this;
@@ -119,7 +119,7 @@ public class EpoxyLoadingViewModel_ extends r_2<EpoxyLoadingView> implements u_2
 
     @Override
     public EpoxyLoadingViewModel_ onVisibilityStateChanged(
-            j0<EpoxyLoadingViewModel_, EpoxyLoadingView> onModelVisibilityStateChangedListener) {
+            OnModelVisibilityStateChangedListener<EpoxyLoadingViewModel_, EpoxyLoadingView> onModelVisibilityStateChangedListener) {
         onMutation();
         this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = onModelVisibilityStateChangedListener;
         return this;
@@ -127,7 +127,7 @@ public class EpoxyLoadingViewModel_ extends r_2<EpoxyLoadingView> implements u_2
 
     @Override
     public EpoxyLoadingViewModel_ onVisibilityChanged(
-            i0<EpoxyLoadingViewModel_, EpoxyLoadingView> onModelVisibilityChangedListener) {
+            OnModelVisibilityChangedListener<EpoxyLoadingViewModel_, EpoxyLoadingView> onModelVisibilityChangedListener) {
         onMutation();
         this.onModelVisibilityChangedListener_epoxyGeneratedModel = onModelVisibilityChangedListener;
         return this;
@@ -188,7 +188,7 @@ public class EpoxyLoadingViewModel_ extends r_2<EpoxyLoadingView> implements u_2
 
     @Override
     public EpoxyLoadingViewModelBuilder spanSizeOverride(
-            r_2.c callback) {
+            EpoxyModel.SpanSizeOverrideCallback callback) {
         // Builder-typed overrides delegate to the suffixed variants, which return this concrete
         // model type.
         return spanSizeOverride_2(callback);
@@ -196,7 +196,7 @@ public class EpoxyLoadingViewModel_ extends r_2<EpoxyLoadingView> implements u_2
 
     @Override
     public EpoxyLoadingViewModel_ spanSizeOverride_2(
-            r_2.c callback) {
+            EpoxyModel.SpanSizeOverrideCallback callback) {
         super.spanSizeOverride_2(callback);
         return this;
     }
@@ -253,7 +253,7 @@ public class EpoxyLoadingViewModel_ extends r_2<EpoxyLoadingView> implements u_2
     }
 
     @Override
-    public void addTo(m_2 controller) {
+    public void addTo(EpoxyController controller) {
         super.addTo(controller);
         // Debug validation runs only after super.addTo has finished.
         addWithDebugValidation(controller);

@@ -5,7 +5,7 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.relation.ToOne;
 
-import o.c.j.b;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Writes FoodBoxEntity rows. Property ids are read once from FoodBoxEntity_, so they always follow
@@ -94,7 +94,7 @@ public final class FoodBoxEntityCursor extends Cursor<FoodBoxEntity> {
         return __assignedId;
     }
 
-    public static final class Factory implements b<FoodBoxEntity> {
+    public static final class Factory implements CursorFactory<FoodBoxEntity> {
         @Override
         public Cursor<FoodBoxEntity> createCursor(Transaction tx, long cursor,
                                                   BoxStore boxStoreForEntities) {

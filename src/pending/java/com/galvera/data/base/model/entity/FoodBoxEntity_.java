@@ -9,8 +9,8 @@ import io.objectbox.relation.ToOne;
 
 import java.util.List;
 
-import o.c.j.b;
-import o.c.j.c;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Properties for entity "FoodBoxEntity". Can be used for QueryBuilder and for referencing DB names.
@@ -24,7 +24,7 @@ public final class FoodBoxEntity_ implements EntityInfo<FoodBoxEntity> {
     public static final int __ENTITY_ID = 3;
     public static final String __ENTITY_NAME = "FoodBoxEntity";
     public static final Class<FoodBoxEntity> __ENTITY_CLASS = FoodBoxEntity.class;
-    public static final b<FoodBoxEntity> __CURSOR_FACTORY = new FoodBoxEntityCursor.Factory();
+    public static final CursorFactory<FoodBoxEntity> __CURSOR_FACTORY = new FoodBoxEntityCursor.Factory();
     public static final FoodBoxEntityIdGetter __ID_GETTER = new FoodBoxEntityIdGetter();
     /**
      * __INSTANCE must stay above the properties and relations. Static fields initialise in text
@@ -114,12 +114,12 @@ public final class FoodBoxEntity_ implements EntityInfo<FoodBoxEntity> {
     }
 
     @Override
-    public c<FoodBoxEntity> getIdGetter() {
+    public IdGetter<FoodBoxEntity> getIdGetter() {
         return __ID_GETTER;
     }
 
     @Override
-    public b<FoodBoxEntity> getCursorFactory() {
+    public CursorFactory<FoodBoxEntity> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
@@ -138,7 +138,7 @@ public final class FoodBoxEntity_ implements EntityInfo<FoodBoxEntity> {
         return __ENTITY_CLASS;
     }
 
-    public static final class FoodBoxEntityIdGetter implements c<FoodBoxEntity> {
+    public static final class FoodBoxEntityIdGetter implements IdGetter<FoodBoxEntity> {
         @Override
         public long getId(FoodBoxEntity object) {
             return object.getId();

@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import o.c.j.b;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Writes ImageBoxEntity rows. It has no relations, so put needs no relation or store steps.
@@ -46,7 +46,7 @@ public final class ImageBoxEntityCursor extends Cursor<ImageBoxEntity> {
         return __assignedId;
     }
 
-    public static final class Factory implements b<ImageBoxEntity> {
+    public static final class Factory implements CursorFactory<ImageBoxEntity> {
         @Override
         public Cursor<ImageBoxEntity> createCursor(Transaction tx, long cursor,
                                                    BoxStore boxStoreForEntities) {

@@ -3,8 +3,8 @@ package com.galvera.data.base.model.entity;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import o.c.j.b;
-import o.c.j.c;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Properties for entity "ImageBoxEntity". Can be used for QueryBuilder and for referencing DB names.
@@ -18,7 +18,7 @@ public final class ImageBoxEntity_ implements EntityInfo<ImageBoxEntity> {
     public static final int __ENTITY_ID = 1;
     public static final String __ENTITY_NAME = "ImageBoxEntity";
     public static final Class<ImageBoxEntity> __ENTITY_CLASS = ImageBoxEntity.class;
-    public static final b<ImageBoxEntity> __CURSOR_FACTORY = new ImageBoxEntityCursor.Factory();
+    public static final CursorFactory<ImageBoxEntity> __CURSOR_FACTORY = new ImageBoxEntityCursor.Factory();
     public static final ImageBoxEntityIdGetter __ID_GETTER = new ImageBoxEntityIdGetter();
     public static final ImageBoxEntity_ __INSTANCE = new ImageBoxEntity_();
     /**
@@ -49,12 +49,12 @@ public final class ImageBoxEntity_ implements EntityInfo<ImageBoxEntity> {
     }
 
     @Override
-    public c<ImageBoxEntity> getIdGetter() {
+    public IdGetter<ImageBoxEntity> getIdGetter() {
         return __ID_GETTER;
     }
 
     @Override
-    public b<ImageBoxEntity> getCursorFactory() {
+    public CursorFactory<ImageBoxEntity> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
@@ -76,7 +76,7 @@ public final class ImageBoxEntity_ implements EntityInfo<ImageBoxEntity> {
         return __ENTITY_CLASS;
     }
 
-    public static final class ImageBoxEntityIdGetter implements c<ImageBoxEntity> {
+    public static final class ImageBoxEntityIdGetter implements IdGetter<ImageBoxEntity> {
         @Override
         public long getId(ImageBoxEntity object) {
             return object.getId();

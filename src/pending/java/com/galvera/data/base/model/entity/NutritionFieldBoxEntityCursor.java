@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import o.c.j.b;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Writes NutritionFieldBoxEntity rows. It has no relations, so put needs no store or link steps.
@@ -65,7 +65,7 @@ public final class NutritionFieldBoxEntityCursor extends Cursor<NutritionFieldBo
         return __assignedId;
     }
 
-    public static final class Factory implements b<NutritionFieldBoxEntity> {
+    public static final class Factory implements CursorFactory<NutritionFieldBoxEntity> {
         @Override
         public Cursor<NutritionFieldBoxEntity> createCursor(Transaction tx, long cursor,
                                                             BoxStore boxStoreForEntities) {

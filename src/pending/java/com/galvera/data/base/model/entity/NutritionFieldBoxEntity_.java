@@ -3,8 +3,8 @@ package com.galvera.data.base.model.entity;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import o.c.j.b;
-import o.c.j.c;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Schema metadata for NutritionFieldBoxEntity. The property ids and the entity id identify stored
@@ -85,12 +85,12 @@ public final class NutritionFieldBoxEntity_ implements EntityInfo<NutritionField
   }
 
   @Override
-  public c<NutritionFieldBoxEntity> getIdGetter() {
+  public IdGetter<NutritionFieldBoxEntity> getIdGetter() {
     return __ID_GETTER;
   }
 
   @Override
-  public b<NutritionFieldBoxEntity> getCursorFactory() {
+  public CursorFactory<NutritionFieldBoxEntity> getCursorFactory() {
     return __CURSOR_FACTORY;
   }
 
@@ -109,11 +109,11 @@ public final class NutritionFieldBoxEntity_ implements EntityInfo<NutritionField
 
   public static final int __ENTITY_ID = 2;
 
-  public static final b<NutritionFieldBoxEntity> __CURSOR_FACTORY = new NutritionFieldBoxEntityCursor.Factory();
+  public static final CursorFactory<NutritionFieldBoxEntity> __CURSOR_FACTORY = new NutritionFieldBoxEntityCursor.Factory();
 
   public static final NutritionFieldBoxEntityIdGetter __ID_GETTER = new NutritionFieldBoxEntityIdGetter();
 
-  public static final class NutritionFieldBoxEntityIdGetter implements c<NutritionFieldBoxEntity> {
+  public static final class NutritionFieldBoxEntityIdGetter implements IdGetter<NutritionFieldBoxEntity> {
     @Override
     public long getId(NutritionFieldBoxEntity object) {
       return object.getId();

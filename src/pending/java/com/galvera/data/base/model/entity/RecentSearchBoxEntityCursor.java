@@ -6,7 +6,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import o.c.j.b;
+import io.objectbox.internal.CursorFactory;
 
 import org.threeten.bp.ZonedDateTime;
 
@@ -49,7 +49,7 @@ public final class RecentSearchBoxEntityCursor extends Cursor<RecentSearchBoxEnt
     return __assignedId;
   }
 
-  public static final class Factory implements b<RecentSearchBoxEntity> {
+  public static final class Factory implements CursorFactory<RecentSearchBoxEntity> {
     @Override
     public Cursor<RecentSearchBoxEntity> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
       return new RecentSearchBoxEntityCursor(tx, cursor, boxStore);

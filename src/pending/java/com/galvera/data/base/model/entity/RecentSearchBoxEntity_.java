@@ -5,8 +5,8 @@ import com.galvera.data.base.converter.ZonedDateTimeConverter;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import o.c.j.b;
-import o.c.j.c;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 import org.threeten.bp.ZonedDateTime;
 
@@ -66,12 +66,12 @@ public final class RecentSearchBoxEntity_ implements EntityInfo<RecentSearchBoxE
   }
 
   @Override
-  public c<RecentSearchBoxEntity> getIdGetter() {
+  public IdGetter<RecentSearchBoxEntity> getIdGetter() {
     return __ID_GETTER;
   }
 
   @Override
-  public b<RecentSearchBoxEntity> getCursorFactory() {
+  public CursorFactory<RecentSearchBoxEntity> getCursorFactory() {
     return __CURSOR_FACTORY;
   }
 
@@ -89,11 +89,11 @@ public final class RecentSearchBoxEntity_ implements EntityInfo<RecentSearchBoxE
 
   public static final int __ENTITY_ID = 5;
 
-  public static final b<RecentSearchBoxEntity> __CURSOR_FACTORY = new RecentSearchBoxEntityCursor.Factory();
+  public static final CursorFactory<RecentSearchBoxEntity> __CURSOR_FACTORY = new RecentSearchBoxEntityCursor.Factory();
 
   public static final RecentSearchBoxEntityIdGetter __ID_GETTER = new RecentSearchBoxEntityIdGetter();
 
-  public static final class RecentSearchBoxEntityIdGetter implements c<RecentSearchBoxEntity> {
+  public static final class RecentSearchBoxEntityIdGetter implements IdGetter<RecentSearchBoxEntity> {
     @Override
     public long getId(RecentSearchBoxEntity object) {
       return object.getId();

@@ -8,7 +8,7 @@ import io.objectbox.Transaction;
 
 import java.util.Map;
 
-import o.c.j.b;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * A put needs two native calls here. The first call takes four string values, and this entity has
@@ -73,7 +73,7 @@ public final class ServingBoxEntityCursor extends Cursor<ServingBoxEntity> {
     return __assignedId;
   }
 
-  public static final class Factory implements b<ServingBoxEntity> {
+  public static final class Factory implements CursorFactory<ServingBoxEntity> {
     @Override
     public Cursor<ServingBoxEntity> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
       return new ServingBoxEntityCursor(tx, cursor, boxStore);

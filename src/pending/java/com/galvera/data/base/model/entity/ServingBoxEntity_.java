@@ -7,8 +7,8 @@ import io.objectbox.Property;
 
 import java.util.Map;
 
-import o.c.j.b;
-import o.c.j.c;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 public final class ServingBoxEntity_ implements EntityInfo<ServingBoxEntity> {
 
@@ -86,12 +86,12 @@ public final class ServingBoxEntity_ implements EntityInfo<ServingBoxEntity> {
   }
 
   @Override
-  public c<ServingBoxEntity> getIdGetter() {
+  public IdGetter<ServingBoxEntity> getIdGetter() {
     return __ID_GETTER;
   }
 
   @Override
-  public b<ServingBoxEntity> getCursorFactory() {
+  public CursorFactory<ServingBoxEntity> getCursorFactory() {
     return __CURSOR_FACTORY;
   }
 
@@ -109,11 +109,11 @@ public final class ServingBoxEntity_ implements EntityInfo<ServingBoxEntity> {
 
   public static final int __ENTITY_ID = 4;
 
-  public static final b<ServingBoxEntity> __CURSOR_FACTORY = new ServingBoxEntityCursor.Factory();
+  public static final CursorFactory<ServingBoxEntity> __CURSOR_FACTORY = new ServingBoxEntityCursor.Factory();
 
   public static final ServingBoxEntityIdGetter __ID_GETTER = new ServingBoxEntityIdGetter();
 
-  public static final class ServingBoxEntityIdGetter implements c<ServingBoxEntity> {
+  public static final class ServingBoxEntityIdGetter implements IdGetter<ServingBoxEntity> {
     @Override
     public long getId(ServingBoxEntity object) {
       return object.getId();

@@ -1,8 +1,8 @@
 package com.galvera.fitness.networking.core.fragment
 
 import com.apollographql.apollo.api.ResponseField
-import k.f.a.g.r.k_2
-import k.f.a.g.r.l_2
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 
 data class MibeNexEquipmentBooking(
   val __typename: String,
@@ -11,7 +11,7 @@ data class MibeNexEquipmentBooking(
   /**
    * Fields are written in the same order and by the same indexes as RESPONSE_FIELDS.
    */
-  fun marshaller(): k_2 = k_2 { writer ->
+  fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     writer.writeString(RESPONSE_FIELDS[0], __typename)
     writer.writeObject(RESPONSE_FIELDS[1], schedule.marshaller())
   }
@@ -20,7 +20,7 @@ data class MibeNexEquipmentBooking(
     val __typename: String,
     val fragments: Fragments
   ) {
-    fun marshaller(): k_2 = k_2 { writer ->
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.writeString(RESPONSE_FIELDS[0], __typename)
       // Fragment fields go into this same writer, not a nested object, so they sit beside
       // __typename in the schedule's output.
@@ -30,7 +30,7 @@ data class MibeNexEquipmentBooking(
     data class Fragments(
       val mibeNexEquipmentSchedule: MibeNexEquipmentSchedule
     ) {
-      fun marshaller(): k_2 = k_2 { writer ->
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
         writer.writeFragment(mibeNexEquipmentSchedule.marshaller())
       }
 
@@ -39,7 +39,7 @@ data class MibeNexEquipmentBooking(
           ResponseField.forFragment("__typename", "__typename", null)
         )
 
-        operator fun invoke(reader: l_2): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
           // The !! makes a null fragment result throw NullPointerException rather than build
           // Fragments without a schedule.
           val mibeNexEquipmentSchedule = reader.readFragment<MibeNexEquipmentSchedule>(RESPONSE_FIELDS[0]){reader->MibeNexEquipmentSchedule.invoke(
@@ -57,7 +57,7 @@ data class MibeNexEquipmentBooking(
         ResponseField.forString("__typename", "__typename", null,
             false, null))
 
-      operator fun invoke(reader: l_2): Schedule {
+      operator fun invoke(reader: ResponseReader): Schedule {
         val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         val fragments = Fragments.invoke(
             reader)
@@ -77,7 +77,7 @@ data class MibeNexEquipmentBooking(
      * Each field is read by its fixed index in RESPONSE_FIELDS; a null __typename or schedule
      * throws NullPointerException at the !! calls.
      */
-    operator fun invoke(reader: l_2): MibeNexEquipmentBooking {
+    operator fun invoke(reader: ResponseReader): MibeNexEquipmentBooking {
             val __typename = reader.readString(RESPONSE_FIELDS[0])!!
             val schedule = reader.readObject<Schedule>(RESPONSE_FIELDS[1]){reader-> Schedule.invoke(
           reader

@@ -1,7 +1,7 @@
 package com.galvera.fitness.networking.core.mutation
 
-import k.f.a.g.r.ResponseFieldMapper
-import k.f.a.g.r.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * A mapper for converting Response to Data.

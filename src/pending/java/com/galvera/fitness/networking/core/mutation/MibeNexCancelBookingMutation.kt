@@ -3,15 +3,15 @@ package com.galvera.fitness.networking.core.mutation
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.galvera.fitness.networking.core.fragment.MibeNexBooking
-import k.f.a.g.Mutation
-import k.f.a.g.Operation
-import k.f.a.g.OperationName
-import k.f.a.g.r.InputFieldMarshaller
-import k.f.a.g.r.OperationRequestBodyComposer
-import k.f.a.g.r.QueryDocumentMinifier
-import k.f.a.g.r.ResponseFieldMapper
-import k.f.a.g.r.ResponseFieldMarshaller
-import k.f.a.g.r.ResponseReader
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 
 data class MibeNexCancelBookingMutation(

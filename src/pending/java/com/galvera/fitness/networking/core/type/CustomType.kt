@@ -1,12 +1,12 @@
 package com.galvera.fitness.networking.core.type
 
-import k.f.a.g.p_2
+import com.apollographql.apollo.api.ScalarType
 
 /**
  * Each entry gives a fully qualified class name: DateTime maps to ThreeTenBP ZonedDateTime and ID
  * maps to String.
  */
-enum class CustomType : p_2 {
+enum class CustomType : ScalarType {
     /**
      * 時間
      */

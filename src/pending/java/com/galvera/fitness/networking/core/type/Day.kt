@@ -1,12 +1,12 @@
 package com.galvera.fitness.networking.core.type
 
-import k.f.a.g.f_2
+import com.apollographql.apollo.api.EnumValue
 
 /**
  * Order starts at Sunday, so SUNDAY has ordinal 0 and SATURDAY 6; reordering changes anything
  * relying on ordinals.
  */
-enum class Day(override val rawValue: String) : f_2 {
+enum class Day(override val rawValue: String) : EnumValue {
     /**
      * 星期天
      */

@@ -1,8 +1,8 @@
 package com.galvera.fitness.networking.core.type
 
-import k.f.a.g.f_2
+import com.apollographql.apollo.api.EnumValue
 
-enum class EquipmentStatus(override val rawValue: String) : f_2 {
+enum class EquipmentStatus(override val rawValue: String) : EnumValue {
     OPENED("Opened"),
 
     CLOSED("Closed"),

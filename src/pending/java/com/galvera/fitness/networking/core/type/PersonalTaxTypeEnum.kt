@@ -1,8 +1,8 @@
 package com.galvera.fitness.networking.core.type
 
-import k.f.a.g.f_2
+import com.apollographql.apollo.api.EnumValue
 
-enum class PersonalTaxTypeEnum(override val rawValue: String) : f_2 {
+enum class PersonalTaxTypeEnum(override val rawValue: String) : EnumValue {
     /**
      * 自然人
      */

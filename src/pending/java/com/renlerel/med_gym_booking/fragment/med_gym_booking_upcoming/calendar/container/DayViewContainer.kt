@@ -12,7 +12,7 @@ import com.kizitonwose.calendarview.ui.ViewContainer
 import com.renlerel.R
 import io.reactivex.rxjava3.functions.Predicate
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import k.o.b.c
+import com.jakewharton.rxrelay3.PublishRelay
 import org.threeten.bp.LocalDate
 
 /**
@@ -21,7 +21,7 @@ import org.threeten.bp.LocalDate
  */
 class DayViewContainer(
         view: View,
-        private val selectedDateRelay: c<LocalDate>
+        private val selectedDateRelay: PublishRelay<LocalDate>
                       ) : ViewContainer(view) {
 
     fun bind(

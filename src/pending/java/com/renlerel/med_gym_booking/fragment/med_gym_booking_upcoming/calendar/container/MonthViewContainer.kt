@@ -9,7 +9,7 @@ import com.kizitonwose.calendarview.model.CalendarMonth
 import com.kizitonwose.calendarview.ui.ViewContainer
 import com.renlerel.med_gym_booking.fragment.med_gym_booking_upcoming.calendar.model.constant.CalendarDirection
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import k.o.b.c
+import com.jakewharton.rxrelay3.PublishRelay
 import org.threeten.bp.YearMonth
 
 /**
@@ -18,7 +18,7 @@ import org.threeten.bp.YearMonth
  */
 class MonthViewContainer(
         view: View,
-        private val calendarMonthRelay: c<CalendarMonthRelay>
+        private val calendarMonthRelay: PublishRelay<CalendarMonthRelay>
                         ) : ViewContainer(view) {
     fun bind(
             calendarMonth: CalendarMonth

@@ -26,7 +26,7 @@ abstract class MibeNexUpComingTrainingModel : EpoxyViewBindingModelWithHolder<Ev
     lateinit var mibeNexPersonalTrainingBooking: MibeNexBooking.PersonalTrainingBooking
 
     @EpoxyAttribute
-    lateinit var mibeNexBookingRelay: k.o.b.c<MibeNexBookingRelay>
+    lateinit var mibeNexBookingRelay: com.jakewharton.rxrelay3.PublishRelay<MibeNexBookingRelay>
 
     @EpoxyAttribute
     lateinit var dateProvider: DateProvider

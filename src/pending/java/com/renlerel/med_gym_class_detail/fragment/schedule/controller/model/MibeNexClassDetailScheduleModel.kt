@@ -13,7 +13,7 @@ import com.jakewharton.rxbinding4.view.clicks
 import com.renlerel.R
 import com.renlerel.med_gym_class_detail.relay.MibeNexClassScheduleRelay
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import k.o.b.c
+import com.jakewharton.rxrelay3.PublishRelay
 
 /**
  * Binds one class schedule to a room card; the booked flag changes what the price slot shows.
@@ -24,7 +24,7 @@ abstract class MibeNexClassDetailScheduleModel : EpoxyViewBindingModelWithHolder
      * Both must be set before bind runs, or lateinit access throws.
      */
     lateinit var mibeNexClassSchedule: MibeNexClassSchedule
-    lateinit var mibeNexClassScheduleRelay: c<MibeNexClassScheduleRelay>
+    lateinit var mibeNexClassScheduleRelay: PublishRelay<MibeNexClassScheduleRelay>
     var booked: Boolean = false
 
     override fun RoomDetailCardBinding.bind(context: Context)

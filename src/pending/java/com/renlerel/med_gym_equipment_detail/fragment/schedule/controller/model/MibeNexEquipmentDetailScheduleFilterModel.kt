@@ -12,7 +12,7 @@ import common.app.ui.ext.setTextIfChanges
 import common.app.ui.ext.toDisplayAppointmentText
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import k.o.b.c
+import com.jakewharton.rxrelay3.PublishRelay
 import org.threeten.bp.LocalDate
 
 @EpoxyModelClass
@@ -22,7 +22,7 @@ abstract class MibeNexEquipmentDetailScheduleFilterModel : EpoxyViewBindingModel
     var selectedDate: LocalDate? = null
 
     @EpoxyAttribute
-    lateinit var mibeNexEquipmentFilterRelay: c<MibeNexEquipmentFilterRelay>
+    lateinit var mibeNexEquipmentFilterRelay: PublishRelay<MibeNexEquipmentFilterRelay>
 
     override fun DateInputBinding.bind(context: Context) {
         val dateEditText = editTextDate

@@ -11,7 +11,7 @@ import com.renlerel.med_gym_equipment_detail.relay.MibeNexEquipmentScheduleRelay
 import app.ui.binding.ChipBinding
 import common.core.util.date.format.toDisplayMedGymTime
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import k.o.b.c
+import com.jakewharton.rxrelay3.PublishRelay
 
 @EpoxyModelClass
 abstract class MibeNexEquipmentDetailScheduleModel : EpoxyViewBindingModelWithHolder<ChipBinding>() {
@@ -23,7 +23,7 @@ abstract class MibeNexEquipmentDetailScheduleModel : EpoxyViewBindingModelWithHo
     lateinit var mibeNexEquipmentSchedule: MibeNexEquipmentSchedule
 
     @EpoxyAttribute
-    lateinit var mibeNexEquipmentScheduleRelay: c<MibeNexEquipmentScheduleRelay>
+    lateinit var mibeNexEquipmentScheduleRelay: PublishRelay<MibeNexEquipmentScheduleRelay>
 
     override fun ChipBinding.bind(context: Context) {
         val chip = this.chip

@@ -11,13 +11,13 @@ import com.jakewharton.rxbinding4.view.clicks
 import com.renlerel.med_gym_trainer_detail.model.constant.NormeTixDetailTimeSlotFilterType
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import k.o.b.c
+import com.jakewharton.rxrelay3.PublishRelay
 import org.threeten.bp.LocalDate
 
 abstract class NormeTixDetailTimeSlotFilterModel : EpoxyViewBindingModelWithHolder<DateInputBinding>() {
 
     @EpoxyAttribute
-    lateinit var normeTixTimeSlotFilterRelay: c<NormeTixTimeSlotFilterRelay>
+    lateinit var normeTixTimeSlotFilterRelay: PublishRelay<NormeTixTimeSlotFilterRelay>
 
     @EpoxyAttribute
     var selectedDate: LocalDate? = null

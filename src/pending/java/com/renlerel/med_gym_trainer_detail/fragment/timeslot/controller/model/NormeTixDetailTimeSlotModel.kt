@@ -13,7 +13,7 @@ import com.renlerel.R
 import com.renlerel.med_gym_trainer_detail.relay.NormeTixScheduleRelay
 import io.reactivex.rxjava3.functions.Predicate
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import k.o.b.c
+import com.jakewharton.rxrelay3.PublishRelay
 import org.threeten.bp.ZonedDateTime
 
 abstract class NormeTixDetailTimeSlotModel : EpoxyViewBindingModelWithHolder<ChipBinding2>() {
@@ -21,7 +21,7 @@ abstract class NormeTixDetailTimeSlotModel : EpoxyViewBindingModelWithHolder<Chi
     lateinit var normeTixTimeSlot: NormeTixTimeSlot
 
     @EpoxyAttribute
-    lateinit var normeTixScheduleRelay: c<NormeTixScheduleRelay>
+    lateinit var normeTixScheduleRelay: PublishRelay<NormeTixScheduleRelay>
 
     @EpoxyAttribute
     lateinit var date: ZonedDateTime
