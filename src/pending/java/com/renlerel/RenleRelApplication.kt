@@ -9,7 +9,7 @@ import androidx.work.Configuration
 import app.di3.HiltApplicationBase
 import app.repository.Preferences
 import javax.inject.Inject
-import app.localization.d
+import app.localization.Localazy
 
 class RenleRelApplication : HiltApplicationBase(), Configuration.Provider {
 
@@ -60,7 +60,7 @@ class RenleRelApplication : HiltApplicationBase(), Configuration.Provider {
         // If the cached value is null, or the cache's hash does not match our current hash
         // then we need to update the cache
         if (cachedResources == null || cachedResourcesHash != resources.hashCode()) {
-            cachedResources = d.wrapResources(resources)
+            cachedResources = Localazy.wrapResources(resources)
             // Now cache the hash of the underlying Resources
             cachedResourcesHash = resources.hashCode()
         }

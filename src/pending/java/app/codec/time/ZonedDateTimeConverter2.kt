@@ -19,7 +19,7 @@ class ZonedDateTimeConverter2 : CustomTypeAdapter<ZonedDateTime> {
     // Values that cannot be parsed fall back to the current time.
     override fun decode(value: CustomTypeValue<*>): ZonedDateTime {
         return try {
-            ZonedDateTime.parse(value.a_4.toString(), FORMATTER)
+            ZonedDateTime.parse(value.value.toString(), FORMATTER)
         } catch (ex: Exception) {
             // The fallback uses the system default zone and clock, not any zone from the input.
             ZonedDateTime.now()

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.ObservableEmitter
 
 class WheelValueListener(
     private val emitter: ObservableEmitter<Int>
-) : WheelView.b {
+) : WheelView.OnWheelItemSelectedListener {
     /**
      * Changes while scrolling are only logged; only positions from onWheelItemSelected reach the
      * emitter.

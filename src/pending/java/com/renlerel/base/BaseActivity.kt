@@ -26,8 +26,8 @@ import app.ui.HiltBaseActivity
 import app.util.ContextUtils
 import app.viewmodel.ViewModelFactory
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import app.localization.d
-import app.localization.f_2
+import app.localization.Localazy
+import app.localization.AndroidXTransformers
 import timber.log.Timber
 import java.util.Locale
 
@@ -42,11 +42,11 @@ abstract class BaseActivity : HiltBaseActivity(), ConsumableEvent {
      * this activity.
      */
     override fun attachBaseContext(newBase: Context) {
-        d.preconfigure(86400000, 14400000, 86400000, 14400000, 0, 300000, 2048, 262144, true, false)
-        d.init(newBase, f_2.getInstance(), "YOUR_READ_KEY", "f:prod b:release")
+        Localazy.preconfigure(86400000, 14400000, 86400000, 14400000, 0, 300000, 2048, 262144, true, false)
+        Localazy.init(newBase, AndroidXTransformers.getInstance(), "YOUR_READ_KEY", "f:prod b:release")
         // The locale wrap applies only when d.wrapContext returns a context whose application is
         // RenleRelApplication.
-        var context: Context? = d.wrapContext(newBase, this)
+        var context: Context? = Localazy.wrapContext(newBase, this)
         if (context != null) {
             val application = context.applicationContext as? RenleRelApplication
             if (application != null) {
@@ -94,7 +94,7 @@ abstract class BaseActivity : HiltBaseActivity(), ConsumableEvent {
     }
 
     override fun getMenuInflater(): MenuInflater {
-        return d.wrapMenuInflater(this, super.getMenuInflater())
+        return Localazy.wrapMenuInflater(this, super.getMenuInflater())
     }
 
     override fun getResources(): Resources? {
@@ -111,7 +111,7 @@ abstract class BaseActivity : HiltBaseActivity(), ConsumableEvent {
         if (wrapped == null ||
             cachedResourcesHash != base.hashCode()
         ) {
-            wrapped = d.wrapResources(base)
+            wrapped = Localazy.wrapResources(base)
             wrappedResources = wrapped
             cachedResourcesHash = base.hashCode()
         }
@@ -155,7 +155,7 @@ abstract class BaseActivity : HiltBaseActivity(), ConsumableEvent {
      * clear disposes the current subscriptions but keeps the container usable.
      */
     override fun onDestroy() {
-        d.unregisterReceiver(this)
+        Localazy.unregisterReceiver(this)
         subscriptions.clear()
         super.onDestroy()
     }

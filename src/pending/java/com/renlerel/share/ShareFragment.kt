@@ -154,9 +154,9 @@ class ShareFragment : ShareFragmentBase(R.layout.fragment_share) {
 			.doOnError(Timber::e)
 			.subscribeBy(onError = {}) {
 				val currentDay = LocalDate.now()
-				// Today's date at LocalTime.c in ZoneOffset.e, as epoch millis. It serves as both
+				// Today's date at LocalTime.MIDNIGHT in ZoneOffset.UTC, as epoch millis. It serves as both
 				// the preselected day and the month the calendar opens at.
-				val finalDate = currentDay.atTime(LocalTime.c).toInstant(ZoneOffset.e).toEpochMilli()
+				val finalDate = currentDay.atTime(LocalTime.MIDNIGHT).toInstant(ZoneOffset.UTC).toEpochMilli()
 				val datePicker = MaterialDatePicker.Builder.datePicker().apply {
 					setSelection(finalDate)
 					val calendarConstraints = CalendarConstraints.Builder()

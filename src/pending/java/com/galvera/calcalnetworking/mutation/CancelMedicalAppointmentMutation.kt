@@ -73,7 +73,7 @@ data class CancelMedicalAppointmentMutation(val userId: String, val appointmentI
              * in QUERY_DOCUMENT and the keys in valueMap.
              */
             private val FIELDS = arrayOf(
-                    ResponseField.g.forObject("cancelMedicalAppointment", "cancelMedicalAppointment", mapOf(
+                    ResponseField.Companion.forObject("cancelMedicalAppointment", "cancelMedicalAppointment", mapOf(
                         "input" to mapOf(
                             "userId" to mapOf(
                                 "kind" to "Variable",
@@ -106,8 +106,8 @@ data class CancelMedicalAppointmentMutation(val userId: String, val appointmentI
         companion object {
             
             private val FIELDS = arrayOf(
-                    ResponseField.g.forString("__typename", "__typename", null, false, null),
-                    ResponseField.g.forString("__typename", "__typename", null, false, null))
+                    ResponseField.Companion.forString("__typename", "__typename", null, false, null),
+                    ResponseField.Companion.forString("__typename", "__typename", null, false, null))
             
             /**
              * Fragments reads from the same reader at this level, so the fragment's fields sit
@@ -127,7 +127,7 @@ data class CancelMedicalAppointmentMutation(val userId: String, val appointmentI
             companion object {
                 
                 private val FIELDS = arrayOf(
-                        ResponseField.g.forFragment("__typename", "__typename", null))
+                        ResponseField.Companion.forFragment("__typename", "__typename", null))
                 
                 operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Fragments = Fragments(reader.readFragment(FIELDS[0]) {
                     UserMedicalAppointment(it)

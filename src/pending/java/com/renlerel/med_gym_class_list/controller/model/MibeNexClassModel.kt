@@ -59,7 +59,7 @@ abstract class MibeNexClassModel : EpoxyViewBindingModelWithHolder<ScheduleCarou
             withModels {
                 // Group schedules by date and show at most the first two dates
                 currentClass.schedules
-                    .groupBy { it.startTime.with(LocalTime.c) }
+                    .groupBy { it.startTime.with(LocalTime.MIDNIGHT) }
                     .entries.take(2)
                     .forEach { (startTime, schedule) ->
                         add(

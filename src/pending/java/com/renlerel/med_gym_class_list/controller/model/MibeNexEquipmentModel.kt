@@ -67,7 +67,7 @@ abstract class MibeNexEquipmentModel : EpoxyViewBindingModelWithHolder<ScheduleC
         verticalCarousel.withModels {
             // Schedules grouped by the start of their day
             val scheduleMap = mibeNexEquipment.schedules
-                .groupBy { it.dateRange.start.with(LocalTime.c) }
+                .groupBy { it.dateRange.start.with(LocalTime.MIDNIGHT) }
 
             // groupBy keeps the order in which each group first appears, so the first two groups
             // in schedule order get a chip group.

@@ -97,7 +97,7 @@ data class MibeNexBookScheduleMutation(
 
       companion object {
         val FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.forFragment("__typename", "__typename", null)
+          ResponseField.Companion.forFragment("__typename", "__typename", null)
         )
 
         operator fun invoke(reader: ResponseReader): Fragments {
@@ -113,8 +113,8 @@ data class MibeNexBookScheduleMutation(
 
     companion object Mapper {
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.forString("__typename", "__typename", null, false, null),
-        ResponseField.g.forString("__typename", "__typename", null, false, null)
+        ResponseField.Companion.forString("__typename", "__typename", null, false, null),
+        ResponseField.Companion.forString("__typename", "__typename", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): BookSchedule {
@@ -144,7 +144,7 @@ data class MibeNexBookScheduleMutation(
        * variable by name. The two boolean variables never reach bookSchedule directly.
        */
       val FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.forObject(
+          ResponseField.Companion.forObject(
             "bookSchedule",
             "bookSchedule",
             mapOf("input" to mapOf("scheduleId" to mapOf("kind" to "Variable", "variableName" to "scheduleId"))), false, null)
