@@ -6,8 +6,8 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
-import com.airbnb.epoxy.OnVisibilityChangedListener;
-import com.airbnb.epoxy.OnVisibilityStateChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.galvera.core.base.epoxy.EpoxyViewBindingHolder;
 import com.renlerel.evbenix.controller.model.BelneMexSelectableModel;
 import com.renlerel.evbenix.model.BelneMexSelectable;
@@ -22,9 +22,9 @@ public class BelneMexSelectableEpoxyModel extends BelneMexSelectableModel implem
 
   public OnModelUnboundListener<BelneMexSelectableEpoxyModel, EpoxyViewBindingHolder> onUnboundListener;
 
-  public OnVisibilityStateChangedListener<BelneMexSelectableEpoxyModel, EpoxyViewBindingHolder> onVisibilityStateChangedListener;
+  public OnModelVisibilityStateChangedListener<BelneMexSelectableEpoxyModel, EpoxyViewBindingHolder> onVisibilityStateChangedListener;
 
-  public OnVisibilityChangedListener<BelneMexSelectableEpoxyModel, EpoxyViewBindingHolder> onVisibilityChangedListener;
+  public OnModelVisibilityChangedListener<BelneMexSelectableEpoxyModel, EpoxyViewBindingHolder> onVisibilityChangedListener;
 
   @Override
   public void addTo(EpoxyController controller) {

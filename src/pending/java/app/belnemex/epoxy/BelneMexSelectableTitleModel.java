@@ -6,8 +6,8 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
-import com.airbnb.epoxy.OnVisibilityChangedListener;
-import com.airbnb.epoxy.OnVisibilityStateChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.galvera.core.base.epoxy.EpoxyViewBindingHolder;
 
 /**
@@ -19,9 +19,9 @@ public class BelneMexSelectableTitleModel extends StringResEpoxyModel implements
 
   public OnModelUnboundListener<BelneMexSelectableTitleModel, EpoxyViewBindingHolder> onUnboundListener;
 
-  public OnVisibilityStateChangedListener<BelneMexSelectableTitleModel, EpoxyViewBindingHolder> onVisibilityStateChangedListener;
+  public OnModelVisibilityStateChangedListener<BelneMexSelectableTitleModel, EpoxyViewBindingHolder> onVisibilityStateChangedListener;
 
-  public OnVisibilityChangedListener<BelneMexSelectableTitleModel, EpoxyViewBindingHolder> onVisibilityChangedListener;
+  public OnModelVisibilityChangedListener<BelneMexSelectableTitleModel, EpoxyViewBindingHolder> onVisibilityChangedListener;
 
   @Override
   public void addTo(EpoxyController controller) {

@@ -7,8 +7,8 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
-import com.airbnb.epoxy.OnVisibilityChangedListener;
-import com.airbnb.epoxy.OnVisibilityStateChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.galvera.domain.base.model.DashboardActivityItem;
 import com.renlerel.R;
 
@@ -19,8 +19,8 @@ import com.renlerel.R;
 public class TimelineChildItemEpoxyModel extends com.renlerel.timeline.controller.model.TimelineChildItemModel implements GeneratedModel<com.galvera.core.base.epoxy.EpoxyViewBindingHolder>, DashboardActivityItemModelBuilder {
     public OnModelBoundListener<TimelineChildItemEpoxyModel, com.galvera.core.base.epoxy.EpoxyViewBindingHolder> onBoundListener_epoxyGeneratedModel;
     public OnModelUnboundListener<TimelineChildItemEpoxyModel, com.galvera.core.base.epoxy.EpoxyViewBindingHolder> onUnbindListener_epoxyGeneratedModel;
-    public OnVisibilityStateChangedListener<TimelineChildItemEpoxyModel, com.galvera.core.base.epoxy.EpoxyViewBindingHolder> onVisibilityStateListener_epoxyGeneratedModel;
-    public OnVisibilityChangedListener<TimelineChildItemEpoxyModel, com.galvera.core.base.epoxy.EpoxyViewBindingHolder> onVisibilityListener_epoxyGeneratedModel;
+    public OnModelVisibilityStateChangedListener<TimelineChildItemEpoxyModel, com.galvera.core.base.epoxy.EpoxyViewBindingHolder> onVisibilityStateListener_epoxyGeneratedModel;
+    public OnModelVisibilityChangedListener<TimelineChildItemEpoxyModel, com.galvera.core.base.epoxy.EpoxyViewBindingHolder> onVisibilityListener_epoxyGeneratedModel;
 
     /**
      * The model is registered first and then hashed for debug validation. The hash therefore

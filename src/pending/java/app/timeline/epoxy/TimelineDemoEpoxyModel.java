@@ -7,8 +7,8 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
-import com.airbnb.epoxy.OnVisibilityChangedListener;
-import com.airbnb.epoxy.OnVisibilityStateChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.galvera.domain.base.model.DashboardActivityDemo;
 import com.renlerel.R;
 
@@ -19,8 +19,8 @@ import com.renlerel.R;
 public class TimelineDemoEpoxyModel extends com.renlerel.timeline.controller.model.TimelineDemoModel implements GeneratedModel<com.galvera.core.base.epoxy.EpoxyViewBindingHolder>, TimelineDemoModelBuilder {
     public OnModelBoundListener<TimelineDemoEpoxyModel, com.galvera.core.base.epoxy.EpoxyViewBindingHolder> onBoundListener_epoxyGeneratedModel;
     public OnModelUnboundListener<TimelineDemoEpoxyModel, com.galvera.core.base.epoxy.EpoxyViewBindingHolder> onUnbindListener_epoxyGeneratedModel;
-    public OnVisibilityStateChangedListener<TimelineDemoEpoxyModel, com.galvera.core.base.epoxy.EpoxyViewBindingHolder> onVisibilityStateListener_epoxyGeneratedModel;
-    public OnVisibilityChangedListener<TimelineDemoEpoxyModel, com.galvera.core.base.epoxy.EpoxyViewBindingHolder> onVisibilityListener_epoxyGeneratedModel;
+    public OnModelVisibilityStateChangedListener<TimelineDemoEpoxyModel, com.galvera.core.base.epoxy.EpoxyViewBindingHolder> onVisibilityStateListener_epoxyGeneratedModel;
+    public OnModelVisibilityChangedListener<TimelineDemoEpoxyModel, com.galvera.core.base.epoxy.EpoxyViewBindingHolder> onVisibilityListener_epoxyGeneratedModel;
 
     /**
      * The model is added first and then hashed for debug validation. Later checks compare against

@@ -6,8 +6,8 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
-import com.airbnb.epoxy.OnVisibilityChangedListener;
-import com.airbnb.epoxy.OnVisibilityStateChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.renlerel.R;
 
 /**
@@ -17,8 +17,8 @@ import com.renlerel.R;
 public class TimelineStepEpoxyModel extends StepDistanceModel implements GeneratedModel<com.galvera.core.base.epoxy.EpoxyViewBindingHolder>, TimelineStepModelBuilder {
     public OnModelBoundListener<TimelineStepEpoxyModel, com.galvera.core.base.epoxy.EpoxyViewBindingHolder> onBoundListener_epoxyGeneratedModel;
     public OnModelUnboundListener<TimelineStepEpoxyModel, com.galvera.core.base.epoxy.EpoxyViewBindingHolder> onUnbindListener_epoxyGeneratedModel;
-    public OnVisibilityStateChangedListener<TimelineStepEpoxyModel, com.galvera.core.base.epoxy.EpoxyViewBindingHolder> onVisibilityStateListener_epoxyGeneratedModel;
-    public OnVisibilityChangedListener<TimelineStepEpoxyModel, com.galvera.core.base.epoxy.EpoxyViewBindingHolder> onVisibilityListener_epoxyGeneratedModel;
+    public OnModelVisibilityStateChangedListener<TimelineStepEpoxyModel, com.galvera.core.base.epoxy.EpoxyViewBindingHolder> onVisibilityStateListener_epoxyGeneratedModel;
+    public OnModelVisibilityChangedListener<TimelineStepEpoxyModel, com.galvera.core.base.epoxy.EpoxyViewBindingHolder> onVisibilityListener_epoxyGeneratedModel;
 
     /**
      * Registers with the controller, then hashes for debug validation of later changes.
