@@ -1688,7 +1688,7 @@ public final class AppComponent extends ApplicationComponentBase {
   /**
    * Built from appModule alone. accessEpoxyModelPreloader returns this same memoized instance.
    */
-  public final k.b.a.n0.a<EpoxyViewBindingModelWithHolder<?>, k.b.a.n0.i_2, k.b.a.w_2> getEpoxyModelPreloader() {
+  public final com.airbnb.epoxy.preload.EpoxyModelPreloader<EpoxyViewBindingModelWithHolder<?>, com.airbnb.epoxy.preload.ViewMetadata, com.airbnb.epoxy.GlidePreloadRequestHolder> getEpoxyModelPreloader() {
     Object local = epoxyModelPreloader;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
@@ -1701,7 +1701,7 @@ public final class AppComponent extends ApplicationComponentBase {
         local = instance;
       }
     }
-    return (k.b.a.n0.a) local;
+    return (com.airbnb.epoxy.preload.EpoxyModelPreloader) local;
   }
 
 
@@ -1905,7 +1905,7 @@ public final class AppComponent extends ApplicationComponentBase {
   /**
    * Memoized like the other AppModule results; the factory receives only appModule.
    */
-  public final k.n.f.p.c getCrashlytics() {
+  public final com.google.firebase.crashlytics.FirebaseCrashlytics getCrashlytics() {
     Object local = crashlytics;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
@@ -1918,7 +1918,7 @@ public final class AppComponent extends ApplicationComponentBase {
         local = instance;
       }
     }
-    return (k.n.f.p.c) local;
+    return (com.google.firebase.crashlytics.FirebaseCrashlytics) local;
   }
 
 
@@ -1926,7 +1926,7 @@ public final class AppComponent extends ApplicationComponentBase {
    * The factory receives the application context from ApplicationContextModule. The result is then
    * reused for the life of this component.
    */
-  public final k.d0.a.j_2 getNonAutoRequestRxFit() {
+  public final com.patloew.rxfit.RxFit getNonAutoRequestRxFit() {
     Object local = nonAutoRequestRxFit;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
@@ -1940,7 +1940,7 @@ public final class AppComponent extends ApplicationComponentBase {
         local = instance;
       }
     }
-    return (k.d0.a.j_2) local;
+    return (com.patloew.rxfit.RxFit) local;
   }
 
 
@@ -1993,7 +1993,7 @@ public final class AppComponent extends ApplicationComponentBase {
    * Created at most once. getFirebaseFirestore depends on this getter, so its first call also
    * triggers this one.
    */
-  public final k.n.f.w.o_2 getFirebaseFirestoreSettings() {
+  public final com.google.firebase.firestore.FirebaseFirestoreSettings getFirebaseFirestoreSettings() {
     Object local = firebaseFirestoreSettings;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
@@ -2006,7 +2006,7 @@ public final class AppComponent extends ApplicationComponentBase {
         local = instance;
       }
     }
-    return (k.n.f.w.o_2) local;
+    return (com.google.firebase.firestore.FirebaseFirestoreSettings) local;
   }
 
 
@@ -2030,7 +2030,7 @@ public final class AppComponent extends ApplicationComponentBase {
   /**
    * Memoized per component. accessFirebaseRemoteConfig returns this same instance.
    */
-  public final k.n.f.h0.g_2 getFirebaseRemoteConfig() {
+  public final com.google.firebase.remoteconfig.FirebaseRemoteConfig getFirebaseRemoteConfig() {
     Object local = firebaseRemoteConfig;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
@@ -2043,7 +2043,7 @@ public final class AppComponent extends ApplicationComponentBase {
         local = instance;
       }
     }
-    return (k.n.f.h0.g_2) local;
+    return (com.google.firebase.remoteconfig.FirebaseRemoteConfig) local;
   }
 
 

@@ -6,7 +6,7 @@ import app.prize.detail.decor.GridSpacingItemDecoration;
 import dagger.internal.Preconditions;
 
 public final class MibeNexEquipmentDetailDecorationProvider
-    implements q.a.a {
+    implements javax.inject.Provider {
   /**
    * Proxies {@link ItemDecorationModule#provideMibeNexEquipmentDetailSpacesItemDecoration(Context)}.
    */

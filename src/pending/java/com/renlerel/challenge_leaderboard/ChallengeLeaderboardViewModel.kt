@@ -37,7 +37,7 @@ class ChallengeLeaderboardViewModel(
     fun loadChallengeLeaderboard() {
         disposables += loadChallengeLeaderboardUseCase
             .execute(challengeLeaderboardFragmentArgsPrivate.challengeId)
-            .doOnError { error -> a.e(error) }
+            .doOnError { error -> Timber.e(error) }
             .subscribeOn(schedulersFacade.io)
             .observeOn(schedulersFacade.ui)
             .doOnSubscribe { challengeLeaderboardViewState.value = null }

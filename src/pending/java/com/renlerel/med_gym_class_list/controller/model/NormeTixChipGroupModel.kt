@@ -29,7 +29,7 @@ abstract class NormeTixChipGroupModel : EpoxyViewBindingModelWithHolder<ChipGrou
 
     lateinit var timeSlots: List<NormeTixTimeSlot>
 
-    lateinit var normeTixScheduleRelay: c<NormeTixScheduleRelay>
+    lateinit var normeTixScheduleRelay: PublishRelay<NormeTixScheduleRelay>
 
     override fun ChipGroupBinding.bind(context: Context) {
         textView.text = startTime.toDisplayMibeNexScheduleDate(context)

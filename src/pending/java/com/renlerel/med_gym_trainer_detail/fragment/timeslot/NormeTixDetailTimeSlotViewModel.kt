@@ -144,7 +144,7 @@ class NormeTixDetailTimeSlotViewModel(
             trainerId,
             selectedDateLiveData.value?.atStartOfDay(ZoneId.systemDefault())
         )
-            .doOnError(a::e)
+            .doOnError(Timber::e)
             .subscribeOn(schedulersFacade.io)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(

@@ -27,10 +27,10 @@ abstract class TimelineItemModel : EpoxyViewBindingModelWithHolder<CaloriesCarou
     lateinit var dashboardActivityItem: DashboardActivityItem
 
     @EpoxyAttribute
-    lateinit var expandRelay: c<ExpandRelay>
+    lateinit var expandRelay: PublishRelay<ExpandRelay>
 
     @EpoxyAttribute
-    lateinit var editRelay: c<EditRelay>
+    lateinit var editRelay: PublishRelay<EditRelay>
 
     override fun CaloriesCarouselItemBinding.bind(context: Context) {
 

@@ -12,7 +12,7 @@ import app.ui.binding.ChipBinding
 import app.data.convert.toDisplayMibeNexTime as toDisplayMedGymTime
 import app.ui.format.toDisplayMibeNexTime as toDisplayMedGymTime
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import k.o.b.c
+import com.jakewharton.rxrelay3.PublishRelay
 
 @EpoxyModelClass
 abstract class MibeNexEquipmentDetailScheduleModel : EpoxyViewBindingModelWithHolder<ChipBinding>() {
@@ -24,7 +24,7 @@ abstract class MibeNexEquipmentDetailScheduleModel : EpoxyViewBindingModelWithHo
     lateinit var mibeNexEquipmentSchedule: MibeNexEquipmentSchedule
 
     @EpoxyAttribute
-    lateinit var mibeNexEquipmentScheduleRelay: c<MibeNexEquipmentScheduleRelay>
+    lateinit var mibeNexEquipmentScheduleRelay: PublishRelay<MibeNexEquipmentScheduleRelay>
 
     override fun ChipBinding.bind(context: Context) {
         val chip = this.chip
