@@ -674,7 +674,7 @@ import com.renlerel.user_profile.UserProfileFragment;
 import com.renlerel.user_profile.dialog.WeightBottomSheetDialogFragment;
 import com.renlerel.video_call.VideoCallFragment;
 import com.renlerel.video_landing.EvtaFenFragment;
-import app.dashboard.decoration.DashboardActivitySpacesItemDecoration;
+import app.recycler.decoration.SpanItemDecoration;
 import app.di.providers.DashboardActivitySpacesItemDecorationProvider;
 import app.di.providers.ItemDecorationProvider;
 import app.di.providers.NormeTixTimeSlotDecorationProvider;
@@ -1022,7 +1022,7 @@ public final class AppComponent extends ApplicationComponentBase {
     return component.getDateProvider();
   }
 
-  public static k.b.a.n0.a<EpoxyViewBindingModelWithHolder<?>, k.b.a.n0.i_2, k.b.a.w_2> getEpoxyModelPreloader(AppComponent component) {
+  public static com.airbnb.epoxy.preload.EpoxyModelPreloader<EpoxyViewBindingModelWithHolder<?>, com.airbnb.epoxy.preload.ViewMetadata, com.airbnb.epoxy.GlidePreloadRequestHolder> getEpoxyModelPreloader(AppComponent component) {
     return component.getEpoxyModelPreloader();
   }
 
@@ -1122,7 +1122,7 @@ public final class AppComponent extends ApplicationComponentBase {
     return component.getMibeNexUserService();
   }
 
-  public static o.c.c<RecentSearchBoxEntity> accessRecentSearchRepository(AppComponent component) {
+  public static io.objectbox.Box<RecentSearchBoxEntity> accessRecentSearchRepository(AppComponent component) {
     return component.getRecentSearchBox();
   }
 
@@ -1328,12 +1328,12 @@ public final class AppComponent extends ApplicationComponentBase {
   }
 
 
-  public static k.n.f.h0.g_2 accessFirebaseRemoteConfig(AppComponent component) {
+  public static com.google.firebase.remoteconfig.FirebaseRemoteConfig accessFirebaseRemoteConfig(AppComponent component) {
     return component.getFirebaseRemoteConfig();
   }
 
 
-  public static k.n.f.h0.i_2 accessRemoteConfigSettings(AppComponent component) {
+  public static com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings accessRemoteConfigSettings(AppComponent component) {
     return component.getRemoteConfigSettings();
   }
 
@@ -1413,7 +1413,7 @@ public final class AppComponent extends ApplicationComponentBase {
   }
 
 
-  public static k.d0.a.j_2 accessNonAutoRequestRxFit(AppComponent component) {
+  public static com.patloew.rxfit.RxFit accessNonAutoRequestRxFit(AppComponent component) {
     return component.getNonAutoRequestRxFit();
   }
 
@@ -1455,7 +1455,7 @@ public final class AppComponent extends ApplicationComponentBase {
   }
 
 
-  public static k.k.c accessCallbackManager(AppComponent component) {
+  public static com.facebook.CallbackManager accessCallbackManager(AppComponent component) {
     return component.getCallbackManager();
   }
 
@@ -1468,7 +1468,7 @@ public final class AppComponent extends ApplicationComponentBase {
   }
 
 
-  public static k.y.a.f.i_2 accessEventTrackingApi(AppComponent component) {
+  public static com.mixpanel.android.mpmetrics.MixpanelAPI accessEventTrackingApi(AppComponent component) {
     return component.getEventTrackingApi();
   }
 
@@ -1518,7 +1518,7 @@ public final class AppComponent extends ApplicationComponentBase {
   }
 
 
-  public static k.b.a.n0.a accessEpoxyModelPreloader(AppComponent component) {
+  public static com.airbnb.epoxy.preload.EpoxyModelPreloader accessEpoxyModelPreloader(AppComponent component) {
     return component.getEpoxyModelPreloader();
   }
 
@@ -1655,7 +1655,7 @@ public final class AppComponent extends ApplicationComponentBase {
    * Not memoized: every call goes through the factory with the application context, unlike the
    * getters around it.
    */
-  public final k.f.a.h.b.c getHttpCacheStore() {
+  public final com.apollographql.apollo.cache.http.DiskLruHttpCacheStore getHttpCacheStore() {
     return AltHttpCacheStoreFactory.provideHttpCacheStore(graphQLModule,
         ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
   }
@@ -3039,7 +3039,7 @@ public final class AppComponent extends ApplicationComponentBase {
      * from different modules. Keep these two fields separate so the clients never share one
      * instance.
      */
-    public final k.f.a.h.c.d getSecondaryCacheResolver() {
+    public final com.apollographql.apollo.cache.normalized.CacheKeyResolver getSecondaryCacheResolver() {
         Object localInstance = secondaryCacheResolver;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
@@ -3051,7 +3051,7 @@ public final class AppComponent extends ApplicationComponentBase {
                 }
             }
         }
-        return (k.f.a.h.c.d) localInstance;
+        return (com.apollographql.apollo.cache.normalized.CacheKeyResolver) localInstance;
     }
 
 
@@ -3059,7 +3059,7 @@ public final class AppComponent extends ApplicationComponentBase {
      * Counterpart of getSecondaryCacheResolver for the legacy GraphQL client, built from
      * graphQlModule.
      */
-    public final k.f.a.h.c.d getAltCacheResolver() {
+    public final com.apollographql.apollo.cache.normalized.CacheKeyResolver getAltCacheResolver() {
         Object localInstance = altCacheResolver;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
@@ -3071,7 +3071,7 @@ public final class AppComponent extends ApplicationComponentBase {
                 }
             }
         }
-        return (k.f.a.h.c.d) localInstance;
+        return (com.apollographql.apollo.cache.normalized.CacheKeyResolver) localInstance;
     }
 
 
@@ -3251,12 +3251,12 @@ public final class AppComponent extends ApplicationComponentBase {
     /**
      * Unscoped: each call asks the factory again, but always against the same memoized BoxStore.
      */
-    public final o.c.c<NutritionFieldBoxEntity> getNutritionFieldBox() {
+    public final io.objectbox.Box<NutritionFieldBoxEntity> getNutritionFieldBox() {
         return NutritionFieldBoxFactory.provideNutritionFieldBox(objectBoxModule, getBoxStore());
     }
 
 
-    public final o.c.c<RecentSearchBoxEntity> getRecentSearchBox() {
+    public final io.objectbox.Box<RecentSearchBoxEntity> getRecentSearchBox() {
         return RecentSearchBoxFactory.provideRecentSearchBox(objectBoxModule, getBoxStore());
     }
 
@@ -8252,7 +8252,7 @@ public final class AppComponent extends ApplicationComponentBase {
       public final Activity activity;
 
 
-      public volatile f.o.d.d activityProvider;
+      public volatile androidx.fragment.app.FragmentActivity activityProvider;
 
       public ActivityComponentImpl(AppModule2 activityModule2, AppModule2 activityModule, Activity activity) {
         this.activityModule2 = activityModule2;
@@ -8366,19 +8366,19 @@ public final class AppComponent extends ApplicationComponentBase {
          * These five provider fields stay null until their getter first runs. After that the same
          * provider is handed out for the life of this component.
          */
-        public volatile q.a.a<GridLayoutManager> twoColumnLayoutManager;
+        public volatile javax.inject.Provider<GridLayoutManager> twoColumnLayoutManager;
 
 
-        public volatile q.a.a<LinearLayoutManager> linearLayoutManagerProvider;
+        public volatile javax.inject.Provider<LinearLayoutManager> linearLayoutManagerProvider;
 
 
-        public volatile q.a.a<GridLayoutManager> addedGridLayoutManagerProvider;
+        public volatile javax.inject.Provider<GridLayoutManager> addedGridLayoutManagerProvider;
 
 
-        public volatile q.a.a<GridLayoutManager> exerciseGridLayoutManagerProvider;
+        public volatile javax.inject.Provider<GridLayoutManager> exerciseGridLayoutManagerProvider;
 
 
-        public volatile q.a.a<PickerLayoutManager> pickerLayoutManagerProvider;
+        public volatile javax.inject.Provider<PickerLayoutManager> pickerLayoutManagerProvider;
 
 
         /**
@@ -8405,15 +8405,15 @@ public final class AppComponent extends ApplicationComponentBase {
          * the same value. No lock is taken, so reuse is certain only once one call has stored the
          * provider.
          */
-        public final q.a.a<GridLayoutManager> getGridLayoutManagerPrimary() {
+        public final javax.inject.Provider<GridLayoutManager> getGridLayoutManagerPrimary() {
           Object local = twoColumnLayoutManager;
           if (local == null) {
             // Index 2 belongs to this field. Indices 1 to 5 each pair with one cached field here,
             // so a new cached provider needs an unused number.
             local = new SwitchingProvider<>(2);
-            twoColumnLayoutManager = (q.a.a<GridLayoutManager>) local;
+            twoColumnLayoutManager = (javax.inject.Provider<GridLayoutManager>) local;
           }
-          return (q.a.a<GridLayoutManager>) local;
+          return (javax.inject.Provider<GridLayoutManager>) local;
         }
 
     
@@ -8421,21 +8421,21 @@ public final class AppComponent extends ApplicationComponentBase {
          * A second grid provider, kept in its own field apart from the one above even though both
          * hand out GridLayoutManager.
          */
-        public final q.a.a<GridLayoutManager> getLayoutManagerProvider() {
+        public final javax.inject.Provider<GridLayoutManager> getLayoutManagerProvider() {
           Object local = addedGridLayoutManagerProvider;
           if (local == null) {
             // Index 3. Dashboard and content screens take their grid from this one.
             local = new SwitchingProvider<>(3);
-            addedGridLayoutManagerProvider = (q.a.a<GridLayoutManager>) local;
+            addedGridLayoutManagerProvider = (javax.inject.Provider<GridLayoutManager>) local;
           }
-          return (q.a.a<GridLayoutManager>) local;
+          return (javax.inject.Provider<GridLayoutManager>) local;
         }
 
     
         /**
          * Not cached. Each call builds from the module and this component's fragment field.
          */
-        public final k.m0.a.b getRxPermissionsInstance() {
+        public final com.tbruyelle.rxpermissions3.RxPermissions getRxPermissionsInstance() {
           return RxPermissionProvider.provideRxPermission(fragmentModuleProvider, fragment);
         }
 
@@ -8444,14 +8444,14 @@ public final class AppComponent extends ApplicationComponentBase {
          * Same lazy pattern as the other provider getters, under its own field. No inject method
          * below takes it.
          */
-        public final q.a.a<GridLayoutManager> getFourColumnLayoutManagerProvider() {
+        public final javax.inject.Provider<GridLayoutManager> getFourColumnLayoutManagerProvider() {
           Object local = exerciseGridLayoutManagerProvider;
           if (local == null) {
             // Index 4.
             local = new SwitchingProvider<>(4);
-            exerciseGridLayoutManagerProvider = (q.a.a<GridLayoutManager>) local;
+            exerciseGridLayoutManagerProvider = (javax.inject.Provider<GridLayoutManager>) local;
           }
-          return (q.a.a<GridLayoutManager>) local;
+          return (javax.inject.Provider<GridLayoutManager>) local;
         }
 
     
@@ -8467,14 +8467,14 @@ public final class AppComponent extends ApplicationComponentBase {
         /**
          * Same lazy pattern. Nothing below injects it.
          */
-        public final q.a.a<PickerLayoutManager> getServingSizeLayoutManagerProvider() {
+        public final javax.inject.Provider<PickerLayoutManager> getServingSizeLayoutManagerProvider() {
           Object local = pickerLayoutManagerProvider;
           if (local == null) {
             // Index 5.
             local = new SwitchingProvider<>(5);
-            pickerLayoutManagerProvider = (q.a.a<PickerLayoutManager>) local;
+            pickerLayoutManagerProvider = (javax.inject.Provider<PickerLayoutManager>) local;
           }
-          return (q.a.a<PickerLayoutManager>) local;
+          return (javax.inject.Provider<PickerLayoutManager>) local;
         }
 
     
@@ -8490,14 +8490,14 @@ public final class AppComponent extends ApplicationComponentBase {
         /**
          * Most screens below share this provider, so a change to index 1 reaches all of them.
          */
-        public final q.a.a<LinearLayoutManager> getLayoutManagerFactory() {
+        public final javax.inject.Provider<LinearLayoutManager> getLayoutManagerFactory() {
           Object local = linearLayoutManagerProvider;
           if (local == null) {
             // Index 1.
             local = new SwitchingProvider<>(1);
-            linearLayoutManagerProvider = (q.a.a<LinearLayoutManager>) local;
+            linearLayoutManagerProvider = (javax.inject.Provider<LinearLayoutManager>) local;
           }
-          return (q.a.a<LinearLayoutManager>) local;
+          return (javax.inject.Provider<LinearLayoutManager>) local;
         }
 
     
@@ -9913,7 +9913,7 @@ public final class AppComponent extends ApplicationComponentBase {
         }
 
 
-        public final DashboardActivitySpacesItemDecoration dashboardActivitySpacesItemDecoration() {
+        public final SpanItemDecoration dashboardActivitySpacesItemDecoration() {
           return DashboardActivitySpacesItemDecorationProvider.provideDashboardActivitySpacesItemDecoration(fragmentModule3, ActivityComponentImpl.getActivityContext(ActivityComponentImpl.this));
         }
 
@@ -10023,12 +10023,12 @@ public final class AppComponent extends ApplicationComponentBase {
         }
       }
 
-      public volatile f.o.d.d fragmentActivity;
+      public volatile androidx.fragment.app.FragmentActivity fragmentActivity;
 
 
       public final GoogleSignInModule googleSignInModule;
 
-      public volatile f.o.d.d activityScopedInstance;
+      public volatile androidx.fragment.app.FragmentActivity activityScopedInstance;
 
 
       public final class FragmentBuilder implements FragmentComponentBuilder {

@@ -3,7 +3,7 @@ package app.exerciseadd.injection;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.repository.AnalyticsDispatcher;
-import app.di.base.grid.SpacingItemDecoration;
+import app.grid.decoration.SpacingItemDecoration;
 import com.renlerel.exercise_add.ExerciseAddFragment;
 import com.renlerel.exercise_add.controller.AddedExerciseController;
 import com.renlerel.exercise_add.controller.AddedExerciseFullController;

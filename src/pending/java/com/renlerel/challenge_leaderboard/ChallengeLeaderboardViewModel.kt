@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.core.rx.SchedulerProvider
 import app.challenge.leaderboard2.ChallengeLeaderboardFragmentArgs
 import app.ui.format.toBundle
-import a0.a.a
+import timber.log.Timber
 import com.galvera.core.base.BaseAndroidViewModel
 import com.galvera.domain.base.model.ChallengeLeaderboardViewState
 import com.galvera.domain.usecase.challenge_leaderboard.LoadChallengeLeaderboardUseCase

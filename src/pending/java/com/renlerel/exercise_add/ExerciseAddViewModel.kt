@@ -7,8 +7,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import app.repository.AnalyticsDispatcher
 import app.core.rx.SchedulerProvider
-import app.livedata.event.LiveEvent
-import app.ui.util.list.removeWithItem
+import com.galvera.core.base.event.LiveEvent
+import app.ui.format.removeWithItem
 import arrow.core.Either
 import com.galvera.core.base.BaseAndroidViewModel
 import com.galvera.data.base.model.AnalyticEvent

@@ -45,8 +45,8 @@ class FitnessConnectUseCase(
                         targetWeight = userInfo.healthInfo.targetWeight,
                         todayRdi = userInfo.healthInfo.todayRdi,
                         height = userInfo.healthInfo.height,
-                        activityLevel = userInfo.healthInfo.activityLevel.getToCalCalActivityLevel().value,
-                        plan = userInfo.healthInfo.plan.getToCalCalPlan().value,
+                        activityLevel = userInfo.healthInfo.activityLevel.toGalveRaActivityLevel.value,
+                        plan = userInfo.healthInfo.plan.toGalveRaPlan.value,
                         remainingCalories = userInfo.healthInfo.remainingCalories,
                         achievedCalories = userInfo.healthInfo.achievedCalories
                     )

@@ -14,8 +14,8 @@ import app.ui.format.inflate
 import app.data.convert.toDisplayMibeNexTime
 import app.ui.format.toDisplayMibeNexTime
 import app.ui.binding.ChipGroupBinding2 as ChipGroupBinding
-import k.o.a.e.clicks
-import k.o.b.c
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxrelay3.PublishRelay
 import org.threeten.bp.ZonedDateTime
 
 /**

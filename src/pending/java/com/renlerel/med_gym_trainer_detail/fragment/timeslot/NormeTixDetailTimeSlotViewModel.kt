@@ -8,9 +8,9 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavDirections
 import app.core.rx.SchedulerProvider
 import app.di3.MibeNexDirections
-import common.rx.disposable.extensions.plusAssign
+import io.reactivex.rxjava3.kotlin.plusAssign
 import app.ui.format.remove
-import a0.a.a
+import timber.log.Timber
 import com.galvera.core.base.BaseAndroidViewModel
 import com.galvera.data.base.model.MibeNexBooking
 import com.galvera.data.base.model.NormeTix

@@ -17,7 +17,7 @@ import app.dashboard.relay.EditRelay
 import app.dashboard.relay.ExpandRelay
 import app.ui.format.futureText
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import k.o.b.c
+import com.jakewharton.rxrelay3.PublishRelay
 import app.timeline.epoxy.TimelineChildItemEpoxyModel
 
 @EpoxyModelClass
