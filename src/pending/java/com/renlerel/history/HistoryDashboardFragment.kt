@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.galvera.core.base.delegate.viewBinding
 import com.galvera.domain.providers.DateProvider
-import com.galvera.rx.extensions.plusAssign
+import io.reactivex.rxjava3.kotlin.plusAssign
 import com.renlerel.R
 import app.relay2.ViewPagerChangeRelay
 import com.renlerel.databinding.FragmentHistoryDashboardBinding
