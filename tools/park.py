@@ -14,9 +14,20 @@ if '--unpark-all' in sys.argv and os.path.isdir(PEND):
             move(os.path.relpath(os.path.join(d, f), PEND), PEND, MAIN)
     shutil.rmtree(PEND, ignore_errors=True)
 errre = re.compile(r'^\[ERROR\] (?:file://)?(/\S+?\.(?:kt|java))(?::\[?\d+[,:]\d+\]?)')
+def drop_stale_classes():
+    # classes the compilers wrote in an earlier run would stand in for sources parked since; the AARs' and R's
+    # classes (written before AndroidPrep's marker) stay
+    marker = 'target/classes/META-INF/android-prep.marker'
+    if not os.path.exists(marker): return
+    since = os.path.getmtime(marker)
+    for d, _, fs in os.walk('target/classes'):
+        for f in fs:
+            if f.endswith('.class') and os.path.getmtime(os.path.join(d, f)) > since:
+                os.remove(os.path.join(d, f))
 it = 0
 while True:
     it += 1; t = time.time()
+    drop_stale_classes()
     r = subprocess.run(['mvn', '-B', '-o', '-q', 'compile', '-Dmaven.compiler.maxerrs=100000'], capture_output=True, text=True)
     out = r.stdout + r.stderr
     bad = set()
