@@ -9,5 +9,5 @@ public interface ScheduleAddImageModelBuilder {
   ScheduleAddImageModelBuilder id(CharSequence key);
 
   ScheduleAddImageModelBuilder medicalAppointmentScheduleAddImageRelay(
-      com.jakewharton.rxrelay3.PublishRelay<MedicalAppointmentScheduleAddImageRelay> addImageRelay);
+      com.jakewharton.rxrelay3.Relay<MedicalAppointmentScheduleAddImageRelay> addImageRelay);
 }

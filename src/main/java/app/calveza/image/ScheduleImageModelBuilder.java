@@ -19,5 +19,5 @@ public interface ScheduleImageModelBuilder {
   ScheduleImageModelBuilder imageUri(Uri imageUri);
 
   ScheduleImageModelBuilder medicalAppointmentScheduleClearImageRelay(
-      com.jakewharton.rxrelay3.PublishRelay<MedicalAppointmentScheduleClearImageRelay> clearImageRelay);
+      com.jakewharton.rxrelay3.Relay<MedicalAppointmentScheduleClearImageRelay> clearImageRelay);
 }

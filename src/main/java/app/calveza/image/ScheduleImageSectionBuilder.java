@@ -17,8 +17,8 @@ public interface ScheduleImageSectionBuilder {
   ScheduleImageSectionBuilder images(List<? extends Uri> images);
 
   ScheduleImageSectionBuilder medicalAppointmentScheduleAddImageRelay(
-      com.jakewharton.rxrelay3.PublishRelay<MedicalAppointmentScheduleAddImageRelay> addImageRelay);
+      com.jakewharton.rxrelay3.Relay<MedicalAppointmentScheduleAddImageRelay> addImageRelay);
 
   ScheduleImageSectionBuilder medicalAppointmentScheduleClearImageRelay(
-      com.jakewharton.rxrelay3.PublishRelay<MedicalAppointmentScheduleClearImageRelay> clearImageRelay);
+      com.jakewharton.rxrelay3.Relay<MedicalAppointmentScheduleClearImageRelay> clearImageRelay);
 }

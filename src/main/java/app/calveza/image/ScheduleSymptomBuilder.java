@@ -9,7 +9,7 @@ public interface ScheduleSymptomBuilder {
   ScheduleSymptomBuilder id(CharSequence key);
 
   ScheduleSymptomBuilder medicalAppointmentScheduleSymptomRelay(
-      com.jakewharton.rxrelay3.PublishRelay<MedicalAppointmentScheduleSymptomRelay> symptomRelay);
+      com.jakewharton.rxrelay3.Relay<MedicalAppointmentScheduleSymptomRelay> symptomRelay);
 
   ScheduleSymptomBuilder symptom(String symptom);
 }

@@ -17,7 +17,7 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import com.jakewharton.rxbinding4.view.clicks
 import com.renlerel.R
 import app.appointment.reschedule.fragment.MedicalAppointmentRescheduleFragmentBase
-import com.renlerel.databinding.FragmentMedicalAppoiuntmentRescheduleBinding
+import app.ui.binding.RescheduleBinding as FragmentMedicalAppoiuntmentRescheduleBinding
 import com.renlerel.medical_appointment_reschedule.model.MedicalAppointmentRescheduleViewState
 import app.ui.format.toDisplayAppointmentText
 import app.ui.format.toDisplayAppointmentTime

@@ -20,7 +20,7 @@ import com.galvera.core.base.delegate.viewBinding
 import com.galvera.core.base.event.observe
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.renlerel.R
-import com.renlerel.databinding.FragmentVideoCallBinding
+import app.ui.binding.VideoCallBinding as FragmentVideoCallBinding
 import com.twilio.video.Camera2Capturer
 import com.twilio.video.ConnectOptions
 import com.twilio.video.LocalAudioTrack
@@ -81,7 +81,7 @@ class VideoCallFragment : HiltVideoCallFragment(R.layout.fragment_video_call) {
     private fun initInstance(view: View, savedInstanceState: Bundle?) {
         requestPermission()
 
-        subscriptions += mBinding.fabSpeaker.clicks()
+        subscriptions += mBinding.speakerButton.clicks()
             .doOnSubscribe {
                 updateSpeakerButton()
             }
@@ -92,7 +92,7 @@ class VideoCallFragment : HiltVideoCallFragment(R.layout.fragment_video_call) {
                 mAudioManager.isSpeakerphoneOn = !mAudioManager.isSpeakerphoneOn
             })
 
-        subscriptions += mBinding.fabSwitchCamera.clicks()
+        subscriptions += mBinding.switchCameraButton.clicks()
             .map {
                 // indexOf gives -1 when the active id is not in mCameraId, and then no switch is
                 // attempted.
@@ -112,7 +112,7 @@ class VideoCallFragment : HiltVideoCallFragment(R.layout.fragment_video_call) {
                 }
             })
 
-        subscriptions += mBinding.fabHangup.clicks()
+        subscriptions += mBinding.hangupButton.clicks()
             .subscribeBy(onNext = {
                 mRoom?.disconnect()
                 findNavController().popBackStack()
@@ -159,7 +159,7 @@ class VideoCallFragment : HiltVideoCallFragment(R.layout.fragment_video_call) {
         mBinding.videoViewSelf.setMirror(true)
         mLocalVideoTrack?.addSink(mBinding.videoViewSelf)
         // The switch button is shown only when there is more than one camera to cycle through.
-        mBinding.fabSwitchCamera.isVisible = mCameraId.size > 1
+        mBinding.switchCameraButton.isVisible = mCameraId.size > 1
 
         mRoom = Video.connect(nonNullContext, connectOptions, object : Room.Listener {
             override fun onConnected(room: Room) {
@@ -235,7 +235,7 @@ class VideoCallFragment : HiltVideoCallFragment(R.layout.fragment_video_call) {
     }
 
     private fun updateSpeakerButton() {
-        mBinding.fabSpeaker.backgroundTintList = AppCompatResources.getColorStateList(
+        mBinding.speakerButton.backgroundTintList = AppCompatResources.getColorStateList(
             nonNullContext, when (mAudioManager.isSpeakerphoneOn) {
                 true -> R.color.colorControlActivated
                 else -> R.color.colorControlNormal
@@ -289,7 +289,7 @@ class VideoCallFragment : HiltVideoCallFragment(R.layout.fragment_video_call) {
         super.setupToolbar(rootView, navigationView, callButtonView, windowInsets)
 
         val navigationBarsInsets = windowInsets.getInsets(WindowInsetsCompat.Type.navigationBars())
-        val controlsView = mBinding.layoutContent
+        val controlsView = mBinding.contentLayout
         controlsView.layoutParams = (controlsView.layoutParams as ViewGroup.MarginLayoutParams)
             .apply {
                 // The bottom margin matches the navigation bar inset, so the call controls sit

@@ -3,14 +3,14 @@ package com.renlerel.video_landing
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.evtafen.HiltEvtaFenFragment
 import app.evtafen.EvtaFenFragmentArgs
 import app.evtafen.EvtaFenFragmentDirections
 import com.galvera.core.base.delegate.viewBinding
 import com.jakewharton.rxbinding4.view.clicks
 import com.renlerel.R
-import app.ui.binding.ExerciseEditBinding as FragmentEvtaFenBinding
+import app.ui.binding.AnswerDialogBinding as FragmentEvtaFenBinding
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
@@ -56,12 +56,12 @@ class EvtaFenFragment : HiltEvtaFenFragment(
     //Do view binding initialization here
 
     with(mBinding) {
-      textViewTitle.text = navArgs.appointmentName
-      textViewDoctorName.text = navArgs.doctorName
+      title.text = navArgs.appointmentName
+      doctorName.text = navArgs.doctorName
 
       // Each click stream is added to subscriptions so it can be disposed together with the
       // others.
-      subscriptions += buttonAnswer.clicks()
+      subscriptions += answerButton.clicks()
         .map {
           // The room name is read from the arguments on each click and carried as the argument
           // into the video call destination.
@@ -70,7 +70,7 @@ class EvtaFenFragment : HiltEvtaFenFragment(
         .subscribeBy(onNext = findNavController()::navigate)
 
       // Cancel pops this screen off the back stack without opening the call.
-      subscriptions += buttonCancel.clicks()
+      subscriptions += cancelButton.clicks()
         .subscribeBy(onNext = {
           findNavController().popBackStack()
         })

@@ -14,7 +14,7 @@ import com.renlerel.R;
 /**
  * Epoxy model for the empty appointments list item.
  */
-public class EmptyModel_ extends EmptyModel implements GeneratedModel<EpoxyViewBindingHolder>, EmptyModelBuilder {
+public class EmptyModel_ extends ReviewBindingModel implements GeneratedModel<EpoxyViewBindingHolder>, EmptyModelBuilder {
   /**
    * Optional callbacks, null when unset. reset() clears all four.
    */

@@ -249,7 +249,7 @@ public class MedicalAppointmentModelBuilder
   }
 
   @Override
-  public EpoxyModel id(CharSequence id) {
+  public MedicalAppointmentModelBuilder id(CharSequence id) {
     idWithSequence(id);
     return this;
   }

@@ -14,7 +14,7 @@ import com.renlerel.R;
 /**
  * Epoxy model for the appointment placeholder list item.
  */
-public class PlaceholderModel_ extends PlaceholderModel
+public class PlaceholderModel_ extends SlotBindingModel
     implements GeneratedModel<EpoxyViewBindingHolder>, PlaceholderModelBuilder {
   /**
    * Optional callbacks, null unless set. reset() nulls all four.

@@ -13,7 +13,7 @@ import com.renlerel.medical_appointment_schedule.model.MedicalAppointmentSchedul
  * Builds the schedule screen from one view state. User actions leave through three relays instead
  * of callbacks.
  */
-internal class MedicalAppointmentScheduleController : TypedEpoxyController<MedicalAppointmentScheduleViewState>() {
+class MedicalAppointmentScheduleController : TypedEpoxyController<MedicalAppointmentScheduleViewState>() {
 
   companion object {
     private const val TAG = "MedicalAppointmentScheduleController"

@@ -31,7 +31,7 @@ internal abstract class MedicalAppointmentScheduleImageModel : EpoxyViewBindingM
 
     // Each click sends the uri this model was bound with, so the listener can tell which image to
     // remove.
-    imageButtonClear.clicks()
+    clearButton.clicks()
         .map { MedicalAppointmentScheduleClearImageRelay(imageUri) }
         .subscribeBy(onNext = medicalAppointmentScheduleClearImageRelay::accept)
   }

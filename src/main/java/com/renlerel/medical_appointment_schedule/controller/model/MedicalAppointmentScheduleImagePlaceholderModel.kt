@@ -24,7 +24,7 @@ internal abstract class MedicalAppointmentScheduleImagePlaceholderModel : EpoxyV
   override fun AddImageBinding.bind(context: Context) {
     // The event carries no data. Every placeholder sends the same event, so the listener cannot
     // tell which slot was tapped.
-    layoutContent.clicks()
+    container.clicks()
         .map { MedicalAppointmentScheduleAddImageRelay() }
         .subscribeBy(onNext = medicalAppointmentScheduleAddImageRelay::accept)
   }

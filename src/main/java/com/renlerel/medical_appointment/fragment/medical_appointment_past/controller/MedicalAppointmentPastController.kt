@@ -2,10 +2,10 @@ package com.renlerel.medical_appointment.fragment.medical_appointment_past.contr
 
 import android.os.Handler
 import androidx.paging.LoadState
-import app.medical.epoxy.models.EmptyModel
+import app.medical.epoxy.models.EmptyModel_ as EmptyModel
 import app.medical.epoxy.models.MedicalAppointmentModelBuilder as MedicalAppointmentModel_
 import app.medical.epoxy.models.MedicalAppointmentPlaceholderModel
-import app.medical.epoxy.models.PlaceholderModel
+import app.medical.epoxy.models.PlaceholderModel_ as PlaceholderModel
 import app.medical.relay.MedicalAppointmentRelay
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.paging3.PagingDataEpoxyController

@@ -7,10 +7,10 @@ import com.airbnb.epoxy.paging3.PagingDataEpoxyController
 import com.galvera.core.base.epoxy.view.EpoxyLoadingItemViewModel_
 import com.galvera.data.base.model.MedicalAppointment
 import com.jakewharton.rxrelay3.PublishRelay
-import app.medical.epoxy.models.EmptyModel
+import app.medical.epoxy.models.EmptyModel_ as EmptyModel
 import app.medical.epoxy.models.MedicalAppointmentModelBuilder as MedicalAppointmentModel_
 import app.medical.epoxy.models.MedicalAppointmentPlaceholderModel
-import app.medical.epoxy.models.PlaceholderModel
+import app.medical.epoxy.models.PlaceholderModel_ as PlaceholderModel
 import app.medical.relay.MedicalAppointmentRelay
 
 /**

@@ -30,7 +30,7 @@ abstract class MedicalAppointmentModel : EpoxyViewBindingModelWithHolder<Appoint
     override fun AppointmentCardBinding.bind(context: Context) {
         imageView.loadUrl(context, medicalAppointment.medicalDoctor.imageUrl)
         textViewTitle.text = medicalAppointment.subject
-        statusText.setText(medicalAppointment.status.titleRes)
+        textViewStatus.setText(medicalAppointment.status.titleRes)
         textViewDoctor.text = medicalAppointment.medicalDoctor.name
         textViewTime.text =
             medicalAppointment.time.toDisplayFitnessText(context)

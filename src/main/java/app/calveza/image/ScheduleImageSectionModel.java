@@ -1,5 +1,7 @@
 package app.calveza.image;
 
+import android.net.Uri;
+
 import androidx.annotation.CallSuper;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
@@ -13,19 +15,22 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.galvera.core.base.epoxy.EpoxyViewBindingHolder;
-import com.renlerel.medical_appointment_schedule.controller.model.MedicalAppointmentScheduleSymptomModel;
+import com.renlerel.medical_appointment_schedule.controller.model.MedicalAppointmentScheduleImageSectionModel;
 
-import app.appointment.schedule.relay.MedicalAppointmentScheduleSymptomRelay;
+import java.util.List;
+
+import app.appointment.schedule.relay.MedicalAppointmentScheduleAddImageRelay;
+import app.appointment.schedule.relay.MedicalAppointmentScheduleClearImageRelay;
 
 /**
- * Epoxy row model for one symptom entry, holding its text and relay. Every setter and every
- * id/show/layout override returns this, so chained calls keep this type.
+ * Epoxy row model for the image section, holding the image list and both relays. Every setter and
+ * every id/show/layout override returns this, so chained calls keep this type.
  */
-public class ScheduleSymptomModel extends MedicalAppointmentScheduleSymptomModel implements GeneratedModel<EpoxyViewBindingHolder>, ScheduleSymptomBuilder {
-    public OnModelBoundListener<ScheduleSymptomModel, EpoxyViewBindingHolder> onModelBoundListener_Epoxy;
-    public OnModelUnboundListener<ScheduleSymptomModel, EpoxyViewBindingHolder> onModelUnboundListener_Epoxy;
-    public OnModelVisibilityStateChangedListener<ScheduleSymptomModel, EpoxyViewBindingHolder> onModelVisibilityStateChangedListener_Epoxy;
-    public OnModelVisibilityChangedListener<ScheduleSymptomModel, EpoxyViewBindingHolder> onModelVisibilityChangedListener_Epoxy;
+public class ScheduleImageSectionModel extends MedicalAppointmentScheduleImageSectionModel implements GeneratedModel<EpoxyViewBindingHolder>, ScheduleImageSectionBuilder {
+    public OnModelBoundListener<ScheduleImageSectionModel, EpoxyViewBindingHolder> onModelBoundListener_Epoxy;
+    public OnModelUnboundListener<ScheduleImageSectionModel, EpoxyViewBindingHolder> onModelUnboundListener_Epoxy;
+    public OnModelVisibilityStateChangedListener<ScheduleImageSectionModel, EpoxyViewBindingHolder> onModelVisibilityStateChangedListener_Epoxy;
+    public OnModelVisibilityChangedListener<ScheduleImageSectionModel, EpoxyViewBindingHolder> onModelVisibilityChangedListener_Epoxy;
     
     @CallSuper
     @Override
@@ -69,30 +74,41 @@ public class ScheduleSymptomModel extends MedicalAppointmentScheduleSymptomModel
     }
     
     @Override
-    public ScheduleSymptomModel medicalAppointmentScheduleSymptomRelay(
-            @Nullable com.jakewharton.rxrelay3.PublishRelay<MedicalAppointmentScheduleSymptomRelay> symptomRelay) {
+    public ScheduleImageSectionModel medicalAppointmentScheduleAddImageRelay(
+            @Nullable com.jakewharton.rxrelay3.Relay<MedicalAppointmentScheduleAddImageRelay> addImageRelay) {
+        // Runs before the field write, so a change to a model already added to a controller is
+        // reported before it takes effect.
         onMutation();
-        this.symptomRelay = symptomRelay;
+        this.addImageRelay = addImageRelay;
         return this;
     }
     
     @Override
-    public ScheduleSymptomModel symptom(@Nullable String symptom) {
-        // Runs before the field write, so editing a model already added to a controller is
-        // reported before it takes effect.
+    public ScheduleImageSectionModel medicalAppointmentScheduleClearImageRelay(
+            @Nullable com.jakewharton.rxrelay3.Relay<MedicalAppointmentScheduleClearImageRelay> clearImageRelay) {
         onMutation();
-        this.symptom = symptom;
+        this.clearImageRelay = clearImageRelay;
+        return this;
+    }
+    
+    @Override
+    public ScheduleImageSectionModel images(@Nullable List<? extends Uri> images) {
+        onMutation();
+        // The list is stored by reference. Changing its contents after the model is added alters
+        // equals and hashCode without passing through onMutation, and the bind-time checks then
+        // report the change.
+        this.images = images;
         return this;
     }
     
     @Override
     public boolean equals(Object o) {
         if (o == this) return true;
-        if (!(o instanceof ScheduleSymptomModel)) return false;
+        if (!(o instanceof ScheduleImageSectionModel)) return false;
         if (!super.equals(o)) return false;
-        ScheduleSymptomModel that = (ScheduleSymptomModel) o;
-        // Listeners are compared only by whether they are set. Replacing one non-null listener
-        // with another leaves the models equal, and no rebind follows from that alone.
+        ScheduleImageSectionModel that = (ScheduleImageSectionModel) o;
+        // Listeners are compared only by whether they are set. Swapping one non-null listener for
+        // another leaves the models equal, so the row is not rebound for that alone.
         if ((onModelBoundListener_Epoxy == null) != (that.onModelBoundListener_Epoxy == null)) {
             return false;
         }
@@ -105,12 +121,16 @@ public class ScheduleSymptomModel extends MedicalAppointmentScheduleSymptomModel
         if ((onModelVisibilityChangedListener_Epoxy == null) != (that.onModelVisibilityChangedListener_Epoxy == null)) {
             return false;
         }
-        // Symptom text uses String.equals, which is exact and case-sensitive. A null symptom
-        // matches only another null.
-        if (symptom != null ? !symptom.equals(that.symptom) : that.symptom != null) {
+        // Uses List.equals, so the images must match in the same order. A reordered list counts as
+        // a change and leads to a rebind, while a new list with equal elements in the same order
+        // does not.
+        if (images != null ? !images.equals(that.images) : that.images != null) {
             return false;
         }
-        if (symptomRelay != null ? !symptomRelay.equals(that.symptomRelay) : that.symptomRelay != null) {
+        if (addImageRelay != null ? !addImageRelay.equals(that.addImageRelay) : that.addImageRelay != null) {
+            return false;
+        }
+        if (clearImageRelay != null ? !clearImageRelay.equals(that.clearImageRelay) : that.clearImageRelay != null) {
             return false;
         }
         return true;
@@ -119,23 +139,27 @@ public class ScheduleSymptomModel extends MedicalAppointmentScheduleSymptomModel
     @Override
     public int hashCode() {
         int result = super.hashCode();
-        // Kept consistent with equals, so each listener adds only 1 or 0. With no listeners and
-        // both fields null, the result is super.hashCode() times 31^6, wrapping on int overflow.
+        // Must stay consistent with equals, so each listener adds only 1 or 0. With no listeners
+        // and all three fields null, super.hashCode() is multiplied by 31 seven times, wrapping on
+        // int overflow.
         result = 31 * result + (onModelBoundListener_Epoxy != null ? 1 : 0);
         result = 31 * result + (onModelUnboundListener_Epoxy != null ? 1 : 0);
         result = 31 * result + (onModelVisibilityStateChangedListener_Epoxy != null ? 1 : 0);
         result = 31 * result + (onModelVisibilityChangedListener_Epoxy != null ? 1 : 0);
-        result = 31 * result + (symptom != null ? symptom.hashCode() : 0);
-        result = 31 * result + (symptomRelay != null ? symptomRelay.hashCode() : 0);
+        result = 31 * result + (images != null ? images.hashCode() : 0);
+        result = 31 * result + (addImageRelay != null ? addImageRelay.hashCode() : 0);
+        result = 31 * result + (clearImageRelay != null ? clearImageRelay.hashCode() : 0);
         return result;
     }
     
     @Override
     public String toString() {
-        // The printed prefix is MedicalAppointmentScheduleSymptomModel_, not this class's name.
-        return "MedicalAppointmentScheduleSymptomModel_{"
-            + "symptom=" + symptom
-            + ", medicalAppointmentScheduleSymptomRelay=" + symptomRelay
+        // The printed prefix is MedicalAppointmentScheduleImageSectionModel_, not this class's
+        // name.
+        return "MedicalAppointmentScheduleImageSectionModel_{"
+            + "images=" + images
+            + ", medicalAppointmentScheduleAddImageRelay=" + addImageRelay
+            + ", medicalAppointmentScheduleClearImageRelay=" + clearImageRelay
             + "}"
             + super.toString();
     }
@@ -153,89 +177,90 @@ public class ScheduleSymptomModel extends MedicalAppointmentScheduleSymptomModel
      * Each id overload forwards to the base model and returns this for chaining.
      */
     @Override
-    public ScheduleSymptomModel id(@Nullable CharSequence key) {
+    public ScheduleImageSectionModel id(@Nullable CharSequence key) {
         super.id(key);
         return this;
     }
     
     @Override
-    public ScheduleSymptomModel show() {
+    public ScheduleImageSectionModel show() {
         super.show();
         return this;
     }
     
     @Override
-    public ScheduleSymptomModel id(@Nullable CharSequence key, long secondaryKey) {
+    public ScheduleImageSectionModel id(@Nullable CharSequence key, long secondaryKey) {
         super.id(key, secondaryKey);
         return this;
     }
     
     @Override
-    public ScheduleSymptomModel hide() {
+    public ScheduleImageSectionModel hide() {
         super.hide();
         return this;
     }
     
     @Override
-    public ScheduleSymptomModel id(long id) {
+    public ScheduleImageSectionModel id(long id) {
         super.id(id);
         return this;
     }
     
     @Override
-    public ScheduleSymptomModel id(long id1, long id2) {
+    public ScheduleImageSectionModel id(long id1, long id2) {
         super.id(id1, id2);
         return this;
     }
     
     @Override
-    public ScheduleSymptomModel show(boolean show) {
+    public ScheduleImageSectionModel show(boolean show) {
         super.show(show);
         return this;
     }
     
     @Override
-    public ScheduleSymptomModel id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    public ScheduleImageSectionModel id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
         super.id(key, otherKeys);
         return this;
     }
     
     @Override
-    public ScheduleSymptomModel id(@Nullable Number... otherIds) {
+    public ScheduleImageSectionModel id(@Nullable Number... otherIds) {
         super.id(otherIds);
         return this;
     }
     
     @Override
-    public ScheduleSymptomModel spanSizeOverride(
+    public ScheduleImageSectionModel spanSizeOverride(
             @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         super.spanSizeOverride(spanSizeOverride);
         return this;
     }
     
     @Override
-    public ScheduleSymptomModel layout(@LayoutRes int layoutRes) {
+    public ScheduleImageSectionModel layout(@LayoutRes int layoutRes) {
         super.layout(layoutRes);
         return this;
     }
     
     @SuppressWarnings("unchecked")
     @Override
-    public ScheduleSymptomModel reset() {
-        // Clears the symptom, the relay and all listeners, then lets the base class reset its own
-        // state.
+    public ScheduleImageSectionModel reset() {
+        // Clears the list reference, both relays and all listeners, then lets the base class reset
+        // its own state.
         onModelBoundListener_Epoxy = null;
         onModelUnboundListener_Epoxy = null;
         onModelVisibilityStateChangedListener_Epoxy = null;
         onModelVisibilityChangedListener_Epoxy = null;
-        this.symptom = null;
-        symptomRelay = null;
+        this.images = null;
+        addImageRelay = null;
+        clearImageRelay = null;
         super.reset();
         return this;
     }
     
     @Override
     public int getDefaultLayout() {
-        return com.renlerel.R.layout.list_item_medical_appointment_schedule_symptom;
+        return com.renlerel.R.layout.list_item_medical_appointment_schedule_image_section;
     }
 }

@@ -66,8 +66,8 @@ public class ScheduleImageModel extends MedicalAppointmentScheduleImageModel
     if (imageUri != null ? !imageUri.equals(that.imageUri) : that.imageUri != null) {
       return false;
     }
-    com.jakewharton.rxrelay3.PublishRelay<MedicalAppointmentScheduleClearImageRelay> relay = medicalAppointmentScheduleClearImageRelay;
-    com.jakewharton.rxrelay3.PublishRelay<MedicalAppointmentScheduleClearImageRelay> otherRelay = that.medicalAppointmentScheduleClearImageRelay;
+    com.jakewharton.rxrelay3.Relay<MedicalAppointmentScheduleClearImageRelay> relay = medicalAppointmentScheduleClearImageRelay;
+    com.jakewharton.rxrelay3.Relay<MedicalAppointmentScheduleClearImageRelay> otherRelay = that.medicalAppointmentScheduleClearImageRelay;
     if (relay != null ? !relay.equals(otherRelay) : otherRelay != null) {
       return false;
     }
@@ -84,7 +84,7 @@ public class ScheduleImageModel extends MedicalAppointmentScheduleImageModel
         + (onModelVisibilityChangedListener != null ? 1 : 0)) * 31;
     Uri imageUri = this.imageUri;
     result = (result + (imageUri != null ? imageUri.hashCode() : 0)) * 31;
-    com.jakewharton.rxrelay3.PublishRelay<MedicalAppointmentScheduleClearImageRelay> relay = medicalAppointmentScheduleClearImageRelay;
+    com.jakewharton.rxrelay3.Relay<MedicalAppointmentScheduleClearImageRelay> relay = medicalAppointmentScheduleClearImageRelay;
     return result + (relay != null ? relay.hashCode() : 0);
   }
 
@@ -117,7 +117,7 @@ public class ScheduleImageModel extends MedicalAppointmentScheduleImageModel
 
   @Override
   public ScheduleImageModel medicalAppointmentScheduleClearImageRelay(
-      com.jakewharton.rxrelay3.PublishRelay<MedicalAppointmentScheduleClearImageRelay> clearImageRelay) {
+      com.jakewharton.rxrelay3.Relay<MedicalAppointmentScheduleClearImageRelay> clearImageRelay) {
     onMutation();
     medicalAppointmentScheduleClearImageRelay = clearImageRelay;
     return this;

@@ -71,7 +71,7 @@ public class ScheduleImagePlaceholderModel extends MedicalAppointmentScheduleIma
     
     @Override
     public ScheduleImagePlaceholderModel medicalAppointmentScheduleAddImageRelay(
-            @Nullable com.jakewharton.rxrelay3.PublishRelay<MedicalAppointmentScheduleAddImageRelay> addImageRelay) {
+            @Nullable com.jakewharton.rxrelay3.Relay<MedicalAppointmentScheduleAddImageRelay> addImageRelay) {
         // Runs before the field write, so a change to a model already added to a controller is
         // reported before it takes effect.
         onMutation();
