@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import androidx.test.core.app.ApplicationProvider
 import app.ui.binding.AnswerDialogBinding
 import app.ui.binding.RescheduleBinding
+import app.ui.binding.VideoCallBinding
 import com.renlerel.R
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -35,5 +36,15 @@ class MedicalScreensLayoutTest {
         assertNotNull(binding.editTextDate)
         assertNotNull(binding.editTextTime)
         assertNotNull(binding.buttonReschedule)
+    }
+
+    @Test
+    fun videoCallScreenBindsVideosAndControls() {
+        val binding = VideoCallBinding.bind(inflater.inflate(R.layout.fragment_video_call, null))
+        assertNotNull(binding.videoView)
+        assertNotNull(binding.videoViewSelf)
+        assertNotNull(binding.hangupButton)
+        assertNotNull(binding.switchCameraButton)
+        assertNotNull(binding.speakerButton)
     }
 }
