@@ -78,7 +78,7 @@ class MedicalAppointmentDetailFragment :
 
         addGlidePreloader(
           requestManager = Glide.with(this@MedicalAppointmentDetailFragment),
-          modelPreloader = getEpoxyModelPreloader()
+          preloader = epoxyModelPreloader
         )
       }
 

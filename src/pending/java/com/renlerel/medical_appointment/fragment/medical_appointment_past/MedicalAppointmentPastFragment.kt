@@ -99,7 +99,7 @@ class MedicalAppointmentPastFragment : PastInjectableFragment(R.layout.fragment_
                 layoutManager = mLayoutManager
                 addItemDecoration(mItemDecoration)
                 addGlidePreloader(Glide.with(this@MedicalAppointmentPastFragment),
-                        epoxyModelPreloader = getEpoxyModelPreloader())
+                        preloader = epoxyModelPreloader)
             }
 
             // Map each appointment emitted by the controller to the detail screen's directions

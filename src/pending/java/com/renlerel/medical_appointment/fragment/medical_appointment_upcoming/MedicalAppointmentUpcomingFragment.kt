@@ -173,7 +173,7 @@ class MedicalAppointmentUpcomingFragment : UpcomingInjectableFragment(
             addItemDecoration(mItemDecoration)
             addGlidePreloader(
                 Glide.with(this@MedicalAppointmentUpcomingFragment),
-                modelPreloader = epoxyModelPreloader
+                preloader = epoxyModelPreloader
             )
             addOnScrollListener(
                 object : RecyclerView.OnScrollListener() {
