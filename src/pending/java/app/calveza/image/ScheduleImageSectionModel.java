@@ -75,7 +75,7 @@ public class ScheduleImageSectionModel extends MedicalAppointmentScheduleImageSe
     
     @Override
     public ScheduleImageSectionModel medicalAppointmentScheduleAddImageRelay(
-            @Nullable com.jakewharton.rxrelay3.PublishRelay<MedicalAppointmentScheduleAddImageRelay> addImageRelay) {
+            @Nullable com.jakewharton.rxrelay3.Relay<MedicalAppointmentScheduleAddImageRelay> addImageRelay) {
         // Runs before the field write, so a change to a model already added to a controller is
         // reported before it takes effect.
         onMutation();
@@ -85,7 +85,7 @@ public class ScheduleImageSectionModel extends MedicalAppointmentScheduleImageSe
     
     @Override
     public ScheduleImageSectionModel medicalAppointmentScheduleClearImageRelay(
-            @Nullable com.jakewharton.rxrelay3.PublishRelay<MedicalAppointmentScheduleClearImageRelay> clearImageRelay) {
+            @Nullable com.jakewharton.rxrelay3.Relay<MedicalAppointmentScheduleClearImageRelay> clearImageRelay) {
         onMutation();
         this.clearImageRelay = clearImageRelay;
         return this;

@@ -39,12 +39,12 @@ class LoadUpComingMedicalAppointmentUseCase(
                             MedicalAppointment(
                                 id = userMedicalAppointment.id,
                                 subject = userMedicalAppointment.subject,
-                                doctor = MedicalDoctor(
+                                medicalDoctor = MedicalDoctor(
                                     id = userMedicalAppointment.doctor.id,
                                     name = userMedicalAppointment.doctor.name,
                                     imageUrl = userMedicalAppointment.doctor.imageUrl
                                 ),
-                                dateTime = userMedicalAppointment.dateTime,
+                                time = userMedicalAppointment.dateTime,
                                 status = MedicalAppointmentStatus.fromSlug(userMedicalAppointment.status.rawValue)
                             )
                         } ?: emptyList(),

@@ -36,12 +36,12 @@ class CancelMedicalAppointmentUseCase(
                                     MedicalAppointment(
                                             id = appointment.id,
                                             subject = appointment.subject,
-                                            doctor = MedicalDoctor(
+                                            medicalDoctor = MedicalDoctor(
                                                     appointment.doctor.id,
                                                     appointment.doctor.name,
                                                     appointment.doctor.imageUrl
                                             ),
-                                            dateTime = appointment.dateTime,
+                                            time = appointment.dateTime,
                                             status = MedicalAppointmentStatus.fromSlug(appointment.status.rawValue)
                                     )
                                 } ?: throw Throwable("error_unknown")

@@ -37,12 +37,12 @@ class RescheduleAppointmentUseCase(
                                 MedicalAppointment(
                                     id = appointment.id,
                                     subject = appointment.subject,
-                                    doctor = MedicalDoctor(
+                                    medicalDoctor = MedicalDoctor(
                                         appointment.doctor.id,
                                         appointment.doctor.name,
                                         appointment.doctor.imageUrl
                                     ),
-                                    dateTime = appointment.dateTime,
+                                    time = appointment.dateTime,
                                     status = MedicalAppointmentStatus.fromSlug(appointment.status.rawValue)
                                 )
                             } ?: throw Throwable("error_unknown")

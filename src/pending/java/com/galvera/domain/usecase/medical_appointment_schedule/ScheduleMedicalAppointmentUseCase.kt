@@ -52,13 +52,13 @@ class ScheduleMedicalAppointmentUseCase(
 								?.let {
 									MedicalAppointment(
 										id = it.id,
-										symptom = it.subject,
-										doctor = MedicalDoctor(
+										subject = it.subject,
+										medicalDoctor = MedicalDoctor(
 											id = it.doctor.id,
 											name = it.doctor.name,
 											imageUrl = it.doctor.imageUrl
 										),
-										dateTime = it.dateTime,
+										time = it.dateTime,
 										status = MedicalAppointmentStatus.fromSlug(it.status.rawValue)
 									)
 								}

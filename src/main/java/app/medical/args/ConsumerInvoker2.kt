@@ -5,9 +5,9 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Same behaviour as ConsumerInvoker: runs the lambda and discards its result.
  */
-class ConsumerInvoker2(val function: (Any?) -> Any) : Consumer<Any?>{
+class ConsumerInvoker2(val function: (Any?) -> Any) : Consumer<Any>{
 
-    override fun accept(t: Any?) {
+    override fun accept(t: Any) {
         function.invoke(t)
     }
 

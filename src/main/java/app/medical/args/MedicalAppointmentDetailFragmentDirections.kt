@@ -22,14 +22,14 @@ class MedicalAppointmentDetailFragmentDirections private constructor() {
         /**
          * Routes from the detail screen to the reschedule screen.
          */
-        override val actionId: Int
-             get() = R.id.action_medicalAppointmentDetailFragment_to_medicalAppointmentRescheduleFragment
+        override fun getActionId(): Int =
+             R.id.action_medicalAppointmentDetailFragment_to_medicalAppointmentRescheduleFragment
 
         /**
          * A new Bundle is built on every read.
          */
-        override val arguments: Bundle
-            get(){
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 // Parcelable is checked before Serializable, so a type implementing both is stored
                 // as a parcel.

@@ -5,9 +5,9 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Adapts a Kotlin lambda to RxJava's Consumer; the lambda's return value is discarded.
  */
-class ConsumerInvoker(val function: (Any?) -> Any) : Consumer<Any?>{
+class ConsumerInvoker(val function: (Any?) -> Any) : Consumer<Any>{
 
-    override fun accept(t: Any?) {
+    override fun accept(t: Any) {
         function(t)
     }
 
