@@ -50,9 +50,8 @@ data class ChallengeRankingProgress(
     /**
      * Falls back to 0.0 when the progress map has no "total" entry, so an empty map gives 0.0.
      */
-    @Exclude fun getTotalPoints(): Double {
-        return progress[CHALLENGE_PROGRESS_TOTAL] ?: 0.0
-    }
+    @get:Exclude val totalPoints: Double
+        get() = progress[CHALLENGE_PROGRESS_TOTAL] ?: 0.0
 
     override fun describeContents(): Int {
         return 0

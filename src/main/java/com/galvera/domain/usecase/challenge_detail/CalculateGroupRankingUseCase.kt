@@ -29,7 +29,7 @@ class CalculateGroupRankingUseCase(private val loadChallengeGroupRankingUseCase:
                             .map { progress -> progress.value.copy(groupId = progress.key) }
                             .sortedWith(compareByDescending<ChallengeGroupRankingProgress> {
                                 if (groupRankingConditions.size > 1) {
-                                    it.getTotalPoints()
+                                    it.totalPoints
                                 } else {
                                     it.progress.values.firstOrNull() ?: 0.0
                                 }

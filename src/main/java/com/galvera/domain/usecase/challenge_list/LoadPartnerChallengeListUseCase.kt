@@ -7,7 +7,7 @@ import com.galvera.data.base.model.constant.ChallengeStatus
 import com.galvera.domain.usecase.challenge.LoadChallengeJoinedUserUseCase
 import rxfirebase3.RxFirestore
 import io.reactivex.rxjava3.core.Single
-import app.rx.extensions.toObservable
+import io.reactivex.rxjava3.kotlin.toObservable
 
 /**
  * Pages active partner challenges visible to this build's type; each result passes through the

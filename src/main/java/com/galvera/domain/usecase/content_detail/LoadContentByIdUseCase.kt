@@ -23,7 +23,7 @@ class LoadContentByIdUseCase(private val databaseProvider: FirestoreCollections)
                             contents.add(it)
                         }
                     }
-                    contents.firstOrNull()
+                    contents.first()
                 }
     }
 }

@@ -1,5 +1,6 @@
 package com.galvera.data.base.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -35,7 +36,7 @@ data class GalveRaChallengeRanking(
                 parcel.readInt().let { size ->
                     ArrayList<ChallengeCondition>(size).apply {
                         (1..size).forEach { _ ->
-                            add(ChallengeCondition.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<ChallengeCondition>().createFromParcel(parcel))
                         }
                     }
                 },

@@ -62,9 +62,9 @@ data class UserPrizeCoupon(
 
     @com.google.firebase.firestore.Exclude
     fun getLeftOverTime() =
-        redeemedDate.toZonedDateTime.plusHours(1).toInstant().toEpochMilli() - getToZonedDateTime(
+        redeemedDate.toZonedDateTime.plusHours(1).toInstant().toEpochMilli() - (
             redeemedDate
-        ).toInstant().toEpochMilli()
+        ).toZonedDateTime.toInstant().toEpochMilli()
 
 
     /**

@@ -19,7 +19,7 @@ class LoadPrizeBySlugsUseCase(
         // Slugs are queried in batches of 10, results merged and deduplicated by slug
         return slugs.chunked(10).toObservable().flatMapSingle {
             // Example: 23 slugs give three whereIn queries of 10, 10 and 3 values.
-            RxFirestore.getCollection(databaseProvider.getPrizeDatabase().whereIn("slug", it)).map { snapshot ->
+            RxFirestore.getCollection(databaseProvider.prizeDatabase.whereIn("slug", it)).map { snapshot ->
                 return@map snapshot.documents.mapNotNull {
                     it.toObject(Prize::class.java)
                 }

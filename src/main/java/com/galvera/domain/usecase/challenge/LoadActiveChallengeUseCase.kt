@@ -15,7 +15,7 @@ import rxfirebase3.RxFirestore
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
-import app.rx.extensions.toObservable
+import io.reactivex.rxjava3.kotlin.toObservable
 
 class LoadActiveChallengeUseCase constructor(
     private val firebaseAuth: FirebaseAuth,

@@ -12,14 +12,14 @@ class LoadPrizeCouponUseCase(
     /**
      * Reads one coupon and keeps its document path for RedeemPrizeUseCase.
      */
-    fun execute(userPrizeId: String, userCouponId: String): Single<UserPrizeCoupon?> {
+    fun execute(userPrizeId: String, userCouponId: String): Single<UserPrizeCoupon> {
         return Single.fromCallable { firebaseAuth.uid }.flatMap { userId ->
             val document =
                 databaseProvider.userPrizeCouponDatabase(userId, userPrizeId).document(userCouponId)
             // If no document is emitted, a default UserPrizeCoupon is returned instead of null,
             // with no path taken from a document.
             return@flatMap RxFirestore.getDocument(document).map {
-                it.toObject(UserPrizeCoupon::class.java)?.let { coupon ->
+                it.toObject(UserPrizeCoupon::class.java)!!.let { coupon ->
                     coupon.copy(firestorePath = it.reference.path)
                 }
             }.defaultIfEmpty(UserPrizeCoupon())
