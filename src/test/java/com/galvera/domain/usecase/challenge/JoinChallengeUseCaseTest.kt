@@ -1,7 +1,6 @@
 package com.galvera.domain.usecase.challenge
 
 import android.view.WindowManager
-import androidx.test.core.app.ApplicationProvider
 import app.database.FirestoreCollections
 import app.repository.DisplayInfoProvider
 import app.repository.RemoteConfigProvider
@@ -15,8 +14,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class JoinChallengeUseCaseTest {
 
     @Test
@@ -24,7 +25,7 @@ class JoinChallengeUseCaseTest {
         val auth = FirebaseAuth.getInstance().apply { signInAnonymously() }
         val collections = FirestoreCollections(FirebaseFirestore.getInstance())
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("challenge_active_capacity" to 1))
-        val windowManager = ApplicationProvider.getApplicationContext<android.content.Context>().getSystemService(WindowManager::class.java)
+        val windowManager = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>().getSystemService(WindowManager::class.java)
         val remoteConfig = RemoteConfigProvider(FirebaseRemoteConfig.getInstance(), Moshi.Builder().build(), DisplayInfoProvider(windowManager))
         val join = JoinChallengeUseCase(auth, collections, FindChallengeCountUseCase(auth, collections), remoteConfig)
         val run = Challenge(id = "run10k", name = "Run 10k", status = "active", condition = mapOf("distance" to 10.0))
