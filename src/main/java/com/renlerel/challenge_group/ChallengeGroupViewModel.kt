@@ -92,7 +92,7 @@ class ChallengeGroupViewModel(
 
         triggerResultLiveEvent.emit(
             GalveRaCallback.ChallengeGroup(
-                key = args.key,
+                originKey = args.key,
                 challenge = challenge,
                 challengeGroupInfo = selectedChallengeGroupInfo
             )
