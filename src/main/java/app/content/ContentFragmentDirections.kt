@@ -11,10 +11,9 @@ class ContentFragmentDirections private constructor() {
     data class ActionContentFragmentToContentDetailFragment(
         val contentId: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_contentFragment_to_contentDetailFragment
+        override fun getActionId(): Int = R.id.action_contentFragment_to_contentDetailFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The key has to match the destination's declared argument name, or its lookup
                 // finds nothing.

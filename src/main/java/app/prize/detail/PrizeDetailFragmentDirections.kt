@@ -13,11 +13,10 @@ class PrizeDetailFragmentDirections {
         val userPrizeId: String,
         val userPrizeCouponId: String
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_prizeDetailFragment_to_prizeQRFragment
+        override fun getActionId(): Int =
+                R.id.action_prizeDetailFragment_to_prizeQRFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 // A new Bundle is built on each read, so changing one never affects a later
                 // navigation.
                 val result = Bundle()

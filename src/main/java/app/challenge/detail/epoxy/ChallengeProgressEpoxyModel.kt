@@ -6,7 +6,7 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import app.ui.binding.ProgressLevelBinding
 import app.data.convert.toDisplayText
-import app.ui.format.toDisplayText
+import app.ui.format.getToDisplayText
 import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
 import com.galvera.data.base.model.ChallengeCondition
 import app.util.isEnglish
@@ -49,15 +49,15 @@ abstract class ChallengeProgressEpoxyModel :
             context.getString(
                 R.string.challenge_progress_completed,
                 name,
-                goal.toDisplayText,
+                goal.getToDisplayText(),
                 unit,
             )
         } else {
             context.getString(
                 R.string.challenge_progress,
                 name,
-                progress.toDisplayText,
-                goal.toDisplayText,
+                progress.getToDisplayText(),
+                goal.getToDisplayText(),
                 unit,
             )
         }
