@@ -20,11 +20,11 @@ class LoadChallengeLeaderboardUseCase(
                     return@map ChallengeLeaderboardViewState(
                         challenge = it.challenge,
                         challengeConditions = it.challengeConditions,
-                        challengeRanking = it.galveRaChallengeRanking,
-                        challengeGroupRanking = it.galveRaChallengeGroupRanking,
-                        challengeGroupInfo = it.challengeGroupInfos,
-                        selfGroupId = it.challengeJoined.groupId,
-                        selfUserId = uid
+                        galveRaChallengeRanking = it.galveRaChallengeRanking,
+                        galveRaChallengeGroupRanking = it.galveRaChallengeGroupRanking,
+                        challengeGroupInfos = it.challengeGroupInfos,
+                        currentGroup = it.challengeJoined.groupId,
+                        userId = uid
                     )
                 }
             }
