@@ -2,7 +2,7 @@ package com.galvera.fitness.networking.base.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.mibenex.network.data.certificate.model.MibeNexCertificateUIData
+import api.fragment.MibeNexCertificate2 as MibeNexCertificateUIData
 import org.threeten.bp.ZonedDateTime
 
 public data class MibeNexCertificate(

@@ -82,7 +82,7 @@ class MibeNexBookingHistoryListQuery(
      * constructor properties each time they are called.
      */
     @Transient
-    private val operationVariables: Operation.Variables = object : Operation.Variables {
+    private val operationVariables: Operation.Variables = object : Operation.Variables() {
         // Undefined inputs are left out entirely rather than sent as null, while a defined Input
         // holding null is still put. LinkedHashMap keeps the entries in the same order the
         // marshaller writes them.

@@ -245,7 +245,7 @@ class NormeTixListQuery(
 
                 operator fun invoke(reader: ResponseReader): Fragments {
                     val normeTix = reader.readFragment<NormeTix>(FIELDS[0]) { reader ->
-                        NormeTix.TrainerInformationFactory(reader)
+                        NormeTix.invoke(reader)
                     }!!
                     return Fragments(
                         normeTix = normeTix

@@ -246,7 +246,7 @@ class BookingApi(
     ): Single<List<MibeNexBooking>> {
         val query = MibeNexBookTrainerScheduleMutation(
             trainerId = trainerId,
-            dateRange = dateRange.map { it.toDateRangeInput },
+            dateRange = dateRange.map { it.getToDateRangeInput() },
             withCertificate = withCertificate,
             withExperience = withExperience
         )
