@@ -69,7 +69,7 @@ class MibeNexClassPagingSource(
     }
 
     fun buildSearchCriteria(tab: MibeNexClassTab): APIFilterSearchCriteria {
-        val searchCriteriaBuilder = APIFilterSearchCriteria.APIFilterSearchCriteriaBuilder()
+        val searchCriteriaBuilder = APIFilterSearchCriteria.Builder()
 
         // build filter part
         when (tab) {

@@ -116,7 +116,7 @@ data class FirJoinedBooking(
     override fun describeContents() = 0
 
     // Matching is exact and case-sensitive. An empty or unlisted status gives UNKNOWN__.
-    fun getBookingStatus(): BookingStatus {
+    val bookingStatus: BookingStatus get() {
         return when (status) {
             "ATTENDED" -> BookingStatus.ATTENDED
             "CANCELLED" -> BookingStatus.CANCELLED
@@ -127,7 +127,7 @@ data class FirJoinedBooking(
 
     // Stored "PERSONAL_TRAINING" maps to PERSONALTRAINING. Any other value, including empty, gives
     // UNKNOWN__.
-    fun getBookingType():BookingType{
+    val bookingType: BookingType get() {
         return when (type) {
             "CLASS" -> BookingType.CLASS
             "EQUIPMENT" -> BookingType.EQUIPMENT

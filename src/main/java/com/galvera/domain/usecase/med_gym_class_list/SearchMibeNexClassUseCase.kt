@@ -9,7 +9,7 @@ import com.galvera.fitness.networking.base.model.MibeNexClass
 import com.galvera.fitness.networking.base.model.MibeNexSchedule
 import com.galvera.fitness.networking.base.model.MibeNexScheduleListPaginate
 import io.reactivex.rxjava3.core.Single
-import app.rx.extensions.toObservable
+import io.reactivex.rxjava3.kotlin.toObservable
 
 /**
  * This class defines a use case which fetches the list of [MibeNexClass] and the [MibeNexSchedule] list for each
@@ -30,7 +30,7 @@ class SearchMibeNexClassUseCase(
         pageSize: Int,
         nextCursor: String? = null,
         apiFilterSearchCriteria: APIFilterSearchCriteria =
-            APIFilterSearchCriteria.APIFilterSearchCriteriaBuilder().build(),
+            APIFilterSearchCriteria.Builder().build(),
         ignoreSchedule: Boolean = false,
     ): Single<MibeNexClassPagination> {
         // pageSize limits both this class page and the schedule request below.

@@ -34,7 +34,7 @@ class LoadRealTimeUpComingBookingUseCase(
                     databaseProvider.userFitnessBookingDatabase(userId)
                         .whereGreaterThanOrEqualTo(
                             "start_time",
-                            dateProvider.currentFirTimestamp
+                            dateProvider.getCurrentFirTimestamp()
                         )
                         .orderBy("start_time", Query.Direction.ASCENDING)
                 )

@@ -5,7 +5,7 @@ import app.core.rx.SchedulerProvider
 import com.galvera.data.base.model.NormeTix
 import com.galvera.data.base.model.NormeTixPagination
 import io.reactivex.rxjava3.core.Single
-import app.rx.extensions.toObservable
+import io.reactivex.rxjava3.kotlin.toObservable
 
 class SearchNormeTixUseCase(
     private val mibeNexServiceProvider: MibeNexRepository,
@@ -46,8 +46,8 @@ class SearchNormeTixUseCase(
                     NormeTixPagination(
                         nextCursor = pagination.nextCursor,
                         pageSize = pageSize,
-                        total = pagination.total,
-                        mibeNexTrainers = pagination.mibeNexTrainers.map { trainer ->
+                        totalCount = pagination.total,
+                        normeTix = pagination.mibeNexTrainers.map { trainer ->
                             NormeTix.from(
                                 normeTix = trainer,
                                 timeSlots = scheduleMap.firstOrNull { s -> s.first == trainer.id }?.second?.filter { s -> s.scheduleSlots.isNotEmpty() }

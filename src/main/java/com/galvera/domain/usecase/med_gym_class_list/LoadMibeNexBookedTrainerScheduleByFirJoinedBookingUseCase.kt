@@ -69,7 +69,7 @@ class LoadMibeNexBookedTrainerScheduleByFirJoinedBookingUseCase(
                 loadNormeTixByIdUseCase
                     .execute(trainerId)
                     .lastOrError()
-                    .map { normeTix ->
+                    .map<List<MibeNexBooking>> { normeTix ->
                         normeTixScheduleList
                             .map { normeTixSchedule ->
                                 val booking = firJoinedBookings

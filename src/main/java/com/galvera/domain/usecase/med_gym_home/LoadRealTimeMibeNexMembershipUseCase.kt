@@ -38,12 +38,11 @@ class LoadRealTimeMibeNexMembershipUseCase(
         .map { it.documents.mapNotNull { doc -> doc.toObject(FirMembership::class.java) } }
         .map { list ->
             list.map {
-                // The stored membershipId is exposed as productId.
                 with(it) {
                     MibeNexUserMembership(
                         id = id,
                         memberId = memberId,
-                        productId = membershipId,
+                        membershipId = membershipId,
                         name = name,
                         createdAt = createdAt.toZonedDateTime,
                         activateDate = activateDate.toZonedDateTime,
