@@ -1,0 +1,49 @@
+package com.galvera.domain.usecase.med_gym_class_list
+
+import app.core.rx.SchedulerProvider
+import app.repository.MibeNexRepository
+import backend.BackendServer
+import networking.FitnessApiClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+
+/** K2–K4: the class, equipment and trainer pages as the gym list builds them from the backend stand-in. */
+class GymBrowseUseCasesTest {
+    companion object {
+        private lateinit var repository: MibeNexRepository
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            BackendServer.start()
+            repository = MibeNexRepository(FitnessApiClient(System.getProperty("renlerel.graphql.fitness.endpoint"), emptyList()))
+        }
+    }
+
+    @Test
+    fun classesComeWithTheirSchedulesSortedByStart() {
+        val page = SearchMibeNexClassUseCase(repository, SchedulerProvider()).execute(10).blockingGet()
+        val bodyPump = page.mibeNexClasses.single { it.id == "cls-1" }
+        assertEquals("Body Pump", bodyPump.name)
+        assertTrue(bodyPump.schedules.map { it.id }.containsAll(listOf("sch-1", "sch-2")))
+        assertEquals(bodyPump.schedules.sortedBy { it.startTime }, bodyPump.schedules)
+        assertTrue(SearchMibeNexClassUseCase(repository, SchedulerProvider()).execute(10, ignoreSchedule = true)
+            .blockingGet().mibeNexClasses.all { it.schedules.isEmpty() })
+    }
+
+    @Test
+    fun equipmentComesWithItsOwnSlots() {
+        val page = SearchMibeNexEquipmentUseCase(repository, SchedulerProvider()).execute(10).blockingGet()
+        val treadmill = page.mibeNexEquipment.single { it.id == "eq-1" }
+        assertEquals(setOf("esch-1", "esch-2"), treadmill.schedules.map { it.id }.toSet())
+    }
+
+    @Test
+    fun trainersComeWithDaysThatHaveSlots() {
+        val page = SearchNormeTixUseCase(repository, SchedulerProvider()).execute(10).blockingGet()
+        assertEquals(setOf("tr-1", "tr-2"), page.normeTix.map { it.id }.toSet())
+        assertTrue(page.normeTix.all { trainer -> trainer.timeSlots.all { it.scheduleSlots.isNotEmpty() } })
+    }
+}
