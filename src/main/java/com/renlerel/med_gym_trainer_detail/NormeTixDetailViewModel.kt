@@ -135,7 +135,7 @@ class NormeTixDetailViewModel(
         buoLiveData.value?.apply {
             shareLiveEvent.emit(
                 ShareConfig(
-                    universalObject = this,
+                    branchUniversalObject = this,
                     linkProperties = LinkProperties().apply {
                         setChannel("Android")
                         setFeature(DeepLinkFeature.FITNESS_TRAINER_DETAIL.slug)

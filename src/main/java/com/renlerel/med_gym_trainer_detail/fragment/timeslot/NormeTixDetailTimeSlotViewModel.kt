@@ -43,8 +43,8 @@ class NormeTixDetailTimeSlotViewModel(
         // first creates the state, and the other fields keep their defaults.
         MediatorLiveData<NormeTixDetailTimeSlotViewState>().apply {
             addSource(normeTixDetailTimeSlotLiveData) {
-                this.value = this.value?.copy(scheduleSlots = it)
-                    ?: NormeTixDetailTimeSlotViewState(scheduleSlots = it)
+                this.value = this.value?.copy(normeTixTimeSlotInfo = it)
+                    ?: NormeTixDetailTimeSlotViewState(normeTixTimeSlotInfo = it)
             }
 
             addSource(selectedDateLiveData) {
@@ -52,8 +52,8 @@ class NormeTixDetailTimeSlotViewModel(
             }
 
             addSource(selectedNormeTixTimeSlotLiveData) {
-                this.value = this.value?.copy(selectedSlots = it)
-                    ?: NormeTixDetailTimeSlotViewState(selectedSlots = it)
+                this.value = this.value?.copy(selectedNormeTixTimeSlot = it)
+                    ?: NormeTixDetailTimeSlotViewState(selectedNormeTixTimeSlot = it)
             }
         }
     }
@@ -89,8 +89,8 @@ class NormeTixDetailTimeSlotViewModel(
         // is removed first and this can be called again with the same LiveData.
         normeTixDetailTimeSlotViewStateLiveData.removeSource(normeTixLiveData)
         normeTixDetailTimeSlotViewStateLiveData.addSource(normeTixLiveData) {
-            normeTixDetailTimeSlotViewStateLiveData.value = normeTixDetailTimeSlotViewStateLiveData.value?.copy(trainer = it)
-                ?: NormeTixDetailTimeSlotViewState(trainer = it)
+            normeTixDetailTimeSlotViewStateLiveData.value = normeTixDetailTimeSlotViewStateLiveData.value?.copy(normeTix = it)
+                ?: NormeTixDetailTimeSlotViewState(normeTix = it)
         }
     }
 

@@ -82,7 +82,7 @@ class MibeNexClassPagingSource(
         }
 
         // baseline filter, open classes only
-        val baseLineFilterBuilder = APIFilter.APIFilterBuilder()
+        val baseLineFilterBuilder = APIFilter.Builder()
         // Applied on every load, whatever tab or filters are selected.
         baseLineFilterBuilder
             .field("is_open")
@@ -90,7 +90,7 @@ class MibeNexClassPagingSource(
             .condition(FilterCondition.EQ)
         searchCriteriaBuilder.and(baseLineFilterBuilder.build())
         // baseline filter, class date time from now on
-        val classDateTimeFilterBuilder = APIFilter.APIFilterBuilder()
+        val classDateTimeFilterBuilder = APIFilter.Builder()
         classDateTimeFilterBuilder
             .field("class_date_time")
             .values(listOf(ZonedDateTime.now().toInstant().toEpochMilli().toString()))
@@ -109,7 +109,7 @@ class MibeNexClassPagingSource(
                 // for range filter use one condition per item
                 // from GTEQ / to LTEQ
                 selectedItems.forEachIndexed { index, filterItem ->
-                    val filterBuilder = APIFilter.APIFilterBuilder()
+                    val filterBuilder = APIFilter.Builder()
                         .field(fieldSlug)
                         .values(listOf(filterItem.value))
                         .condition(if (index == selectedItems.lastIndex) {
@@ -123,7 +123,7 @@ class MibeNexClassPagingSource(
             } else {
                 // for list filter use IN condition
                 searchCriteriaBuilder.and(
-                    APIFilter.APIFilterBuilder()
+                    APIFilter.Builder()
                         .field(fieldSlug)
                         .values(selectedItems.map { item -> item.value })
                         .condition(FilterCondition.IN)

@@ -149,7 +149,7 @@ class MibeNexEquipmentDetailViewModel(
                 )
             shareLiveEvent.emit(
                 ShareConfig(
-                    buo = buo,
+                    branchUniversalObject = buo,
                     linkProperties = linkProperties,
                     shareSheetStyle = ShareSheetStyle(
                         getApplication(),
