@@ -120,7 +120,7 @@ data class FirMemberInfo(
     // Matching is exact and case-sensitive: "apositive", an empty string or any other value gives
     // UNKNOWN__. Both the bare letters ("A") and the Rh forms ("APOSITIVE") are accepted, as
     // distinct results.
-    fun getMemberBloodGroupType(): MemberBloodGroup {
+    val memberBloodGroupType: MemberBloodGroup get() {
         return when(bloodGroup) {
             "BPOSITIVE" -> MemberBloodGroup.BPOSITIVE
             "ABPOSITIVE" -> MemberBloodGroup.ABPOSITIVE
@@ -140,7 +140,7 @@ data class FirMemberInfo(
 
     // Only "SINGLE" and "MARRY" are recognised; anything else, including an empty status, becomes
     // UNKNOWN__.
-    fun getMemberStatusType(): MemberStatus {
+    val memberStatusType: MemberStatus get() {
         return when(status) {
             "SINGLE" -> MemberStatus.SINGLE
             "MARRY" -> MemberStatus.MARRY
