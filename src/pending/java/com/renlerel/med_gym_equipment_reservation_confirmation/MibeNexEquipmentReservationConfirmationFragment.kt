@@ -14,7 +14,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jakewharton.rxbinding4.view.clicks
 import com.renlerel.MainViewModel
 import com.renlerel.R
-import app.mibenex.confirmation.args.MibeNexEquipmentReservationConfirmationFragmentArgs as MibeNexEquipmentReservationConfirmationArgs
+import app.mibenex.confirmation.args.HiltMibeNexEquipmentReservationConfirmationFragment
 import app.ui.binding.RecyclerDoneBinding as FragmentMibeNexEquipmentReservationConfirmationBinding
 import com.renlerel.med_gym_booking.fragment.med_gym_booking_upcoming.MibeNexBookingUpComingViewModel
 import com.renlerel.med_gym_equipment_reservation_confirmation.controller.MibeNexEquipmentReservationConfirmationController
@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
 import javax.inject.Provider
 
-class MibeNexEquipmentReservationConfirmationFragment : MibeNexEquipmentReservationConfirmationArgs(
+class MibeNexEquipmentReservationConfirmationFragment : HiltMibeNexEquipmentReservationConfirmationFragment(
   R.layout.fragment_med_gym_equipment_reservation_confirmation
 ) {
 
