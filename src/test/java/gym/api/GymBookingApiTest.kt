@@ -45,4 +45,21 @@ class GymBookingApiTest {
     fun fullClassSessionCannotBeBooked() {
         client.mibeNexUserService.schedule("uid-anong", "sch-3").test().await().assertError { it.message == "schedule is full" }
     }
+
+    @Test
+    fun membershipIsActivatedOnlyWithTheMembersIdNumber() {
+        val api = client.mibeNexUserService
+        api.activateMember("uid-anong", "mem-1", "0000000000000").test().await()
+            .assertError { it.message == "identification number does not match" }
+        val member = api.activateMember("uid-anong", "mem-1", "1100200300400").blockingGet()
+        assertEquals("M000123", member.memberId)
+        assertEquals("uid-anong", member.userId)
+    }
+
+    @Test
+    fun equipmentSlotIsBookedOnce() {
+        val api = client.mibeNexUserService
+        assertEquals(BookingStatus.WAITING, api.scheduleEquipment("uid-anong", "esch-3").blockingGet().status)
+        api.scheduleEquipment("uid-anong", "esch-3").test().await().assertError { it.message == "equipment is already booked" }
+    }
 }
