@@ -63,7 +63,7 @@ class BelneMexViewModel(
                                     selectedOption = when (belneMexSelectableType) {
                                         // The unit shown follows the app language, English or
                                         // Thai. The options below use the same rule.
-                                        BelneMexSelectableType.SERVING -> "${it.defaultServingInfo.servingSize} ${if ((getApplication<Application>()).isEnglish()) it.defaultServingInfo.servingUnit else it.defaultServingInfo.servingUnitTh}"
+                                        BelneMexSelectableType.SERVING -> "${it.defaultServing.servingSize} ${if ((getApplication<Application>()).isEnglish()) it.defaultServing.servingUnit else it.defaultServing.servingUnitTh}"
                                         BelneMexSelectableType.QUANTITY -> "1.0"
                                     },
                                     options = when (belneMexSelectableType) {
@@ -87,7 +87,7 @@ class BelneMexViewModel(
                                     }
                                 )
                             },
-                        selectedServing = it.defaultServingInfo,
+                        selectedServing = it.defaultServing,
                         currentNutrientFields = it.nutritionFields,
                         selectedQuantity = 1.0,
                         dishTypeOptions = DishType.selectableDishType,

@@ -14,6 +14,7 @@ import com.dropbox.android.external.store4.StoreBuilder
 import com.dropbox.store.rx3.ofMaybe
 import com.dropbox.store.rx3.ofSingle
 import com.dropbox.store.rx3.withScheduler
+import io.objectbox.query.QueryBuilder
 import io.objectbox.Box
 import io.objectbox.kotlin.query
 import io.reactivex.rxjava3.core.Completable
@@ -50,7 +51,7 @@ class FoodDetailStoreProvider(
                     foodBox.query {
                         // The writer ignores the key, so a delete only finds the row if the stored
                         // food's firestoreId equals the key it was fetched under.
-                        equal(FoodBoxEntity_.firestoreId, key)
+                        equal(FoodBoxEntity_.firestoreId, key, QueryBuilder.StringOrder.CASE_SENSITIVE)
                     }
                         .remove()
                 }

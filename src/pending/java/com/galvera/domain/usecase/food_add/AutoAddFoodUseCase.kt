@@ -33,7 +33,7 @@ class AutoAddFoodUseCase(
                 val dishType = uri.getQueryParameter("dish_type")?.toIntOrNull() ?: 1
                 // Without meal_id, the meal type is derived from the current time of day.
                 val mealType = uri.getQueryParameter("meal_id")?.toIntOrNull()
-                    ?: calendarProvider.getCurrentCalendar().toCurrentMealType().mealTypeId
+                    ?: calendarProvider.currentCalendar.toCurrentMealType().mealTypeId
 
                 // Both id and serving are required; otherwise it fails before any lookup.
                 if(productId.isNotEmpty() && servingId.isNotEmpty()) {
@@ -41,7 +41,7 @@ class AutoAddFoodUseCase(
                     // NoSuchElementException.
                     loadFoodDetailFromIdUseCase.execute(productId)
                         .map { foodDetailResult ->
-                            val servingToUse = foodDetailResult.servingList.find { serving -> serving.id == servingId} ?: foodDetailResult.defaultServingInfo
+                            val servingToUse = foodDetailResult.servingList.find { serving -> serving.id == servingId} ?: foodDetailResult.defaultServing
                             InTakeItem(
                                 foodId = foodDetailResult.id,
                                 servingId = servingToUse.id,

@@ -5,6 +5,7 @@ import com.galvera.data.base.model.Food
 import com.galvera.data.base.model.entity.FoodBoxEntity
 import com.galvera.data.base.model.entity.FoodBoxEntity_
 import io.objectbox.Box
+import io.objectbox.query.QueryBuilder
 import io.objectbox.rx3.RxQuery
 import io.reactivex.rxjava3.core.Maybe
 
@@ -20,7 +21,7 @@ class LoadFoodBoxEntityUseCase  constructor(
     ): Maybe<Food> {
 
         val builder = foodBox.query()
-        builder.equal(FoodBoxEntity_.actualId, foodId)
+        builder.equal(FoodBoxEntity_.actualId, foodId, QueryBuilder.StringOrder.CASE_SENSITIVE)
         // An empty result makes first() throw, which completes the Maybe empty
         return RxQuery.single(builder.build())
             .toMaybe()

@@ -49,7 +49,7 @@ class LoadFoodDetailFromIdUseCase constructor(
                     foodNutritionSingle,
                     servingSingle,
                     { images, nutritionFields, servings ->
-                        food.copy(images = images, nutritionFields = nutritionFields, servings = servings)
+                        food.copy(images = images, nutritionFields = nutritionFields, servingList = servings)
                     })
             }
 

@@ -57,18 +57,18 @@ class AddExerciseDialogViewModel(
         // of 8.
         val timestamp = when (activityTimePeriod) {
             ActivityTimePeriod.UNKNOWN,
-            ActivityTimePeriod.MORNING -> calendarProvider.getCurrentCalendar().apply {
+            ActivityTimePeriod.MORNING -> calendarProvider.currentCalendar.apply {
                 set(Calendar.HOUR_OF_DAY, 8)
             }.firestoreTimestamp
-            ActivityTimePeriod.AFTERNOON -> calendarProvider.getCurrentCalendar().apply {
+            ActivityTimePeriod.AFTERNOON -> calendarProvider.currentCalendar.apply {
                 set(Calendar.HOUR_OF_DAY, 14)
             }.firestoreTimestamp
-            ActivityTimePeriod.EVENING -> calendarProvider.getCurrentCalendar().apply {
+            ActivityTimePeriod.EVENING -> calendarProvider.currentCalendar.apply {
                 set(Calendar.HOUR_OF_DAY, 20)
             }.firestoreTimestamp
             // NIGHT sets 2 on the current day, so it sorts before that day's morning rather than
             // after its evening.
-            ActivityTimePeriod.NIGHT -> calendarProvider.getCurrentCalendar().apply {
+            ActivityTimePeriod.NIGHT -> calendarProvider.currentCalendar.apply {
                 set(Calendar.HOUR_OF_DAY, 2)
             }.firestoreTimestamp
         }
