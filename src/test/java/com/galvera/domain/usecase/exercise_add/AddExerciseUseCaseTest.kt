@@ -8,9 +8,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import rxfirebase3.RxFirestore
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class AddExerciseUseCaseTest {
 
     @Test
