@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import app.repository.AnalyticsDispatcher
 import app.core.rx.SchedulerProvider
 import com.galvera.core.base.event.LiveEvent
@@ -40,7 +40,7 @@ class ExerciseAddViewModel(
 
     val addButtonLiveData : LiveData<Boolean> by lazy {
         // Emits only after the first add, then true while at least one item is selected.
-        Transformations.map(addedOutTakeItemsLiveData, HasItemsMapper)
+        addedOutTakeItemsLiveData.map(HasItemsMapper::apply)
     }
 
     lateinit var exerciseItems :List<ExerciseItem>

@@ -70,7 +70,7 @@ class FoodRequestViewModel(
                 nutritionFields
                     .filter { it.value > 0.0 }
                     .associateBy({ it.slug }, { it.value })
-            return PendingFood(name = foodName, barcode = barcode, images = imagesUrl, nutritionFacts = nutritionKeyValues)
+            return PendingFood(name = foodName, barcode = barcode, imageUrlList = imagesUrl, nutritions = nutritionKeyValues)
         }
     }
     // endregion

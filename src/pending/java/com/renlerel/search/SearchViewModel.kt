@@ -113,7 +113,7 @@ class SearchViewModel(
         val query = queryLiveData.value ?: ""
         pagingDisposable = createFoodPagingSourceUseCase.execute(
             query = query,
-            mode = FoodSearchMode.NORMAL,
+            foodSearchMode = FoodSearchMode.NORMAL,
         )
             .cachedIn(viewModelScope)
             .doOnError(Timber::e)

@@ -6,7 +6,7 @@ import com.galvera.core.base.epoxy.view.epoxyEmptyView
 import com.galvera.core.base.epoxy.view.epoxyLoadingView
 import com.galvera.data.base.model.ExerciseItem
 import com.jakewharton.rxrelay3.PublishRelay
-import com.renlerel.exercise_add.controller.model.exerciseItem
+import app.exercise.add.models.exerciseItem
 
 class ExerciseController : TypedEpoxyController<List<ExerciseItem>>() {
 

@@ -44,7 +44,7 @@ class EditExerciseDialogViewModel(
         // The duration is truncated to whole minutes, e.g. 90,000 ms gives 1 and anything under
         // 60,000 ms gives 0. Guests count as weight 0.0.
         currentCaloriesLiveData.value = outTakeItem.getCaloriesFromActivity(
-            durationInMin = TimeUnit.MILLISECONDS.toMinutes(inputDurationInMilliSec),
+            duration = TimeUnit.MILLISECONDS.toMinutes(inputDurationInMilliSec),
             weight = when (val userType = userProfileProvider.userType) {
                 is UserType.User -> userType.userProfile.healthInfo.weight
                 is UserType.Guest -> 0.0
@@ -77,10 +77,10 @@ class EditExerciseDialogViewModel(
         // taken from the original item.
         createOutTakeItemLiveEvent.emit(
             OutTakeItem(
-                createdTime = activityCreatedTime,
-                durationInMilliSec = inputDurationInMilliSec,
+                time = activityCreatedTime,
+                duration = inputDurationInMilliSec,
                 calBurn = outTakeItem.getCaloriesFromActivity(
-                            durationInMin = TimeUnit.MILLISECONDS.toMinutes(inputDurationInMilliSec),
+                            duration = TimeUnit.MILLISECONDS.toMinutes(inputDurationInMilliSec),
                             weight = when (val userType = userProfileProvider.userType) {
                                 is UserType.User -> userType.userProfile.healthInfo.weight
                                 is UserType.Guest -> 0.0

@@ -41,7 +41,7 @@ abstract class AddedExerciseModel : EpoxyViewBindingModelWithHolder<ClearableCar
         imageView.loadUrl(context,outTakeItem.image,true)
         // Clearing wraps the bound item in a new OutTakeItemRelay and sends it to the remove relay
         // shared by every card in the list.
-        imageButtonClear
+        buttonClear
                 .clicks()
                 .map { OutTakeItemRelay(outTakeItem) }
                 .subscribeBy(onNext = removeOutTakeItemRelay::accept)

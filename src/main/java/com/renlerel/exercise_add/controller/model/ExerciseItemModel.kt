@@ -36,7 +36,7 @@ abstract class ExerciseItemModel :
     override fun preloaderImages(): List<String> = listOf(exerciseItem.defaultThumbnail)
 
     override fun ItemCaloriesBinding.bind(context: Context) {
-        imageView.loadUrl(context, exerciseItem.defaultThumbnail, true)
+        image.loadUrl(context, exerciseItem.defaultThumbnail, true)
         // English locale shows name; any other locale shows nameTh.
         textViewTitle.futureText(
             if (context.isEnglish()) {
@@ -53,11 +53,11 @@ abstract class ExerciseItemModel :
             )
         )
         // Each tap sends the currently bound exerciseItem, wrapped in ExerciseItemRelay.
-        layoutContent
+        contentView
             .clicks()
             .map<ExerciseItemRelay> { ExerciseItemRelay(exerciseItem) }
             .subscribeBy(onNext = exerciseItemRelay::accept)
     }
 
-    override fun preloaderViews(binding: ItemCaloriesBinding): List<View> = listOf(binding.imageView)
+    override fun preloaderViews(binding: ItemCaloriesBinding): List<View> = listOf(binding.image)
 }

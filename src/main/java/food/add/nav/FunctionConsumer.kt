@@ -5,8 +5,8 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Adapts a Kotlin lambda to an RxJava Consumer. The lambda's result is discarded.
  */
-class FunctionConsumer2(private val function: (Any?) -> Any) : Consumer<Any?> {
-  override fun accept(t: Any?) {
+class FunctionConsumer(private val function: (Any?) -> Any) : Consumer<Any> {
+  override fun accept(t: Any) {
     function(t)
   }
 }

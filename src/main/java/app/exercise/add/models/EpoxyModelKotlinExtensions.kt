@@ -9,3 +9,11 @@ import com.airbnb.epoxy.ModelCollector
 fun ModelCollector.addedExercise(modelInitializer: AddedExerciseBuilder.() -> Unit) {
     add(AddedExerciseModelBuilder().apply { modelInitializer() })
 }
+
+fun ModelCollector.addedExerciseFull(modelInitializer: AddedExerciseFullBuilder.() -> Unit) {
+    add(AddedExerciseFullModelBuilder().apply { modelInitializer() })
+}
+
+fun ModelCollector.exerciseItem(modelInitializer: ExerciseItemBuilder.() -> Unit) {
+    add(ExerciseItemModelBuilder().apply { modelInitializer() })
+}

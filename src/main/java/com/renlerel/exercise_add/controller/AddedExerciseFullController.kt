@@ -4,7 +4,7 @@ import app.rx.relay.OutTakeItemRelay
 import com.airbnb.epoxy.TypedEpoxyController
 import com.galvera.data.base.model.OutTakeItem
 import com.jakewharton.rxrelay3.PublishRelay
-import com.renlerel.exercise_add.controller.model.addedExerciseFull
+import app.exercise.add.models.addedExerciseFull
 
 class AddedExerciseFullController : TypedEpoxyController<List<OutTakeItem>>() {
 
