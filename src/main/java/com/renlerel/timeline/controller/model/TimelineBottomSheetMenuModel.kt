@@ -34,7 +34,7 @@ abstract class TimelineBottomSheetMenuModel : EpoxyViewBindingModelWithHolder<It
         text.setText(timelineBottomSheetMenuType.titleRes)
 
         // The lambda reads the menu type at click time and emits whatever this model holds then.
-        layoutRoot
+        contentView
             .clicks()
             .map { TimelineBottomSheetMenuRelay(timelineBottomSheetMenuType) }
             .subscribeBy(onNext = timelineBottomSheetMenuRelay::accept)

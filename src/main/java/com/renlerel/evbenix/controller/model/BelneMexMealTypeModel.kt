@@ -22,7 +22,7 @@ abstract class BelneMexMealTypeModel : EpoxyViewBindingModelWithHolder<ImageFilt
             )
             titleText.setText(mealType.titleRes)
             // A click anywhere on layoutImageFilter emits this model's mealType.
-            layoutImageFilter.clicks().map { MealTypeRelay(mealType = mealType) }
+            root.clicks().map { MealTypeRelay(mealType = mealType) }
                 .subscribeBy(onNext = mealTypeRelay::accept)
         }
     }

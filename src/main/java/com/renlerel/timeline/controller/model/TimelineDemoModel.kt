@@ -27,14 +27,14 @@ abstract class TimelineDemoModel : EpoxyViewBindingModelWithHolder<HealthInfoBin
         textView.futureText(context.getString(dashboardActivityDemo.titleRes))
 
         // GONE rather than INVISIBLE, so the hidden button takes no layout space.
-        buttonHealthInfo.visibility =
+        healthInfoButton.visibility =
             when (dashboardActivityDemo.isRequiredHealthData) {
                 true -> View.VISIBLE
                 false -> View.GONE
             }
 
         // A GONE view gets no taps, so events arrive only when isRequiredHealthData is true.
-        buttonHealthInfo.clicks()
+        healthInfoButton.clicks()
             .map { EnterHealthInfoRelay() }
             .subscribeBy(onNext = enterHealthInfoRelay::accept)
     }

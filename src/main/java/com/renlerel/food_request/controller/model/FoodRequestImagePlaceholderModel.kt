@@ -21,7 +21,7 @@ internal abstract class FoodRequestImagePlaceholderModel : EpoxyViewBindingModel
 
     override fun ImageContentBinding.bind(context: Context) {
         // Each tap emits a new event with no payload through the relay shared by the controller.
-        layoutContent.clicks()
+        contentLayout.clicks()
             .map { FoodRequestImageAddRelay() }
             .subscribeBy(onNext = foodRequestImageAddRelay::accept)
     }

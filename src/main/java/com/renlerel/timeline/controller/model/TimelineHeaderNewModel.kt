@@ -28,14 +28,14 @@ abstract class TimelineHeaderNewModel : EpoxyViewBindingModelWithHolder<DateHead
     override fun DateHeaderBinding.bind(context: Context) {
         // The share button shows only when the header title is non-empty. A header with an empty
         // title hides it.
-        imageButtonShare.isVisible = dashboardActivityHeader.title.isNotEmpty()
+        shareButton.isVisible = dashboardActivityHeader.title.isNotEmpty()
 
         // Each calendar tap becomes a new HistoryRelay passed to historyRelay. Share taps below
         // work the same way with ShareRelay.
-        val calendarObservable = imageButtonCalendar.clicks().map { HistoryRelay() }
+        val calendarObservable = calendarButton.clicks().map { HistoryRelay() }
         calendarObservable.subscribeBy(onNext = historyRelay::accept)
 
-        val shareObservable = imageButtonShare.clicks().map { ShareRelay() }
+        val shareObservable = shareButton.clicks().map { ShareRelay() }
         shareObservable.subscribeBy(onNext = shareRelay::accept)
     }
 }
