@@ -75,14 +75,14 @@ object RxFirestore {
         ref.update(values).toCompletable()
 
     @JvmStatic
-    fun updateDocument(ref: DocumentReference, field: String, value: Any?, vararg moreFieldsAndValues: Any?): Completable =
-        ref.update(field, value, *moreFieldsAndValues).toCompletable()
+    fun updateDocument(documentReference: DocumentReference, field: String, value: Any?, vararg moreFieldsAndValues: Any?): Completable =
+        documentReference.update(field, value, *moreFieldsAndValues).toCompletable()
 
     @JvmStatic
     fun addDocument(ref: CollectionReference, data: Any): Single<DocumentReference> = ref.add(data).toSingle()
 
     @JvmStatic
-    fun deleteDocument(ref: DocumentReference): Completable = ref.delete().toCompletable()
+    fun deleteDocument(documentReference: DocumentReference): Completable = documentReference.delete().toCompletable()
 
     @JvmStatic
     fun <T> runTransaction(firestore: FirebaseFirestore, function: Transaction.Function<T>): Completable =

@@ -50,10 +50,10 @@ class SignUpEmailViewModel(
                 analyticsProvider.log(AnalyticEvent.SignUp("email"))
             }.subscribeBy(
                 onError = {
-                    userProfileLiveEvent emit Either.left(it)
+                    userProfileLiveEvent.emit(Either.left(it))
                 },
                 onSuccess = {
-                    userProfileLiveEvent emit Either.right(it)
+                    userProfileLiveEvent.emit(Either.right(it))
                 })
     }
 }

@@ -26,13 +26,13 @@ class ProcessLoginUserUseCase(
                 // string.
                 val accessToken =
                     if (userInfo.providerId.contentEquals("facebook")) {
-                        AccessToken.getCurrentAccessToken().token
+                        AccessToken.getCurrentAccessToken()!!.token
                     } else {
                         ""
                     }
                 UserInfo(
                     providerId = providerId,
-                    userId = uid,
+                    uId = uid,
                     name = displayName,
                     email = email,
                     photoUrl = photoUrl,

@@ -53,7 +53,7 @@ class AddFriendDialogViewModel(
                     // Already logged by doOnError.
                 },
                 onSuccess = { friendStatus ->
-                    friendLiveData.value = friend.copy(friendStatus = friendStatus.slug)
+                    friendLiveData.value = friend.copy(status = friendStatus.slug)
                 }
             )
     }

@@ -37,7 +37,7 @@ class LoadFlowableUserProfileUseCase(
                             // comes from the auth user.
                             UserType.User(
                                 it.toObject(UserProfile::class.java)?.copy(
-                                    uid = uid
+                                    id = uid
                                 ) ?: return@map UserType.Guest()
                             )
                         }

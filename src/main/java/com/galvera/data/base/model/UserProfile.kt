@@ -1,5 +1,6 @@
 package com.galvera.data.base.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.galvera.data.base.model.constant.Gender
@@ -203,7 +204,7 @@ data class UserProfile(
                     val size = it.readInt()
                     val userInfoList = ArrayList<UserInfo>(size)
                     repeat(size) {
-                        userInfoList.add(UserInfo.CREATOR.createFromParcel(parcel))
+                        userInfoList.add(parcelableCreator<UserInfo>().createFromParcel(parcel))
                     }
                     userInfoList
                 },

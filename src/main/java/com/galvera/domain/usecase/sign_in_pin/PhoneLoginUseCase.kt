@@ -37,7 +37,7 @@ class PhoneLoginUseCase(private val firebaseAuth: FirebaseAuth) {
                                     // Emitting after the subscriber has cancelled is skipped,
                                     // since callbacks can arrive late.
                                     if (!emitter.isCancelled) {
-                                        emitter.onNext(PhoneAuthData(credential = credential))
+                                        emitter.onNext(PhoneAuthData(phoneAuthCredential = credential))
                                     }
                                 }
 

@@ -46,7 +46,7 @@ class UpdateServerUserProfileUseCase(
                             // An existing document receives only the fields in toUpdateMap, while
                             // a new one is written in full.
                             databaseProvider.firUserDatabase.document(uId)
-                                .let { ref -> RxFirestore.updateDocument(ref, userProfile.toUpdateMap) }
+                                .let { ref -> RxFirestore.updateDocument(ref, userProfile.getToUpdateMap()) }
                         } else {
                             databaseProvider.firUserDatabase.document(uId)
                                 .let { ref -> RxFirestore.setDocument(ref, userProfile) }
