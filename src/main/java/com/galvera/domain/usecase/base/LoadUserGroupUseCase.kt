@@ -36,7 +36,7 @@ class LoadUserGroupUseCase(
                         }
                         result
                     }
-                    .defaultIfEmpty(listOf())
+                    .defaultIfEmpty(mutableListOf())
                     .subscribeOn(schedulersFacade.io)
             }
             .toList()
