@@ -5,6 +5,7 @@ import arrow.core.Either
 import com.galvera.data.base.model.Friend
 import com.galvera.data.base.model.constant.FriendStatus
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.QuerySnapshot
 import com.google.firebase.firestore.SetOptions
 import rxfirebase3.RxFirestore
 import io.reactivex.rxjava3.core.Completable
@@ -25,14 +26,12 @@ class AddFriendUseCase(
                 RxFirestore.getCollection(
                     databaseProvider.friendDatabase(currentUserId)
                         .whereEqualTo("id", friend.id)
-                ).map { Either.right(it) }
-                    .toSingle()
+                ).map<Either<Throwable, QuerySnapshot>> { Either.right(it) }
+                    .defaultIfEmpty(Either.left(NoSuchElementException()))
                     .flatMapCompletable { friendDocument ->
                         // An existing entry gets accepted, otherwise the friend is stored as pending
                         when (friendDocument) {
                             is Either.Right -> {
-                                // first() throws NoSuchElementException when the query matched no
-                                // document, which errors the Completable.
                                 val document = friendDocument.b.documents.first()
                                 // Only the status field changes; every other stored field of the
                                 // entry stays as it is.
