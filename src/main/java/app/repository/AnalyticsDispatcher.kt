@@ -6,10 +6,10 @@ import com.galvera.data.base.model.interfaces.AnalyticProviderType
 class AnalyticsDispatcher(
     private val analyticProviderList: List<AnalyticProviderType>
 ) {
-    fun log(analyticEvent: AnalyticEvent) {
+    fun log(event: AnalyticEvent) {
         // Each provider gets the name and parameters built for it. An empty list logs nothing.
         analyticProviderList.forEach {
-            it.log(analyticEvent.name(it), analyticEvent.parameters(it))
+            it.log(event.name(it), event.parameters(it))
         }
     }
 }

@@ -13,4 +13,8 @@ public class AuthCredential {
   public String getProvider() {
     return provider;
   }
+
+  public String getSignInMethod() {
+    return provider;
+  }
 }

@@ -71,9 +71,9 @@ class SignInViewModel(
             this.addSource(expandLiveData) {
                 this.value.let { existingState ->
                     if (existingState != null) {
-                        this.value = existingState.copy(expanded = it)
+                        this.value = existingState.copy(isExpanded = it)
                     } else {
-                        this.value = SignInViewState(expanded = it)
+                        this.value = SignInViewState(isExpanded = it)
                     }
                 }
             }
@@ -154,7 +154,7 @@ class SignInViewModel(
                 userProfileLiveEvent.emit(
                     Either.right(
                         SignInResult(
-                            userProfile = it, method = "token", newUser = isNewUser
+                            userProfile = it, method = "token", isNewUser = isNewUser
                         )
                     )
                 )
