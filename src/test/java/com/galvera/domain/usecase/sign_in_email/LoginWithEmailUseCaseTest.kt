@@ -64,5 +64,8 @@ class LoginWithEmailUseCaseTest {
             "runner@example.com",
             db.firUserDatabase.document(profile.id).get().result.getString("email")
         )
+
+        ForgetPasswordUseCase(auth).execute("runner@example.com").test().assertComplete()
+        ForgetPasswordUseCase(auth).execute("nobody@example.com").test().assertError(Throwable::class.java)
     }
 }
