@@ -13,11 +13,11 @@ internal class UserProfileFragmentDirections private constructor() {
     public val key: String,
     public val gender: Gender = Gender.UNKNOWN
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_userProfileFragment_to_genderBottomSheetDialogFragment
+    public override fun getActionId(): Int
+      = R.id.action_userProfileFragment_to_genderBottomSheetDialogFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle
+      {
         val result = Bundle()
         result.putString("key", this.key)
         // Gender is stored as Parcelable if it implements it, otherwise as Serializable; if it
@@ -34,11 +34,11 @@ internal class UserProfileFragmentDirections private constructor() {
   public data class ActionUserProfileFragmentToCustomTabs(
     public val url: String = "\"\""
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_userProfileFragment_to_customTabs
+    public override fun getActionId(): Int
+      = R.id.action_userProfileFragment_to_customTabs
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle
+      {
         val result = Bundle()
         result.putString("url", this.url)
         return result

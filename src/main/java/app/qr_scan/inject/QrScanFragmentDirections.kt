@@ -11,10 +11,10 @@ class QrScanFragmentDirections private constructor() {
     data class ActionQrScanFragmentToChallengeDetailFragment(
         val challengeId: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_qrScanFragment_to_challengeDetailFragment
+        override fun getActionId(): Int = R.id.action_qrScanFragment_to_challengeDetailFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 // This key must match the argument name the destination reads back.
                 result.putString("challengeId", this.challengeId)

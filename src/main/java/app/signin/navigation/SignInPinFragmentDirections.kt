@@ -11,10 +11,10 @@ class SignInPinFragmentDirections {
   data class ActionSignInPinFragmentToMedicalConnectFragment(
     val medicalConnectType: MedicalConnectType
   ) : NavDirections {
-    override val actionId: Int = R.id.action_signInPinFragment_to_medicalConnectFragment
+    override fun getActionId(): Int = R.id.action_signInPinFragment_to_medicalConnectFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // Parcelable is checked first, so a type implementing both is stored as Parcelable; enums
         // fall to Serializable.
