@@ -1,0 +1,4 @@
+package com.galvera.core.base.epoxy.carousel;
+
+public interface OneColumnAutoScrollHorizontalCarouselModelBuilder extends ColumnCarouselModelBuilder<OneColumnAutoScrollHorizontalCarouselModelBuilder, OneColumnAutoScrollHorizontalCarouselModel_, OneColumnAutoScrollHorizontalCarousel> {
+}

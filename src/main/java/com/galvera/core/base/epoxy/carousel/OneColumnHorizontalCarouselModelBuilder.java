@@ -1,0 +1,4 @@
+package com.galvera.core.base.epoxy.carousel;
+
+public interface OneColumnHorizontalCarouselModelBuilder extends ColumnCarouselModelBuilder<OneColumnHorizontalCarouselModelBuilder, OneColumnHorizontalCarouselModel_, OneColumnHorizontalCarousel> {
+}

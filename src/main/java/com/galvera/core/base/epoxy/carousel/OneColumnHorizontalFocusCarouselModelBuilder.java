@@ -1,0 +1,4 @@
+package com.galvera.core.base.epoxy.carousel;
+
+public interface OneColumnHorizontalFocusCarouselModelBuilder extends ColumnCarouselModelBuilder<OneColumnHorizontalFocusCarouselModelBuilder, OneColumnHorizontalFocusCarouselModel_, OneColumnHorizontalFocusCarousel> {
+}

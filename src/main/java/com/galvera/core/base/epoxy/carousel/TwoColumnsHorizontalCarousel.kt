@@ -1,0 +1,22 @@
+package com.galvera.core.base.epoxy.carousel
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.epoxy.Carousel
+
+/**
+ * Carousel that lays its items out in two rows, scrolling horizontally without snapping.
+ */
+class TwoColumnsHorizontalCarousel @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : Carousel(context, attrs, defStyleAttr) {
+
+    override fun createLayoutManager(): RecyclerView.LayoutManager =
+        GridLayoutManager(context, 2, GridLayoutManager.HORIZONTAL, false)
+
+    override fun getSnapHelperFactory(): SnapHelperFactory? = null
+}

@@ -1,0 +1,4 @@
+package com.galvera.core.base.epoxy.carousel;
+
+public interface TwoColumnsHorizontalCarouselModelBuilder extends ColumnCarouselModelBuilder<TwoColumnsHorizontalCarouselModelBuilder, TwoColumnsHorizontalCarouselModel_, TwoColumnsHorizontalCarousel> {
+}

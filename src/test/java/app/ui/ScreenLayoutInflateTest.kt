@@ -1,0 +1,27 @@
+package app.ui
+
+import android.view.LayoutInflater
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.test.core.app.ApplicationProvider
+import app.ui.binding.FragmentMedicalAppointmentScheduleBinding
+import com.renlerel.R
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ScreenLayoutInflateTest {
+
+    @Test
+    fun scheduleScreenInflatesThroughItsBindingWithAppTheme() {
+        val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme)
+        val root = LayoutInflater.from(context).inflate(R.layout.fragment_medical_appointment_schedule, null, false)
+        val binding = FragmentMedicalAppointmentScheduleBinding.bind(root)
+
+        assertSame(root, binding.root)
+        assertSame(root.findViewById(R.id.buttonSchedule), binding.buttonSchedule)
+        assertSame(root.findViewById(R.id.recyclerView), binding.recyclerView)
+        assertSame(root.findViewById(R.id.bottomNavigation), binding.bottomNavigation)
+    }
+}
