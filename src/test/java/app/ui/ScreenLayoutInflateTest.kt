@@ -9,8 +9,11 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
+// The app's Application class is not in the build yet; a plain Application hosts the views.
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class ScreenLayoutInflateTest {
 
     @Test

@@ -24,7 +24,7 @@ fun Double.getToDisplayPrice(): String {
     return formatter.format(this)
 }
 
-fun Double.getToDisplayText(): String {
+val Double.toDisplayText: String get() {
     val format: NumberFormat = NumberFormat.getNumberInstance()
     format.minimumFractionDigits = 0
     format.maximumFractionDigits = 2

@@ -25,7 +25,7 @@ import com.renlerel.RenleRelApplication
 import com.renlerel.R
 import app.ui.HiltBaseActivity
 import app.util.wrap
-import app.viewmodel.ViewModelFactory
+import app.core.rx.SchedulerProvider
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.localization.Localazy
 import app.localization.AndroidXTransformers
@@ -59,7 +59,7 @@ abstract class BaseActivity : HiltBaseActivity(), ConsumableEvent {
         super.attachBaseContext(context)
     }
 
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: SchedulerProvider
 
     /** The activity's view models whose loading and error events onPostCreate binds to dialogs. */
     abstract val viewModelList: List<ViewModel>

@@ -8,14 +8,14 @@ import com.galvera.data.base.model.AnalyticEvent
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.uxcam.UXCam
 import app.repository.AnalyticsDispatcher
-import app.viewmodel.ViewModelFactory
+import app.core.rx.SchedulerProvider
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), ConsumableEvent {
 
     private val progressDialogLazy = lazy { ProgressDialog(nonNullContext) }
 
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: SchedulerProvider
 
     lateinit var analyticsProvider: AnalyticsDispatcher
 
@@ -32,7 +32,7 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), Cons
     override fun onAttach(context: Context) {
         super.onAttach(context)
         val simpleName = javaClass.simpleName
-        val screenName = screenName
+        val screenName = getScreenName()
             .replace("Activity", "")
             .replace("DialogFragment", "")
             .replace("Fragment", "")
@@ -58,6 +58,6 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), Cons
         subscriptions = CompositeDisposable()
     }
 
-    abstract val screenName: String
+    abstract fun getScreenName(): String
 
 }

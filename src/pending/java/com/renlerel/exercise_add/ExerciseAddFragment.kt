@@ -323,7 +323,7 @@ class ExerciseAddFragment : ExerciseAddFragmentBase(R.layout.fragment_exercise_a
                 mAnalyticsProvider.log(
                     AnalyticEvent.SelectExercise(
                         it.id,
-                        if (nonNullContext.isEnglish) it.name else it.nameTh
+                        if (nonNullContext.isEnglish()) it.name else it.nameTh
                     )
                 )
             }
@@ -356,7 +356,7 @@ class ExerciseAddFragment : ExerciseAddFragmentBase(R.layout.fragment_exercise_a
                 mAnalyticsProvider.log(
                     AnalyticEvent.SelectExercise(
                         it.activity,
-                        if (nonNullContext.isEnglish) it.name else it.nameTh
+                        if (nonNullContext.isEnglish()) it.name else it.nameTh
                     )
                 )
             }

@@ -27,8 +27,7 @@ import javax.inject.Provider
  */
 class FitnessFilterBottomSheetDialogFragment : FitnessFilterBottomSheetBase() {
 
-    override val screenName: String
-        get() = TAG
+    override fun getScreenName(): String = TAG
 
     companion object {
         private val TAG: String = FitnessFilterBottomSheetDialogFragment::class.java.simpleName

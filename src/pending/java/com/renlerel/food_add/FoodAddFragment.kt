@@ -543,7 +543,7 @@ class FoodAddFragment : FoodAddFragmentBase(R.layout.fragment_food_add) {
                             .title(
                                 getString(
                                     R.string.search_food_added,
-                                    if (isEnglish(nonNullContext)) {
+                                    if (nonNullContext.isEnglish()) {
                                         intakeItem.name
                                     } else {
                                         intakeItem.nameTh

@@ -1,29 +1,40 @@
 package app.badge.detail
 
-import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.test.core.app.ApplicationProvider
 import app.ui.binding.TitleTextBinding
+import com.airbnb.epoxy.EpoxyController
 import com.renlerel.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
 
+// The app's Application class is not in the build yet; a plain Application hosts the views.
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class TextEpoxyModelTest {
 
     @Test
-    fun bindsTitleIntoItsBindingView() {
+    fun controllerBindsTitleIntoTheModelsViewBinding() {
         val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme)
-        val parent = FrameLayout(context)
-        val model = object : TextEpoxyModel() {}.apply { title = "Gold badge" }
-        val view = LayoutInflater.from(context).inflate(R.layout.list_item_prize_detail_title, parent, false)
-        val holder = model.createNewHolder(parent).apply { bindView(view) }
+        val controller = object : EpoxyController() {
+            override fun buildModels() {
+                BadgeDetailTitleModel().id("title").title("Gold badge").addTo(this)
+            }
+        }
+        controller.requestModelBuild()
+        shadowOf(Looper.getMainLooper()).idle()
+        val adapter = controller.adapter
+        val holder = adapter.onCreateViewHolder(FrameLayout(context), adapter.getItemViewType(0))
 
-        model.bind(holder)
+        adapter.onBindViewHolder(holder, 0)
 
-        assertEquals("Gold badge", TitleTextBinding.bind(view).textView.text.toString())
+        assertEquals(1, adapter.itemCount)
+        assertEquals("Gold badge", TitleTextBinding.bind(holder.itemView).textView.text.toString())
     }
 }

@@ -48,7 +48,7 @@ class PrizeDetailController(private val context: Context) :
             // An English locale shows name, and any other locale shows nameTh.
             PrizeDetailTitleModel()
                 .id("title")
-                .title(if (context.isEnglish) prizeDetail.userPrize.name else prizeDetail.userPrize.nameTh)
+                .title(if (context.isEnglish()) prizeDetail.userPrize.name else prizeDetail.userPrize.nameTh)
                 .addTo(this)
 
             // Coupons

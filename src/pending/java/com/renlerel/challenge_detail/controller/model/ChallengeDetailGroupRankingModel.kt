@@ -6,7 +6,7 @@ import app.data.convert.toDisplayInt
 import app.util.isEnglish
 import app.challenge.leaderboard.ChallengeLeaderboardRelay
 import app.ui.binding.LeaderboardBinding
-import app.ui.format.getToDisplayText
+import app.ui.format.toDisplayText
 import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
 import com.galvera.data.base.model.ChallengeCondition
 import com.galvera.data.base.model.ChallengeGroupRankingProgress
@@ -48,12 +48,12 @@ abstract class ChallengeDetailGroupRankingModel : EpoxyViewBindingModelWithHolde
         // With more than one ranked condition the ranking is by total points, otherwise by the first condition's progress
         val isMultiGroupRanking = challengeConditions.map { it.challengeConditionType }.count { it.shouldDisplayRanking } > 1
         if (isMultiGroupRanking) {
-            val rankPoint = self?.let { it.totalPoints.getToDisplayText() } ?: "0"
+            val rankPoint = self?.let { it.totalPoints.toDisplayText } ?: "0"
 
             apply {
-                textViewFirst.text = firstPlace?.let { it.totalPoints.getToDisplayText() } ?: "0.0"
-                textViewSecond.text = secondPlace?.let { it.totalPoints.getToDisplayText() } ?: "0.0"
-                textViewThird.text = thirdPlace?.let { it.totalPoints.getToDisplayText() } ?: "0.0"
+                textViewFirst.text = firstPlace?.let { it.totalPoints.toDisplayText } ?: "0.0"
+                textViewSecond.text = secondPlace?.let { it.totalPoints.toDisplayText } ?: "0.0"
+                textViewThird.text = thirdPlace?.let { it.totalPoints.toDisplayText } ?: "0.0"
 
                 // The plural count is totalPoints cut to an Int, so 1.9 points picks the quantity
                 // form for 1.
@@ -74,9 +74,9 @@ abstract class ChallengeDetailGroupRankingModel : EpoxyViewBindingModelWithHolde
 
             apply {
                 // A place with no progress entry for this condition's slug shows "0.0".
-                textViewFirst.text = firstPlace?.progress?.get(condition.slug)?.let { it.getToDisplayText() } ?: "0.0"
-                textViewSecond.text = secondPlace?.progress?.get(condition.slug)?.let { it.getToDisplayText() } ?: "0.0"
-                textViewThird.text = thirdPlace?.progress?.get(condition.slug)?.let { it.getToDisplayText() } ?: "0.0"
+                textViewFirst.text = firstPlace?.progress?.get(condition.slug)?.let { it.toDisplayText } ?: "0.0"
+                textViewSecond.text = secondPlace?.progress?.get(condition.slug)?.let { it.toDisplayText } ?: "0.0"
+                textViewThird.text = thirdPlace?.progress?.get(condition.slug)?.let { it.toDisplayText } ?: "0.0"
 
                 textViewFirstUnit.text = groupUnit
                 textViewSecondUnit.text = groupUnit
@@ -86,7 +86,7 @@ abstract class ChallengeDetailGroupRankingModel : EpoxyViewBindingModelWithHolde
 
                 // In this branch the own value is progress for the first condition, but the plural
                 // count below still comes from totalPoints.
-                val rankPoint = self?.progress?.get(condition.slug)?.let { it.getToDisplayText() } ?: "0"
+                val rankPoint = self?.progress?.get(condition.slug)?.let { it.toDisplayText } ?: "0"
                 textViewRankingProgress.text = context.getString(R.string.challenge_ranking_value, rankPoint, context.resources.getQuantityString(R.plurals.challenge_ranking_point, self?.totalPoints?.toInt() ?: 0))
             }
         }

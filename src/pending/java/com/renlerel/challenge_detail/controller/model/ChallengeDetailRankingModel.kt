@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import app.challenge.leaderboard.ChallengeLeaderboardRelay
 import app.ui.binding.LeaderboardBinding
-import app.ui.format.getToDisplayText
+import app.ui.format.toDisplayText
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
@@ -60,9 +60,9 @@ abstract class ChallengeDetailRankingModel : EpoxyViewBindingModelWithHolder<Lea
     val zeroText = "0"
     // Several ranked conditions are shown as total points, a single one in its own unit
     if (conditionTypeCount > 1) {
-      textViewFirst.text = firstPlace?.let { it.totalPoints.getToDisplayText() } ?: "0.0"
-      textViewSecond.text = secondPlace?.let { it.totalPoints.getToDisplayText() } ?: "0.0"
-      textViewThird.text = thirdPlace?.let { it.totalPoints.getToDisplayText() } ?: "0.0"
+      textViewFirst.text = firstPlace?.let { it.totalPoints.toDisplayText } ?: "0.0"
+      textViewSecond.text = secondPlace?.let { it.totalPoints.toDisplayText } ?: "0.0"
+      textViewThird.text = thirdPlace?.let { it.totalPoints.toDisplayText } ?: "0.0"
 
       // The plural form comes from totalPoints cut to an Int, so 1.7 points picks the form for 1.
       // A missing place counts as 0.
@@ -83,7 +83,7 @@ abstract class ChallengeDetailRankingModel : EpoxyViewBindingModelWithHolder<Lea
 
       textViewRankingProgressTitle.setText(R.string.challenge_ranking_point_title)
 
-      val selfPoints = self?.let { it.totalPoints.getToDisplayText() } ?: zeroText
+      val selfPoints = self?.let { it.totalPoints.toDisplayText } ?: zeroText
       val selfUnit = context.resources.getQuantityString(
           R.plurals.challenge_ranking_point,
           self?.totalPoints?.toInt() ?: 0
@@ -97,15 +97,15 @@ abstract class ChallengeDetailRankingModel : EpoxyViewBindingModelWithHolder<Lea
 
       // Progress is looked up by the condition's slug; a missing place or missing key shows "0.0".
       textViewFirst.text = firstPlace?.progress?.get(condition.slug)
-          ?.let { it.getToDisplayText() }
+          ?.let { it.toDisplayText }
           ?: "0.0"
 
       textViewSecond.text = secondPlace?.progress?.get(condition.slug)
-          ?.let { it.getToDisplayText() }
+          ?.let { it.toDisplayText }
           ?: "0.0"
 
       textViewThird.text = thirdPlace?.progress?.get(condition.slug)
-          ?.let { it.getToDisplayText() }
+          ?.let { it.toDisplayText }
           ?: "0.0"
 
       // Any locale that isEnglish does not report gets unitTh.
@@ -122,7 +122,7 @@ abstract class ChallengeDetailRankingModel : EpoxyViewBindingModelWithHolder<Lea
       textViewRankingProgressTitle.text = context.getString(R.string.challenge_ranking_title, unit)
 
       val selfPoints = self?.progress?.get(condition.slug)
-          ?.let { it.getToDisplayText() } ?: zeroText
+          ?.let { it.toDisplayText } ?: zeroText
       val selfUnit = context.resources.getQuantityString(
           R.plurals.challenge_ranking_point,
           self?.totalPoints?.toInt() ?: 0

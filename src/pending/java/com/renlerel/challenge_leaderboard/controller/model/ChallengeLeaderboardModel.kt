@@ -20,7 +20,7 @@ import com.renlerel.base.extension.loadUrl
 import com.renlerel.challenge_detail.controller.model.challengeDetailNoLimitProgress
 import app.challenge.detail.epoxy.challengeDetailProgress
 import app.ui.binding.RankingCarouselBinding
-import app.ui.format.getToDisplayText
+import app.ui.format.toDisplayText
 import kotlin.math.roundToInt
 
 @EpoxyModelClass

@@ -25,7 +25,7 @@ abstract class BelneMexInfoModel : EpoxyViewBindingModelWithHolder<NutritionFact
             belneMexViewState.selectedServing.servingCalories * belneMexViewState.selectedQuantity
         )
         // Any non-English locale shows nameTh.
-        textViewName.text = if (context.isEnglish) {
+        textViewName.text = if (context.isEnglish()) {
             belneMexViewState.food.name
         } else belneMexViewState.food.nameTh
         // The arrow points up while expanded and down while collapsed. The click relay is built

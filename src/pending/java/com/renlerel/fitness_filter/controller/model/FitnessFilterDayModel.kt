@@ -38,7 +38,7 @@ abstract class FitnessFilterDayModel : EpoxyViewBindingModelWithHolder<ChipGroup
         filterItems.forEach { item ->
             val chip =
                 chipGroup.inflate(R.layout.list_item_fitness_filter_chip) as Chip
-            chip.text = if (context.isEnglish) item.name else item.nameTh
+            chip.text = if (context.isEnglish()) item.name else item.nameTh
             // Matched by value only, not by the whole item.
             chip.isChecked = selectedFilterItems.any { selectedItem ->
                 selectedItem.value == item.value

@@ -36,7 +36,7 @@ abstract class FitnessFilterHeaderModel : EpoxyViewBindingModelWithHolder<Select
     lateinit var filterExpandRelay: PublishRelay<FilterExpandRelay>
 
     override fun SelectionBinding.bind(context: Context) {
-        textViewTitle.text = if (context.isEnglish) filter.name else filter.nameTh
+        textViewTitle.text = if (context.isEnglish()) filter.name else filter.nameTh
         arrow.setImageResource(
             if (expanded) R.drawable.ic_keyboard_arrow_up else R.drawable.ic_keyboard_arrow_down
         )
@@ -96,7 +96,7 @@ abstract class FitnessFilterHeaderModel : EpoxyViewBindingModelWithHolder<Select
                 // sorting compares value as text, so "10" comes before "9".
                 selectedFilters
                     .sortedWith(compareBy { it.value })
-                    .joinToString { if (context.isEnglish) it.name else it.nameTh }
+                    .joinToString { if (context.isEnglish()) it.name else it.nameTh }
             }
         }
         textViewSelection.text = summaryText

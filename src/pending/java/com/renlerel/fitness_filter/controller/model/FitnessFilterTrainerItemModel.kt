@@ -45,7 +45,7 @@ abstract class FitnessFilterTrainerItemModel : EpoxyViewBindingModelWithHolder<I
                 if (selected) R.color.colorSecondaryVariant else R.color.colorOnSurface
             )
         )
-        textView.text = if (context.isEnglish) filterItem.name else filterItem.nameTh
+        textView.text = if (context.isEnglish()) filterItem.name else filterItem.nameTh
         textView.setTextColor(
             ContextCompat.getColor(
                 context,

@@ -43,10 +43,10 @@ abstract class AddedFoodFullItemModel : EpoxyViewBindingModelWithHolder<FoodItem
      */
     override fun FoodItemBinding.bind(context: Context) {
         imageView.loadUrl(context, inTakeItem.image, true)
-        textViewTitle.futureText(if (context.isEnglish) inTakeItem.name else inTakeItem.nameTh)
+        textViewTitle.futureText(if (context.isEnglish()) inTakeItem.name else inTakeItem.nameTh)
         textViewServing.futureText(context.getString(R.string.food_serving,
             inTakeItem.servingSize,
-            if (context.isEnglish) inTakeItem.unit else inTakeItem.unitTh))
+            if (context.isEnglish()) inTakeItem.unit else inTakeItem.unitTh))
         textViewQuantity.futureText(context.getString(R.string.food_quantity, inTakeItem.displayInTakeQuantity))
         // The total is per-unit calories times quantity, for example 150 × 2 = 300.
         textViewCalories.futureText(context.getString(R.string.cal_burn_content,

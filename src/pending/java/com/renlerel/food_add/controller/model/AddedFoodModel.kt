@@ -39,7 +39,7 @@ abstract class AddedFoodModel : EpoxyViewBindingModelWithHolder<SelectedFoodBind
      * Any locale other than English shows nameTh.
      */
     override fun SelectedFoodBinding.bind(context: Context) {
-        textViewTitle.futureText(if (context.isEnglish) inTakeItem.name else inTakeItem.nameTh)
+        textViewTitle.futureText(if (context.isEnglish()) inTakeItem.name else inTakeItem.nameTh)
         // The breakfast icon is both the placeholder and the error image.
         imageViewFoodImage.loadUrlWithPlaceHolderAndError(context, inTakeItem.image, true,
             R.drawable.ic_breakfast, R.drawable.ic_breakfast)

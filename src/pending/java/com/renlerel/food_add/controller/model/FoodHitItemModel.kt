@@ -58,7 +58,7 @@ abstract class FoodHitItemModel : EpoxyViewBindingModelWithHolder<CaloriesItemBi
             // Errors while loading the image are ignored
         }
 
-        textViewTitle.futureText(if (context.isEnglish) foodSourceInfo.name else foodSourceInfo.nameTh)
+        textViewTitle.futureText(if (context.isEnglish()) foodSourceInfo.name else foodSourceInfo.nameTh)
         // The serving count is always 1. The unit comes from the locale_key string resource, not
         // from isEnglish.
         textViewServing.futureText(context.getString(R.string.food_serving,

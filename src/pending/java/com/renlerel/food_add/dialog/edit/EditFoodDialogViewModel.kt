@@ -49,7 +49,7 @@ class EditFoodDialogViewModel(
             .doOnSuccess {
                 val id = it.id
                 // The logged name follows the app locale: the English name, else the Thai one.
-                val name = if (getApplication<Application>().isEnglish) it.name else it.nameTh
+                val name = if (getApplication<Application>().isEnglish()) it.name else it.nameTh
                 analyticsProvider.log(AnalyticEvent.SelectFood(id, name))
             }
             .subscribeBy(onSuccess = { foodLiveData.value = it }, onError = { })

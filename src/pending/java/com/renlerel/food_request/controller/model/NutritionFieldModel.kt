@@ -32,7 +32,7 @@ internal abstract class NutritionFieldModel : EpoxyViewBindingModelWithHolder<Un
 
         with(textInputLayout) {
             editText?.let {
-                it.hint = if (context.isEnglish) nutritionField.name else nutritionField.nameTh
+                it.hint = if (context.isEnglish()) nutritionField.name else nutritionField.nameTh
 
                 // Preset value
                 if (nutritionField.value > 0.0) {
@@ -58,6 +58,6 @@ internal abstract class NutritionFieldModel : EpoxyViewBindingModelWithHolder<Un
         }
 
         // Unit label follows the same language choice as the hint.
-        textViewUnit.text = if (context.isEnglish) nutritionField.unit else nutritionField.unitTh
+        textViewUnit.text = if (context.isEnglish()) nutritionField.unit else nutritionField.unitTh
     }
 }

@@ -68,7 +68,7 @@ abstract class TimelineChildItemModel : EpoxyViewBindingModelWithHolder<ChildFoo
                 R.string.timeline_item_serving,
                 dashboardActivityItem.asInTakeItem.displayInTakeQuantity,
                 dashboardActivityItem.asInTakeItem.servingSize,
-                when (context.isEnglish) {
+                when (context.isEnglish()) {
                     true -> dashboardActivityItem.asInTakeItem.unit
                     false -> dashboardActivityItem.asInTakeItem.unitTh
                 },

@@ -8,9 +8,9 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 class ResultConsumer(private val function: (Any?) -> Unit) : Consumer<Any> {
     /**
-     * Any value, null included, is forwarded to the function unchanged.
+     * Any value is forwarded to the function unchanged.
      */
-    override fun accept(t: Any?) {
+    override fun accept(t: Any) {
         function.invoke(t)
     }
 }

@@ -9,8 +9,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
-import app.di3.StyleableAttrs
-import app.ui.binding.ViewImageFilterBinding
+import app.ui.binding.ImageFilterBinding
 import app.ui.format.futureText
 import com.galvera.core.base.BundleSavedState
 import com.galvera.data.base.model.constant.MealType
@@ -42,7 +41,7 @@ class GalveRaMealTypeView @JvmOverloads constructor(context: Context, attrs: Att
         }
 
     // binding
-    private lateinit var binding: ViewImageFilterBinding
+    private lateinit var binding: ImageFilterBinding
 
 
     // Constructor
@@ -63,36 +62,36 @@ class GalveRaMealTypeView @JvmOverloads constructor(context: Context, attrs: Att
         if (selected == true) {
             binding.imageView.setImageResource(safeMealType.imageFilledRes)
             val textColor = ContextCompat.getColor(context, R.color.colorOnSecondary)
-            binding.textViewTitle.setTextColor(textColor)
+            binding.titleText.setTextColor(textColor)
         } else {
             binding.imageView.setImageResource(safeMealType.imageRes)
             val textColor = ContextCompat.getColor(context, R.color.colorOnSurface)
-            binding.textViewTitle.setTextColor(textColor)
+            binding.titleText.setTextColor(textColor)
         }
 
         // futureText
         val title = context.getString(safeMealType.titleRes)
-        binding.textViewTitle.futureText(title)
+        binding.titleText.futureText(title)
     }
 
 
     // GalveRa Interface
-    fun bindMealTypeSelection(): Observable<MealType?>
+    fun bindMealTypeSelection(): Observable<MealType>
     {
-        // mealType is read at click time, so each click emits the current value, possibly null.
-        return binding.layoutImageFilter.clicks()
-            .map { mealType }
+        // mealType is read at click time, so each click emits the current value; an unset one errors.
+        return binding.root.clicks()
+            .map { mealType!! }
     }
 
 
     private fun inflateBinding() {
-        binding = ViewImageFilterBinding.inflate(LayoutInflater.from(context), this, true)
+        binding = ImageFilterBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
 
     private fun readAttributes(context: Context, attrs: AttributeSet?) {
         attrs?.let { safeAttrs ->
-            val styleable = context.obtainStyledAttributes(safeAttrs, StyleableAttrs.GalveRaMealTypeView)
+            val styleable = context.obtainStyledAttributes(safeAttrs, R.styleable.GalveRaMealTypeView)
             // Falls back to id 0 when the attribute is absent.
             val mealTypeId = styleable.getInt(0, 0)
 

@@ -6,7 +6,7 @@ import android.os.Build
 import android.util.AttributeSet
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.AppCompatTextView
-import app.di3.StyleableAttrs
+import com.renlerel.R
 
 /**
  * A text view that takes its start, top, end and bottom drawables from its own styleable
@@ -29,7 +29,7 @@ class DrawableCompatAppCompatTextView @JvmOverloads constructor(
         isFocusable = true
         isFocusableInTouchMode = true
         if (attrs != null) {
-            val ta = context.obtainStyledAttributes(attrs, StyleableAttrs.DrawableCompatAppCompatTextView)
+            val ta = context.obtainStyledAttributes(attrs, R.styleable.DrawableCompatAppCompatTextView)
 
             val startOfTextRes: Drawable?
             val topOfTextRes: Drawable?

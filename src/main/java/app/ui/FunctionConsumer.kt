@@ -8,9 +8,9 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 class FunctionConsumer(private val function: (Any?) -> Unit) : Consumer<Any> {
     /**
-     * The value, null included, goes unchanged to the function.
+     * The value goes unchanged to the function.
      */
-    override fun accept(t: Any?) {
+    override fun accept(t: Any) {
         function.invoke(t)
     }
 }

@@ -43,22 +43,22 @@ class GalveRaExercisePeriodView @JvmOverloads constructor(
 		val _activityTimePeriod = activityTimePeriod ?: ActivityTimePeriod.MORNING
 		if (selected == true) {
 			mBinding.imageView.setImageResource(_activityTimePeriod.imageFilledRes)
-			mBinding.textViewTitle.setTextColor(
+			mBinding.titleText.setTextColor(
 				ContextCompat.getColor(context, R.color.colorOnSecondary)
 			)
 		} else {
 			mBinding.imageView.setImageResource(_activityTimePeriod.imageRes)
-			mBinding.textViewTitle.setTextColor(
+			mBinding.titleText.setTextColor(
 				ContextCompat.getColor(context, R.color.colorOnSurface)
 			)
 		}
-		futureText(mBinding.textViewTitle, context.getString(_activityTimePeriod.titleRes))
+		mBinding.titleText.futureText(context.getString(_activityTimePeriod.titleRes))
 	}
 
 	fun bindExercisePeriodSelection(): Observable<ActivityTimePeriod> {
 		// The mapping reads activityTimePeriod at click time, so later changes to the period are
 		// reflected in what is emitted.
-		return mBinding.layoutImageFilter.clicks().map { activityTimePeriod }
+		return mBinding.root.clicks().map { activityTimePeriod!! }
 	}
 
 	fun inflateBinding() {

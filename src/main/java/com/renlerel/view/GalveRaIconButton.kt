@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.os.bundleOf
-import app.di3.StyleableAttrs
+import com.renlerel.R
 import app.ui.binding.IconButtonBinding
 import app.ui.format.futureText
 import com.galvera.core.base.BundleSavedState
@@ -68,7 +68,7 @@ class GalveRaIconButton @JvmOverloads constructor(
 
     private fun readAttributes(context: Context, attrs: AttributeSet?) {
         if (attrs != null) {
-            val typedArray = context.obtainStyledAttributes(attrs, StyleableAttrs.GalveRaIconButton)
+            val typedArray = context.obtainStyledAttributes(attrs, R.styleable.GalveRaIconButton)
             // Index 1 holds the title and index 0 the icon resource.
             title = typedArray.getString(1)
             // -1 marks an absent icon attribute, and the icon is then left unset.

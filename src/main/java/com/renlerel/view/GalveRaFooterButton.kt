@@ -10,7 +10,6 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
-import app.di3.StyleableAttrs
 import app.ui.binding.FooterButtonBinding
 import com.galvera.core.base.BundleSavedState
 import com.google.android.material.button.MaterialButton
@@ -104,7 +103,7 @@ class GalveRaFooterButton @JvmOverloads constructor(
 
     private fun readAttributes(context: Context, attrs: AttributeSet?) {
         if (attrs != null) {
-            val typedArray = context.obtainStyledAttributes(attrs, StyleableAttrs.GalveRaFooterButton)
+            val typedArray = context.obtainStyledAttributes(attrs, R.styleable.GalveRaFooterButton)
             // Index 1 is the title and index 0 the selected flag. A missing flag reads as false,
             // while without attrs selected stays null.
             title = typedArray.getString(1)

@@ -8,7 +8,7 @@ import android.util.SparseArray
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.os.bundleOf
-import app.di3.StyleableAttrs
+import com.renlerel.R
 import app.ui.binding.UserProfileFieldBinding
 import app.ui.format.futureText
 import com.galvera.core.base.BundleSavedState
@@ -46,13 +46,13 @@ class GalveRaUserProfileField @JvmOverloads constructor(
 
     private fun bindTitle(title: String?) {
         if (title != null) {
-            futureText(binding.titleView,title)
+            binding.textViewTitle.futureText(title)
         }
     }
 
     private fun bindValue(value: String?) {
         if (value != null) {
-            futureText(binding.valueView,value)
+            binding.textViewValue.futureText(value)
         }
     }
 
@@ -64,7 +64,7 @@ class GalveRaUserProfileField @JvmOverloads constructor(
     private fun readAttributes(context: Context, attrs: AttributeSet?) {
         if (attrs != null) {
             val typedArray = context.obtainStyledAttributes(
-                    attrs, StyleableAttrs.GalveRaUserProfileField)
+                    attrs, R.styleable.GalveRaUserProfileField)
             title = typedArray.getString(0)
             typedArray.recycle()
         }

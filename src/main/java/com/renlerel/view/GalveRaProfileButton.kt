@@ -11,8 +11,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.os.bundleOf
-import app.di3.StyleableAttrs
-import app.ui.binding.ViewTimelineProfileButtonBinding
+import app.ui.binding.TimelineProfileButtonBinding
 import app.ui.format.futureText
 import com.galvera.core.base.BundleSavedState
 import com.renlerel.R
@@ -51,7 +50,7 @@ class GalveRaProfileButton @JvmOverloads constructor(context: Context, attrs: At
 
 
     // binding
-    private lateinit var binding: ViewTimelineProfileButtonBinding
+    private lateinit var binding: TimelineProfileButtonBinding
 
 
     // Constructor
@@ -67,21 +66,21 @@ class GalveRaProfileButton @JvmOverloads constructor(context: Context, attrs: At
     private fun updateBadge(badge: Int?) {
         // Zero, negative and null all hide the badge; the ticker keeps its last text while hidden.
         if (badge != null && badge > 0) {
-            binding.bgBadge.visibility = View.VISIBLE
-            binding.tickerView.text = "$badge"
+            binding.badgeBackground.visibility = View.VISIBLE
+            binding.ticker.text = "$badge"
         } else {
-            binding.bgBadge.visibility = View.GONE
+            binding.badgeBackground.visibility = View.GONE
         }
     }
 
     private fun updateCount(count: Int?) {
         // Zero is still shown; only null hides the count.
         if (count != null) {
-            binding.textViewCount.visibility = View.VISIBLE
-            val safeCount = binding.textViewCount.context.getString(R.string.profile_count, count)
-            binding.textViewCount.futureText(safeCount)
+            binding.countText.visibility = View.VISIBLE
+            val safeCount = binding.countText.context.getString(R.string.profile_count, count)
+            binding.countText.futureText(safeCount)
         } else {
-            binding.textViewCount.visibility = View.GONE
+            binding.countText.visibility = View.GONE
         }
     }
 
@@ -95,24 +94,24 @@ class GalveRaProfileButton @JvmOverloads constructor(context: Context, attrs: At
     private fun updateTitle(title: String?) {
         // A null title, including a missing attribute, keeps the current text.
         if (title != null) {
-            binding.textViewTitle.futureText(title)
+            binding.titleText.futureText(title)
         }
     }
 
 
     // Initialization
     private fun inflateBinding() {
-        binding = ViewTimelineProfileButtonBinding.inflate(LayoutInflater.from(context), this, true)
+        binding = TimelineProfileButtonBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
 
     private fun readAttributes(context: Context, attrs: AttributeSet?) {
         // Set before any badge text and outside the attrs check, so the ticker is configured even
         // without XML attributes.
-        binding.tickerView.setCharacterLists(TickerUtils.provideNumberList())
+        binding.ticker.setCharacterLists(TickerUtils.provideNumberList())
 
         attrs?.let { safeAttrs ->
-            val styleable = context.obtainStyledAttributes(safeAttrs, StyleableAttrs.GalveRaProfileButton)
+            val styleable = context.obtainStyledAttributes(safeAttrs, R.styleable.GalveRaProfileButton)
 
             // Title sits at index 1 and icon at 0 in the styleable array.
             val safeTitle = styleable.getString(1)
