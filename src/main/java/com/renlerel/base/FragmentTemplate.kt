@@ -5,7 +5,7 @@ import android.view.View
 import app.ui.InjectableFragment
 import com.galvera.core.base.delegate.viewBinding
 import com.renlerel.R
-import com.renlerel.databinding.FragmentEmptyBinding
+import app.ui.binding.FragmentEmptyBinding
 
 class FragmentTemplate : InjectableFragment(R.layout.fragment_empty) {
 

@@ -20,7 +20,7 @@ class FixedBottomLayoutBehavior : CoordinatorLayout.Behavior<View> {
 
     override fun onDependentViewChanged(parent:CoordinatorLayout, child:View, dependency:View): Boolean {
         // For example, a child 56 px tall gives the sibling a 56 px bottom margin.
-        margin(dependency, bottom = child.height)
+        dependency.margin(bottom = child.height)
         dependency.requestLayout()
         return true
     }

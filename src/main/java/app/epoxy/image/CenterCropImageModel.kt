@@ -2,14 +2,14 @@ package app.epoxy.image
 
 import android.content.Context
 import android.graphics.Bitmap
-import app.ui.binding.ImageViewBinding2
+import app.ui.binding.ImageViewBinding
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
 import com.renlerel.base.extension.loadUrlCenterCrop
 
 @EpoxyModelClass
-abstract class CenterCropImageModel : EpoxyViewBindingModelWithHolder<ImageViewBinding2>() {
+abstract class CenterCropImageModel : EpoxyViewBindingModelWithHolder<ImageViewBinding>() {
     @EpoxyAttribute
     lateinit var image: Any
 
@@ -17,7 +17,7 @@ abstract class CenterCropImageModel : EpoxyViewBindingModelWithHolder<ImageViewB
      * Strings load as center-cropped URLs, Ints as resource ids and Bitmaps directly; any other
      * type matches no branch and the previous image stays.
      */
-    override fun ImageViewBinding2.bind(context: Context) {
+    override fun ImageViewBinding.bind(context: Context) {
         when(image){
             is String -> {
                 imageView.loadUrlCenterCrop(context, image as String)

@@ -27,7 +27,7 @@ abstract class StoryModel : EpoxyViewBindingModelWithHolder<app.ui.binding.Stori
         currentIndex = 0
         // images must not be empty, because index 0 is read before any size check.
         imageView.loadImage(images[currentIndex])
-        groupProgress.isVisible = images.size>1
+        progressGroup.isVisible = images.size>1
         if (images.size>1){
             val listener = object: StoriesProgressView.StoriesListener {
                 override fun onNext() {
