@@ -3,6 +3,9 @@ package app.epoxy.image;
 import com.galvera.core.base.epoxy.EpoxyViewBindingHolder;
 import com.renlerel.R;
 
+import java.util.List;
+
+import app.core.rx.SchedulerProvider;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -13,106 +16,108 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
- * Epoxy model for a single image slide bound to list_item_image. Every setter returns this
- * concrete type, so chained calls keep access to its own setters.
+ * Epoxy model for the resizable cyclic image slide, holding an image list and a scheduler
+ * provider. Every setter returns this concrete type, so chained calls keep access to its own
+ * setters.
  */
-public class ImageSlideModel extends FallbackImageModel implements GeneratedModel<EpoxyViewBindingHolder>, ImageSlideModelBuilder {
+public class ImageSlideResizableCyclicLayoutModel extends ImageCarouselModel implements GeneratedModel<EpoxyViewBindingHolder>, ImageSlideResizableCyclicLayoutModelBuilder {
     /**
      * Optional lifecycle callbacks. Each one is invoked only when it is non-null, and reset clears
      * all of them.
      */
-    public OnModelBoundListener<ImageSlideModel, EpoxyViewBindingHolder> boundListener_epoxyGeneratedModel;
-    public OnModelUnboundListener<ImageSlideModel, EpoxyViewBindingHolder> unbindListener_epoxyGeneratedModel;
-    public OnModelVisibilityChangedListener<ImageSlideModel, EpoxyViewBindingHolder> visibilityListener_epoxyGeneratedModel;
-    public OnModelVisibilityStateChangedListener<ImageSlideModel, EpoxyViewBindingHolder> visibilityStateListener_epoxyGeneratedModel;
+    public OnModelBoundListener<ImageSlideResizableCyclicLayoutModel, EpoxyViewBindingHolder> boundListener_epoxyGeneratedModel;
+    public OnModelUnboundListener<ImageSlideResizableCyclicLayoutModel, EpoxyViewBindingHolder> unbindListener_epoxyGeneratedModel;
+    public OnModelVisibilityChangedListener<ImageSlideResizableCyclicLayoutModel, EpoxyViewBindingHolder> visibilityListener_epoxyGeneratedModel;
+    public OnModelVisibilityStateChangedListener<ImageSlideResizableCyclicLayoutModel, EpoxyViewBindingHolder> visibilityStateListener_epoxyGeneratedModel;
 
     /**
      * Each id overload delegates to EpoxyModel and only narrows the return type. The id should
      * stay the same across rebuilds so Epoxy's diffing can match this model.
      */
     @Override
-    public ImageSlideModel id(long id) {
+    public ImageSlideResizableCyclicLayoutModel id(long id) {
         super.id(id);
         return this;
     }
 
     @Override
-    public ImageSlideModel id(long id1, long id2) {
+    public ImageSlideResizableCyclicLayoutModel id(long id1, long id2) {
         super.id(id1, id2);
         return this;
     }
 
     @Override
-    public ImageSlideModel id(CharSequence key) {
+    public ImageSlideResizableCyclicLayoutModel id(CharSequence key) {
         super.id(key);
         return this;
     }
 
     @Override
-    public ImageSlideModel id(CharSequence key1, long id2) {
+    public ImageSlideResizableCyclicLayoutModel id(CharSequence key1, long id2) {
         super.id(key1, id2);
         return this;
     }
 
     @Override
-    public ImageSlideModel id(CharSequence key, CharSequence... otherKeys) {
+    public ImageSlideResizableCyclicLayoutModel id(CharSequence key, CharSequence... otherKeys) {
         super.id(key, otherKeys);
         return this;
     }
 
     @Override
-    public ImageSlideModel id(Number... ids) {
+    public ImageSlideResizableCyclicLayoutModel id(Number... ids) {
         super.id(ids);
         return this;
     }
 
     @Override
-    public ImageSlideModel hide() {
+    public ImageSlideResizableCyclicLayoutModel hide() {
         super.hide();
         return this;
     }
 
     @Override
-    public ImageSlideModel show() {
+    public ImageSlideResizableCyclicLayoutModel show() {
         super.show();
         return this;
     }
 
     @Override
-    public ImageSlideModel show(boolean show) {
+    public ImageSlideResizableCyclicLayoutModel show(boolean show) {
         super.show(show);
         return this;
     }
 
     @Override
-    public ImageSlideModel layout(int layoutRes) {
+    public ImageSlideResizableCyclicLayoutModel layout(int layoutRes) {
         super.layout(layoutRes);
         return this;
     }
 
     @Override
-    public ImageSlideModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    public ImageSlideResizableCyclicLayoutModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
         super.spanSizeOverride(spanSizeCallback);
         return this;
     }
 
     @Override
-    public ImageSlideModel reset() {
-        // Listeners and the image are cleared before super.reset, so a reused model keeps nothing
+    public ImageSlideResizableCyclicLayoutModel reset() {
+        // Listeners and attributes are cleared before super.reset, so a reused model keeps nothing
         // from its previous use.
         boundListener_epoxyGeneratedModel = null;
         unbindListener_epoxyGeneratedModel = null;
         visibilityStateListener_epoxyGeneratedModel = null;
         visibilityListener_epoxyGeneratedModel = null;
-        image_Object = null;
+        images = null;
+        schedulersFacade = null;
         super.reset();
         return this;
     }
 
     @Override
     public void handlePreBind(final EpoxyViewHolder holder, final EpoxyViewBindingHolder object, final int position) {
-        // Fails when the image or a listener changed after the model was added to a controller,
-        // because Epoxy diffs against the state it had when added.
+        // Fails when an attribute changed after the model was added to a controller, because Epoxy
+        // diffs against the state it had when added.
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.",
                 position);
     }
@@ -128,11 +133,21 @@ public class ImageSlideModel extends FallbackImageModel implements GeneratedMode
     }
 
     @Override
-    public ImageSlideModel image(Object image) {
+    public ImageSlideResizableCyclicLayoutModel images(List<?> images) {
         // onMutation must run before the assignment so Epoxy can reject changes to a model already
-        // added. A null image is stored as given.
+        // added. The list is kept by reference, so later edits to it skip onMutation but still
+        // alter equals and hashCode.
         onMutation();
-        this.image_Object = image;
+        this.images = images;
+        return this;
+    }
+
+    @Override
+    public ImageSlideResizableCyclicLayoutModel schedulersFacade(SchedulerProvider schedulersFacade) {
+        // Same rule as images: onMutation runs first, then the provider is stored as given, null
+        // included.
+        onMutation();
+        this.schedulersFacade = schedulersFacade;
         return this;
     }
 
@@ -177,7 +192,8 @@ public class ImageSlideModel extends FallbackImageModel implements GeneratedMode
 
     @Override
     public int getDefaultLayout() {
-        return R.layout.list_item_image;
+        // Same layout resource as ImageSlideLayoutModel.
+        return R.layout.list_item_layout_image_slide;
     }
 
     @Override
@@ -185,15 +201,15 @@ public class ImageSlideModel extends FallbackImageModel implements GeneratedMode
         if (this == o) {
             return true;
         }
-        if (!(o instanceof ImageSlideModel)) {
+        if (!(o instanceof ImageSlideResizableCyclicLayoutModel)) {
             return false;
         }
         if (!super.equals(o)) {
             return false;
         }
-        ImageSlideModel that = (ImageSlideModel) o;
-        // Listeners count only by presence, so fresh listener instances on each rebuild do not
-        // make the model look changed.
+        ImageSlideResizableCyclicLayoutModel that = (ImageSlideResizableCyclicLayoutModel) o;
+        // Listeners count only by presence. Rebuilds with fresh listener instances still compare
+        // equal, while adding or removing a listener counts as a change.
         if ((boundListener_epoxyGeneratedModel == null) != (that.boundListener_epoxyGeneratedModel == null)) {
             return false;
         }
@@ -206,8 +222,12 @@ public class ImageSlideModel extends FallbackImageModel implements GeneratedMode
         if ((visibilityListener_epoxyGeneratedModel == null) != (that.visibilityListener_epoxyGeneratedModel == null)) {
             return false;
         }
-        // A null image equals only another null image. Otherwise the image's own equals decides.
-        if (image_Object != null ? !image_Object.equals(that.image_Object) : that.image_Object != null) {
+        // A null list equals only another null list. Non-null lists compare by List.equals, so
+        // element order matters.
+        if (images != null ? !images.equals(that.images) : that.images != null) {
+            return false;
+        }
+        if (schedulersFacade != null ? !schedulersFacade.equals(that.schedulersFacade) : that.schedulersFacade != null) {
             return false;
         }
         return true;
@@ -216,21 +236,24 @@ public class ImageSlideModel extends FallbackImageModel implements GeneratedMode
     @Override
     public int hashCode() {
         int result = super.hashCode();
-        // Mirrors equals. Example: a super hash of 2 with no listeners and a null image gives 2
-        // multiplied by 31 five times, with int overflow wrapping.
+        // Mirrors equals: each listener adds 1 if set and 0 if not. Example: a super hash of 2
+        // with only the bound listener set gives 2*31+1 = 63, which is then multiplied by 31 five
+        // more times. int overflow simply wraps.
         result = 31 * result + (boundListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (unbindListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (visibilityStateListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (visibilityListener_epoxyGeneratedModel != null ? 1 : 0);
-        result = 31 * result + (image_Object != null ? image_Object.hashCode() : 0);
+        result = 31 * result + (images != null ? images.hashCode() : 0);
+        result = 31 * result + (schedulersFacade != null ? schedulersFacade.hashCode() : 0);
         return result;
     }
 
     @Override
     public String toString() {
-        // Only the image and the superclass text appear; listeners are left out.
-        return "ImageSlideModel_{" +
-                "image=" + image_Object +
+        // Listeners are left out; only the two attributes and the superclass text appear.
+        return "ImageSlideResizableCyclicLayoutModel_{" +
+                "images=" + images +
+                ", schedulersFacade=" + schedulersFacade +
                 "}" + super.toString();
     }
 }

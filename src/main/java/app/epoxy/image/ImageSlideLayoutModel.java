@@ -16,100 +16,99 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
- * Epoxy model for the resizable cyclic image slide, holding an image list and a scheduler
- * provider. Every setter returns this concrete type, so chained calls keep access to its own
- * setters.
+ * Epoxy model for the image slide layout, holding an image list and a scheduler provider. Every
+ * setter returns this concrete type, so chained calls keep access to its own setters.
  */
-public class ImageSlideResizableCyclicLayoutModel extends ImageCarouselModel implements GeneratedModel<EpoxyViewBindingHolder>, ImageSlideResizableCyclicLayoutModelBuilder {
+public class ImageSlideLayoutModel extends ImageCarouselAppBarModel implements GeneratedModel<EpoxyViewBindingHolder>, ImageCarouselModelBuilder {
     /**
      * Optional lifecycle callbacks. Each one is invoked only when it is non-null, and reset clears
      * all of them.
      */
-    public OnModelBoundListener<ImageSlideResizableCyclicLayoutModel, EpoxyViewBindingHolder> boundListener_epoxyGeneratedModel;
-    public OnModelUnboundListener<ImageSlideResizableCyclicLayoutModel, EpoxyViewBindingHolder> unbindListener_epoxyGeneratedModel;
-    public OnModelVisibilityChangedListener<ImageSlideResizableCyclicLayoutModel, EpoxyViewBindingHolder> visibilityListener_epoxyGeneratedModel;
-    public OnModelVisibilityStateChangedListener<ImageSlideResizableCyclicLayoutModel, EpoxyViewBindingHolder> visibilityStateListener_epoxyGeneratedModel;
+    public OnModelBoundListener<ImageSlideLayoutModel, EpoxyViewBindingHolder> boundListener_epoxyGeneratedModel;
+    public OnModelUnboundListener<ImageSlideLayoutModel, EpoxyViewBindingHolder> unbindListener_epoxyGeneratedModel;
+    public OnModelVisibilityChangedListener<ImageSlideLayoutModel, EpoxyViewBindingHolder> visibilityListener_epoxyGeneratedModel;
+    public OnModelVisibilityStateChangedListener<ImageSlideLayoutModel, EpoxyViewBindingHolder> visibilityStateListener_epoxyGeneratedModel;
 
     /**
      * Each id overload delegates to EpoxyModel and only narrows the return type. The id should
      * stay the same across rebuilds so Epoxy's diffing can match this model.
      */
     @Override
-    public ImageSlideResizableCyclicLayoutModel id(long id) {
+    public ImageSlideLayoutModel id(long id) {
         super.id(id);
         return this;
     }
 
     @Override
-    public ImageSlideResizableCyclicLayoutModel id(long id1, long id2) {
+    public ImageSlideLayoutModel id(long id1, long id2) {
         super.id(id1, id2);
         return this;
     }
 
     @Override
-    public ImageSlideResizableCyclicLayoutModel id(CharSequence key) {
+    public ImageSlideLayoutModel id(CharSequence key) {
         super.id(key);
         return this;
     }
 
     @Override
-    public ImageSlideResizableCyclicLayoutModel id(CharSequence key1, long id2) {
+    public ImageSlideLayoutModel id(CharSequence key1, long id2) {
         super.id(key1, id2);
         return this;
     }
 
     @Override
-    public ImageSlideResizableCyclicLayoutModel id(CharSequence key, CharSequence... otherKeys) {
+    public ImageSlideLayoutModel id(CharSequence key, CharSequence... otherKeys) {
         super.id(key, otherKeys);
         return this;
     }
 
     @Override
-    public ImageSlideResizableCyclicLayoutModel id(Number... ids) {
+    public ImageSlideLayoutModel id(Number... ids) {
         super.id(ids);
         return this;
     }
 
     @Override
-    public ImageSlideResizableCyclicLayoutModel hide() {
+    public ImageSlideLayoutModel hide() {
         super.hide();
         return this;
     }
 
     @Override
-    public ImageSlideResizableCyclicLayoutModel show() {
+    public ImageSlideLayoutModel show() {
         super.show();
         return this;
     }
 
     @Override
-    public ImageSlideResizableCyclicLayoutModel show(boolean show) {
+    public ImageSlideLayoutModel show(boolean show) {
         super.show(show);
         return this;
     }
 
     @Override
-    public ImageSlideResizableCyclicLayoutModel layout(int layoutRes) {
+    public ImageSlideLayoutModel layout(int layoutRes) {
         super.layout(layoutRes);
         return this;
     }
 
     @Override
-    public ImageSlideResizableCyclicLayoutModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    public ImageSlideLayoutModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
         super.spanSizeOverride(spanSizeCallback);
         return this;
     }
 
     @Override
-    public ImageSlideResizableCyclicLayoutModel reset() {
+    public ImageSlideLayoutModel reset() {
         // Listeners and attributes are cleared before super.reset, so a reused model keeps nothing
         // from its previous use.
         boundListener_epoxyGeneratedModel = null;
         unbindListener_epoxyGeneratedModel = null;
         visibilityStateListener_epoxyGeneratedModel = null;
         visibilityListener_epoxyGeneratedModel = null;
-        images_List = null;
-        schedulersFacade_SchedulerProvider = null;
+        images = null;
+        schedulersFacade = null;
         super.reset();
         return this;
     }
@@ -133,28 +132,26 @@ public class ImageSlideResizableCyclicLayoutModel extends ImageCarouselModel imp
     }
 
     @Override
-    public ImageSlideResizableCyclicLayoutModel images(List<?> images) {
+    public ImageSlideLayoutModel images(List<?> images) {
         // onMutation must run before the assignment so Epoxy can reject changes to a model already
         // added. The list is kept by reference, so later edits to it skip onMutation but still
         // alter equals and hashCode.
         onMutation();
-        this.images_List = images;
+        this.images = images;
         return this;
     }
 
     @Override
-    public ImageSlideResizableCyclicLayoutModel schedulersFacade(SchedulerProvider schedulersFacade) {
-        // Same rule as images: onMutation runs first, then the provider is stored as given, null
-        // included.
+    public ImageSlideLayoutModel schedulersFacade(SchedulerProvider schedulersFacade) {
         onMutation();
-        this.schedulersFacade_SchedulerProvider = schedulersFacade;
+        this.schedulersFacade = schedulersFacade;
         return this;
     }
 
     @Override
     public void addTo(EpoxyController controller) {
-        // super.addTo runs first. The debug validation then records the state the bind checks
-        // compare against.
+        // super.addTo runs first. The debug validation then records the state that the pre-bind
+        // and post-bind checks compare against.
         super.addTo(controller);
         addWithDebugValidation(controller);
     }
@@ -192,7 +189,6 @@ public class ImageSlideResizableCyclicLayoutModel extends ImageCarouselModel imp
 
     @Override
     public int getDefaultLayout() {
-        // Same layout resource as ImageSlideLayoutModel.
         return R.layout.list_item_layout_image_slide;
     }
 
@@ -201,13 +197,13 @@ public class ImageSlideResizableCyclicLayoutModel extends ImageCarouselModel imp
         if (this == o) {
             return true;
         }
-        if (!(o instanceof ImageSlideResizableCyclicLayoutModel)) {
+        if (!(o instanceof ImageSlideLayoutModel)) {
             return false;
         }
         if (!super.equals(o)) {
             return false;
         }
-        ImageSlideResizableCyclicLayoutModel that = (ImageSlideResizableCyclicLayoutModel) o;
+        ImageSlideLayoutModel that = (ImageSlideLayoutModel) o;
         // Listeners count only by presence. Rebuilds with fresh listener instances still compare
         // equal, while adding or removing a listener counts as a change.
         if ((boundListener_epoxyGeneratedModel == null) != (that.boundListener_epoxyGeneratedModel == null)) {
@@ -224,10 +220,10 @@ public class ImageSlideResizableCyclicLayoutModel extends ImageCarouselModel imp
         }
         // A null list equals only another null list. Non-null lists compare by List.equals, so
         // element order matters.
-        if (images_List != null ? !images_List.equals(that.images_List) : that.images_List != null) {
+        if (images != null ? !images.equals(that.images) : that.images != null) {
             return false;
         }
-        if (schedulersFacade_SchedulerProvider != null ? !schedulersFacade_SchedulerProvider.equals(that.schedulersFacade_SchedulerProvider) : that.schedulersFacade_SchedulerProvider != null) {
+        if (schedulersFacade != null ? !schedulersFacade.equals(that.schedulersFacade) : that.schedulersFacade != null) {
             return false;
         }
         return true;
@@ -243,17 +239,17 @@ public class ImageSlideResizableCyclicLayoutModel extends ImageCarouselModel imp
         result = 31 * result + (unbindListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (visibilityStateListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (visibilityListener_epoxyGeneratedModel != null ? 1 : 0);
-        result = 31 * result + (images_List != null ? images_List.hashCode() : 0);
-        result = 31 * result + (schedulersFacade_SchedulerProvider != null ? schedulersFacade_SchedulerProvider.hashCode() : 0);
+        result = 31 * result + (images != null ? images.hashCode() : 0);
+        result = 31 * result + (schedulersFacade != null ? schedulersFacade.hashCode() : 0);
         return result;
     }
 
     @Override
     public String toString() {
         // Listeners are left out; only the two attributes and the superclass text appear.
-        return "ImageSlideResizableCyclicLayoutModel_{" +
-                "images=" + images_List +
-                ", schedulersFacade=" + schedulersFacade_SchedulerProvider +
+        return "ImageSlideLayoutModel_{" +
+                "images=" + images +
+                ", schedulersFacade=" + schedulersFacade +
                 "}" + super.toString();
     }
 }

@@ -3,9 +3,6 @@ package app.epoxy.image;
 import com.galvera.core.base.epoxy.EpoxyViewBindingHolder;
 import com.renlerel.R;
 
-import java.util.List;
-
-import app.core.rx.SchedulerProvider;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -16,107 +13,106 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
- * Epoxy model for the image slide layout, holding an image list and a scheduler provider. Every
- * setter returns this concrete type, so chained calls keep access to its own setters.
+ * Epoxy model for a single image slide bound to list_item_image. Every setter returns this
+ * concrete type, so chained calls keep access to its own setters.
  */
-public class ImageSlideLayoutModel extends ImageCarouselAppBarModel implements GeneratedModel<EpoxyViewBindingHolder>, ImageCarouselModelBuilder {
+public class ImageSlideModel extends FallbackImageModel implements GeneratedModel<EpoxyViewBindingHolder>, ImageSlideModelBuilder {
     /**
      * Optional lifecycle callbacks. Each one is invoked only when it is non-null, and reset clears
      * all of them.
      */
-    public OnModelBoundListener<ImageSlideLayoutModel, EpoxyViewBindingHolder> boundListener_epoxyGeneratedModel;
-    public OnModelUnboundListener<ImageSlideLayoutModel, EpoxyViewBindingHolder> unbindListener_epoxyGeneratedModel;
-    public OnModelVisibilityChangedListener<ImageSlideLayoutModel, EpoxyViewBindingHolder> visibilityListener_epoxyGeneratedModel;
-    public OnModelVisibilityStateChangedListener<ImageSlideLayoutModel, EpoxyViewBindingHolder> visibilityStateListener_epoxyGeneratedModel;
+    public OnModelBoundListener<ImageSlideModel, EpoxyViewBindingHolder> boundListener_epoxyGeneratedModel;
+    public OnModelUnboundListener<ImageSlideModel, EpoxyViewBindingHolder> unbindListener_epoxyGeneratedModel;
+    public OnModelVisibilityChangedListener<ImageSlideModel, EpoxyViewBindingHolder> visibilityListener_epoxyGeneratedModel;
+    public OnModelVisibilityStateChangedListener<ImageSlideModel, EpoxyViewBindingHolder> visibilityStateListener_epoxyGeneratedModel;
 
     /**
      * Each id overload delegates to EpoxyModel and only narrows the return type. The id should
      * stay the same across rebuilds so Epoxy's diffing can match this model.
      */
     @Override
-    public ImageSlideLayoutModel id(long id) {
+    public ImageSlideModel id(long id) {
         super.id(id);
         return this;
     }
 
     @Override
-    public ImageSlideLayoutModel id(long id1, long id2) {
+    public ImageSlideModel id(long id1, long id2) {
         super.id(id1, id2);
         return this;
     }
 
     @Override
-    public ImageSlideLayoutModel id(CharSequence key) {
+    public ImageSlideModel id(CharSequence key) {
         super.id(key);
         return this;
     }
 
     @Override
-    public ImageSlideLayoutModel id(CharSequence key1, long id2) {
+    public ImageSlideModel id(CharSequence key1, long id2) {
         super.id(key1, id2);
         return this;
     }
 
     @Override
-    public ImageSlideLayoutModel id(CharSequence key, CharSequence... otherKeys) {
+    public ImageSlideModel id(CharSequence key, CharSequence... otherKeys) {
         super.id(key, otherKeys);
         return this;
     }
 
     @Override
-    public ImageSlideLayoutModel id(Number... ids) {
+    public ImageSlideModel id(Number... ids) {
         super.id(ids);
         return this;
     }
 
     @Override
-    public ImageSlideLayoutModel hide() {
+    public ImageSlideModel hide() {
         super.hide();
         return this;
     }
 
     @Override
-    public ImageSlideLayoutModel show() {
+    public ImageSlideModel show() {
         super.show();
         return this;
     }
 
     @Override
-    public ImageSlideLayoutModel show(boolean show) {
+    public ImageSlideModel show(boolean show) {
         super.show(show);
         return this;
     }
 
     @Override
-    public ImageSlideLayoutModel layout(int layoutRes) {
+    public ImageSlideModel layout(int layoutRes) {
         super.layout(layoutRes);
         return this;
     }
 
     @Override
-    public ImageSlideLayoutModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    public ImageSlideModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
         super.spanSizeOverride(spanSizeCallback);
         return this;
     }
 
     @Override
-    public ImageSlideLayoutModel reset() {
-        // Listeners and attributes are cleared before super.reset, so a reused model keeps nothing
+    public ImageSlideModel reset() {
+        // Listeners and the image are cleared before super.reset, so a reused model keeps nothing
         // from its previous use.
         boundListener_epoxyGeneratedModel = null;
         unbindListener_epoxyGeneratedModel = null;
         visibilityStateListener_epoxyGeneratedModel = null;
         visibilityListener_epoxyGeneratedModel = null;
-        images_List = null;
-        schedulersFacade_SchedulerProvider = null;
+        image = null;
         super.reset();
         return this;
     }
 
     @Override
     public void handlePreBind(final EpoxyViewHolder holder, final EpoxyViewBindingHolder object, final int position) {
-        // Fails when an attribute changed after the model was added to a controller, because Epoxy
-        // diffs against the state it had when added.
+        // Fails when the image or a listener changed after the model was added to a controller,
+        // because Epoxy diffs against the state it had when added.
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.",
                 position);
     }
@@ -132,26 +128,18 @@ public class ImageSlideLayoutModel extends ImageCarouselAppBarModel implements G
     }
 
     @Override
-    public ImageSlideLayoutModel images(List<?> images) {
+    public ImageSlideModel image(Object image) {
         // onMutation must run before the assignment so Epoxy can reject changes to a model already
-        // added. The list is kept by reference, so later edits to it skip onMutation but still
-        // alter equals and hashCode.
+        // added. A null image is stored as given.
         onMutation();
-        this.images_List = images;
-        return this;
-    }
-
-    @Override
-    public ImageSlideLayoutModel schedulersFacade(SchedulerProvider schedulersFacade) {
-        onMutation();
-        this.schedulersFacade_SchedulerProvider = schedulersFacade;
+        this.image = image;
         return this;
     }
 
     @Override
     public void addTo(EpoxyController controller) {
-        // super.addTo runs first. The debug validation then records the state that the pre-bind
-        // and post-bind checks compare against.
+        // super.addTo runs first. The debug validation then records the state the bind checks
+        // compare against.
         super.addTo(controller);
         addWithDebugValidation(controller);
     }
@@ -189,7 +177,7 @@ public class ImageSlideLayoutModel extends ImageCarouselAppBarModel implements G
 
     @Override
     public int getDefaultLayout() {
-        return R.layout.list_item_layout_image_slide;
+        return R.layout.list_item_image;
     }
 
     @Override
@@ -197,15 +185,15 @@ public class ImageSlideLayoutModel extends ImageCarouselAppBarModel implements G
         if (this == o) {
             return true;
         }
-        if (!(o instanceof ImageSlideLayoutModel)) {
+        if (!(o instanceof ImageSlideModel)) {
             return false;
         }
         if (!super.equals(o)) {
             return false;
         }
-        ImageSlideLayoutModel that = (ImageSlideLayoutModel) o;
-        // Listeners count only by presence. Rebuilds with fresh listener instances still compare
-        // equal, while adding or removing a listener counts as a change.
+        ImageSlideModel that = (ImageSlideModel) o;
+        // Listeners count only by presence, so fresh listener instances on each rebuild do not
+        // make the model look changed.
         if ((boundListener_epoxyGeneratedModel == null) != (that.boundListener_epoxyGeneratedModel == null)) {
             return false;
         }
@@ -218,12 +206,8 @@ public class ImageSlideLayoutModel extends ImageCarouselAppBarModel implements G
         if ((visibilityListener_epoxyGeneratedModel == null) != (that.visibilityListener_epoxyGeneratedModel == null)) {
             return false;
         }
-        // A null list equals only another null list. Non-null lists compare by List.equals, so
-        // element order matters.
-        if (images_List != null ? !images_List.equals(that.images_List) : that.images_List != null) {
-            return false;
-        }
-        if (schedulersFacade_SchedulerProvider != null ? !schedulersFacade_SchedulerProvider.equals(that.schedulersFacade_SchedulerProvider) : that.schedulersFacade_SchedulerProvider != null) {
+        // A null image equals only another null image. Otherwise the image's own equals decides.
+        if (image != null ? !image.equals(that.image) : that.image != null) {
             return false;
         }
         return true;
@@ -232,24 +216,21 @@ public class ImageSlideLayoutModel extends ImageCarouselAppBarModel implements G
     @Override
     public int hashCode() {
         int result = super.hashCode();
-        // Mirrors equals: each listener adds 1 if set and 0 if not. Example: a super hash of 2
-        // with only the bound listener set gives 2*31+1 = 63, which is then multiplied by 31 five
-        // more times. int overflow simply wraps.
+        // Mirrors equals. Example: a super hash of 2 with no listeners and a null image gives 2
+        // multiplied by 31 five times, with int overflow wrapping.
         result = 31 * result + (boundListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (unbindListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (visibilityStateListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (visibilityListener_epoxyGeneratedModel != null ? 1 : 0);
-        result = 31 * result + (images_List != null ? images_List.hashCode() : 0);
-        result = 31 * result + (schedulersFacade_SchedulerProvider != null ? schedulersFacade_SchedulerProvider.hashCode() : 0);
+        result = 31 * result + (image != null ? image.hashCode() : 0);
         return result;
     }
 
     @Override
     public String toString() {
-        // Listeners are left out; only the two attributes and the superclass text appear.
-        return "ImageSlideLayoutModel_{" +
-                "images=" + images_List +
-                ", schedulersFacade=" + schedulersFacade_SchedulerProvider +
+        // Only the image and the superclass text appear; listeners are left out.
+        return "ImageSlideModel_{" +
+                "image=" + image +
                 "}" + super.toString();
     }
 }
