@@ -3,8 +3,10 @@ package app.ui
 import android.view.LayoutInflater
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.test.core.app.ApplicationProvider
+import app.resources.binding.ConstraintRowBinding
 import app.ui.binding.FragmentMedicalAppointmentScheduleBinding
 import com.renlerel.R
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,5 +28,14 @@ class ScreenLayoutInflateTest {
         assertSame(root.findViewById(R.id.buttonSchedule), binding.buttonSchedule)
         assertSame(root.findViewById(R.id.recyclerView), binding.recyclerView)
         assertSame(root.findViewById(R.id.bottomNavigation), binding.bottomNavigation)
+    }
+
+    @Test
+    fun rowBindingFindsItsViewsByTheFixedNumericIds() {
+        val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme)
+        val binding = ConstraintRowBinding.inflate(LayoutInflater.from(context), null, false)
+
+        assertNotNull(binding.imageView)
+        assertSame(binding.rootView.findViewById(R.id.constraintRowText), binding.textView)
     }
 }
