@@ -64,7 +64,7 @@ object RxFirestore {
         observeDocumentRef(ref).filter { it.exists() }.map { it.toObject(clazz)!! }
 
     @JvmStatic
-    fun setDocument(ref: DocumentReference, value: Any): Completable = ref.set(value).toCompletable()
+    fun setDocument(documentReference: DocumentReference, any: Any): Completable = documentReference.set(any).toCompletable()
 
     @JvmStatic
     fun setDocument(ref: DocumentReference, value: Any, options: SetOptions): Completable =

@@ -38,6 +38,7 @@ import java.text.NumberFormat;
 import javax.inject.Provider;
 import app.di.MedicalHttpClientFactory;
 import app.di.ApiRetrofitFactory;
+import app.di.NetworkRetrofitFactory;
 import app.di.providers.DatabaseModule;
 import app.di.GraphQLHttpClientFactory;
 import app.di.AltHttpCacheStoreFactory;
@@ -1638,7 +1639,7 @@ public final class AppComponent extends ApplicationComponentBase {
         if (instance instanceof MemoizedSentinel) {
           // provideAuthorization is called directly on the module and is not memoized on this
           // component; only the resulting client is.
-          instance = ApiHttpClientFactory.provideGalveRaHttpClient(networkModule,
+          instance = ApiHttpClientFactory.provideGalveRaHttpClient(serviceModule,
               AuthorizationProvider.provideAuthorization(appModule), getHttpLoggingInterceptor(),
               getChuckerInterceptor());
           DoubleCheck.reentrantCheck(galveRaHttpClient, instance);
@@ -1715,7 +1716,7 @@ public final class AppComponent extends ApplicationComponentBase {
       synchronized (local) {
         Object instance = branchHttpClient;
         if (instance instanceof MemoizedSentinel) {
-          instance = BranchHttpClientFactory.provideBranchHttpClient(networkModule,
+          instance = BranchHttpClientFactory.provideBranchHttpClient(serviceModule,
               getHttpLoggingInterceptor(), getChuckerInterceptor());
           DoubleCheck.reentrantCheck(branchHttpClient, instance);
           branchHttpClient = instance;
@@ -1806,7 +1807,7 @@ public final class AppComponent extends ApplicationComponentBase {
           // Each Retrofit getter pairs an endpoint with the client built for it; here it is the
           // GalveRa endpoint with getGalveRaHttpClient. All three Retrofit getters take getMoshi()
           // as their Moshi input.
-          instance = ApiRetrofitFactory.provideGalveRaRetrofit(networkModule,
+          instance = ApiRetrofitFactory.provideGalveRaRetrofit(serviceModule,
               EndpointProvider.provideEndpoint(appModule), getMoshi(), getGalveRaHttpClient());
           DoubleCheck.reentrantCheck(galveRaRetrofit, instance);
           galveRaRetrofit = instance;
@@ -1849,7 +1850,7 @@ public final class AppComponent extends ApplicationComponentBase {
         if (instance instanceof MemoizedSentinel) {
           // Pairs the Branch endpoint with getBranchHttpClient, not with the GalveRa client that
           // carries an authorization value.
-          instance = BranchRetrofitFactory.provideBranchRetrofit(networkModule,
+          instance = BranchRetrofitFactory.provideBranchRetrofit(serviceModule,
               BranchEndpointProvider.provideBranchEndpoint(appModule), getMoshi(),
               getBranchHttpClient());
           DoubleCheck.reentrantCheck(branchRetrofit, instance);
@@ -1889,7 +1890,7 @@ public final class AppComponent extends ApplicationComponentBase {
         if (instance instanceof MemoizedSentinel) {
           // Pairs the CuMedical endpoint with getCuMedicalHttpClient, both passed to the factory
           // on cuMedicalNetworkModule.
-          instance = ApiRetrofitFactory.provideGalveRaRetrofit(cuMedicalNetworkModule,
+          instance = NetworkRetrofitFactory.provideGalveRaRetrofit(cuMedicalNetworkModule,
               CuMedicalEndpointProvider.provideCuMedicalEndpoint(appModule), getMoshi(),
               getCuMedicalHttpClient());
           DoubleCheck.reentrantCheck(cuMedicalRetrofit, instance);
@@ -2355,7 +2356,7 @@ public final class AppComponent extends ApplicationComponentBase {
             synchronized (localFriendService) {
                 localFriendService = friendService;
                 if (localFriendService instanceof MemoizedSentinel) {
-                    localFriendService = FriendServiceFactory.provideFriendService(networkModule, getRetrofit());
+                    localFriendService = FriendServiceFactory.provideFriendService(serviceModule, getRetrofit());
                     friendService = DoubleCheck.reentrantCheck(friendService, localFriendService);
                 }
             }
@@ -2469,7 +2470,7 @@ public final class AppComponent extends ApplicationComponentBase {
             synchronized (localHttpLoggingInterceptor) {
                 localHttpLoggingInterceptor = httpLoggingInterceptor;
                 if (localHttpLoggingInterceptor instanceof MemoizedSentinel) {
-                    localHttpLoggingInterceptor = LoggingInterceptorFactory.provideInterceptor(networkModule);
+                    localHttpLoggingInterceptor = LoggingInterceptorFactory.provideInterceptor(serviceModule);
                     httpLoggingInterceptor = DoubleCheck.reentrantCheck(httpLoggingInterceptor, localHttpLoggingInterceptor);
                 }
             }
@@ -2649,7 +2650,7 @@ public final class AppComponent extends ApplicationComponentBase {
             synchronized (localSearchService) {
                 localSearchService = searchService;
                 if (localSearchService instanceof MemoizedSentinel) {
-                    localSearchService = SearchServiceFactory.provideSearchService(networkModule, getRetrofit());
+                    localSearchService = SearchServiceFactory.provideSearchService(serviceModule, getRetrofit());
                     searchService = DoubleCheck.reentrantCheck(searchService, localSearchService);
                 }
             }
@@ -2931,7 +2932,7 @@ public final class AppComponent extends ApplicationComponentBase {
                 // this one waited. Without it the binding could be built twice.
                 localInstance = moshi;
                 if (localInstance instanceof MemoizedSentinel) {
-                    localInstance = MoshiFactory.provideMoshi(networkModule);
+                    localInstance = MoshiFactory.provideMoshi(serviceModule);
                     // The field is read again after building. If building re-entered this getter
                     // and stored a different object, Dagger's reentrantCheck throws
                     // IllegalStateException rather than let two instances of a scoped binding
@@ -2992,7 +2993,7 @@ public final class AppComponent extends ApplicationComponentBase {
             synchronized (localInstance) {
                 localInstance = chuckerCollector;
                 if (localInstance instanceof MemoizedSentinel) {
-                    localInstance = ChuckerCollectorFactory.provideChuckerCollector(networkModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+                    localInstance = ChuckerCollectorFactory.provideChuckerCollector(serviceModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
                     DoubleCheck.reentrantCheck(chuckerCollector, localInstance);
                     chuckerCollector = localInstance;
                 }
@@ -3024,7 +3025,7 @@ public final class AppComponent extends ApplicationComponentBase {
             synchronized (localInstance) {
                 localInstance = chuckerInterceptor;
                 if (localInstance instanceof MemoizedSentinel) {
-                    localInstance = ChuckerInterceptorFactory.provideChuckerInterceptor(networkModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+                    localInstance = ChuckerInterceptorFactory.provideChuckerInterceptor(serviceModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
                     DoubleCheck.reentrantCheck(chuckerInterceptor, localInstance);
                     chuckerInterceptor = localInstance;
                 }
@@ -3083,7 +3084,7 @@ public final class AppComponent extends ApplicationComponentBase {
                 if (localInstance instanceof MemoizedSentinel) {
                     // The retrofit passed in comes from an unscoped-looking call. It is fixed for
                     // the life of the process because only the memoized service keeps it.
-                    localInstance = ContentServiceFactory.provideContentService(networkModule, getGalveRaRetrofit());
+                    localInstance = ContentServiceFactory.provideContentService(serviceModule, getGalveRaRetrofit());
                     DoubleCheck.reentrantCheck(contentService, localInstance);
                     contentService = localInstance;
                 }
@@ -3267,7 +3268,7 @@ public final class AppComponent extends ApplicationComponentBase {
             synchronized (localInstance) {
                 localInstance = branchService;
                 if (localInstance instanceof MemoizedSentinel) {
-                    localInstance = BranchServiceFactory.provideBranchService(networkModule, getBranchRetrofit());
+                    localInstance = BranchServiceFactory.provideBranchService(serviceModule, getBranchRetrofit());
                     DoubleCheck.reentrantCheck(branchService, localInstance);
                     branchService = localInstance;
                 }

@@ -46,7 +46,7 @@ public abstract class HiltApplicationBase extends androidx.multidex.MultiDexAppl
   }
 
   // Caches the wrapped resources until the underlying instance changes.
-  public final Resources wrapResources(Resources resources) {
+  private Resources wrapResources(Resources resources) {
     super.getResources();
     if (wrappedResources == null || wrappedResourcesHash != resources.hashCode()) {
       wrappedResources = app.localization.Localazy.wrapResources(resources);

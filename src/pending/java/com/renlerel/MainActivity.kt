@@ -29,6 +29,7 @@ import app.repository.RemoteConfigProvider
 import app.share.ShareFragmentArgs
 import app.ui.binding.MainActivityBinding
 import com.facebook.CallbackManager
+import com.galvera.core.base.event.observe
 import com.galvera.core.base.provider.SystemUiVisibilityProvider
 import com.galvera.data.base.model.Friend
 import com.galvera.data.base.model.constant.BuildType

@@ -26,7 +26,7 @@ class GalveRaNotificationReceiveHandler : OneSignal.OSRemoteNotificationReceived
             when (context) {
                 is RenleRelApplication -> {
                     val notificationInjector =
-                        NotificationInjector.notificationInjectorFactory.resolve(context)
+                        NotificationInjector.NotificationInjectorFactory.resolve(context)
                     // Injection must come first: addInboxMessageUseCase is lateinit and would
                     // throw if read before this call.
                     notificationInjector.inject(this)
@@ -41,7 +41,7 @@ class GalveRaNotificationReceiveHandler : OneSignal.OSRemoteNotificationReceived
                         // language. Locales[0] needs API 24 (N); older devices read the single
                         // locale field.
                         val language: String = when (true) {
-                            Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N -> {
+                            (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) -> {
                                 context.resources.configuration.locales[0].language
                             }
                             else -> {
@@ -75,24 +75,24 @@ class GalveRaNotificationReceiveHandler : OneSignal.OSRemoteNotificationReceived
                                 .filterValues { v -> v != null }
 
                             InboxMessageButton(
-                                imageUrl = imageUrl,
-                                text = text,
-                                id = it.id
+                                deeplink = imageUrl,
+                                title = text,
+                                type = it.id
                             )
                         }
                         val videoUrl = additionalData.optString("video_url", "")
 
                         InboxMessage(
                             buttons = buttons,
-                            deepLink = deepLink,
-                            message = message,
-                            uid = uid,
-                            mediaUrls = mediaUrl,
-                            isRead = false,
-                            icon = icon,
+                            deeplink = deepLink,
+                            description = message,
+                            id = uid,
+                            imageUrls = mediaUrl,
+                            isSeen = false,
+                            senderImageUrl = icon,
                             title = title,
                             videoUrl = videoUrl,
-                            platforms = listOf(
+                            origins = listOf(
                                 BuildType.fromPackageName("com.renlerel")
                                     .slug
                             )

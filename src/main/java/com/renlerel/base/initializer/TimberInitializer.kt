@@ -17,7 +17,7 @@ class TimberInitializer : Initializer<Unit> {
 
     private fun initTimber(context: Context) {
         // Injection must come first: the tree planted below comes from the dependency graph.
-        ComponentInjector.injectorFactory.resolve(context).inject(this)
+        ComponentInjector.InjectorFactory.resolve(context).inject(this)
         Timber.plant(tree)
     }
 }

@@ -20,7 +20,7 @@ class EpoxyControllerInitializer : Initializer<Unit> {
     }
 
     private fun initEpoxyController(context: Context) {
-        ComponentInjector.injectorFactory.resolve(context).inject(this)
+        ComponentInjector.InjectorFactory.resolve(context).inject(this)
         // Diffing and model building share the injected handler, so both run on its thread.
         EpoxyController.defaultDiffingHandler = handler
         EpoxyController.defaultModelBuildingHandler = handler

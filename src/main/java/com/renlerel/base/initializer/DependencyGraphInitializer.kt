@@ -16,6 +16,6 @@ class DependencyGraphInitializer : Initializer<Unit> {
     }
 
     private fun initDependencyGraph(context: Context) {
-        ComponentInjector.injectorFactory.resolve(context)
+        ComponentInjector.InjectorFactory.resolve(context)
     }
 }

@@ -1,0 +1,47 @@
+package com.renlerel.base.initializer
+
+import android.app.Application
+import android.os.Bundle
+import androidx.navigation.NavController
+import androidx.test.core.app.ApplicationProvider
+import com.onesignal.CompletedEvent
+import com.onesignal.OSNotification
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class WillShowInForegroundHandlerTest {
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    private fun receive(url: String) = CompletedEvent(
+        OSNotification.OSNotificationBuilder().setLaunchURL(url)
+            .setAdditionalData(JSONObject().put("appointment_name", "Check-up").put("doctor_name", "Dr. A"))
+            .build()
+    ).also { WillShowInForegroundHandler(app).notificationWillShowInForeground(it) }
+
+    @Test
+    fun twilioPushOpensIncomingCallScreenAndOtherPushesAreSwallowed() {
+        val event = receive("exampleapp://twilio?room_name=room-1")
+        assertTrue(event.completed)
+        assertNull(event.shown)
+        val started = shadowOf(app).nextStartedActivity
+        val args = started.getBundleExtra(NavController.KEY_DEEP_LINK_EXTRAS) ?: Bundle()
+        assertEquals("room-1", args.getString("room_name"))
+        assertEquals("Check-up", args.getString("appointment_name"))
+        assertEquals("Dr. A", args.getString("doctor_name"))
+
+        val other = receive("exampleapp://challenge?id=c1")
+        assertTrue(other.completed)
+        assertNull(other.shown)
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+}
