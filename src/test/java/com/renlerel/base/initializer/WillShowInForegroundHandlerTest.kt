@@ -2,7 +2,6 @@ package com.renlerel.base.initializer
 
 import android.app.Application
 import android.os.Bundle
-import androidx.navigation.NavController
 import androidx.test.core.app.ApplicationProvider
 import com.onesignal.CompletedEvent
 import com.onesignal.OSNotification
@@ -34,10 +33,11 @@ class WillShowInForegroundHandlerTest {
         assertTrue(event.completed)
         assertNull(event.shown)
         val started = shadowOf(app).nextStartedActivity
-        val args = started.getBundleExtra(NavController.KEY_DEEP_LINK_EXTRAS) ?: Bundle()
-        assertEquals("room-1", args.getString("room_name"))
-        assertEquals("Check-up", args.getString("appointment_name"))
-        assertEquals("Dr. A", args.getString("doctor_name"))
+        assertEquals("com.renlerel.MainActivity", started.component?.className)
+        val args = started.getBundleExtra("android-support-nav:controller:deepLinkExtras") ?: Bundle()
+        assertEquals("room-1", args.getString("roomName"))
+        assertEquals("Check-up", args.getString("appointmentName"))
+        assertEquals("Dr. A", args.getString("doctorName"))
 
         val other = receive("exampleapp://challenge?id=c1")
         assertTrue(other.completed)

@@ -3,7 +3,7 @@ package com.galvera.fitness.networking.core.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import api.fragment.TimeFragment
+import api.fragment.Time as TimeFragment
 
 data class TimeRange(
     val __typename: String,
