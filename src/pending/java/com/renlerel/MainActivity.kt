@@ -70,8 +70,7 @@ class MainActivity : MainActivityHiltBase() {
 
     private val launcherViewModel: LauncherViewModel by viewModels()
 
-    override val viewModelList: List<ViewModel>
-        get() = listOf(mainViewModel, launcherViewModel)
+    override fun getViewModelList(): List<ViewModel> = listOf(mainViewModel, launcherViewModel)
 
     private lateinit var binding: MainActivityBinding
 

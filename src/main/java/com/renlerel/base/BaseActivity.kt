@@ -61,8 +61,6 @@ abstract class BaseActivity : HiltBaseActivity(), ConsumableEvent {
 
     lateinit var viewModelFactory: ViewModelFactory
 
-    /** The activity's view models whose loading and error events onPostCreate binds to dialogs. */
-    abstract val viewModelList: List<ViewModel>
 
     private var wrappedResources: Resources? = null
 
@@ -170,7 +168,7 @@ abstract class BaseActivity : HiltBaseActivity(), ConsumableEvent {
      */
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        for (any in viewModelList) {
+        for (any in getViewModelList()) {
             if (any is BaseViewModel) {
                 any.loadingLiveEvent.observe(this) {
                     if (it)
