@@ -1007,8 +1007,8 @@ public final class AppComponent extends ApplicationComponentBase {
     return component.getMibeNexRepository();
   }
 
-  public static UserProfile2 accessUserRepository(AppComponent component) {
-    return component.getUserRepository();
+  public static FirebaseAuth accessUserRepository(AppComponent component) {
+    return component.getFirebaseAuth();
   }
 
   public static ApplicationContextModule applicationContextModule(AppComponent component) {
@@ -1027,8 +1027,8 @@ public final class AppComponent extends ApplicationComponentBase {
     return component.getEpoxyModelPreloader();
   }
 
-  public static MibeNexRepository getMibeNexRepository(AppComponent component) {
-    return component.getMibeNexRepository();
+  public static String getMibeNexRepository(AppComponent component) {
+    return component.getApplicationId();
   }
 
   public static NumberFormat getNumberFormat(AppComponent component) {
@@ -1311,8 +1311,8 @@ public final class AppComponent extends ApplicationComponentBase {
     return component.appModule;
   }
 
-  public static CUMedicalService getMedicalImageRepository(AppComponent component) {
-    return component.getCUMedicalService();
+  public static MedicalUploadRepository getMedicalImageRepository(AppComponent component) {
+    return component.getMedicalUploadRepository();
   }
 
   public static StepWorkerMembersInjector createStepWorkerMembersInjector(AppComponent component) {
@@ -6873,7 +6873,7 @@ public final class AppComponent extends ApplicationComponentBase {
                 // Arguments follow the constructor's parameter order, so reordering either side
                 // must be done in step. Every login use case is built fresh here, so each
                 // SignInViewModel gets its own set.
-                return new SignInViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getAppContext(AppComponent.this)), new LoadSignInSocialTypeUseCase(), facebookLoginUseCase(), createTwitterLoginUseCase(), createLineLoginUseCase(), authCredentialLoginUseCase(), createMicrosoftLoginUseCase(), yahooLoginUseCase(), createSignInWithCustomTokenUseCase(), AppComponent.getPreferenceProvider(AppComponent.this), new SchedulerProvider());
+                return new SignInViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getAppContext(AppComponent.this)), new LoadSignInSocialTypeUseCase(), facebookLoginUseCase(), createTwitterLoginUseCase(), createLineLoginUseCase(), authCredentialLoginUseCase(), createMicrosoftLoginUseCase(), yahooLoginUseCase(), createSignInWithCustomTokenUseCase(), AppComponent.getAnalyticsProvider2(AppComponent.this), new SchedulerProvider());
             }
 
 
@@ -6948,7 +6948,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
             public final InTakeViewModel createInTakeViewModel() {
-                return new InTakeViewModel(addFoodUseCase(), AppComponent.getPreferenceProvider(AppComponent.this), new SchedulerProvider());
+                return new InTakeViewModel(addFoodUseCase(), AppComponent.getAnalyticsProvider2(AppComponent.this), new SchedulerProvider());
             }
 
 
@@ -7023,7 +7023,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
             public final SignUpEmailViewModel createSignUpEmailViewModel() {
-                return new SignUpEmailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getAppContext(AppComponent.this)), emailRegisterUseCase(), AppComponent.getPreferenceProvider(AppComponent.this), new SchedulerProvider());
+                return new SignUpEmailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getAppContext(AppComponent.this)), emailRegisterUseCase(), AppComponent.getAnalyticsProvider2(AppComponent.this), new SchedulerProvider());
             }
 
 
@@ -7532,7 +7532,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
       public final LoadPastBookingUseCase createLoadPastBookingUseCase() {
-        return new LoadPastBookingUseCase(AppComponent.mibeNexRepository(AppComponent.this), AppComponent.firestoreFrom(AppComponent.this));
+        return new LoadPastBookingUseCase(AppComponent.getMibeNexBookingRepository(AppComponent.this), AppComponent.firestoreFrom(AppComponent.this));
       }
 
 
@@ -7596,7 +7596,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public final CancelMibeNexBookingUseCase createCancelMibeNexBookingUseCase() {
         // Takes only mibeNexRepository. The past-booking use case above also takes firestoreFrom.
-        return new CancelMibeNexBookingUseCase(AppComponent.mibeNexRepository(AppComponent.this));
+        return new CancelMibeNexBookingUseCase(AppComponent.getMibeNexBookingRepository(AppComponent.this));
       }
 
 
