@@ -1339,6 +1339,61 @@ public final class AppComponent extends ApplicationComponentBase {
   }
 
 
+  public static int accessRemoteConfigRepository(AppComponent component) {
+    return component.getRemoteConfigDefault();
+  }
+
+
+  public static com.google.firebase.remoteconfig.FirebaseRemoteConfig accessLocalConfigRepository(AppComponent component) {
+    return component.getFirebaseRemoteConfig();
+  }
+
+
+  public static com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings accessAppInfoRepository(AppComponent component) {
+    return component.getRemoteConfigSettings();
+  }
+
+
+  public static UserProfile2 firestoreFrom(AppComponent component) {
+    return component.getUserRepository();
+  }
+
+
+  public static UserProfile2 localUserRepository(AppComponent component) {
+    return component.getUserRepository();
+  }
+
+
+  public static UserProfile2 accessSessionManager(AppComponent component) {
+    return component.getUserRepository();
+  }
+
+
+  public static UserProfile2 getLocationRepository(AppComponent component) {
+    return component.getUserRepository();
+  }
+
+
+  public static UserProfile2 getStorageRepository(AppComponent component) {
+    return component.getUserRepository();
+  }
+
+
+  public static GraphQLApi getMedicalRepository(AppComponent component) {
+    return component.getGraphQLNetworking();
+  }
+
+
+  public static FirestoreCollections getMibeNexApi(AppComponent component) {
+    return component.getFirestoreCollections();
+  }
+
+
+  public static TokenProvider lineApiClient(AppComponent component) {
+    return component.getServiceAccountCredentialProvider();
+  }
+
+
   public static String accessVersionName(AppComponent component) {
     return component.getVersionName();
   }
@@ -1405,7 +1460,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
   public static LoginManager accessLoginManager(AppComponent component) {
-    return component.getLoginManager();
+    return component.getFacebookLoginManager();
   }
 
 
@@ -1457,7 +1512,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
   public static com.facebook.CallbackManager accessCallbackManager(AppComponent component) {
-    return component.getCallbackManager();
+    return component.provideFacebookCallbackManager();
   }
 
 
@@ -1470,7 +1525,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
   public static com.mixpanel.android.mpmetrics.MixpanelAPI accessEventTrackingApi(AppComponent component) {
-    return component.getEventTrackingApi();
+    return component.getMixpanelAPI();
   }
 
 
@@ -1490,7 +1545,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
   public static UserProfile2 accessUserSessionProvider(AppComponent component) {
-    return component.getUserSessionProvider();
+    return component.getUserRepository();
   }
 
 
@@ -1568,7 +1623,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
   public static AnalyticsDispatcher accessAnalyticsClient(AppComponent component) {
-    return component.getAnalyticsClient();
+    return component.getAnalyticsProvider();
   }
 
 
@@ -1583,7 +1638,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
   public static KSearchService accessKSearchService(AppComponent component) {
-    return component.getKSearchService();
+    return component.getSearchService();
   }
 
 
