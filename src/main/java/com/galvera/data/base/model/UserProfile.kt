@@ -7,6 +7,7 @@ import com.google.firebase.firestore.Exclude
 import com.google.firebase.firestore.PropertyName
 import com.squareup.moshi.JsonClass
 import kotlin.math.roundToInt
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class UserProfile(
@@ -203,7 +204,7 @@ data class UserProfile(
                     val size = it.readInt()
                     val userInfoList = ArrayList<UserInfo>(size)
                     repeat(size) {
-                        userInfoList.add(UserInfo.CREATOR.createFromParcel(parcel))
+                        userInfoList.add(parcelableCreator<UserInfo>().createFromParcel(parcel))
                     }
                     userInfoList
                 },
