@@ -29,7 +29,7 @@ class MainViewModel constructor(application: Application,
     /**
      * Subscribers receive the ShareSheetData derived from the config, not the ShareConfig itself.
      */
-    fun showShareSheet(shareConfig: ShareConfig) = showShareSheetLiveEvent.emit(shareConfig.toShareSheetData)
+    fun showShareSheet(shareConfig: ShareConfig) = showShareSheetLiveEvent.emit(shareConfig.getToShareSheetData())
 
     //region Add Friend
     val showAddFriendDialogLiveEvent: LiveEvent<Friend> by lazy { LiveEvent<Friend>() }

@@ -3,7 +3,7 @@ package com.renlerel.base.model
 import android.os.Parcel
 import android.os.Parcelable
 import app.cache.ShareSheetData
-import app.share.ShareStyle
+import io.branch.referral.util.ShareSheetStyle as ShareStyle
 import io.branch.indexing.BranchUniversalObject
 import io.branch.referral.util.LinkProperties
 

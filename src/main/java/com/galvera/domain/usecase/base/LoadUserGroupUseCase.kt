@@ -3,7 +3,7 @@ package com.galvera.domain.usecase.base
 import app.core.rx.SchedulerProvider
 import app.database.FirestoreCollections
 import rxfirebase3.RxFirestore
-import app.rx.extensions.toObservable
+import io.reactivex.rxjava3.kotlin.toObservable
 import com.galvera.data.base.model.UserGroupInfo
 import io.reactivex.rxjava3.core.Single
 
@@ -36,7 +36,7 @@ class LoadUserGroupUseCase(
                         }
                         result
                     }
-                    .defaultIfEmpty(listOf())
+                    .defaultIfEmpty(mutableListOf())
                     .subscribeOn(schedulersFacade.io)
             }
             .toList()
