@@ -38,6 +38,7 @@ import java.text.NumberFormat;
 import javax.inject.Provider;
 import app.di.MedicalHttpClientFactory;
 import app.di.ApiRetrofitFactory;
+import app.di.NetworkRetrofitFactory;
 import app.di.providers.DatabaseModule;
 import app.di.GraphQLHttpClientFactory;
 import app.di.AltHttpCacheStoreFactory;
@@ -1006,8 +1007,8 @@ public final class AppComponent extends ApplicationComponentBase {
     return component.getMibeNexRepository();
   }
 
-  public static UserProfile2 accessUserRepository(AppComponent component) {
-    return component.getUserRepository();
+  public static FirebaseAuth accessUserRepository(AppComponent component) {
+    return component.getFirebaseAuth();
   }
 
   public static ApplicationContextModule applicationContextModule(AppComponent component) {
@@ -1026,8 +1027,8 @@ public final class AppComponent extends ApplicationComponentBase {
     return component.getEpoxyModelPreloader();
   }
 
-  public static MibeNexRepository getMibeNexRepository(AppComponent component) {
-    return component.getMibeNexRepository();
+  public static String getMibeNexRepository(AppComponent component) {
+    return component.getApplicationId();
   }
 
   public static NumberFormat getNumberFormat(AppComponent component) {
@@ -1310,8 +1311,8 @@ public final class AppComponent extends ApplicationComponentBase {
     return component.appModule;
   }
 
-  public static CUMedicalService getMedicalImageRepository(AppComponent component) {
-    return component.getCUMedicalService();
+  public static MedicalUploadRepository getMedicalImageRepository(AppComponent component) {
+    return component.getMedicalUploadRepository();
   }
 
   public static StepWorkerMembersInjector createStepWorkerMembersInjector(AppComponent component) {
@@ -1335,6 +1336,61 @@ public final class AppComponent extends ApplicationComponentBase {
 
   public static com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings accessRemoteConfigSettings(AppComponent component) {
     return component.getRemoteConfigSettings();
+  }
+
+
+  public static int accessRemoteConfigRepository(AppComponent component) {
+    return component.getRemoteConfigDefault();
+  }
+
+
+  public static com.google.firebase.remoteconfig.FirebaseRemoteConfig accessLocalConfigRepository(AppComponent component) {
+    return component.getFirebaseRemoteConfig();
+  }
+
+
+  public static com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings accessAppInfoRepository(AppComponent component) {
+    return component.getRemoteConfigSettings();
+  }
+
+
+  public static UserProfile2 firestoreFrom(AppComponent component) {
+    return component.getUserRepository();
+  }
+
+
+  public static UserProfile2 localUserRepository(AppComponent component) {
+    return component.getUserRepository();
+  }
+
+
+  public static UserProfile2 accessSessionManager(AppComponent component) {
+    return component.getUserRepository();
+  }
+
+
+  public static UserProfile2 getLocationRepository(AppComponent component) {
+    return component.getUserRepository();
+  }
+
+
+  public static UserProfile2 getStorageRepository(AppComponent component) {
+    return component.getUserRepository();
+  }
+
+
+  public static GraphQLApi getMedicalRepository(AppComponent component) {
+    return component.getGraphQLNetworking();
+  }
+
+
+  public static FirestoreCollections getMibeNexApi(AppComponent component) {
+    return component.getFirestoreCollections();
+  }
+
+
+  public static TokenProvider lineApiClient(AppComponent component) {
+    return component.getServiceAccountCredentialProvider();
   }
 
 
@@ -1404,7 +1460,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
   public static LoginManager accessLoginManager(AppComponent component) {
-    return component.getLoginManager();
+    return component.getFacebookLoginManager();
   }
 
 
@@ -1456,7 +1512,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
   public static com.facebook.CallbackManager accessCallbackManager(AppComponent component) {
-    return component.getCallbackManager();
+    return component.provideFacebookCallbackManager();
   }
 
 
@@ -1469,7 +1525,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
   public static com.mixpanel.android.mpmetrics.MixpanelAPI accessEventTrackingApi(AppComponent component) {
-    return component.getEventTrackingApi();
+    return component.getMixpanelAPI();
   }
 
 
@@ -1489,7 +1545,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
   public static UserProfile2 accessUserSessionProvider(AppComponent component) {
-    return component.getUserSessionProvider();
+    return component.getUserRepository();
   }
 
 
@@ -1567,7 +1623,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
   public static AnalyticsDispatcher accessAnalyticsClient(AppComponent component) {
-    return component.getAnalyticsClient();
+    return component.getAnalyticsProvider();
   }
 
 
@@ -1582,7 +1638,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
   public static KSearchService accessKSearchService(AppComponent component) {
-    return component.getKSearchService();
+    return component.getSearchService();
   }
 
 
@@ -1638,7 +1694,7 @@ public final class AppComponent extends ApplicationComponentBase {
         if (instance instanceof MemoizedSentinel) {
           // provideAuthorization is called directly on the module and is not memoized on this
           // component; only the resulting client is.
-          instance = ApiHttpClientFactory.provideGalveRaHttpClient(networkModule,
+          instance = ApiHttpClientFactory.provideGalveRaHttpClient(serviceModule,
               AuthorizationProvider.provideAuthorization(appModule), getHttpLoggingInterceptor(),
               getChuckerInterceptor());
           DoubleCheck.reentrantCheck(galveRaHttpClient, instance);
@@ -1715,7 +1771,7 @@ public final class AppComponent extends ApplicationComponentBase {
       synchronized (local) {
         Object instance = branchHttpClient;
         if (instance instanceof MemoizedSentinel) {
-          instance = BranchHttpClientFactory.provideBranchHttpClient(networkModule,
+          instance = BranchHttpClientFactory.provideBranchHttpClient(serviceModule,
               getHttpLoggingInterceptor(), getChuckerInterceptor());
           DoubleCheck.reentrantCheck(branchHttpClient, instance);
           branchHttpClient = instance;
@@ -1806,7 +1862,7 @@ public final class AppComponent extends ApplicationComponentBase {
           // Each Retrofit getter pairs an endpoint with the client built for it; here it is the
           // GalveRa endpoint with getGalveRaHttpClient. All three Retrofit getters take getMoshi()
           // as their Moshi input.
-          instance = ApiRetrofitFactory.provideGalveRaRetrofit(networkModule,
+          instance = ApiRetrofitFactory.provideGalveRaRetrofit(serviceModule,
               EndpointProvider.provideEndpoint(appModule), getMoshi(), getGalveRaHttpClient());
           DoubleCheck.reentrantCheck(galveRaRetrofit, instance);
           galveRaRetrofit = instance;
@@ -1849,7 +1905,7 @@ public final class AppComponent extends ApplicationComponentBase {
         if (instance instanceof MemoizedSentinel) {
           // Pairs the Branch endpoint with getBranchHttpClient, not with the GalveRa client that
           // carries an authorization value.
-          instance = BranchRetrofitFactory.provideBranchRetrofit(networkModule,
+          instance = BranchRetrofitFactory.provideBranchRetrofit(serviceModule,
               BranchEndpointProvider.provideBranchEndpoint(appModule), getMoshi(),
               getBranchHttpClient());
           DoubleCheck.reentrantCheck(branchRetrofit, instance);
@@ -1889,7 +1945,7 @@ public final class AppComponent extends ApplicationComponentBase {
         if (instance instanceof MemoizedSentinel) {
           // Pairs the CuMedical endpoint with getCuMedicalHttpClient, both passed to the factory
           // on cuMedicalNetworkModule.
-          instance = ApiRetrofitFactory.provideGalveRaRetrofit(cuMedicalNetworkModule,
+          instance = NetworkRetrofitFactory.provideGalveRaRetrofit(cuMedicalNetworkModule,
               CuMedicalEndpointProvider.provideCuMedicalEndpoint(appModule), getMoshi(),
               getCuMedicalHttpClient());
           DoubleCheck.reentrantCheck(cuMedicalRetrofit, instance);
@@ -2355,7 +2411,7 @@ public final class AppComponent extends ApplicationComponentBase {
             synchronized (localFriendService) {
                 localFriendService = friendService;
                 if (localFriendService instanceof MemoizedSentinel) {
-                    localFriendService = FriendServiceFactory.provideFriendService(networkModule, getRetrofit());
+                    localFriendService = FriendServiceFactory.provideFriendService(serviceModule, getRetrofit());
                     friendService = DoubleCheck.reentrantCheck(friendService, localFriendService);
                 }
             }
@@ -2469,7 +2525,7 @@ public final class AppComponent extends ApplicationComponentBase {
             synchronized (localHttpLoggingInterceptor) {
                 localHttpLoggingInterceptor = httpLoggingInterceptor;
                 if (localHttpLoggingInterceptor instanceof MemoizedSentinel) {
-                    localHttpLoggingInterceptor = LoggingInterceptorFactory.provideInterceptor(networkModule);
+                    localHttpLoggingInterceptor = LoggingInterceptorFactory.provideInterceptor(serviceModule);
                     httpLoggingInterceptor = DoubleCheck.reentrantCheck(httpLoggingInterceptor, localHttpLoggingInterceptor);
                 }
             }
@@ -2649,7 +2705,7 @@ public final class AppComponent extends ApplicationComponentBase {
             synchronized (localSearchService) {
                 localSearchService = searchService;
                 if (localSearchService instanceof MemoizedSentinel) {
-                    localSearchService = SearchServiceFactory.provideSearchService(networkModule, getRetrofit());
+                    localSearchService = SearchServiceFactory.provideSearchService(serviceModule, getRetrofit());
                     searchService = DoubleCheck.reentrantCheck(searchService, localSearchService);
                 }
             }
@@ -2931,7 +2987,7 @@ public final class AppComponent extends ApplicationComponentBase {
                 // this one waited. Without it the binding could be built twice.
                 localInstance = moshi;
                 if (localInstance instanceof MemoizedSentinel) {
-                    localInstance = MoshiFactory.provideMoshi(networkModule);
+                    localInstance = MoshiFactory.provideMoshi(serviceModule);
                     // The field is read again after building. If building re-entered this getter
                     // and stored a different object, Dagger's reentrantCheck throws
                     // IllegalStateException rather than let two instances of a scoped binding
@@ -2992,7 +3048,7 @@ public final class AppComponent extends ApplicationComponentBase {
             synchronized (localInstance) {
                 localInstance = chuckerCollector;
                 if (localInstance instanceof MemoizedSentinel) {
-                    localInstance = ChuckerCollectorFactory.provideChuckerCollector(networkModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+                    localInstance = ChuckerCollectorFactory.provideChuckerCollector(serviceModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
                     DoubleCheck.reentrantCheck(chuckerCollector, localInstance);
                     chuckerCollector = localInstance;
                 }
@@ -3024,7 +3080,7 @@ public final class AppComponent extends ApplicationComponentBase {
             synchronized (localInstance) {
                 localInstance = chuckerInterceptor;
                 if (localInstance instanceof MemoizedSentinel) {
-                    localInstance = ChuckerInterceptorFactory.provideChuckerInterceptor(networkModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+                    localInstance = ChuckerInterceptorFactory.provideChuckerInterceptor(serviceModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
                     DoubleCheck.reentrantCheck(chuckerInterceptor, localInstance);
                     chuckerInterceptor = localInstance;
                 }
@@ -3083,7 +3139,7 @@ public final class AppComponent extends ApplicationComponentBase {
                 if (localInstance instanceof MemoizedSentinel) {
                     // The retrofit passed in comes from an unscoped-looking call. It is fixed for
                     // the life of the process because only the memoized service keeps it.
-                    localInstance = ContentServiceFactory.provideContentService(networkModule, getGalveRaRetrofit());
+                    localInstance = ContentServiceFactory.provideContentService(serviceModule, getGalveRaRetrofit());
                     DoubleCheck.reentrantCheck(contentService, localInstance);
                     contentService = localInstance;
                 }
@@ -3267,7 +3323,7 @@ public final class AppComponent extends ApplicationComponentBase {
             synchronized (localInstance) {
                 localInstance = branchService;
                 if (localInstance instanceof MemoizedSentinel) {
-                    localInstance = BranchServiceFactory.provideBranchService(networkModule, getBranchRetrofit());
+                    localInstance = BranchServiceFactory.provideBranchService(serviceModule, getBranchRetrofit());
                     DoubleCheck.reentrantCheck(branchService, localInstance);
                     branchService = localInstance;
                 }
@@ -6872,7 +6928,7 @@ public final class AppComponent extends ApplicationComponentBase {
                 // Arguments follow the constructor's parameter order, so reordering either side
                 // must be done in step. Every login use case is built fresh here, so each
                 // SignInViewModel gets its own set.
-                return new SignInViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getAppContext(AppComponent.this)), new LoadSignInSocialTypeUseCase(), facebookLoginUseCase(), createTwitterLoginUseCase(), createLineLoginUseCase(), authCredentialLoginUseCase(), createMicrosoftLoginUseCase(), yahooLoginUseCase(), createSignInWithCustomTokenUseCase(), AppComponent.getPreferenceProvider(AppComponent.this), new SchedulerProvider());
+                return new SignInViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getAppContext(AppComponent.this)), new LoadSignInSocialTypeUseCase(), facebookLoginUseCase(), createTwitterLoginUseCase(), createLineLoginUseCase(), authCredentialLoginUseCase(), createMicrosoftLoginUseCase(), yahooLoginUseCase(), createSignInWithCustomTokenUseCase(), AppComponent.getAnalyticsProvider2(AppComponent.this), new SchedulerProvider());
             }
 
 
@@ -6947,7 +7003,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
             public final InTakeViewModel createInTakeViewModel() {
-                return new InTakeViewModel(addFoodUseCase(), AppComponent.getPreferenceProvider(AppComponent.this), new SchedulerProvider());
+                return new InTakeViewModel(addFoodUseCase(), AppComponent.getAnalyticsProvider2(AppComponent.this), new SchedulerProvider());
             }
 
 
@@ -7022,7 +7078,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
             public final SignUpEmailViewModel createSignUpEmailViewModel() {
-                return new SignUpEmailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getAppContext(AppComponent.this)), emailRegisterUseCase(), AppComponent.getPreferenceProvider(AppComponent.this), new SchedulerProvider());
+                return new SignUpEmailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getAppContext(AppComponent.this)), emailRegisterUseCase(), AppComponent.getAnalyticsProvider2(AppComponent.this), new SchedulerProvider());
             }
 
 
@@ -7531,7 +7587,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
       public final LoadPastBookingUseCase createLoadPastBookingUseCase() {
-        return new LoadPastBookingUseCase(AppComponent.mibeNexRepository(AppComponent.this), AppComponent.firestoreFrom(AppComponent.this));
+        return new LoadPastBookingUseCase(AppComponent.getMibeNexBookingRepository(AppComponent.this), AppComponent.firestoreFrom(AppComponent.this));
       }
 
 
@@ -7595,7 +7651,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public final CancelMibeNexBookingUseCase createCancelMibeNexBookingUseCase() {
         // Takes only mibeNexRepository. The past-booking use case above also takes firestoreFrom.
-        return new CancelMibeNexBookingUseCase(AppComponent.mibeNexRepository(AppComponent.this));
+        return new CancelMibeNexBookingUseCase(AppComponent.getMibeNexBookingRepository(AppComponent.this));
       }
 
 

@@ -8,6 +8,7 @@ import com.google.firebase.firestore.Exclude
 import com.google.firebase.firestore.PropertyName
 import com.squareup.moshi.JsonClass
 import kotlin.math.roundToInt
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class UserProfile(
