@@ -28,12 +28,12 @@ object RxFirestore {
 
     /** Completes without a value when the document does not exist. */
     @JvmStatic
-    fun getDocument(ref: DocumentReference): Maybe<DocumentSnapshot> =
-        ref.get().toMaybe().filter { it.exists() }
+    fun getDocument(documentReference: DocumentReference): Maybe<DocumentSnapshot> =
+        documentReference.get().toMaybe().filter { it.exists() }
 
     @JvmStatic
-    fun <T : Any> getDocument(ref: DocumentReference, clazz: Class<T>): Maybe<T> =
-        getDocument(ref).map { it.toObject(clazz)!! }
+    fun <T : Any> getDocument(documentReference: DocumentReference, clazz: Class<T>): Maybe<T> =
+        getDocument(documentReference).map { it.toObject(clazz)!! }
 
     @JvmStatic
     @JvmOverloads
@@ -51,38 +51,38 @@ object RxFirestore {
 
     @JvmStatic
     @JvmOverloads
-    fun observeDocumentRef(ref: DocumentReference, strategy: BackpressureStrategy = BackpressureStrategy.DROP): Flowable<DocumentSnapshot> =
+    fun observeDocumentRef(documentReference: DocumentReference, strategy: BackpressureStrategy = BackpressureStrategy.DROP): Flowable<DocumentSnapshot> =
         Flowable.create({ emitter ->
-            val registration = ref.addSnapshotListener { value, error ->
+            val registration = documentReference.addSnapshotListener { value, error ->
                 if (error != null) emitter.tryOnError(error) else if (value != null) emitter.onNext(value)
             }
             emitter.setCancellable { registration.remove() }
         }, strategy)
 
     @JvmStatic
-    fun <T : Any> observeDocumentRef(ref: DocumentReference, clazz: Class<T>): Flowable<T> =
-        observeDocumentRef(ref).filter { it.exists() }.map { it.toObject(clazz)!! }
+    fun <T : Any> observeDocumentRef(documentReference: DocumentReference, clazz: Class<T>): Flowable<T> =
+        observeDocumentRef(documentReference).filter { it.exists() }.map { it.toObject(clazz)!! }
 
     @JvmStatic
-    fun setDocument(ref: DocumentReference, value: Any): Completable = ref.set(value).toCompletable()
+    fun setDocument(documentReference: DocumentReference, any: Any): Completable = documentReference.set(any).toCompletable()
 
     @JvmStatic
-    fun setDocument(ref: DocumentReference, value: Any, options: SetOptions): Completable =
-        ref.set(value, options).toCompletable()
+    fun setDocument(documentReference: DocumentReference, value: Any, options: SetOptions): Completable =
+        documentReference.set(value, options).toCompletable()
 
     @JvmStatic
-    fun updateDocument(ref: DocumentReference, values: Map<String, Any?>): Completable =
-        ref.update(values).toCompletable()
+    fun updateDocument(documentReference: DocumentReference, values: Map<String, Any?>): Completable =
+        documentReference.update(values).toCompletable()
 
     @JvmStatic
-    fun updateDocument(ref: DocumentReference, field: String, value: Any?, vararg moreFieldsAndValues: Any?): Completable =
-        ref.update(field, value, *moreFieldsAndValues).toCompletable()
+    fun updateDocument(documentReference: DocumentReference, field: String, value: Any?, vararg moreFieldsAndValues: Any?): Completable =
+        documentReference.update(field, value, *moreFieldsAndValues).toCompletable()
 
     @JvmStatic
     fun addDocument(ref: CollectionReference, data: Any): Single<DocumentReference> = ref.add(data).toSingle()
 
     @JvmStatic
-    fun deleteDocument(ref: DocumentReference): Completable = ref.delete().toCompletable()
+    fun deleteDocument(documentReference: DocumentReference): Completable = documentReference.delete().toCompletable()
 
     @JvmStatic
     fun <T> runTransaction(firestore: FirebaseFirestore, function: Transaction.Function<T>): Completable =

@@ -1,5 +1,7 @@
 package networking
 
+import com.serjltt.moshi.adapters.FallbackOnNull
+import com.serjltt.moshi.adapters.Wrapped
 import app.codec.time.ZonedDateTimeConverter2
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.cache.normalized.CacheKeyResolver
@@ -132,8 +134,8 @@ class FitnessApiClient(
 		this.apolloClient = apolloBuilder.build()
 
 		val moshi = Moshi.Builder()
-			.add(k.i0.a.a.a.a)
-			.add(k.i0.a.a.b.b)
+			.add(Wrapped.ADAPTER_FACTORY)
+			.add(FallbackOnNull.ADAPTER_FACTORY)
 			.build()
 
 		// Both services share the same Apollo client, caches and error provider.

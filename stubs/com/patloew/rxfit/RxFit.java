@@ -12,6 +12,10 @@ public class RxFit {
     this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
   }
 
+  public History history() {
+    return new History();
+  }
+
   public Completable checkConnection() {
     return Completable.error(new IllegalStateException("Google Fit is not connected on this device"));
   }

@@ -1,5 +1,7 @@
 package app.di
 
+import com.serjltt.moshi.adapters.FallbackOnNull
+import com.serjltt.moshi.adapters.Wrapped
 import android.content.Context
 import app.json.adapter.ZonedDateTimeAdapter
 import com.galvera.data.base.moshi.DateJsonAdapter
@@ -36,8 +38,8 @@ class ServiceModule {
             .add(NullSafetyJsonAdapter())
             .add(Date::class.java, DateJsonAdapter())
             .add(ZonedDateTime::class.java, ZonedDateTimeAdapter())
-            .add(k.i0.a.a.a.a)
-            .add(k.i0.a.a.b.b)
+            .add(Wrapped.ADAPTER_FACTORY)
+            .add(FallbackOnNull.ADAPTER_FACTORY)
             .build()
     }
 

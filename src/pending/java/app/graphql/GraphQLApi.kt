@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.serjltt.moshi.adapters.FallbackOnNull
+import com.serjltt.moshi.adapters.Wrapped
 import app.graphql.adapter.ZonedDateTimeAdapter
 import app.graphql.service.FitnessService
 import app.graphql.service.UserFitnessService
@@ -52,8 +54,8 @@ class GraphQLApi(
             .build()
 
         val moshi = Moshi.Builder()
-            .add(k.i0.a.a.a.a)
-            .add(k.i0.a.a.b.b)
+            .add(Wrapped.ADAPTER_FACTORY)
+            .add(FallbackOnNull.ADAPTER_FACTORY)
             .build()
 
         userService = UserService(apolloClient)

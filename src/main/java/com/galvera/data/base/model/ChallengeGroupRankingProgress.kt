@@ -27,8 +27,8 @@ data class ChallengeGroupRankingProgress(
      * Without Exclude, Firestore would store this getter as a totalPoints field. A missing "total"
      * entry counts as 0.0.
      */
-    @Exclude
-    fun getTotalPoints(): Double = progress[CHALLENGE_PROGRESS_TOTAL] ?: 0.0
+    @get:Exclude
+    val totalPoints: Double get() = progress[CHALLENGE_PROGRESS_TOTAL] ?: 0.0
 
     companion object {
         private const val CHALLENGE_PROGRESS_TOTAL = "total"

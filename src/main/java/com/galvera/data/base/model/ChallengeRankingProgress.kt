@@ -50,7 +50,7 @@ data class ChallengeRankingProgress(
     /**
      * Falls back to 0.0 when the progress map has no "total" entry, so an empty map gives 0.0.
      */
-    @Exclude fun getTotalPoints(): Double {
+    @get:Exclude val totalPoints: Double get() {
         return progress[CHALLENGE_PROGRESS_TOTAL] ?: 0.0
     }
 

@@ -1,5 +1,6 @@
 package com.galvera.data.base.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -27,7 +28,7 @@ data class BadgeDetail(
         override fun createFromParcel(parcel: Parcel): BadgeDetail {
             // Reads must follow the order used in writeToParcel: badge, challenge, the condition
             // count, then each condition. Any mismatch shifts every later field.
-            val badge = Badge.CREATOR.createFromParcel(parcel)
+            val badge = parcelableCreator<Badge>().createFromParcel(parcel)
             val challenge = Challenge.CREATOR.createFromParcel(parcel)
             var count = parcel.readInt()
             // The list is presized to the written count, and a count of 0 gives an empty list.

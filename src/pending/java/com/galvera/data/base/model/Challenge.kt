@@ -1,5 +1,6 @@
 package com.galvera.data.base.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import app.data.convert.toDisplayInt
@@ -325,7 +326,7 @@ data class Challenge(
                 Timestamp.CREATOR.createFromParcel(parcel),
                 mutableMapOf<String, ChallengeGroupInfo>().apply {
                     repeat(parcel.readInt()) {
-                        put(parcel.readString().orEmpty(), ChallengeGroupInfo.CREATOR.createFromParcel(parcel))
+                        put(parcel.readString().orEmpty(), parcelableCreator<ChallengeGroupInfo>().createFromParcel(parcel))
                     }
                 },
                 parcel.readString()!!,

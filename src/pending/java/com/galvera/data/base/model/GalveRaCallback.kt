@@ -1,5 +1,6 @@
 package com.galvera.data.base.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -157,7 +158,7 @@ sealed class GalveRaCallback(val key: String) : Parcelable {
                 return ChallengeGroup(
                     parcel.readString()!!,
                     Challenge.CREATOR.createFromParcel(parcel),
-                    ChallengeGroupInfo.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<ChallengeGroupInfo>().createFromParcel(parcel),
                 )
             }
 

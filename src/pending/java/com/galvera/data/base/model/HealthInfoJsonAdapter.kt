@@ -27,13 +27,13 @@ class HealthInfoJsonAdapter(moshi: Moshi) : JsonAdapter<HealthInfo>() {
         "achievedCalories", "lastUpdatedServer",
     )
 
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "goal")
+    private val intAdapter = moshi.adapter(Int::class.java, emptySet<Annotation>(), "goal")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "birthday")
+    private val stringAdapter = moshi.adapter(String::class.java, emptySet<Annotation>(), "birthday")
 
-    private val doubleAdapter = moshi.adapter(Double::class.java, emptySet(), "weight")
+    private val doubleAdapter = moshi.adapter(Double::class.java, emptySet<Annotation>(), "weight")
 
-    private val nullableDateAdapter = moshi.adapter(Date::class.java, emptySet(), "lastUpdatedServer")
+    private val nullableDateAdapter = moshi.adapter(Date::class.java, emptySet<Annotation>(), "lastUpdatedServer")
 
     @Volatile
     private var constructorRef: Constructor<HealthInfo>? = null

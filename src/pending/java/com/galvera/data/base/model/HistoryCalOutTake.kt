@@ -1,5 +1,6 @@
 package com.galvera.data.base.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
@@ -99,7 +100,7 @@ data class HistoryCalOutTake(
                 },
                 mutableListOf<CalOutTake>().apply {
                     repeat(parcel.readInt()) {
-                        add(CalOutTake.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<CalOutTake>().createFromParcel(parcel))
                     }
                 }
             )

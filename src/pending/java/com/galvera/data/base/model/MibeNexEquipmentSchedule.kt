@@ -1,5 +1,6 @@
 package com.galvera.data.base.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -28,7 +29,7 @@ data class MibeNexEquipmentSchedule(
          */
         override fun createFromParcel(parcel: Parcel) = MibeNexEquipmentSchedule(
                 parcel.readString()!!,
-                MibeNexEquipment.CREATOR.createFromParcel(parcel),
+                parcelableCreator<MibeNexEquipment>().createFromParcel(parcel),
                 parcel.readParcelable<DateRange>(MibeNexEquipmentSchedule::class.java.classLoader)!!,
                 parcel.readSerializable() as ZonedDateTime,
                 parcel.readInt() != 0

@@ -1,5 +1,6 @@
 package com.galvera.data.base.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -15,7 +16,7 @@ data class PrizeDetail(
                 // Reads must follow writeToParcel's order exactly: prize, userPrize, coupon count,
                 // then each coupon. Nested objects carry no type or null marker.
                 val prize = Prize.CREATOR.createFromParcel(source)
-                val userPrize = UserPrize.CREATOR.createFromParcel(source)
+                val userPrize = parcelableCreator<UserPrize>().createFromParcel(source)
                 var count = source.readInt()
                 val items = ArrayList<UserPrizeCoupon>(count)
                 while (count != 0) {

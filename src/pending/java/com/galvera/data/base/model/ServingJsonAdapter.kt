@@ -53,7 +53,7 @@ class ServingJsonAdapter(
      * Caches the reflective constructor lookup. If two threads race, both just look it up and
      * store the same constructor.
      */
-    @kotlin.Volatile
+    @Volatile
     private var constructorRef: Constructor<Serving>? = null
 
     override fun fromJson(reader: com.squareup.moshi.JsonReader): Serving {
