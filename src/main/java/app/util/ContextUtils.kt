@@ -1,3 +1,5 @@
+@file:JvmName("ContextUtils")
+
 package app.util
 
 import android.content.Context

@@ -34,7 +34,7 @@ data class BadgeDetail(
             // The list is presized to the written count, and a count of 0 gives an empty list.
             val list = ArrayList<ChallengeCondition>(count)
             while (count != 0) {
-                list.add(ChallengeCondition.CREATOR.createFromParcel(parcel))
+                list.add(parcelableCreator<ChallengeCondition>().createFromParcel(parcel))
                 count--
             }
             return BadgeDetail(badge, challenge, list)

@@ -95,7 +95,7 @@ data class HistoryCalOutTake(
                     // The count written ahead of each list decides how many items are read. A
                     // mismatch shifts every later read.
                     repeat(parcel.readInt()) {
-                        add(OutTakeItem.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<OutTakeItem>().createFromParcel(parcel))
                     }
                 },
                 mutableListOf<CalOutTake>().apply {

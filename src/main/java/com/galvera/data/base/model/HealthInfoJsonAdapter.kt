@@ -27,13 +27,13 @@ class HealthInfoJsonAdapter(moshi: Moshi) : JsonAdapter<HealthInfo>() {
         "achievedCalories", "lastUpdatedServer",
     )
 
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet<Annotation>(), "goal")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "goal")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet<Annotation>(), "birthday")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "birthday")
 
-    private val doubleAdapter = moshi.adapter(Double::class.java, emptySet<Annotation>(), "weight")
+    private val doubleAdapter = moshi.adapter<Double>(Double::class.java, emptySet(), "weight")
 
-    private val nullableDateAdapter = moshi.adapter(Date::class.java, emptySet<Annotation>(), "lastUpdatedServer")
+    private val nullableDateAdapter = moshi.adapter<Date?>(Date::class.java, emptySet(), "lastUpdatedServer")
 
     @Volatile
     private var constructorRef: Constructor<HealthInfo>? = null

@@ -354,12 +354,12 @@ data class Challenge(
                 },
                 mutableListOf<ChallengeCondition>().apply {
                     repeat(parcel.readInt()) {
-                        add(ChallengeCondition.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<ChallengeCondition>().createFromParcel(parcel))
                     }
                 },
                 mutableListOf<ChallengeGroupInfo>().apply {
                     repeat(parcel.readInt()) {
-                        add(ChallengeGroupInfo.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<ChallengeGroupInfo>().createFromParcel(parcel))
                     }
                 },
                 GalveRaChallengeRanking.CREATOR.createFromParcel(parcel),

@@ -1,0 +1,39 @@
+package app.repository
+
+import android.app.Application
+import android.content.Context
+import app.di.ServiceModule
+import com.galvera.data.base.model.UserProfile
+import com.galvera.data.base.model.constant.UserType
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class UserProfile2Test {
+
+    private val holder = UserProfile2(
+        ServiceModule().provideMoshi(),
+        RuntimeEnvironment.getApplication().getSharedPreferences("user", Context.MODE_PRIVATE)
+    )
+
+    @Test
+    fun guestWithoutAStoredProfileUserWithOne() {
+        assertTrue(holder.userType is UserType.Guest)
+
+        holder.updateUserProfile(UserProfile(id = "u1", name = "Ann"))
+        holder.updateIdToken("token-1")
+        val user = holder.userType as UserType.User
+        assertEquals("u1", user.userProfile.id)
+        assertEquals("Ann", user.userProfile.name)
+        assertEquals("token-1", user.idToken)
+
+        holder.clearUserProfile()
+        assertTrue(holder.userType is UserType.Guest)
+    }
+}
