@@ -43,7 +43,7 @@ class LoadPrizeCouponListUseCase(
                         }
                     }
                     return@map result
-                }.defaultIfEmpty(emptyList())
+                }.defaultIfEmpty(mutableListOf())
 
         }
     }

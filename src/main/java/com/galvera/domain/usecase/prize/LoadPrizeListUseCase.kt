@@ -32,7 +32,7 @@ class LoadPrizeListUseCase(
                     }
                 }
                 return@map result
-            }.defaultIfEmpty(emptyList())
+            }.defaultIfEmpty(mutableListOf())
         }
     }
 }

@@ -46,7 +46,7 @@ class RefreshTokenIdUseCase(
                                     userProfileProvider.updateIdToken(taskTokenResult.token ?: "")
                                     emitter.onComplete()
                                 } else {
-                                    emitter.onError(taskToken.exception)
+                                    emitter.onError(taskToken.exception!!)
                                 }
                             }
 
@@ -65,7 +65,7 @@ class RefreshTokenIdUseCase(
                                 userProfileProvider.updateIdToken(taskTokenResult.token ?: "")
                                 emitter.onComplete()
                             } else {
-                                emitter.onError(taskToken.exception)
+                                emitter.onError(taskToken.exception!!)
                             }
                         }
                 }
