@@ -65,7 +65,7 @@ data class MibeNexBookScheduleMutation(
    * The response data is used as it is, because the wrapped type and the data type are the same
    * class.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { responseReader ->
     Data.invoke(responseReader)

@@ -95,7 +95,7 @@ data class RoomAccessTokenQuery(
     /**
      * Data and the wrapped result are the same type, so the data is returned as it is.
      */
-    override fun wrapData(data: RoomAccessTokenData) = data
+    override fun wrapData(data: RoomAccessTokenData?) = data
 
     override fun variables(): Operation.Variables = variables
 

@@ -28,7 +28,7 @@ data class ClassDetailQuery(val classId: String) :
     /**
      * Data is both the raw and the wrapped type parameter, so no conversion is needed.
      */
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     override fun variables(): Operation.Variables = variableBinding
 
