@@ -33,7 +33,7 @@ class ConnectMedicalByCitizenIdMutation(
    * the constructor runs.
    */
   @Transient
-  private val variableSet: Operation.Variables = object : Operation.Variables {
+  private val variableSet: Operation.Variables = object : Operation.Variables() {
     // LinkedHashMap keeps the order name, citizenId, userId, which matches the order the variables
     // are declared in the query.
     override fun valueMap(): Map<String, Any?> = LinkedHashMap<String, Any?>().apply {

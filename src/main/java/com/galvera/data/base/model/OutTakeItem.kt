@@ -7,6 +7,7 @@ import com.google.firebase.Timestamp
 import com.google.firebase.firestore.Exclude
 import com.google.firebase.firestore.PropertyName
 import kotlinx.android.parcel.Parcelize
+import kotlinx.android.parcel.RawValue
 import java.util.Date
 
 /**
@@ -23,7 +24,7 @@ data class OutTakeItem(@get:PropertyName(REF_TIME) @set:PropertyName(REF_TIME) v
                        @get:PropertyName(REF_MET) @set:PropertyName(REF_MET) var met: Double = 0.0,
                        @get:PropertyName(REF_IMAGE) @set:PropertyName(REF_IMAGE) var image: String = "",
                        @get:PropertyName(REF_CHANNEL) @set:PropertyName(REF_CHANNEL) var channel: String = "android",
-                       @get:PropertyName(REF_EXTRA) @set:PropertyName(REF_EXTRA) var extra: Map<String, Any> = emptyMap(),
+                       @get:PropertyName(REF_EXTRA) @set:PropertyName(REF_EXTRA) var extra: @RawValue Map<String, Any> = emptyMap(),
                        @field:Exclude @get:Exclude @set:Exclude var firestoreId: String = ""): Parcelable, FragmentTypeMarker {
     @get:Exclude
     val activityType: ActivityType get() = when {

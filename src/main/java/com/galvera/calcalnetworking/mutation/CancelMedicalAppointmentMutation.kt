@@ -28,6 +28,20 @@ data class CancelMedicalAppointmentMutation(val userId: String, val appointmentI
      * Returned unchanged, which is why both type arguments are Data.
      */
     override fun wrapData(operationData: Data?): Data? = operationData
+
+    override fun parse(source: okio.BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): com.apollographql.apollo.api.Response<Data> =
+        com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(source: okio.BufferedSource): com.apollographql.apollo.api.Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): com.apollographql.apollo.api.Response<Data> =
+        parse(okio.Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString): com.apollographql.apollo.api.Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = composeRequestBody(false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
     
     override fun responseFieldMapper(): ResponseFieldMapper<Data> = DataMapper()
     
@@ -40,7 +54,7 @@ data class CancelMedicalAppointmentMutation(val userId: String, val appointmentI
      * userId and appointmentId.
      */
     @Transient
-    private val variableValues: Operation.Variables = object : Operation.Variables {
+    private val variableValues: Operation.Variables = object : Operation.Variables() {
         // Builds a fresh map on each call. Keys must match the $userId and $appointmentId
         // declarations in QUERY_DOCUMENT.
         override fun valueMap(): Map<String, Any> {
