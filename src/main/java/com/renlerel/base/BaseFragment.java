@@ -2,9 +2,11 @@ package com.renlerel.base;
 
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
@@ -34,6 +36,8 @@ import app.core.rx.SchedulerProvider;
 import app.repository.AnalyticsDispatcher;
 import app.repository.Preferences;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base of the app's screens: logs the screen view, lays the view out under the window insets
@@ -148,6 +152,42 @@ public abstract class BaseFragment extends Fragment implements ConsumableEvent {
 				.setMessage(message)
 				.setPositiveButton(android.R.string.ok, null)
 				.show();
+	}
+
+	/** Asks to confirm; each button hands the dialog to its action. */
+	public void showMultipleOptionDialog(@StringRes int titleRes, @StringRes int messageRes,
+			@NonNull Function1<DialogInterface, Unit> positiveAction,
+			@NonNull Function1<DialogInterface, Unit> negativeAction) {
+		new AlertDialog.Builder(requireContext())
+				.setTitle(titleRes)
+				.setMessage(messageRes)
+				.setPositiveButton(R.string.ok, (dialog, which) -> positiveAction.invoke(dialog))
+				.setNegativeButton(R.string.cancel, (dialog, which) -> negativeAction.invoke(dialog))
+				.show();
+	}
+
+	public void showSuccessDialog() {
+		new AlertDialog.Builder(requireContext())
+				.setMessage(R.string.success)
+				.setPositiveButton(R.string.ok, null)
+				.show();
+	}
+
+	/** Shows the keyboard for the view that has the focus. */
+	public void showSoftKeyboard() {
+		View focus = requireActivity().getCurrentFocus();
+		if (focus != null) {
+			((InputMethodManager) requireContext().getSystemService(Context.INPUT_METHOD_SERVICE))
+					.showSoftInput(focus, InputMethodManager.SHOW_IMPLICIT);
+		}
+	}
+
+	public void hideSoftKeyboard() {
+		View focus = requireActivity().getCurrentFocus();
+		if (focus != null) {
+			((InputMethodManager) requireContext().getSystemService(Context.INPUT_METHOD_SERVICE))
+					.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+		}
 	}
 
 	@Override
