@@ -24,23 +24,23 @@ public final class UserProfileFragmentInjections {
 
   public static void injectMController(UserProfileFragment userProfileFragment,
       UserProfileController controller) {
-    userProfileFragment.controller = controller;
+    userProfileFragment.mController = controller;
   }
 
   public static void injectMItemDecoration(UserProfileFragment userProfileFragment,
       SpacingItemDecoration itemDecoration) {
-    userProfileFragment.itemDecoration = itemDecoration;
+    userProfileFragment.mItemDecoration = itemDecoration;
   }
 
   public static void injectMLayoutManagerProvider(UserProfileFragment userProfileFragment,
       Provider<GridLayoutManager> layoutManagerProvider) {
     // Stores the provider rather than one manager, so the fragment decides when to obtain one.
-    userProfileFragment.layoutManagerProvider = layoutManagerProvider;
+    userProfileFragment.mLayoutManagerProvider = layoutManagerProvider;
   }
 
   public static void injectMPreferenceProvider(UserProfileFragment userProfileFragment,
       Preferences preferenceProvider) {
-    userProfileFragment.preferenceProvider = preferenceProvider;
+    userProfileFragment.mPreferenceProvider = preferenceProvider;
   }
 
   /**
@@ -48,6 +48,6 @@ public final class UserProfileFragmentInjections {
    */
   public static void injectMRxPermissions(UserProfileFragment userProfileFragment,
       com.tbruyelle.rxpermissions3.RxPermissions rxPermissions) {
-    userProfileFragment.rxPermissions = rxPermissions;
+    userProfileFragment.mRxPermissions = rxPermissions;
   }
 }

@@ -197,8 +197,8 @@ class UserProfileFragment : HiltFragment(R.layout.fragment_user_profile) {
             layoutManager = mLayoutManager
             addItemDecoration(mItemDecoration)
             addGlidePreloader(
-                glideRequests = Glide.with(this@UserProfileFragment),
-                epoxyModelPreloader = epoxyModelPreloader,
+                requestManager = Glide.with(this@UserProfileFragment),
+                preloader = epoxyModelPreloader,
             )
         }
 
@@ -214,15 +214,15 @@ class UserProfileFragment : HiltFragment(R.layout.fragment_user_profile) {
                     with(it) {
                         // NONE and goal-based cases with no dialog intentionally do nothing.
                         when (userProfileField) {
-                            UserProfileField.NONE -> {
+                            UserProfileField.GOAL, UserProfileField.ACTIVITY_LEVEL -> {
                                 /* no-op */
                             }
-                            UserProfileField.USER_GENDER -> {
+                            UserProfileField.GENDER -> {
                                 // The "gender_user_profile" key comes back on the shared callback
                                 // and is matched in onViewCreated.
                                 findNavController().navigate(UserProfileFragmentDirections.actionUserProfileFragmentToGenderBottomSheetDialogFragment("gender_user_profile"))
                             }
-                            UserProfileField.USER_BIRTHDAY -> {
+                            UserProfileField.BIRTHDAY -> {
                                 // An empty birthday opens the picker at 1985-01-01. Either date
                                 // becomes UTC-midnight epoch millis, the form MaterialDatePicker
                                 // selections use.
@@ -249,7 +249,7 @@ class UserProfileFragment : HiltFragment(R.layout.fragment_user_profile) {
 
                                 picker.show(childFragmentManager, "TAG_DATE_PICKER")
                             }
-                            UserProfileField.USER_HEIGHT -> {
+                            UserProfileField.HEIGHT -> {
                                 var userHeight: Double? = healthInfo.height
                                 // The negated check also catches NaN, so any height below 145.0 or
                                 // not a number (an unset 0.0, for example) opens the sheet at
@@ -271,7 +271,7 @@ class UserProfileFragment : HiltFragment(R.layout.fragment_user_profile) {
                                     heightBottomSheetDialogFragment.show(childFragmentManager, null)
                                 }
                             }
-                            UserProfileField.USER_WEIGHT -> {
+                            UserProfileField.WEIGHT -> {
                                 var userWeight: Double? = healthInfo.weight
                                 // This uses the same negated form as height: weights below 40.0 or
                                 // NaN open the sheet at 40.0, and 72.3 opens at 72.3.
@@ -292,14 +292,14 @@ class UserProfileFragment : HiltFragment(R.layout.fragment_user_profile) {
                                     weightBottomSheetDialogFragment.show(childFragmentManager, null)
                                 }
                             }
-                            UserProfileField.USER_GOAL_WEIGHT -> {
+                            UserProfileField.GOAL_WEIGHT -> {
 
                                 // UNKNOWN and MAINTAIN goals have no target weight to edit.
                                 when (healthInfo.goalEnum) {
-                                    Goal.UNKNOWN, Goal.MAINTAIN -> {
+                                    Goal.UNKNOWN, Goal.BE_HEALTHY, Goal.CONTROL_WEIGHT -> {
                                         /* no-op */
                                     }
-                                    Goal.LOSE -> {
+                                    Goal.LOSE_WEIGHT -> {
                                         // For a loss goal the sheet only opens while the current
                                         // weight is under 119.0. At 119.0 or above, this tap does
                                         // nothing.
@@ -328,7 +328,7 @@ class UserProfileFragment : HiltFragment(R.layout.fragment_user_profile) {
                                             weightBottomSheetDialogFragment.show(childFragmentManager, null)
                                         }
                                     }
-                                    Goal.GAIN -> {
+                                    Goal.GAIN_WEIGHT -> {
                                         // For a gain goal the current weight must be at least
                                         // 41.0, so that one below it still reaches the 40.0 floor.
                                         // The Float 1.0f is widened to Double here.
@@ -343,7 +343,7 @@ class UserProfileFragment : HiltFragment(R.layout.fragment_user_profile) {
 
                                         // minWeight is one below the current weight, truncated:
                                         // 65.4 gives 64.
-                                        WeightBottomSheetDialogFragment.newInstance(targetWeight ?: 40.0, WeightBottomSheetMode.GOAL_WEIGHT, minWeight = (healthInfo.weight - 1.0f).toInt()).also { weightBottomSheetDialogFragment ->
+                                        WeightBottomSheetDialogFragment.newInstance(targetWeight ?: 40.0, WeightBottomSheetMode.GOAL_WEIGHT, minimumWeight = (healthInfo.weight - 1.0f).toInt()).also { weightBottomSheetDialogFragment ->
                                             subscriptions += weightBottomSheetDialogFragment.bindRelay()
                                                 .subscribeOn(schedulersFacade.computation)
                                                 .observeOn(schedulersFacade.ui)
@@ -358,11 +358,11 @@ class UserProfileFragment : HiltFragment(R.layout.fragment_user_profile) {
                                     }
                                 }
                             }
-                            UserProfileField.USER_PLAN -> {
+                            UserProfileField.PLAN -> {
                                 // A plan only applies to loss or gain goals. The two differ only
                                 // in which string array is shown.
                                 when (healthInfo.goalEnum) {
-                                    Goal.LOSE -> {
+                                    Goal.LOSE_WEIGHT -> {
                                         val planValue = healthInfo.planEnum
                                         MaterialDialog(nonNullContext).apply {
                                             title(res = R.string.your_plan)
@@ -391,18 +391,18 @@ class UserProfileFragment : HiltFragment(R.layout.fragment_user_profile) {
                                             show()
                                         }
                                     }
-                                    Goal.GAIN -> {
+                                    Goal.GAIN_WEIGHT -> {
                                         val planValue = healthInfo.planEnum
                                         MaterialDialog(nonNullContext).apply {
                                             title(res = R.string.your_plan)
                                             positiveButton(res = R.string.ok)
                                             negativeButton(res = R.string.cancel)
 
-                                            // This uses the same one-based preselection and text
-                                            // mapping as the loss dialog, with the gain array.
+                                            // This uses the loss dialog's text mapping with the gain array; the row
+                                            // is the value minus GAIN_QUARTER_PER_WEEK, and no gain plan selects none.
                                             listItemsSingleChoice(
                                                 res = R.array.plan_gain_wight,
-                                                initialSelection = (planValue.value - 1),
+                                                initialSelection = (planValue.value - Plan.GAIN_QUARTER_PER_WEEK.value).coerceAtLeast(-1),
                                             ) { _, _, text ->
                                                 val plan = when (text) {
                                                     getString(R.string.plan_loss_quarter_per_week) -> Plan.LOSS_QUARTER_PER_WEEK
@@ -423,7 +423,7 @@ class UserProfileFragment : HiltFragment(R.layout.fragment_user_profile) {
                                     Goal.UNKNOWN -> {
                                         /** no-op */
                                     }
-                                    Goal.MAINTAIN -> {
+                                    Goal.BE_HEALTHY, Goal.CONTROL_WEIGHT -> {
                                         /** no-op */
                                     }
                                 }
@@ -527,7 +527,7 @@ class UserProfileFragment : HiltFragment(R.layout.fragment_user_profile) {
                                 // Index 0 is light and 1 is dark in theme_display. SYSTEM
                                 // preselects whichever mode the context currently shows.
                                 val checkedItem = when (uiTheme) {
-                                    UITheme.SYSTEM -> {
+                                    UITheme.UNKNOWN -> {
                                         if (nonNullContext.isDarkTheme()) {
                                             1
                                         } else {

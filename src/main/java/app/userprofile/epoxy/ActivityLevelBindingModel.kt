@@ -17,9 +17,9 @@ abstract class ActivityLevelBindingModel : EpoxyViewBindingModelWithHolder<Activ
 
 
     override fun ActivityLevelBinding.bind(context: Context) {
-        hintText.setText(currentActivityLevel.summaryRes)
+        textViewHint.setText(currentActivityLevel.summaryRes)
         // The bar position comes from the level's value, not its ordinal.
-        activityLevelBar.setSelectedPosition(currentActivityLevel.value)
-        activityLevelBar.setActivityLevelRelay(userProfileActivityLevelRelay)
+        activityLevelBar.selectedPosition = currentActivityLevel.value
+        activityLevelBar.activityLevelRelay = userProfileActivityLevelRelay
     }
 }

@@ -5,10 +5,10 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Adapts a Kotlin lambda to an RxJava Consumer so it can be passed to subscribe.
  */
-fun <T> ((T) -> Unit).asConsumer(): Consumer<T> =
+fun <T : Any> ((T) -> Unit).asConsumer(): Consumer<T> =
     NavActionConsumer(this)
 
-private class NavActionConsumer<T>(private val function: (T) -> Unit) : Consumer<T> {
+private class NavActionConsumer<T : Any>(private val function: (T) -> Unit) : Consumer<T> {
 
     @Throws(Exception::class)
     override fun accept(t: T) = function(t)

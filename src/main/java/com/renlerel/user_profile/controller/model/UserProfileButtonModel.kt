@@ -18,8 +18,8 @@ abstract class UserProfileButtonModel : EpoxyViewBindingModelWithHolder<ResetSav
 
     override fun ResetSaveBinding.bind(context: Context) {
         // Only Save's enabled state is set here; saveEnabled defaults to false.
-        buttonSave.isEnabled = saveEnabled
-        buttonReset.clicks().map { true }.subscribeBy(onNext = userProfileResetRelay::accept)
-        buttonSave.clicks().map { true }.subscribeBy(onNext = userProfileSaveRelay::accept)
+        saveButton.isEnabled = saveEnabled
+        resetButton.clicks().map { true }.subscribeBy(onNext = userProfileResetRelay::accept)
+        saveButton.clicks().map { true }.subscribeBy(onNext = userProfileSaveRelay::accept)
     }
 }

@@ -22,7 +22,7 @@ abstract class UserProfileGoalModel :
         textGoal.setText(currentGoal.titleRes)
 
         // Steps back one goal, wrapping from value 0 to the last selectable goal's value.
-        imageButtonLeft.clicks()
+        buttonLeft.clicks()
             .map { currentGoal.value - 1 }
             .map {
                 if (it < 0) goals.last().value
@@ -33,7 +33,7 @@ abstract class UserProfileGoalModel :
 
         // Wraps to 0 after the last goal; for example, with 3 goals, value 2 becomes 0. The modulo
         // assumes selectable values run from 0 to goals.size - 1.
-        imageButtonRight.clicks()
+        buttonRight.clicks()
             .map { (currentGoal.value + 1) % goals.size }
             .map(Goal.Companion::fromGoalValue)
             .subscribeBy(onNext = userProfileGoalRelay::accept)

@@ -38,14 +38,14 @@ public class UserProfileActivityLevelModel extends ActivityLevelBindingModel
   }
 
   /**
-   * Writes the field activityLevelRelay, whose name differs from the setter's. onMutation runs
+   * Writes the field userProfileActivityLevelRelay. onMutation runs
    * first, so a change after the model joined a controller is caught.
    */
   @Override
   public UserProfileActivityLevelModel userProfileActivityLevelRelay(
       com.jakewharton.rxrelay3.PublishRelay<ActivityLevel> userProfileActivityLevelRelay) {
     onMutation();
-    this.activityLevelRelay = userProfileActivityLevelRelay;
+    this.userProfileActivityLevelRelay = userProfileActivityLevelRelay;
     return this;
   }
 
@@ -56,7 +56,7 @@ public class UserProfileActivityLevelModel extends ActivityLevelBindingModel
   public UserProfileActivityLevelModel currentActivityLevel(
       ActivityLevel currentActivityLevel) {
     onMutation();
-    this.activityLevel = currentActivityLevel;
+    this.currentActivityLevel = currentActivityLevel;
     return this;
   }
 
@@ -145,8 +145,8 @@ public class UserProfileActivityLevelModel extends ActivityLevelBindingModel
     unboundListener = null;
     visibilityStateListener = null;
     visibilityListener = null;
-    activityLevel = null;
-    activityLevelRelay = null;
+    currentActivityLevel = null;
+    userProfileActivityLevelRelay = null;
     super.reset();
     return this;
   }
@@ -178,12 +178,12 @@ public class UserProfileActivityLevelModel extends ActivityLevelBindingModel
     }
     // The comparison handles null: two null activity levels are equal, and one null and one set
     // are not.
-    if (activityLevel != null ? !activityLevel.equals(that.activityLevel) : that.activityLevel != null) {
+    if (currentActivityLevel != null ? !currentActivityLevel.equals(that.currentActivityLevel) : that.currentActivityLevel != null) {
       return false;
     }
     // The relay counts by its own equals, so a new relay object on each build makes the model
     // differ unless that equals says otherwise.
-    if (activityLevelRelay != null ? !activityLevelRelay.equals(that.activityLevelRelay) : that.activityLevelRelay != null) {
+    if (userProfileActivityLevelRelay != null ? !userProfileActivityLevelRelay.equals(that.userProfileActivityLevelRelay) : that.userProfileActivityLevelRelay != null) {
       return false;
     }
     return true;
@@ -200,8 +200,8 @@ public class UserProfileActivityLevelModel extends ActivityLevelBindingModel
     result = 31 * result + (unboundListener != null ? 1 : 0);
     result = 31 * result + (visibilityStateListener != null ? 1 : 0);
     result = 31 * result + (visibilityListener != null ? 1 : 0);
-    result = 31 * result + (activityLevel != null ? activityLevel.hashCode() : 0);
-    result = 31 * result + (activityLevelRelay != null ? activityLevelRelay.hashCode() : 0);
+    result = 31 * result + (currentActivityLevel != null ? currentActivityLevel.hashCode() : 0);
+    result = 31 * result + (userProfileActivityLevelRelay != null ? userProfileActivityLevelRelay.hashCode() : 0);
     return result;
   }
 
@@ -211,8 +211,8 @@ public class UserProfileActivityLevelModel extends ActivityLevelBindingModel
   @Override
   public String toString() {
     return "UserProfileActivityLevelModel_{"
-        + "currentActivityLevel=" + activityLevel
-        + ", userProfileActivityLevelRelay=" + activityLevelRelay
+        + "currentActivityLevel=" + currentActivityLevel
+        + ", userProfileActivityLevelRelay=" + userProfileActivityLevelRelay
         + "}" + super.toString();
   }
 

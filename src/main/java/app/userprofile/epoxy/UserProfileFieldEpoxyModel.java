@@ -29,14 +29,14 @@ public class UserProfileFieldEpoxyModel extends UserProfileFieldModel implements
     // onMutation() must come before the write. If the order is swapped, the field changes before
     // Epoxy gets its chance to check.
     onMutation();
-    this.triggerError = triggerError;
+    this.inEditMode = triggerError;
     return this;
   }
 
   @Override
   public UserProfileFieldEpoxyModel isEditable(boolean isEditable) {
     onMutation();
-    this.isEditable = isEditable;
+    this.clickable = isEditable;
     return this;
   }
 
@@ -82,8 +82,8 @@ public class UserProfileFieldEpoxyModel extends UserProfileFieldModel implements
     if (userProfileField != null ? !userProfileField.equals(that.userProfileField) : that.userProfileField != null) return false;
     if (userProfile != null ? !userProfile.equals(that.userProfile) : that.userProfile != null) return false;
     if (userProfileFieldRelay != null ? !userProfileFieldRelay.equals(that.userProfileFieldRelay) : that.userProfileFieldRelay != null) return false;
-    if (triggerError != that.triggerError) return false;
-    if (isEditable != that.isEditable) return false;
+    if (inEditMode != that.inEditMode) return false;
+    if (clickable != that.clickable) return false;
     return true;
   }
 
@@ -101,8 +101,8 @@ public class UserProfileFieldEpoxyModel extends UserProfileFieldModel implements
     result = 31 * result + (userProfileFieldRelay != null ? userProfileFieldRelay.hashCode() : 0);
     // Booleans count as 1 or 0. For example, triggerError=true and isEditable=false add 1 and then
     // 0 after the last two multiplications by 31.
-    result = 31 * result + (triggerError ? 1 : 0);
-    result = 31 * result + (isEditable ? 1 : 0);
+    result = 31 * result + (inEditMode ? 1 : 0);
+    result = 31 * result + (clickable ? 1 : 0);
     return result;
   }
 
@@ -112,8 +112,8 @@ public class UserProfileFieldEpoxyModel extends UserProfileFieldModel implements
         "userProfileField=" + userProfileField +
         ", userProfile=" + userProfile +
         ", userProfileFieldRelay=" + userProfileFieldRelay +
-        ", triggerError=" + triggerError +
-        ", isEditable=" + isEditable +
+        ", triggerError=" + inEditMode +
+        ", isEditable=" + clickable +
         "}" + super.toString();
   }
 
@@ -165,8 +165,8 @@ public class UserProfileFieldEpoxyModel extends UserProfileFieldModel implements
     this.userProfileField = null;
     this.userProfile = null;
     this.userProfileFieldRelay = null;
-    this.triggerError = false;
-    this.isEditable = false;
+    this.inEditMode = false;
+    this.clickable = false;
     super.reset();
     return this;
   }

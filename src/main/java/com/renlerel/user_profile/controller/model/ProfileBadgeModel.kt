@@ -33,7 +33,7 @@ abstract class ProfileBadgeModel : EpoxyViewBindingModelWithHolder<ImageTextItem
         imageView.loadUrl(context, badge.imageUrl, true)
         // An English locale shows name; every other locale shows nameTh.
         textView.text = if (context.isEnglish()) badge.name else badge.nameTh
-        layoutContent.clicks()
+        layout.clicks()
             .map { BadgeRelay(badge) }
             .subscribeBy(onNext = badgeRelay::accept)
     }

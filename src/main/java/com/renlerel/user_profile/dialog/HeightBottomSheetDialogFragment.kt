@@ -89,7 +89,7 @@ class HeightBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
                 refreshByNewDisplayedValues(heightDecimalValue)
                 // The fraction becomes a single digit whose text is also its index, e.g. 172.5
                 // gives 0.5 * 10 = 5, so index 5.
-                value = heightDecimalValue.indexOf(((height - height.toInt()) * 10).roundToInt().toString())
+                value = heightDecimalValue.indexOf(((this@HeightBottomSheetDialogFragment.height - this@HeightBottomSheetDialogFragment.height.toInt()) * 10).roundToInt().toString())
             }
         }
 

@@ -24,7 +24,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
  * can catch a change made after the model was added to a controller.
  */
 public class UserProfileEpoxyModel extends UserProfileModel
-    implements GeneratedModel<EpoxyViewBindingHolder>, UserProfileEpoxyModelBuilder {
+    implements GeneratedModel<EpoxyViewBindingHolder>, UserProfileEditModelBuilder {
   public OnModelBoundListener<UserProfileEpoxyModel, EpoxyViewBindingHolder> boundListener;
 
   public OnModelUnboundListener<UserProfileEpoxyModel, EpoxyViewBindingHolder> unboundListener;
@@ -78,7 +78,7 @@ public class UserProfileEpoxyModel extends UserProfileModel
     if (getTempImageUri() != null ? !getTempImageUri().equals(that.getTempImageUri()) : that.getTempImageUri() != null) {
       return false;
     }
-    if (isEditMode != that.isEditMode) {
+    if (getCompleteButtonVisible() != that.getCompleteButtonVisible()) {
       return false;
     }
     if (userProfileUpdateRelay != null ? !userProfileUpdateRelay.equals(that.userProfileUpdateRelay) : that.userProfileUpdateRelay != null) {
@@ -93,7 +93,7 @@ public class UserProfileEpoxyModel extends UserProfileModel
     if (getFriendSourceInfo() != null ? !getFriendSourceInfo().equals(that.getFriendSourceInfo()) : that.getFriendSourceInfo() != null) {
       return false;
     }
-    if (triggerError != that.triggerError) {
+    if (getPreserveEdits() != that.getPreserveEdits()) {
       return false;
     }
     return true;
@@ -113,12 +113,12 @@ public class UserProfileEpoxyModel extends UserProfileModel
     result = 31 * result + (originalUserProfile != null ? originalUserProfile.hashCode() : 0);
     result = 31 * result + (userProfile != null ? userProfile.hashCode() : 0);
     result = 31 * result + (getTempImageUri() != null ? getTempImageUri().hashCode() : 0);
-    result = 31 * result + (isEditMode ? 1 : 0);
+    result = 31 * result + (getCompleteButtonVisible() ? 1 : 0);
     result = 31 * result + (userProfileUpdateRelay != null ? userProfileUpdateRelay.hashCode() : 0);
     result = 31 * result + (userProfileImageRelay != null ? userProfileImageRelay.hashCode() : 0);
     result = 31 * result + (userProfileEditCompleteRelay != null ? userProfileEditCompleteRelay.hashCode() : 0);
     result = 31 * result + (getFriendSourceInfo() != null ? getFriendSourceInfo().hashCode() : 0);
-    result = 31 * result + (triggerError ? 1 : 0);
+    result = 31 * result + (getPreserveEdits() ? 1 : 0);
     return result;
   }
 
@@ -135,10 +135,10 @@ public class UserProfileEpoxyModel extends UserProfileModel
   }
 
   @Override
-  public UserProfileEpoxyModelBuilder isEditMode(boolean isEditMode) {
+  public UserProfileEditModelBuilder isEditMode(boolean isEditMode) {
     // onMutation runs before the write, so a rejected change leaves the field as it was.
     onMutation();
-    this.isEditMode = isEditMode;
+    setCompleteButtonVisible(isEditMode);
     return this;
   }
 
@@ -149,7 +149,7 @@ public class UserProfileEpoxyModel extends UserProfileModel
   }
 
   @Override
-  public UserProfileEpoxyModelBuilder originalUserProfile(
+  public UserProfileEditModelBuilder originalUserProfile(
       UserProfile originalUserProfile) {
     onMutation();
     this.originalUserProfile = originalUserProfile;
@@ -170,7 +170,7 @@ public class UserProfileEpoxyModel extends UserProfileModel
   }
 
   @Override
-  public UserProfileEpoxyModelBuilder tempImageUri(
+  public UserProfileEditModelBuilder tempImageUri(
       Uri tempImageUri) {
     onMutation();
     // The value is held by the parent, so it is set through the parent's setter.
@@ -185,19 +185,19 @@ public class UserProfileEpoxyModel extends UserProfileModel
         "originalUserProfile=" + originalUserProfile +
         ", userProfile=" + userProfile +
         ", tempImageUri=" + getTempImageUri() +
-        ", isEditMode=" + isEditMode +
+        ", isEditMode=" + getCompleteButtonVisible() +
         ", userProfileUpdateRelay=" + userProfileUpdateRelay +
         ", userProfileImageRelay=" + userProfileImageRelay +
         ", userProfileEditCompleteRelay=" + userProfileEditCompleteRelay +
         ", friendSourceInfo=" + getFriendSourceInfo() +
-        ", triggerError=" + triggerError +
+        ", triggerError=" + getPreserveEdits() +
         "}" + super.toString();
   }
 
   @Override
-  public UserProfileEpoxyModelBuilder triggerError(boolean triggerError) {
+  public UserProfileEditModelBuilder triggerError(boolean triggerError) {
     onMutation();
-    this.triggerError = triggerError;
+    setPreserveEdits(triggerError);
     return this;
   }
 
@@ -211,7 +211,7 @@ public class UserProfileEpoxyModel extends UserProfileModel
   }
 
   @Override
-  public UserProfileEpoxyModelBuilder userProfile(
+  public UserProfileEditModelBuilder userProfile(
       UserProfile userProfile) {
     onMutation();
     this.userProfile = userProfile;
@@ -219,7 +219,7 @@ public class UserProfileEpoxyModel extends UserProfileModel
   }
 
   @Override
-  public UserProfileEpoxyModelBuilder userProfileEditCompleteRelay(
+  public UserProfileEditModelBuilder userProfileEditCompleteRelay(
       com.jakewharton.rxrelay3.PublishRelay<UserProfileEditCompleteRelay> userProfileEditCompleteRelay) {
     onMutation();
     this.userProfileEditCompleteRelay = userProfileEditCompleteRelay;
@@ -227,7 +227,7 @@ public class UserProfileEpoxyModel extends UserProfileModel
   }
 
   @Override
-  public UserProfileEpoxyModelBuilder userProfileImageRelay(
+  public UserProfileEditModelBuilder userProfileImageRelay(
       com.jakewharton.rxrelay3.PublishRelay<UserProfileImageRelay> userProfileImageRelay) {
     onMutation();
     this.userProfileImageRelay = userProfileImageRelay;
@@ -235,7 +235,7 @@ public class UserProfileEpoxyModel extends UserProfileModel
   }
 
   @Override
-  public UserProfileEpoxyModelBuilder userProfileUpdateRelay(
+  public UserProfileEditModelBuilder userProfileUpdateRelay(
       com.jakewharton.rxrelay3.PublishRelay<UserProfileUpdateRelay> userProfileUpdateRelay) {
     onMutation();
     this.userProfileUpdateRelay = userProfileUpdateRelay;
@@ -289,7 +289,7 @@ public class UserProfileEpoxyModel extends UserProfileModel
 
   public UserProfileEpoxyModel withEditMode(boolean isEditMode) {
     onMutation();
-    this.isEditMode = isEditMode;
+    setCompleteButtonVisible(isEditMode);
     return this;
   }
 
@@ -318,12 +318,12 @@ public class UserProfileEpoxyModel extends UserProfileModel
     // tempImageUri and friendSourceInfo are cleared through the parent's setters because the
     // parent holds them.
     super.setTempImageUri(null);
-    isEditMode = false;
+    setCompleteButtonVisible(false);
     userProfileUpdateRelay = null;
     userProfileImageRelay = null;
     userProfileEditCompleteRelay = null;
     super.setFriendSourceInfo(null);
-    triggerError = false;
+    setPreserveEdits(false);
     super.reset();
     return this;
   }
@@ -354,7 +354,7 @@ public class UserProfileEpoxyModel extends UserProfileModel
 
   public UserProfileEpoxyModel withTriggerError(boolean triggerError) {
     onMutation();
-    this.triggerError = triggerError;
+    setPreserveEdits(triggerError);
     return this;
   }
 
@@ -463,7 +463,7 @@ public class UserProfileEpoxyModel extends UserProfileModel
   }
 
   @Override
-  public UserProfileEpoxyModelBuilder friendSourceInfo(FriendSourceInfo friendSourceInfo) {
+  public UserProfileEditModelBuilder friendSourceInfo(FriendSourceInfo friendSourceInfo) {
     // Delegates so that both setter names share one mutation path.
     return withFriendSourceInfo(friendSourceInfo);
   }

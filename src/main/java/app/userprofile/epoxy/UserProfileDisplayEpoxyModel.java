@@ -101,8 +101,8 @@ public class UserProfileDisplayEpoxyModel extends UserProfileDisplayModel implem
 
   @Override
   public UserProfileDisplayModelBuilder originalUserProfile(UserProfile originalUserProfile) {
-    // The builder form returns the interface. setOriginalUserProfile returns this concrete class.
-    setOriginalUserProfile(originalUserProfile);
+    // The builder form returns the interface. withOriginalUserProfile returns this concrete class.
+    withOriginalUserProfile(originalUserProfile);
     return this;
   }
 
@@ -114,7 +114,7 @@ public class UserProfileDisplayEpoxyModel extends UserProfileDisplayModel implem
 
   @Override
   public UserProfileDisplayModelBuilder userProfileEditRelay(PublishRelay<UserProfileEditRelay> relay) {
-    setUserProfileEditRelay(relay);
+    withUserProfileEditRelay(relay);
     return this;
   }
 
@@ -213,7 +213,7 @@ public class UserProfileDisplayEpoxyModel extends UserProfileDisplayModel implem
     return this;
   }
 
-  public UserProfileDisplayEpoxyModel setOriginalUserProfile(UserProfile originalUserProfile) {
+  public UserProfileDisplayEpoxyModel withOriginalUserProfile(UserProfile originalUserProfile) {
     // onMutation runs before the assignment, so a change after adding is reported while the old
     // value is still in place.
     onMutation();
@@ -221,7 +221,7 @@ public class UserProfileDisplayEpoxyModel extends UserProfileDisplayModel implem
     return this;
   }
 
-  public UserProfileDisplayEpoxyModel setUserProfileEditRelay(
+  public UserProfileDisplayEpoxyModel withUserProfileEditRelay(
       PublishRelay<UserProfileEditRelay> userProfileEditRelay) {
     onMutation();
     this.userProfileEditRelay = userProfileEditRelay;

@@ -20,7 +20,7 @@ abstract class ProfileMenuModel : EpoxyViewBindingModelWithHolder<ValueRowBindin
     override fun ValueRowBinding.bind(context: Context) {
         userProfileMenu.let {
             imageView.setImageResource(it.iconRes)
-            titleView.setText(it.titleRes)
+            textViewTitle.setText(it.titleRes)
             // Only the language entry shows its current value
             val isLanguage = it is UserProfileMenu.Language
             (it as? UserProfileMenu.Language)?.let {
@@ -30,7 +30,7 @@ abstract class ProfileMenuModel : EpoxyViewBindingModelWithHolder<ValueRowBindin
             // does not keep its value visible.
             groupValue.visibility = if (isLanguage) View.VISIBLE else View.GONE
 
-            layoutContent.clicks()
+            layoutRoot.clicks()
                 .map { userProfileMenu }
                 .subscribeBy(onNext = relay::accept)
         }

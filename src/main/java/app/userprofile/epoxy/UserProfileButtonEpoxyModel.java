@@ -52,7 +52,7 @@ public class UserProfileButtonEpoxyModel extends UserProfileButtonModel implemen
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    if (isEnabled != that.isEnabled) {
+    if (getSaveEnabled() != that.getSaveEnabled()) {
       return false;
     }
     // A null relay equals only another null relay. Otherwise the relay's own equals decides.
@@ -74,7 +74,7 @@ public class UserProfileButtonEpoxyModel extends UserProfileButtonModel implemen
     result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (isEnabled ? 1 : 0);
+    result = 31 * result + (getSaveEnabled() ? 1 : 0);
     result = 31 * result + (userProfileSaveRelay != null ? userProfileSaveRelay.hashCode() : 0);
     result = 31 * result + (userProfileResetRelay != null ? userProfileResetRelay.hashCode() : 0);
     return result;
@@ -91,7 +91,7 @@ public class UserProfileButtonEpoxyModel extends UserProfileButtonModel implemen
   @Override
   public String toString() {
     return "UserProfileButtonModel_{"
-        + "isEnabled=" + isEnabled
+        + "isEnabled=" + getSaveEnabled()
         + ", userProfileSaveRelay=" + userProfileSaveRelay
         + ", userProfileResetRelay=" + userProfileResetRelay
         + "}"
@@ -115,7 +115,7 @@ public class UserProfileButtonEpoxyModel extends UserProfileButtonModel implemen
 
   @Override
   public UserProfileButtonModelBuilder userProfileSaveRelay(PublishRelay<Boolean> relay) {
-    setUserProfileSaveRelay(relay);
+    withUserProfileSaveRelay(relay);
     return this;
   }
 
@@ -127,7 +127,7 @@ public class UserProfileButtonEpoxyModel extends UserProfileButtonModel implemen
 
   @Override
   public UserProfileButtonModelBuilder userProfileResetRelay(PublishRelay<Boolean> relay) {
-    setUserProfileResetRelay(relay);
+    withUserProfileResetRelay(relay);
     return this;
   }
 
@@ -230,17 +230,17 @@ public class UserProfileButtonEpoxyModel extends UserProfileButtonModel implemen
     // onMutation comes before the write, so a change to a model already added is reported before
     // the field changes.
     onMutation();
-    this.isEnabled = isEnabled;
+    setSaveEnabled(isEnabled);
     return this;
   }
 
-  public UserProfileButtonEpoxyModel setUserProfileSaveRelay(PublishRelay<Boolean> userProfileSaveRelay) {
+  public UserProfileButtonEpoxyModel withUserProfileSaveRelay(PublishRelay<Boolean> userProfileSaveRelay) {
     onMutation();
     this.userProfileSaveRelay = userProfileSaveRelay;
     return this;
   }
 
-  public UserProfileButtonEpoxyModel setUserProfileResetRelay(PublishRelay<Boolean> userProfileResetRelay) {
+  public UserProfileButtonEpoxyModel withUserProfileResetRelay(PublishRelay<Boolean> userProfileResetRelay) {
     onMutation();
     this.userProfileResetRelay = userProfileResetRelay;
     return this;
@@ -254,7 +254,7 @@ public class UserProfileButtonEpoxyModel extends UserProfileButtonModel implemen
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    isEnabled = false;
+    setSaveEnabled(false);
     userProfileSaveRelay = null;
     userProfileResetRelay = null;
     super.reset();

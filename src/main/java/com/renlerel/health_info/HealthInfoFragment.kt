@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.data.convert.toLocalDate
 import app.grid.decoration.SpacingItemDecoration
 import app.health.nav.HealthInfoNavDirections as HealthInfoFragmentDirections
-import app.health.nav.HealthInfoFragmentInjector
+import app.health.nav.HealthInfoFragment_Base
 import app.ui.format.toDisplayText
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.listItemsSingleChoice
@@ -34,7 +34,7 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import com.jakewharton.rxbinding4.view.clicks
 import com.renlerel.MainCallbackViewModel
 import com.renlerel.R
-import com.renlerel.databinding.FragmentHealthInfoBinding
+import app.ui.binding.DoneListBinding as FragmentHealthInfoBinding
 import com.renlerel.health_info.controller.HealthInfoController
 import com.renlerel.user_profile.UserProfileViewModel
 import com.renlerel.user_profile.dialog.HeightBottomSheetDialogFragment
@@ -62,7 +62,7 @@ import javax.inject.Provider
  * The controller reports edits through relays; this screen opens the matching editor for each one
  * and writes the results to the activity-scoped UserProfileViewModel.
  */
-class HealthInfoFragment : HealthInfoFragmentInjector(R.layout.fragment_health_info) {
+class HealthInfoFragment : HealthInfoFragment_Base(R.layout.fragment_health_info) {
 
     companion object {
         private val TAG = HealthInfoFragment::class.java.simpleName
@@ -104,7 +104,7 @@ class HealthInfoFragment : HealthInfoFragmentInjector(R.layout.fragment_health_i
             // The controller is given this manager's span count so its span sizes are computed
             // against the same grid width.
             mController.spanCount = mLayoutManager.spanCount
-            innerRecyclerView.apply {
+            recyclerView.apply {
                 adapter = mController.adapter
                 // The span lookup is set before the manager is attached, so the first layout
                 // already uses the controller's span sizes.
@@ -218,13 +218,13 @@ class HealthInfoFragment : HealthInfoFragmentInjector(R.layout.fragment_health_i
                             sheetDialogFragment.show(childFragmentManager, null)
                         }
 
-                        UserProfileField.TARGET_WEIGHT -> {
+                        UserProfileField.GOAL_WEIGHT -> {
 
                             when (it.healthInfo.goalEnum) {
                                 // The target editor opens only when the current weight is below
                                 // 119. A stored target above 119 is shown as 119, and the current
                                 // weight, truncated, is passed as minWeight.
-                                Goal.LOSING_WEIGHT -> if (it.healthInfo.weight < 119.0) {
+                                Goal.LOSE_WEIGHT -> if (it.healthInfo.weight < 119.0) {
                                     val targetWeightDefault =
                                         it.healthInfo.targetWeight.takeIf { targetWeight -> targetWeight <= 119.0 }
                                             ?: 119.0
@@ -232,7 +232,7 @@ class HealthInfoFragment : HealthInfoFragmentInjector(R.layout.fragment_health_i
                                         WeightBottomSheetDialogFragment.newInstance(
                                             targetWeightDefault,
                                             WeightBottomSheetMode.GOAL_WEIGHT,
-                                            minWeight = it.healthInfo.weight.toInt(),
+                                            minimumWeight = it.healthInfo.weight.toInt(),
                                         )
                                     with(subscriptions) {
                                         this += sheetDialogFragment
@@ -247,7 +247,7 @@ class HealthInfoFragment : HealthInfoFragmentInjector(R.layout.fragment_health_i
                                 // The target editor opens only when the current weight is at least
                                 // 41, so the largest allowed target is still at least 40. For
                                 // example, a weight of 70.4 gives a maxWeight of 69.
-                                Goal.GAINING_WEIGHT -> if (it.healthInfo.weight - 1.0 >= 40.0) {
+                                Goal.GAIN_WEIGHT -> if (it.healthInfo.weight - 1.0 >= 40.0) {
                                     val targetWeightDefault =
                                         it.healthInfo.targetWeight.takeIf { targetWeight -> targetWeight >= 40.0 }
                                             ?: 40.0
@@ -255,7 +255,7 @@ class HealthInfoFragment : HealthInfoFragmentInjector(R.layout.fragment_health_i
                                         WeightBottomSheetDialogFragment.newInstance(
                                             targetWeightDefault,
                                             WeightBottomSheetMode.GOAL_WEIGHT,
-                                            maxWeight = (it.healthInfo.weight - 1.0).toInt(),
+                                            maximumWeight = (it.healthInfo.weight - 1.0).toInt(),
                                         )
                                     with(subscriptions) {
                                         this += sheetDialogFragment
@@ -273,7 +273,7 @@ class HealthInfoFragment : HealthInfoFragmentInjector(R.layout.fragment_health_i
 
                         UserProfileField.PLAN -> {
                             when (it.healthInfo.goalEnum) {
-                                Goal.LOSING_WEIGHT -> {
+                                Goal.LOSE_WEIGHT -> {
                                     val plans = it.healthInfo.planEnum
                                     MaterialDialog(getNonNullContext()).show {
                                         title(R.string.your_plan)
@@ -304,17 +304,17 @@ class HealthInfoFragment : HealthInfoFragmentInjector(R.layout.fragment_health_i
                                     }
                                 }
 
-                                Goal.GAINING_WEIGHT -> {
+                                Goal.GAIN_WEIGHT -> {
                                     val plans = it.healthInfo.planEnum
                                     MaterialDialog(getNonNullContext()).show {
                                         title(R.string.your_plan)
                                         positiveButton(R.string.ok)
                                         negativeButton(R.string.cancel)
-                                        // The same one-based value-to-index rule applies here as
-                                        // in the losing-weight list.
+                                        // Gain plans follow the loss plans and MAINTAIN, so the row is
+                                        // the value minus GAIN_QUARTER_PER_WEEK; no gain plan selects none.
                                         listItemsSingleChoice(
                                             res = R.array.plan_gain_wight,
-                                            initialSelection = plans.value.minus(1)
+                                            initialSelection = plans.value.minus(Plan.GAIN_QUARTER_PER_WEEK.value).coerceAtLeast(-1)
                                         ) { _, _, text ->
                                             val plan = when (text) {
                                                 getString(R.string.plan_loss_quarter_per_week) -> Plan.LOSS_QUARTER_PER_WEEK
@@ -491,10 +491,10 @@ class HealthInfoFragment : HealthInfoFragmentInjector(R.layout.fragment_health_i
             findNavController().popBackStack(
                 when (BuildType.fromPackageName("com.renlerel")) {
                     BuildType.GALVERA,
-                    BuildType.HEALTHCAL,
-                    BuildType.DIETFITCAL -> R.id.dashboardActivityFragment
+                    BuildType.CU,
+                    BuildType.WIH -> R.id.dashboardActivityFragment
 
-                    BuildType.MED_GYM -> R.id.mibeNexHomeFragment
+                    BuildType.STAGE -> R.id.mibeNexHomeFragment
                 }, false
             )
         }

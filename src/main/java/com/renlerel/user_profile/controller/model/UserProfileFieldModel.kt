@@ -49,7 +49,7 @@ abstract class UserProfileFieldModel :
             UserProfileField.WEIGHT -> context.getString(R.string.weight_unit, 0.0)
             UserProfileField.GOAL_WEIGHT -> context.getString(R.string.weight_unit, 0.0)
             UserProfileField.PLAN -> context.getString(Plan.UNKNOWN.titleRes)
-            UserProfileField.EMPTY_1, UserProfileField.EMPTY_2 -> context.getString(R.string.empty)
+            UserProfileField.GOAL, UserProfileField.ACTIVITY_LEVEL -> context.getString(R.string.empty)
         }
         val errorText = context.getString(R.string.error_required)
         validator.add(NotEqualValidator(emptyText, errorText))
@@ -67,7 +67,7 @@ abstract class UserProfileFieldModel :
                 UserProfileField.WEIGHT -> R.string.weight
                 UserProfileField.GOAL_WEIGHT -> R.string.goal_weight
                 UserProfileField.PLAN -> R.string.your_plan
-                UserProfileField.EMPTY_1, UserProfileField.EMPTY_2 -> R.string.empty
+                UserProfileField.GOAL, UserProfileField.ACTIVITY_LEVEL -> R.string.empty
             })
 
 
@@ -82,7 +82,7 @@ abstract class UserProfileFieldModel :
                     UserProfileField.WEIGHT -> context.getString(R.string.weight_unit, profile.healthInfo.weight)
                     UserProfileField.GOAL_WEIGHT -> context.getString(R.string.weight_unit, profile.healthInfo.targetWeight)
                     UserProfileField.PLAN -> context.getString(profile.healthInfo.planEnum.titleRes)
-                    UserProfileField.EMPTY_1, UserProfileField.EMPTY_2 -> context.getString(R.string.empty)
+                    UserProfileField.GOAL, UserProfileField.ACTIVITY_LEVEL -> context.getString(R.string.empty)
                 }
             )
         } else {
@@ -94,7 +94,7 @@ abstract class UserProfileFieldModel :
                     UserProfileField.WEIGHT -> context.getString(R.string.weight_unit, profile.healthInfo.weight)
                     UserProfileField.GOAL_WEIGHT -> context.getString(R.string.weight_unit, profile.healthInfo.targetWeight)
                     UserProfileField.PLAN -> context.getString(profile.healthInfo.planEnum.titleRes)
-                    UserProfileField.EMPTY_1, UserProfileField.EMPTY_2 -> context.getString(R.string.empty)
+                    UserProfileField.GOAL, UserProfileField.ACTIVITY_LEVEL -> context.getString(R.string.empty)
                 }
             )
         }

@@ -86,8 +86,8 @@ class UserProfileViewModel(
             }
 
             addSource(editModeLiveData) {
-                this.value = userProfileViewStateLiveData.value?.copy(editMode = it)
-                    ?: UserProfileViewState(editMode = it)
+                this.value = userProfileViewStateLiveData.value?.copy(isEditMode = it)
+                    ?: UserProfileViewState(isEditMode = it)
             }
 
             addSource(triggerErrorLiveData) {
@@ -96,8 +96,8 @@ class UserProfileViewModel(
             }
 
             addSource(saveButtonStateLiveData) {
-                this.value = userProfileViewStateLiveData.value?.copy(saveButtonState = it)
-                    ?: UserProfileViewState(saveButtonState = it)
+                this.value = userProfileViewStateLiveData.value?.copy(isEnabled = it)
+                    ?: UserProfileViewState(isEnabled = it)
             }
         }
     }
@@ -259,8 +259,8 @@ class UserProfileViewModel(
         // With no pending profile there is nothing to validate or save.
         val changedUserProfile = userProfileLiveData.value ?: return
         when (userProfileOperation) {
-            UserProfileOperation.EDIT_USER_PROFILE,
-            UserProfileOperation.SAVE_USER_PROFILE -> {
+            UserProfileOperation.EDIT_PROFILE,
+            UserProfileOperation.EDIT -> {
                 // For edit and save, email, user id, name and available health info are all
                 // required. If any is missing, the error flag is raised and nothing is saved.
                 if (changedUserProfile.email.isEmpty() || changedUserProfile.userId.isEmpty() ||
@@ -281,7 +281,7 @@ class UserProfileViewModel(
                     performUpdateOperation(changedUserProfile)
                 }
             }
-            UserProfileOperation.UPDATE_HEALTH_INFO -> {
+            UserProfileOperation.NEW -> {
                 // A health info update checks only that health info is available, not the identity
                 // fields.
                 if (!changedUserProfile.healthInfo.healthInfoAvailable) {
@@ -307,7 +307,7 @@ class UserProfileViewModel(
                 .subscribeBy(
                     onSuccess = {
                         tempImageUriLiveData.value = null
-                        updateUserProfile(userProfile.copy(imageUrl = it))
+                        updateUserProfile(userProfile.copy(photoUrl = it))
                     },
                     onError = {
 
@@ -397,9 +397,9 @@ class UserProfileViewModel(
                         } else 0.0
                     }
                     // Goals without a weight direction clear the target to 0.0.
-                    Goal.MAINTAIN_WEIGHT -> 0.0
-                    Goal.PREGNANCY -> 0.0
-                    Goal.BREAST_FEEDING -> 0.0
+                    Goal.CONTROL_WEIGHT -> 0.0
+                    Goal.BE_HEALTHY -> 0.0
+                    Goal.UNKNOWN -> 0.0
 
                 },
                 plan = Plan.UNKNOWN.value
@@ -501,9 +501,9 @@ class UserProfileViewModel(
                             userProfileLiveData.value?.healthInfo?.targetWeight ?: return
                         } else 0.0
                     }
-                    Goal.MAINTAIN_WEIGHT -> 0.0
-                    Goal.PREGNANCY -> 0.0
-                    Goal.BREAST_FEEDING -> 0.0
+                    Goal.CONTROL_WEIGHT -> 0.0
+                    Goal.BE_HEALTHY -> 0.0
+                    Goal.UNKNOWN -> 0.0
                 }
             ) ?: return
         )
