@@ -1,0 +1,200 @@
+package com.renlerel.user_profile
+
+import android.app.Application
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.core.rx.SchedulerProvider
+import app.database.FirestoreCollections
+import app.database.StorageReferences
+import app.repository.AnalyticsDispatcher
+import app.repository.FriendSearchRepository
+import app.repository.Preferences
+import app.repository.UserProfile2
+import backend.BackendServer
+import com.galvera.data.base.model.HealthInfo
+import com.galvera.data.base.model.UserProfile
+import com.galvera.data.base.model.constant.Goal
+import com.galvera.data.base.model.constant.Plan
+import com.galvera.data.base.model.constant.UserProfileMenu
+import com.galvera.data.base.moshi.DateJsonAdapter
+import com.galvera.data.base.moshi.NullSafetyJsonAdapter
+import com.galvera.data.services.FriendService
+import com.galvera.domain.usecase.base.LoadUserGroupUseCase
+import com.galvera.domain.usecase.base.UpdateLocalUserGroupUseCase
+import com.galvera.domain.usecase.base.UpdateServerUserProfileUseCase
+import com.galvera.domain.usecase.sign_in.UpdateOneSignalTagsUseCase
+import com.galvera.domain.usecase.sign_in.UpdateUserProfileUseCase
+import com.galvera.domain.usecase.user_profile.ChangeLanguageUseCase
+import com.galvera.domain.usecase.user_profile.ChangeUIThemeUseCase
+import com.galvera.domain.usecase.user_profile.ClearLocalUserProfileUseCase
+import com.galvera.domain.usecase.user_profile.LoadFlowableUserProfileUseCase
+import com.galvera.domain.usecase.user_profile.LoadUserProfileMenuUseCase
+import com.galvera.domain.usecase.user_profile.LoadUserProfileUseCase
+import com.galvera.domain.usecase.user_profile.LogoutGoogleUseCase
+import com.galvera.domain.usecase.user_profile.LogoutUseCase
+import com.galvera.domain.usecase.user_profile.RemoveOneSignalTagsUseCase
+import com.galvera.domain.usecase.user_profile.SaveHealthInfoUseCase
+import com.galvera.domain.usecase.user_profile.UpdateLocalUserProfileUseCase
+import com.galvera.domain.usecase.user_profile.UploadImageFromUriUseCase
+import com.galvera.domain.usecase.user_profile.ValidateUserIdUseCase
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.storage.FirebaseStorage
+import com.renlerel.user_profile.model.constant.UserProfileOperation
+import com.squareup.moshi.Moshi
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import io.reactivex.rxjava3.schedulers.Schedulers
+import java.util.Date
+import java.util.Locale
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
+import retrofit2.converter.moshi.MoshiConverterFactory
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class UserProfileViewModelTest {
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val auth = FirebaseAuth.getInstance()
+    private val firestore = FirebaseFirestore.getInstance()
+    private lateinit var uid: String
+
+    @Before
+    fun signIn() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        RxJavaPlugins.setComputationSchedulerHandler { Schedulers.trampoline() }
+        BackendServer.start()
+        auth.createUserWithEmailAndPassword("profile@example.com", "secret1")
+        auth.signInWithEmailAndPassword("profile@example.com", "secret1")
+        uid = auth.uid!!
+        firestore.collection("user").document(uid).set(
+            UserProfile(
+                uid, name = "Runner", email = "profile@example.com",
+                healthInfo = HealthInfo(
+                    goal = Goal.BE_HEALTHY.value, gender = 1, birthday = "1 Jan 1990", weight = 80.0,
+                    targetWeight = 85.0, height = 175.0, activityLevel = 1
+                )
+            )
+        )
+    }
+
+    @After
+    fun tearDown() = RxJavaPlugins.reset()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun viewModel(): UserProfileViewModel {
+        val db = FirestoreCollections(firestore)
+        val local = UserProfile2(
+            Moshi.Builder().add(NullSafetyJsonAdapter()).add(Date::class.java, DateJsonAdapter()).build(),
+            app.getSharedPreferences("profile", 0)
+        )
+        val prefs = Preferences(app, app.getSharedPreferences("settings", 0), Locale.ENGLISH)
+        val schedulers = SchedulerProvider()
+        val friends = Retrofit.Builder()
+            .baseUrl(System.getProperty("renlerel.endpoint"))
+            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build()))
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+            .build()
+            .create(FriendService::class.java)
+        val updateLocal = UpdateLocalUserProfileUseCase(local)
+        return UserProfileViewModel(
+            app,
+            LoadFlowableUserProfileUseCase(auth, updateLocal, ClearLocalUserProfileUseCase(local), db),
+            LoadUserProfileMenuUseCase("com.renlerel", prefs),
+            LogoutUseCase(auth, RemoveOneSignalTagsUseCase(), LogoutGoogleUseCase(app, GoogleSignInOptions.DEFAULT_SIGN_IN), local),
+            SaveHealthInfoUseCase(LoadUserProfileUseCase(auth, db), updateLocal, UpdateOneSignalTagsUseCase(), auth, db),
+            ChangeLanguageUseCase(prefs),
+            ChangeUIThemeUseCase(prefs),
+            UploadImageFromUriUseCase(app, StorageReferences(FirebaseStorage.getInstance()), local, schedulers),
+            UpdateUserProfileUseCase(
+                LoadUserGroupUseCase(db, schedulers), UpdateServerUserProfileUseCase(db, auth), updateLocal,
+                UpdateLocalUserGroupUseCase(local), UpdateOneSignalTagsUseCase()
+            ),
+            ValidateUserIdUseCase(FriendSearchRepository(friends)),
+            prefs, AnalyticsDispatcher(emptyList()), schedulers
+        ).also {
+            it.userProfileViewStateLiveData.observeForever { }
+            it.healthInfoViewStateLiveData.observeForever { }
+            it.loadInit()
+            idle()
+        }
+    }
+
+    private fun storedUser() = firestore.collection("user").document(uid).get().result
+
+    @Test
+    fun theProfileLoadsWithItsMenuAndAnEditedGoalAndUserIdAreSaved() {
+        val viewModel = viewModel()
+        val state = viewModel.userProfileViewStateLiveData
+        assertEquals("Runner", state.value!!.originalUserProfile!!.name)
+        assertTrue(state.value!!.menus.any { it is UserProfileMenu.Language })
+        assertTrue(state.value!!.menus.last() is UserProfileMenu.Signout)
+
+        viewModel.updateGoal(Goal.LOSE_WEIGHT)
+        viewModel.updatePlan(Plan.LOSS_HALF_PER_WEEK)
+        viewModel.updateLocalUserProfile(state.value!!.changedUserProfile!!.copy(userId = "runner42"))
+        idle()
+        assertTrue(state.value!!.isEnabled)
+        viewModel.performOperation(UserProfileOperation.EDIT)
+        idle()
+
+        val stored = storedUser().toObject(UserProfile::class.java)!!
+        assertEquals("runner42", stored.userId)
+        assertEquals(Goal.LOSE_WEIGHT, stored.healthInfo.goalEnum)
+        assertEquals(79.0, stored.healthInfo.targetWeight, 0.0)
+        assertEquals("runner42", state.value!!.originalUserProfile!!.userId)
+        assertFalse(state.value!!.isEditMode)
+    }
+
+    @Test
+    fun aTargetOnTheWrongSideOfTheWeightMovesOneKiloPastItWithinFortyAndOneNineteenNine() {
+        val viewModel = viewModel()
+        val info = { viewModel.userProfileLiveData.value!!.healthInfo }
+
+        viewModel.updateGoal(Goal.LOSE_WEIGHT)
+        assertEquals(79.0, info().targetWeight, 0.0)
+        viewModel.updatePlan(Plan.LOSS_HALF_PER_WEEK)
+        viewModel.updateGoal(Goal.GAIN_WEIGHT)
+        assertEquals(81.0, info().targetWeight, 0.0)
+        assertEquals(Plan.UNKNOWN, info().planEnum)
+        viewModel.updateWeight(119.5)
+        assertEquals(119.9, info().targetWeight, 0.0)
+        viewModel.updateGoal(Goal.LOSE_WEIGHT)
+        viewModel.updateWeight(40.5)
+        assertEquals(40.0, info().targetWeight, 0.0)
+        viewModel.updateGoal(Goal.CONTROL_WEIGHT)
+        assertEquals(0.0, info().targetWeight, 0.0)
+    }
+
+    @Test
+    fun savingStopsOnAMissingNameOrIncompleteHealthInfoAndSkipsAUserIdWithASpace() {
+        val viewModel = viewModel()
+        val profile = viewModel.userProfileLiveData.value!!
+
+        viewModel.updateLocalUserProfile(profile.copy(userId = "runner42", name = ""))
+        viewModel.performOperation(UserProfileOperation.EDIT_PROFILE)
+        assertTrue(viewModel.triggerErrorLiveData.value!!)
+
+        viewModel.updateLocalUserProfile(profile.copy(userId = "runner 42"))
+        viewModel.performOperation(UserProfileOperation.EDIT_PROFILE)
+        idle()
+        assertFalse(viewModel.triggerErrorLiveData.value!!)
+        assertEquals("", storedUser().toObject(UserProfile::class.java)!!.userId)
+
+        viewModel.updateGoal(Goal.GAIN_WEIGHT)
+        viewModel.performOperation(UserProfileOperation.NEW)
+        assertTrue(viewModel.triggerErrorLiveData.value!!)
+    }
+}
