@@ -8,7 +8,7 @@ import com.galvera.core.base.delegate.viewBinding
 import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxrelay3.PublishRelay
 import com.renlerel.R
-import com.renlerel.base.BaseBottomSheetDialogFragment
+import app.rx.consumers.HiltHeightBottomSheetDialogFragment
 import app.ui.binding.NumberPickerDialogBinding as DialogFragmentHeightBinding
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import timber.log.Timber
 import kotlin.math.roundToInt
 
-class HeightBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
+class HeightBottomSheetDialogFragment : HiltHeightBottomSheetDialogFragment() {
 
     private val mBinding by viewBinding(DialogFragmentHeightBinding::bind)
     /**

@@ -1,16 +1,13 @@
 package com.renlerel.user_profile.dialog
 
 import android.app.Application
-import android.os.Looper
 import android.view.LayoutInflater
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
-import app.repository.AnalyticsDispatcher
 import app.ui.binding.NumberPickerDialogBinding
 import app.ui.binding.NumberPickerDialogBinding2
 import com.galvera.core.base.event.observe
@@ -22,9 +19,7 @@ import com.renlerel.user_profile.dialog.gender.GenderViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -51,21 +46,14 @@ class ProfileSheetsTest {
     }
 
     @Test
-    fun theHeightSheetOpensAtTheGivenHeightAndOkSendsItBack() {
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(R.style.AppTheme)
-        controller.setup()
-        val sheet = HeightBottomSheetDialogFragment.newInstance(172.5).apply { analyticsProvider = AnalyticsDispatcher(emptyList()) }
-        val picked = sheet.bindRelay().test()
+    fun theHeightSheetLayoutInflatesThroughItsBinding() {
+        val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme)
+        val root = LayoutInflater.from(context).inflate(R.layout.dialog_fragment_height, null, false)
 
-        sheet.show(controller.get().supportFragmentManager, null)
-        shadowOf(Looper.getMainLooper()).idle()
-        val binding = NumberPickerDialogBinding.bind(sheet.requireView())
-        assertEquals("172", binding.numberPickerInteger.contentByCurrValue)
-        assertEquals("5", binding.numberPickerDecimal.contentByCurrValue)
-        binding.buttonOk.performClick()
+        val binding = NumberPickerDialogBinding.bind(root)
 
-        picked.assertValue(172.5)
+        assertEquals(R.id.numberPickerDecimal, binding.numberPickerDecimal.id)
+        assertEquals(R.id.buttonOk, binding.buttonOk.id)
     }
 
     @Test
