@@ -212,7 +212,7 @@ class UserProfileFragment : HiltFragment(R.layout.fragment_user_profile) {
             .subscribeBy(
                 onNext = {
                     with(it) {
-                        // NONE and goal-based cases with no dialog intentionally do nothing.
+                        // GOAL, ACTIVITY_LEVEL and goal-based cases with no dialog intentionally do nothing.
                         when (userProfileField) {
                             UserProfileField.GOAL, UserProfileField.ACTIVITY_LEVEL -> {
                                 /* no-op */
@@ -294,7 +294,7 @@ class UserProfileFragment : HiltFragment(R.layout.fragment_user_profile) {
                             }
                             UserProfileField.GOAL_WEIGHT -> {
 
-                                // UNKNOWN and MAINTAIN goals have no target weight to edit.
+                                // UNKNOWN, BE_HEALTHY and CONTROL_WEIGHT goals have no target weight to edit.
                                 when (healthInfo.goalEnum) {
                                     Goal.UNKNOWN, Goal.BE_HEALTHY, Goal.CONTROL_WEIGHT -> {
                                         /* no-op */
@@ -524,8 +524,8 @@ class UserProfileFragment : HiltFragment(R.layout.fragment_user_profile) {
                                 negativeButton(res = R.string.cancel)
 
                                 val themeDisplay = R.array.theme_display
-                                // Index 0 is light and 1 is dark in theme_display. SYSTEM
-                                // preselects whichever mode the context currently shows.
+                                // Index 0 is light and 1 is dark in theme_display. UNKNOWN (no
+                                // theme stored) preselects whichever mode the context currently shows.
                                 val checkedItem = when (uiTheme) {
                                     UITheme.UNKNOWN -> {
                                         if (nonNullContext.isDarkTheme()) {
@@ -553,8 +553,8 @@ class UserProfileFragment : HiltFragment(R.layout.fragment_user_profile) {
                                     }
 
                                     // The view model is only called when the choice differs from
-                                    // the stored preference. Because SYSTEM never equals LIGHT or
-                                    // DARK, any choice made while on SYSTEM is applied.
+                                    // the stored preference. Because UNKNOWN never equals LIGHT or
+                                    // DARK, any choice made while on UNKNOWN is applied.
                                     if (selectedTheme != uiTheme) {
                                         userProfileViewModel.changeUITheme(selectedTheme)
                                     }
