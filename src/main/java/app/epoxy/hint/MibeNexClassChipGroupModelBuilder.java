@@ -20,5 +20,5 @@ public interface MibeNexClassChipGroupModelBuilder {
 
   MibeNexClassChipGroupModelBuilder schedules(List<MibeNexClassSchedule> schedules);
 
-  MibeNexClassChipGroupModelBuilder mibeNexClassScheduleRelay(com.jakewharton.rxrelay3.PublishRelay<MibeNexClassScheduleRelay> mibeNexClassScheduleRelay);
+  MibeNexClassChipGroupModelBuilder mibeNexClassScheduleRelay(com.jakewharton.rxrelay3.Relay<MibeNexClassScheduleRelay> mibeNexClassScheduleRelay);
 }

@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
@@ -128,6 +129,13 @@ public abstract class BaseFragment extends Fragment implements ConsumableEvent {
 					windowInsetsCompat.getInsets(WindowInsetsCompat.Type.statusBars()).top,
 					rootView.getPaddingRight(), rootView.getPaddingBottom());
 		}
+	}
+
+	/** The theme's action bar height in pixels, 0 when the theme sets none. */
+	public int calculateDefaultActionBarHeight() {
+		TypedValue value = new TypedValue();
+		if (!requireContext().getTheme().resolveAttribute(android.R.attr.actionBarSize, value, true)) return 0;
+		return TypedValue.complexToDimensionPixelSize(value.data, getResources().getDisplayMetrics());
 	}
 
 	public void showProgressDialog() {

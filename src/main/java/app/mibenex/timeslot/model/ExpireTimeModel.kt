@@ -12,7 +12,7 @@ abstract class ExpireTimeModel : EpoxyViewBindingModelWithHolder<TextContentBind
      * Must be assigned before bind; the text is formatted with the binding's context on every
      * bind.
      */
-    lateinit var startTime: ZonedDateTime
+    open lateinit var startTime: ZonedDateTime
 
     override fun TextContentBinding.bind(context: Context) {
         textView.text = startTime.toDisplayExpireText(context)

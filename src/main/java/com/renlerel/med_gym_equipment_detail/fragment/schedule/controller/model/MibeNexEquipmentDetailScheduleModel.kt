@@ -18,6 +18,7 @@ import com.jakewharton.rxrelay3.PublishRelay
 abstract class MibeNexEquipmentDetailScheduleModel : EpoxyViewBindingModelWithHolder<ChipBinding>() {
 
     @EpoxyAttribute
+    @JvmField
     var isEnabled = false
 
     @EpoxyAttribute
