@@ -11,7 +11,7 @@ import app.deeplink.DeepLinkRelay;
 public interface InboxMessageModelBuilder {
   InboxMessageModelBuilder inboxMessageButton(InboxMessageButton inboxMessageButton);
 
-  InboxMessageModelBuilder deepLinkRelay(com.jakewharton.rxrelay3.PublishRelay<DeepLinkRelay> deepLinkRelay);
+  InboxMessageModelBuilder deepLinkRelay(com.jakewharton.rxrelay3.Relay<DeepLinkRelay> deepLinkRelay);
 
   InboxMessageModelBuilder id(CharSequence key);
 }

@@ -182,7 +182,7 @@ class DashboardActivityFragment : DashboardActivityFragmentBase(R.layout.fragmen
                             if (item.dashboardActivityOrigins.size == 1) {
                                 // The dialog's relays go into the fragment's subscriptions, so
                                 // dismissing the dialog does not dispose them.
-                                EditFoodDialogFragment.newInstance(item.asInTakeItem).also { dialog ->
+                                EditFoodDialogFragment.newInstance(item.getAsInTakeItem()).also { dialog ->
                                     subscriptions += dialog.bindEditFoodRelay()
                                         .map { it.inTakeItem }
                                         .subscribeOn(schedulersFacade.computation)
@@ -200,7 +200,7 @@ class DashboardActivityFragment : DashboardActivityFragmentBase(R.layout.fragmen
                             }
                         }
                         DashboardActivityItemType.BURN_OUT -> {
-                            val outTakeItem = item.asOutTakeItem
+                            val outTakeItem = item.getAsOutTakeItem()
                             // A burn-out entry that is not editable is ignored without feedback.
                             if (outTakeItem.isEditable) {
                                 EditExerciseDialogFragment.newInstance(outTakeItem).also { dialog ->
