@@ -111,5 +111,8 @@ class DashboardActivityFragmentDirections private constructor() {
 
     fun actionDashboardActivityFragmentToHistoryDashboardFragment(): NavDirections =
         ActionOnlyNavDirections(R.id.action_dashboardActivityFragment_to_historyDashboardFragment)
+
+    fun actionDashboardActivityFragmentToNavigationLogin(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_dashboardActivityFragment_to_navigationLogin)
   }
 }

@@ -33,7 +33,7 @@ import com.renlerel.R
 import com.renlerel.base.extension.loadUrlWithPlaceHolderAndError
 import com.renlerel.challenge.ChallengeViewModel
 import com.renlerel.challenge.model.constant.ChallengeHeaderType
-import com.renlerel.databinding.FragmentDashboardActivityBinding
+import app.ui.binding.HomeBinding as FragmentDashboardActivityBinding
 import com.renlerel.exercise_add.dialog.edit.EditExerciseDialogFragment
 import com.renlerel.food_add.dialog.edit.EditFoodDialogFragment
 import com.renlerel.timeline.TimelineDashboardViewModel
@@ -141,12 +141,12 @@ class DashboardActivityFragment : DashboardActivityFragmentBase(R.layout.fragmen
                 .observeOn(schedulersFacade.ui)
                 .subscribeBy(onNext = findNavController()::navigate)
             subscriptions += mController.bindAddFoodRelay()
-                .map { DashboardActivityFragmentDirections.actionDashboardActivityFragmentToNavigationFoodAdd() }
+                .map { DashboardActivityFragmentDirections.actionDashboardActivityFragmentToFoodAddFragment() }
                 .subscribeOn(schedulersFacade.computation)
                 .observeOn(schedulersFacade.ui)
                 .subscribeBy(onNext = findNavController()::navigate)
             subscriptions += mController.bindAddExerciseRelay()
-                .map { DashboardActivityFragmentDirections.actionDashboardActivityFragmentToNavigationExerciseAdd() }
+                .map { DashboardActivityFragmentDirections.actionDashboardActivityFragmentToExerciseAddFragment() }
                 .subscribeOn(schedulersFacade.computation)
                 .observeOn(schedulersFacade.ui)
                 .subscribeBy(onNext = findNavController()::navigate)
@@ -237,7 +237,7 @@ class DashboardActivityFragment : DashboardActivityFragmentBase(R.layout.fragmen
                 .observeOn(schedulersFacade.ui)
                 .subscribeBy(onNext = findNavController()::navigate)
             subscriptions += mController.bindHistoryRelay()
-                .map { DashboardActivityFragmentDirections.actionDashboardActivityFragmentToHistoryFragment() }
+                .map { DashboardActivityFragmentDirections.actionDashboardActivityFragmentToHistoryDashboardFragment() }
                 .subscribeOn(schedulersFacade.computation)
                 .observeOn(schedulersFacade.ui)
                 .subscribeBy(onNext = findNavController()::navigate)
@@ -427,7 +427,7 @@ class DashboardActivityFragment : DashboardActivityFragmentBase(R.layout.fragmen
             bottomSheet.apply {
                 // Status bar inset as top padding keeps the expanded sheet's content below the
                 // status bar.
-                layoutContent.updatePadding(
+                this.bottomSheet.updatePadding(
                     top = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.statusBars()).top,
                 )
                 // Bottom padding equals the navigation bar inset plus the bottom navigation
@@ -445,7 +445,7 @@ class DashboardActivityFragment : DashboardActivityFragmentBase(R.layout.fragmen
                     bottom = it.paddingBottom + resources.getDimensionPixelSize(R.dimen.default_bottom_sheet_peek_height),
                 )
             }
-            mBottomSheetBehavior = BottomSheetBehavior.from(bottomSheet.layoutContent).apply {
+            mBottomSheetBehavior = BottomSheetBehavior.from(bottomSheet.bottomSheet).apply {
                 // The navigation bar inset is already added to peekHeight by hand. Ignoring the
                 // gesture inset stops the behavior from adding it a second time.
                 isGestureInsetBottomIgnored = true

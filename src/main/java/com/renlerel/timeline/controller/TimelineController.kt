@@ -23,7 +23,7 @@ import app.dashboard.relay.ShareRelay
 import app.dashboard.relay.TimelineNutritionExpandRelay
 import app.dashboard.relay.UserProfileRelay
 import app.timeline.epoxy.AppBarBudgetModel as AppBarBudgetModel_
-import app.history.di.models.DashboardActivityHeaderEpoxyModel as DashboardActivityHeaderModel_
+import app.timeline.epoxy.DashboardActivityHeaderModel2 as DashboardActivityHeaderModel_
 import app.timeline.epoxy.HealthInfoHeaderModel as HealthInfoHeaderModel_
 import app.timeline.epoxy.TimelineActionEpoxyModel as TimelineActionEpoxyModel_
 import app.timeline.epoxy.TimelineAppBarSearchEpoxyModel as TimelineAppBarSearchEpoxyModel_
@@ -142,7 +142,7 @@ class TimelineController(
                 .addTo(this)
             return
         }
-        if (state.isUserLogin && state.isHealthInfoAvailable) {
+        if (state.isUserLogin() && state.isHealthInfoAvailable) {
             TimelineAppBarSearchEpoxyModel_()
                 .id("search")
                 .searchRelay(searchRelay)
@@ -212,7 +212,7 @@ class TimelineController(
                     .id("empty_timeline")
                     .addTo(this)
             }
-        } else if (state.isUserLogin) {
+        } else if (state.isUserLogin()) {
             // The health info prompt needs a profile to be present. Its image comes from remote
             // config.
             if (state.dashboardActivityProfile != null) {
@@ -242,7 +242,7 @@ class TimelineController(
                 )
                 .enterHealthInfoRelay(enterHealthInfoRelay)
                 .addTo(this)
-        } else if (state.isGuestTimeline) {
+        } else if (state.isGuestTimeline()) {
             TimelineGuestHeaderEpoxyModel_()
                 .id("guest")
                 .imageUrl(remoteConfigProvider.getProfileGuestIcon())
@@ -265,7 +265,7 @@ class TimelineController(
                 )
                 .enterHealthInfoRelay(enterHealthInfoRelay)
                 .addTo(this)
-        } else if (state.isLoading) {
+        } else if (state.isLoading()) {
             TimelinePlaceholderEpoxyModel_()
                 .id("loading")
                 .addTo(this)

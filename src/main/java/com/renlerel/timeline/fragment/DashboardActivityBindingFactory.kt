@@ -1,7 +1,7 @@
 package com.renlerel.timeline.fragment
 
 import android.view.View
-import app.main.databinding.FragmentDashboardActivityBinding
+import app.ui.binding.HomeBinding as FragmentDashboardActivityBinding
 
 /**
  * The view must be this layout's root; bind throws when a required view is missing.

@@ -34,74 +34,74 @@ abstract class TimelineItemModel : EpoxyViewBindingModelWithHolder<CaloriesCarou
 
     override fun CaloriesCarouselItemBinding.bind(context: Context) {
 
-        // TOP_ONLY shows only the bottom divider and BOTTOM_ONLY shows only the top one. EXPANDED
-        // shows both and MIDDLE shows neither.
+        // START shows only the bottom divider and END shows only the top one. NORMAL
+        // shows both and SINGLE shows neither.
         when (dashboardActivityItem.dashboardActivityItemMode) {
-            DashboardActivityItemMode.TOP_ONLY -> {
+            DashboardActivityItemMode.START -> {
                 dividerTop.isVisible = false
                 dividerBottom.isVisible = true
             }
-            DashboardActivityItemMode.EXPANDED -> {
+            DashboardActivityItemMode.NORMAL -> {
                 dividerTop.isVisible = true
                 dividerBottom.isVisible = true
             }
-            DashboardActivityItemMode.BOTTOM_ONLY -> {
+            DashboardActivityItemMode.END -> {
                 dividerTop.isVisible = true
                 dividerBottom.isVisible = false
             }
-            DashboardActivityItemMode.MIDDLE -> {
+            DashboardActivityItemMode.SINGLE -> {
                 dividerTop.isVisible = false
                 dividerBottom.isVisible = false
             }
         }
 
-        // All intake types share one drawable, and only EXERCISE gets the out-take one. This
+        // All intake types share one drawable, and only BURN_OUT gets the out-take one. This
         // `when` is an expression, so it must cover every type. Any new type has to be mapped here
         // and in the three matches below.
         val timelineDrawableResId = when (dashboardActivityItem.dashboardActivityItemType) {
-            DashboardActivityItemType.MAINTAIN,
-            DashboardActivityItemType.LOSE_WEIGHT,
-            DashboardActivityItemType.GAIN_WEIGHT,
-            DashboardActivityItemType.LOSE_WEIGHT_HEALTHY,
-            DashboardActivityItemType.LOSE_WEIGHT_ACTIVELY,
-            DashboardActivityItemType.LOSE_WEIGHT_FAT_LOSS -> R.drawable.ic_in_take_timeline
-            DashboardActivityItemType.EXERCISE -> R.drawable.ic_out_take_timeline
+            DashboardActivityItemType.BREAKFAST,
+            DashboardActivityItemType.LUNCH,
+            DashboardActivityItemType.DINNER,
+            DashboardActivityItemType.BREAKFAST_SNACK,
+            DashboardActivityItemType.LUNCH_SNACK,
+            DashboardActivityItemType.DINNER_SNACK -> R.drawable.ic_in_take_timeline
+            DashboardActivityItemType.BURN_OUT -> R.drawable.ic_out_take_timeline
         }
 
-        bubbleImage.setImageResource(timelineDrawableResId)
+        imageViewBubble.setImageResource(timelineDrawableResId)
         textViewTitle.futureText(dashboardActivityItem.title)
         val titleColorResId = when (dashboardActivityItem.dashboardActivityItemType) {
-            DashboardActivityItemType.MAINTAIN,
-            DashboardActivityItemType.LOSE_WEIGHT,
-            DashboardActivityItemType.GAIN_WEIGHT,
-            DashboardActivityItemType.LOSE_WEIGHT_HEALTHY,
-            DashboardActivityItemType.LOSE_WEIGHT_ACTIVELY,
-            DashboardActivityItemType.LOSE_WEIGHT_FAT_LOSS -> R.color.in_take_timeline
-            DashboardActivityItemType.EXERCISE -> R.color.out_take_timeline
+            DashboardActivityItemType.BREAKFAST,
+            DashboardActivityItemType.LUNCH,
+            DashboardActivityItemType.DINNER,
+            DashboardActivityItemType.BREAKFAST_SNACK,
+            DashboardActivityItemType.LUNCH_SNACK,
+            DashboardActivityItemType.DINNER_SNACK -> R.color.in_take_timeline
+            DashboardActivityItemType.BURN_OUT -> R.color.out_take_timeline
         }
         textViewTitle.setTextColor(ContextCompat.getColor(context, titleColorResId))
 
         val caloriesTextResId = when (dashboardActivityItem.dashboardActivityItemType) {
-            DashboardActivityItemType.MAINTAIN,
-            DashboardActivityItemType.LOSE_WEIGHT,
-            DashboardActivityItemType.GAIN_WEIGHT,
-            DashboardActivityItemType.LOSE_WEIGHT_HEALTHY,
-            DashboardActivityItemType.LOSE_WEIGHT_ACTIVELY,
-            DashboardActivityItemType.LOSE_WEIGHT_FAT_LOSS -> R.string.display_take_in_kcal
-            DashboardActivityItemType.EXERCISE -> R.string.display_burn_out_kcal
+            DashboardActivityItemType.BREAKFAST,
+            DashboardActivityItemType.LUNCH,
+            DashboardActivityItemType.DINNER,
+            DashboardActivityItemType.BREAKFAST_SNACK,
+            DashboardActivityItemType.LUNCH_SNACK,
+            DashboardActivityItemType.DINNER_SNACK -> R.string.display_take_in_kcal
+            DashboardActivityItemType.BURN_OUT -> R.string.display_burn_out_kcal
         }
 
         // The item's total is the only format argument for the chosen intake or burn string.
         val caloriesText = context.getString(caloriesTextResId, dashboardActivityItem.total)
         textViewCalories.futureText(caloriesText)
         val caloriesTextColor = when (dashboardActivityItem.dashboardActivityItemType) {
-            DashboardActivityItemType.MAINTAIN,
-            DashboardActivityItemType.LOSE_WEIGHT,
-            DashboardActivityItemType.GAIN_WEIGHT,
-            DashboardActivityItemType.LOSE_WEIGHT_HEALTHY,
-            DashboardActivityItemType.LOSE_WEIGHT_ACTIVELY,
-            DashboardActivityItemType.LOSE_WEIGHT_FAT_LOSS -> R.color.in_take_timeline
-            DashboardActivityItemType.EXERCISE -> R.color.out_take_timeline
+            DashboardActivityItemType.BREAKFAST,
+            DashboardActivityItemType.LUNCH,
+            DashboardActivityItemType.DINNER,
+            DashboardActivityItemType.BREAKFAST_SNACK,
+            DashboardActivityItemType.LUNCH_SNACK,
+            DashboardActivityItemType.DINNER_SNACK -> R.color.in_take_timeline
+            DashboardActivityItemType.BURN_OUT -> R.color.out_take_timeline
         }
         textViewCalories.setTextColor(ContextCompat.getColor(context, caloriesTextColor))
 
@@ -119,26 +119,26 @@ abstract class TimelineItemModel : EpoxyViewBindingModelWithHolder<CaloriesCarou
                     id("timeline_item_$index")
                     dashboardActivityItem(dashboardActivityChildItem)
                     // Children reuse the parent's editRelay, so their edits arrive alongside
-                    // EXERCISE taps.
+                    // BURN_OUT taps.
                     editRelay(this@TimelineItemModel.editRelay)
                 })
             }
         }
-        // A tap on intake items sends an ExpandRelay. A tap on EXERCISE items skips expanding and
+        // A tap on intake items sends an ExpandRelay. A tap on BURN_OUT items skips expanding and
         // sends the whole item to editRelay.
         layoutContent.clicks().subscribeBy {
             when (dashboardActivityItem.dashboardActivityItemType) {
-                DashboardActivityItemType.MAINTAIN,
-                DashboardActivityItemType.LOSE_WEIGHT,
-                DashboardActivityItemType.GAIN_WEIGHT,
-                DashboardActivityItemType.LOSE_WEIGHT_HEALTHY,
-                DashboardActivityItemType.LOSE_WEIGHT_ACTIVELY,
-                DashboardActivityItemType.LOSE_WEIGHT_FAT_LOSS -> expandRelay.accept(
+                DashboardActivityItemType.BREAKFAST,
+                DashboardActivityItemType.LUNCH,
+                DashboardActivityItemType.DINNER,
+                DashboardActivityItemType.BREAKFAST_SNACK,
+                DashboardActivityItemType.LUNCH_SNACK,
+                DashboardActivityItemType.DINNER_SNACK -> expandRelay.accept(
                     ExpandRelay(
                         dashboardActivityItem
                     )
                 )
-                DashboardActivityItemType.EXERCISE -> editRelay.accept(EditRelay(dashboardActivityItem))
+                DashboardActivityItemType.BURN_OUT -> editRelay.accept(EditRelay(dashboardActivityItem))
             }
         }
     }

@@ -38,7 +38,7 @@ public class AppBarBudgetModel extends DashboardBudgetModel
    * onMutation precedes the write, so changing the budget after the model is added is rejected.
    */
   @Override
-  public DashboardActivityBudgetBuilder dashboardActivityBudget(
+  public AppBarBudgetModel dashboardActivityBudget(
       DashboardActivityBudget dashboardActivityBudget) {
     onMutation();
     this.dashboardActivityBudget = dashboardActivityBudget;
@@ -116,7 +116,7 @@ public class AppBarBudgetModel extends DashboardBudgetModel
   /**
    * Same guard as the builder method, but returns the concrete type.
    */
-  public AppBarBudgetModel setDashboardActivityBudget(
+  public AppBarBudgetModel withDashboardActivityBudget(
       DashboardActivityBudget dashboardActivityBudget) {
     onMutation();
     this.dashboardActivityBudget = dashboardActivityBudget;

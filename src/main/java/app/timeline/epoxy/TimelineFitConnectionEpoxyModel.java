@@ -1,18 +1,18 @@
 package app.timeline.epoxy;
 
-import app.dashboard.relay.LoginRelay;
+import app.dashboard.relay.FitConnectionRelay;
 import com.galvera.core.base.epoxy.EpoxyViewBindingHolder;
-import com.renlerel.timeline.controller.model.TimelineGuestHeaderModel;
+import com.renlerel.timeline.controller.model.TimelineFitConnectionModel;
 
 /**
- * Adds the listener hooks and the imageUrl and loginRelay setters on top of
- * TimelineGuestHeaderModel. Equality covers listener presence plus both fields by value.
+ * Adds the listener hooks and the relay setter on top of TimelineFitConnectionModel. Equality
+ * covers listener presence plus the relay's own equals.
  */
-public class TimelineGuestHeaderEpoxyModel extends TimelineGuestHeaderModel implements com.airbnb.epoxy.GeneratedModel<EpoxyViewBindingHolder>, TimelineGuestHeaderModelBuilder {
-  public com.airbnb.epoxy.OnModelBoundListener<TimelineGuestHeaderEpoxyModel, EpoxyViewBindingHolder> boundListener;
-  public com.airbnb.epoxy.OnModelUnboundListener<TimelineGuestHeaderEpoxyModel, EpoxyViewBindingHolder> unboundListener;
-  public com.airbnb.epoxy.OnModelVisibilityStateChangedListener<TimelineGuestHeaderEpoxyModel, EpoxyViewBindingHolder> visibilityStateListener;
-  public com.airbnb.epoxy.OnModelVisibilityChangedListener<TimelineGuestHeaderEpoxyModel, EpoxyViewBindingHolder> visibilityListener;
+public class TimelineFitConnectionEpoxyModel extends TimelineFitConnectionModel implements com.airbnb.epoxy.GeneratedModel<EpoxyViewBindingHolder>, TimelineFitConnectionModelBuilder {
+  public com.airbnb.epoxy.OnModelBoundListener<TimelineFitConnectionEpoxyModel, EpoxyViewBindingHolder> boundListener;
+  public com.airbnb.epoxy.OnModelUnboundListener<TimelineFitConnectionEpoxyModel, EpoxyViewBindingHolder> unboundListener;
+  public com.airbnb.epoxy.OnModelVisibilityStateChangedListener<TimelineFitConnectionEpoxyModel, EpoxyViewBindingHolder> visibilityStateListener;
+  public com.airbnb.epoxy.OnModelVisibilityChangedListener<TimelineFitConnectionEpoxyModel, EpoxyViewBindingHolder> visibilityListener;
 
   @Override
   public void addTo(com.airbnb.epoxy.EpoxyController controller) {
@@ -25,9 +25,9 @@ public class TimelineGuestHeaderEpoxyModel extends TimelineGuestHeaderModel impl
   @Override
   public boolean equals(Object o) {
     if (o == this) return true;
-    if (!(o instanceof TimelineGuestHeaderEpoxyModel)) return false;
+    if (!(o instanceof TimelineFitConnectionEpoxyModel)) return false;
     if (!super.equals(o)) return false;
-    TimelineGuestHeaderEpoxyModel that = (TimelineGuestHeaderEpoxyModel) o;
+    TimelineFitConnectionEpoxyModel that = (TimelineFitConnectionEpoxyModel) o;
     // Listeners are compared by presence only.
     if ((boundListener == null) != (that.boundListener == null)) {
       return false;
@@ -41,15 +41,18 @@ public class TimelineGuestHeaderEpoxyModel extends TimelineGuestHeaderModel impl
     if ((visibilityListener == null) != (that.visibilityListener == null)) {
       return false;
     }
-    // A null imageUrl equals only another null. Otherwise String equals decides, so the same URL
-    // text counts as equal.
-    if (imageUrl != null ? !imageUrl.equals(that.imageUrl) : that.imageUrl != null) {
-      return false;
-    }
-    if (loginRelay != null ? !loginRelay.equals(that.loginRelay) : that.loginRelay != null) {
+    // A null relay equals only another null relay. A non-null one must satisfy equals.
+    if (fitConnectionRelay != null ? !fitConnectionRelay.equals(that.fitConnectionRelay) : that.fitConnectionRelay != null) {
       return false;
     }
     return true;
+  }
+
+  @Override
+  public TimelineFitConnectionEpoxyModel fitConnectionRelay(
+      com.jakewharton.rxrelay3.PublishRelay<FitConnectionRelay> fitConnectionRelay) {
+    withFitConnectionRelay(fitConnectionRelay);
+    return this;
   }
 
   @Override
@@ -59,10 +62,8 @@ public class TimelineGuestHeaderEpoxyModel extends TimelineGuestHeaderModel impl
     result = 31 * result + (unboundListener != null ? 1 : 0);
     result = 31 * result + (visibilityStateListener != null ? 1 : 0);
     result = 31 * result + (visibilityListener != null ? 1 : 0);
-    result = 31 * result + (imageUrl != null ? imageUrl.hashCode() : 0);
-    // Each null field adds 0 and each non-null field adds its hashCode, matching equals field by
-    // field.
-    result = 31 * result + (loginRelay != null ? loginRelay.hashCode() : 0);
+    // A null relay adds 0. A non-null one adds its own hashCode, matching equals.
+    result = 31 * result + (fitConnectionRelay != null ? fitConnectionRelay.hashCode() : 0);
     return result;
   }
 
@@ -79,21 +80,8 @@ public class TimelineGuestHeaderEpoxyModel extends TimelineGuestHeaderModel impl
   }
 
   @Override
-  public TimelineGuestHeaderModelBuilder imageUrl(String imageUrl) {
-    withImageUrl(imageUrl);
-    return this;
-  }
-
-  @Override
   public com.airbnb.epoxy.EpoxyModel layout(int layoutRes) {
     layoutModel(layoutRes);
-    return this;
-  }
-
-  @Override
-  public TimelineGuestHeaderModelBuilder loginRelay(
-      com.jakewharton.rxrelay3.PublishRelay<LoginRelay> loginRelay) {
-    withLoginRelay(loginRelay);
     return this;
   }
 
@@ -109,17 +97,11 @@ public class TimelineGuestHeaderEpoxyModel extends TimelineGuestHeaderModel impl
     return this;
   }
 
-  @Override
-  public com.airbnb.epoxy.EpoxyModel spanSizeOverride_2(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
-    spanSizeOverride(callback);
-    return this;
-  }
 
   @Override
   public String toString() {
-    return "TimelineGuestHeaderModel_{"
-        + "imageUrl=" + imageUrl
-        + ", loginRelay=" + loginRelay
+    return "TimelineFitConnectionModel_{"
+        + "fitConnectionRelay=" + fitConnectionRelay
         + "}"
         + super.toString();
   }
@@ -130,6 +112,15 @@ public class TimelineGuestHeaderEpoxyModel extends TimelineGuestHeaderModel impl
     if (unboundListener != null) {
       unboundListener.onModelUnbound(this, holder);
     }
+  }
+
+  public TimelineFitConnectionEpoxyModel withFitConnectionRelay(
+      com.jakewharton.rxrelay3.PublishRelay<FitConnectionRelay> fitConnectionRelay) {
+    // onMutation runs before the field changes. Keep that order in any new setter so the change is
+    // seen by the mutation check.
+    onMutation();
+    this.fitConnectionRelay = fitConnectionRelay;
+    return this;
   }
 
   @Override
@@ -153,7 +144,7 @@ public class TimelineGuestHeaderEpoxyModel extends TimelineGuestHeaderModel impl
   /**
    * Must call super.hide. hide() calls hideModel(), so calling hide() here would recurse forever.
    */
-  public TimelineGuestHeaderEpoxyModel hideModel() {
+  public TimelineFitConnectionEpoxyModel hideModel() {
     super.hide();
     return this;
   }
@@ -164,36 +155,18 @@ public class TimelineGuestHeaderEpoxyModel extends TimelineGuestHeaderModel impl
     return this;
   }
 
-  public TimelineGuestHeaderEpoxyModel withImageUrl(String imageUrl) {
-    // onMutation runs before the field changes. Keep that order in any new setter so the change is
-    // seen by the mutation check.
-    this.onMutation();
-    this.imageUrl = imageUrl;
-    return this;
-  }
-
-  public TimelineGuestHeaderEpoxyModel layoutModel(int layoutRes) {
+  public TimelineFitConnectionEpoxyModel layoutModel(int layoutRes) {
     super.layout(layoutRes);
     return this;
   }
 
-  public TimelineGuestHeaderEpoxyModel withLoginRelay(
-      com.jakewharton.rxrelay3.PublishRelay<LoginRelay> loginRelay) {
-    this.onMutation();
-    this.loginRelay = loginRelay;
-    return this;
-  }
-
-  /**
-   * Both fields are cleared along with the listeners before the superclass state is reset.
-   */
-  public TimelineGuestHeaderEpoxyModel resetModel() {
+  public TimelineFitConnectionEpoxyModel resetModel() {
     this.boundListener = null;
     this.unboundListener = null;
     this.visibilityStateListener = null;
     this.visibilityListener = null;
-    this.imageUrl = null;
-    this.loginRelay = null;
+    // The relay is cleared along with the listeners before the superclass state is reset.
+    this.fitConnectionRelay = null;
     super.reset();
     return this;
   }
@@ -204,26 +177,20 @@ public class TimelineGuestHeaderEpoxyModel extends TimelineGuestHeaderModel impl
     return this;
   }
 
-  public TimelineGuestHeaderEpoxyModel spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
-    super.spanSizeOverride_2(spanSizeOverride);
+  public TimelineFitConnectionEpoxyModel spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+    super.spanSizeOverride(spanSizeOverride);
     return this;
   }
 
   @Override
   public int getDefaultLayout() {
-    return com.renlerel.R.layout.list_item_timeline_header_guest;
+    return com.renlerel.R.layout.list_item_timeline_fit_connection;
   }
 
-  @Override
-  public com.airbnb.epoxy.EpoxyModel id_2(CharSequence key) {
-    withStringId(key);
-    return this;
-  }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, EpoxyViewBindingHolder object) {
-    // The listener sees the event before the superclass handles it.
     if (visibilityListener != null) {
       visibilityListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
@@ -238,7 +205,7 @@ public class TimelineGuestHeaderEpoxyModel extends TimelineGuestHeaderModel impl
     super.onVisibilityStateChanged(visibilityState, object);
   }
 
-  public TimelineGuestHeaderEpoxyModel showModel() {
+  public TimelineFitConnectionEpoxyModel showModel() {
     super.show();
     return this;
   }
@@ -249,56 +216,45 @@ public class TimelineGuestHeaderEpoxyModel extends TimelineGuestHeaderModel impl
     return this;
   }
 
-  public TimelineGuestHeaderEpoxyModel showModel(boolean show) {
+  public TimelineFitConnectionEpoxyModel showModel(boolean show) {
     super.show(show);
     return this;
   }
 
-  @Override
-  public com.airbnb.epoxy.EpoxyModel id_4(CharSequence key, CharSequence[] otherKeys) {
-    // Resolves to the varargs id(CharSequence, CharSequence...) below, not back to this method.
-    id(key, otherKeys);
-    return this;
-  }
+
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id_3(Number[] ids) {
-    id(ids);
-    return this;
-  }
-
-  @Override
-  public TimelineGuestHeaderModelBuilder id(CharSequence key) {
+  public TimelineFitConnectionEpoxyModel id(CharSequence key) {
     withStringId(key);
     return this;
   }
 
-  public TimelineGuestHeaderEpoxyModel withId(long id) {
+  public TimelineFitConnectionEpoxyModel withId(long id) {
     super.id(id);
     return this;
   }
 
-  public TimelineGuestHeaderEpoxyModel id(Number ... ids) {
-    super.id_3(ids);
+  public TimelineFitConnectionEpoxyModel id(Number ... ids) {
+    super.id(ids);
     return this;
   }
 
-  public TimelineGuestHeaderEpoxyModel withIdRange(long id1, long id2) {
+  public TimelineFitConnectionEpoxyModel withIdRange(long id1, long id2) {
     super.id(id1, id2);
     return this;
   }
 
-  public TimelineGuestHeaderEpoxyModel withStringId(CharSequence key) {
-    super.id_2(key);
+  public TimelineFitConnectionEpoxyModel withStringId(CharSequence key) {
+    super.id(key);
     return this;
   }
 
-  public TimelineGuestHeaderEpoxyModel id(CharSequence key, CharSequence ... otherKeys) {
-    super.id_4(key, otherKeys);
+  public TimelineFitConnectionEpoxyModel id(CharSequence key, CharSequence ... otherKeys) {
+    super.id(key, otherKeys);
     return this;
   }
 
-  public TimelineGuestHeaderEpoxyModel withStringIdAndLong(CharSequence key, long id) {
+  public TimelineFitConnectionEpoxyModel withStringIdAndLong(CharSequence key, long id) {
     super.id(key, id);
     return this;
   }

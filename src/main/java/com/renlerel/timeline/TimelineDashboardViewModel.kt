@@ -65,13 +65,13 @@ class TimelineDashboardViewModel(
                     timelineAppBarViewStateLiveData.value = viewState.copy(
                         name = it?.dashboardActivityProfile?.fullName.orEmpty(),
                         profileImage = it?.dashboardActivityProfile?.imageUrl.orEmpty(),
-                        loggedIn = it?.isUserLogin == true
+                        isLoggedIn = it?.isUserLogin() == true
                     )
                 } ?: run {
                     timelineAppBarViewStateLiveData.value = TimelineAppBarViewState(
                         name = it?.dashboardActivityProfile?.fullName.orEmpty(),
                         profileImage = it?.dashboardActivityProfile?.imageUrl.orEmpty(),
-                        loggedIn = it?.isUserLogin == true
+                        isLoggedIn = it?.isUserLogin() == true
                     )
                 }
             }
@@ -89,44 +89,44 @@ class TimelineDashboardViewModel(
                 // creates a state with just that field set and defaults elsewhere.
                 timelineDashboardViewStateLiveData.value?.let { viewState ->
                     timelineDashboardViewStateLiveData.value = viewState.copy(
-                        isFitConnected = it
+                        isFitAPIConnected = it
                     )
                 } ?: run {
                     timelineDashboardViewStateLiveData.value = TimelineDashboardViewState(
-                        isFitConnected = it
+                        isFitAPIConnected = it
                     )
                 }
             }
             addSource(stepCountLiveData) {
                 timelineDashboardViewStateLiveData.value?.let { viewState ->
                     timelineDashboardViewStateLiveData.value = viewState.copy(
-                        stepCount = it
+                        accumulateStep = it
                     )
                 } ?: run {
                     timelineDashboardViewStateLiveData.value = TimelineDashboardViewState(
-                        stepCount = it
+                        accumulateStep = it
                     )
                 }
             }
             addSource(distanceLiveData) {
                 timelineDashboardViewStateLiveData.value?.let { viewState ->
                     timelineDashboardViewStateLiveData.value = viewState.copy(
-                        distance = it
+                        accumulateDistance = it
                     )
                 } ?: run {
                     timelineDashboardViewStateLiveData.value = TimelineDashboardViewState(
-                        distance = it
+                        accumulateDistance = it
                     )
                 }
             }
             addSource(timelineNutritionExpandLiveData) {
                 timelineDashboardViewStateLiveData.value?.let { viewState ->
                     timelineDashboardViewStateLiveData.value = viewState.copy(
-                        nutritionExpanded = it
+                        isNutritionExpanded = it
                     )
                 } ?: run {
                     timelineDashboardViewStateLiveData.value = TimelineDashboardViewState(
-                        nutritionExpanded = it
+                        isNutritionExpanded = it
                     )
                 }
             }
@@ -269,9 +269,9 @@ class TimelineDashboardViewModel(
                 // the app language: English uses name, otherwise nameTh.
                 analyticsProvider.log(
                     AnalyticEvent.DeleteExercise(
-                        activity = outTakeItem.activity,
-                        name = if (getApplication<Application>().isEnglish()) outTakeItem.name else outTakeItem.nameTh,
-                        calBurn = outTakeItem.calBurn
+                        exerciseId = outTakeItem.activity,
+                        exerciseName = if (getApplication<Application>().isEnglish()) outTakeItem.name else outTakeItem.nameTh,
+                        totalCalories = outTakeItem.calBurn
                     )
                 )
             }
@@ -296,7 +296,7 @@ class TimelineDashboardViewModel(
                         foodId = inTakeItem.foodId,
                         foodName = if (getApplication<Application>().isEnglish()) inTakeItem.name else inTakeItem.nameTh,
                         mealType = inTakeItem.mealType,
-                        servingSize = inTakeItem.quantity,
+                        quantity = inTakeItem.quantity,
                         totalCalories = inTakeItem.calories * inTakeItem.quantity
                     )
                 )
@@ -319,9 +319,9 @@ class TimelineDashboardViewModel(
                 // language.
                 analyticsProvider.log(
                     AnalyticEvent.EditExercise(
-                        activity = outTakeItem.activity,
-                        name = if (getApplication<Application>().isEnglish()) outTakeItem.name else outTakeItem.nameTh,
-                        calBurn = outTakeItem.calBurn
+                        exerciseId = outTakeItem.activity,
+                        exerciseName = if (getApplication<Application>().isEnglish()) outTakeItem.name else outTakeItem.nameTh,
+                        totalCalories = outTakeItem.calBurn
                     )
                 )
             }
@@ -346,7 +346,7 @@ class TimelineDashboardViewModel(
                         foodId = inTakeItem.foodId,
                         foodName = if (getApplication<Application>().isEnglish()) inTakeItem.name else inTakeItem.nameTh,
                         mealType = inTakeItem.mealType,
-                        servingSize = inTakeItem.quantity,
+                        quantity = inTakeItem.quantity,
                         totalCalories = inTakeItem.calories * inTakeItem.quantity
                     )
                 )
@@ -365,7 +365,7 @@ class TimelineDashboardViewModel(
                 outTakeItemList.sumOf {
                     // Steps are summed over all returned items. An empty list gives 0, which still
                     // goes through calculateDistance.
-                    it.step
+                    it.getStep()
                 }
             }
             .subscribeOn(schedulersFacade.io)
@@ -394,7 +394,7 @@ class TimelineDashboardViewModel(
             // compares the old login and health-info flags against the new ones. If no state
             // exists yet, both count as false. A first emission with isUserLogin true therefore
             // fires the event.
-            val isLoggedIn = timelineDashboardViewStateLiveData.value?.isUserLogin ?: false
+            val isLoggedIn = timelineDashboardViewStateLiveData.value?.isUserLogin() ?: false
             val isHealthInfoAvailable =
                 timelineDashboardViewStateLiveData.value?.isHealthInfoAvailable ?: false
 
@@ -422,7 +422,7 @@ class TimelineDashboardViewModel(
                     )
                 }
             // Notify when the login or health-info state changed with the new data
-            if (isLoggedIn != timelineDashboardViewStateLiveData.value?.isUserLogin
+            if (isLoggedIn != timelineDashboardViewStateLiveData.value?.isUserLogin()
                 || isHealthInfoAvailable != timelineDashboardViewStateLiveData.value?.isHealthInfoAvailable
             ) {
                 // This emits true whichever way either flag changed. Observers only learn that a

@@ -42,7 +42,7 @@ public class DashboardActivityHeaderModel2 extends TimelineHeaderNewModel
    * already been added to a controller.
    */
   @Override
-  public TimelineHeaderModelBuilder dashboardActivityHeader(
+  public DashboardActivityHeaderModel2 dashboardActivityHeader(
       DashboardActivityHeader dashboardActivityHeader) {
     onMutation();
     this.dashboardActivityHeader = dashboardActivityHeader;
@@ -53,14 +53,14 @@ public class DashboardActivityHeaderModel2 extends TimelineHeaderNewModel
    * Delegates to the setter, so the mutation guard runs in one place for both entry points.
    */
   @Override
-  public TimelineHeaderModelBuilder shareRelay(com.jakewharton.rxrelay3.PublishRelay<ShareRelay> shareRelay) {
-    setShareRelay(shareRelay);
+  public DashboardActivityHeaderModel2 shareRelay(com.jakewharton.rxrelay3.PublishRelay<ShareRelay> shareRelay) {
+    withShareRelay(shareRelay);
     return this;
   }
 
   @Override
-  public TimelineHeaderModelBuilder historyRelay(com.jakewharton.rxrelay3.PublishRelay<HistoryRelay> historyRelay) {
-    setHistoryRelay(historyRelay);
+  public DashboardActivityHeaderModel2 historyRelay(com.jakewharton.rxrelay3.PublishRelay<HistoryRelay> historyRelay) {
+    withHistoryRelay(historyRelay);
     return this;
   }
 
@@ -152,20 +152,20 @@ public class DashboardActivityHeaderModel2 extends TimelineHeaderNewModel
    * Setter form that returns the concrete type for chaining. It goes through the same mutation
    * guard as the builder method.
    */
-  public DashboardActivityHeaderModel2 setDashboardActivityHeader(
+  public DashboardActivityHeaderModel2 withDashboardActivityHeader(
       DashboardActivityHeader dashboardActivityHeader) {
     onMutation();
     this.dashboardActivityHeader = dashboardActivityHeader;
     return this;
   }
 
-  public DashboardActivityHeaderModel2 setShareRelay(com.jakewharton.rxrelay3.PublishRelay<ShareRelay> shareRelay) {
+  public DashboardActivityHeaderModel2 withShareRelay(com.jakewharton.rxrelay3.PublishRelay<ShareRelay> shareRelay) {
     onMutation();
     this.shareRelay = shareRelay;
     return this;
   }
 
-  public DashboardActivityHeaderModel2 setHistoryRelay(com.jakewharton.rxrelay3.PublishRelay<HistoryRelay> historyRelay) {
+  public DashboardActivityHeaderModel2 withHistoryRelay(com.jakewharton.rxrelay3.PublishRelay<HistoryRelay> historyRelay) {
     onMutation();
     this.historyRelay = historyRelay;
     return this;

@@ -1,18 +1,18 @@
 package app.timeline.epoxy;
 
-import app.dashboard.relay.FitConnectionRelay;
+import app.dashboard.relay.LoginRelay;
 import com.galvera.core.base.epoxy.EpoxyViewBindingHolder;
-import com.renlerel.timeline.controller.model.TimelineFitConnectionModel;
+import com.renlerel.timeline.controller.model.TimelineGuestHeaderModel;
 
 /**
- * Adds the listener hooks and the relay setter on top of TimelineFitConnectionModel. Equality
- * covers listener presence plus the relay's own equals.
+ * Adds the listener hooks and the imageUrl and loginRelay setters on top of
+ * TimelineGuestHeaderModel. Equality covers listener presence plus both fields by value.
  */
-public class TimelineFitConnectionEpoxyModel extends TimelineFitConnectionModel implements com.airbnb.epoxy.GeneratedModel<EpoxyViewBindingHolder>, TimelineFitConnectionModelBuilder {
-  public com.airbnb.epoxy.OnModelBoundListener<TimelineFitConnectionEpoxyModel, EpoxyViewBindingHolder> boundListener;
-  public com.airbnb.epoxy.OnModelUnboundListener<TimelineFitConnectionEpoxyModel, EpoxyViewBindingHolder> unboundListener;
-  public com.airbnb.epoxy.OnModelVisibilityStateChangedListener<TimelineFitConnectionEpoxyModel, EpoxyViewBindingHolder> visibilityStateListener;
-  public com.airbnb.epoxy.OnModelVisibilityChangedListener<TimelineFitConnectionEpoxyModel, EpoxyViewBindingHolder> visibilityListener;
+public class TimelineGuestHeaderEpoxyModel extends TimelineGuestHeaderModel implements com.airbnb.epoxy.GeneratedModel<EpoxyViewBindingHolder>, TimelineGuestHeaderModelBuilder {
+  public com.airbnb.epoxy.OnModelBoundListener<TimelineGuestHeaderEpoxyModel, EpoxyViewBindingHolder> boundListener;
+  public com.airbnb.epoxy.OnModelUnboundListener<TimelineGuestHeaderEpoxyModel, EpoxyViewBindingHolder> unboundListener;
+  public com.airbnb.epoxy.OnModelVisibilityStateChangedListener<TimelineGuestHeaderEpoxyModel, EpoxyViewBindingHolder> visibilityStateListener;
+  public com.airbnb.epoxy.OnModelVisibilityChangedListener<TimelineGuestHeaderEpoxyModel, EpoxyViewBindingHolder> visibilityListener;
 
   @Override
   public void addTo(com.airbnb.epoxy.EpoxyController controller) {
@@ -25,9 +25,9 @@ public class TimelineFitConnectionEpoxyModel extends TimelineFitConnectionModel 
   @Override
   public boolean equals(Object o) {
     if (o == this) return true;
-    if (!(o instanceof TimelineFitConnectionEpoxyModel)) return false;
+    if (!(o instanceof TimelineGuestHeaderEpoxyModel)) return false;
     if (!super.equals(o)) return false;
-    TimelineFitConnectionEpoxyModel that = (TimelineFitConnectionEpoxyModel) o;
+    TimelineGuestHeaderEpoxyModel that = (TimelineGuestHeaderEpoxyModel) o;
     // Listeners are compared by presence only.
     if ((boundListener == null) != (that.boundListener == null)) {
       return false;
@@ -41,18 +41,15 @@ public class TimelineFitConnectionEpoxyModel extends TimelineFitConnectionModel 
     if ((visibilityListener == null) != (that.visibilityListener == null)) {
       return false;
     }
-    // A null relay equals only another null relay. A non-null one must satisfy equals.
-    if (fitConnectionRelay != null ? !fitConnectionRelay.equals(that.fitConnectionRelay) : that.fitConnectionRelay != null) {
+    // A null imageUrl equals only another null. Otherwise String equals decides, so the same URL
+    // text counts as equal.
+    if (imageUrl != null ? !imageUrl.equals(that.imageUrl) : that.imageUrl != null) {
+      return false;
+    }
+    if (loginRelay != null ? !loginRelay.equals(that.loginRelay) : that.loginRelay != null) {
       return false;
     }
     return true;
-  }
-
-  @Override
-  public TimelineFitConnectionModelBuilder fitConnectionRelay(
-      com.jakewharton.rxrelay3.PublishRelay<FitConnectionRelay> fitConnectionRelay) {
-    withFitConnectionRelay(fitConnectionRelay);
-    return this;
   }
 
   @Override
@@ -62,8 +59,10 @@ public class TimelineFitConnectionEpoxyModel extends TimelineFitConnectionModel 
     result = 31 * result + (unboundListener != null ? 1 : 0);
     result = 31 * result + (visibilityStateListener != null ? 1 : 0);
     result = 31 * result + (visibilityListener != null ? 1 : 0);
-    // A null relay adds 0. A non-null one adds its own hashCode, matching equals.
-    result = 31 * result + (fitConnectionRelay != null ? fitConnectionRelay.hashCode() : 0);
+    result = 31 * result + (imageUrl != null ? imageUrl.hashCode() : 0);
+    // Each null field adds 0 and each non-null field adds its hashCode, matching equals field by
+    // field.
+    result = 31 * result + (loginRelay != null ? loginRelay.hashCode() : 0);
     return result;
   }
 
@@ -80,8 +79,21 @@ public class TimelineFitConnectionEpoxyModel extends TimelineFitConnectionModel 
   }
 
   @Override
+  public TimelineGuestHeaderEpoxyModel imageUrl(String imageUrl) {
+    withImageUrl(imageUrl);
+    return this;
+  }
+
+  @Override
   public com.airbnb.epoxy.EpoxyModel layout(int layoutRes) {
     layoutModel(layoutRes);
+    return this;
+  }
+
+  @Override
+  public TimelineGuestHeaderEpoxyModel loginRelay(
+      com.jakewharton.rxrelay3.PublishRelay<LoginRelay> loginRelay) {
+    withLoginRelay(loginRelay);
     return this;
   }
 
@@ -97,16 +109,12 @@ public class TimelineFitConnectionEpoxyModel extends TimelineFitConnectionModel 
     return this;
   }
 
-  @Override
-  public com.airbnb.epoxy.EpoxyModel spanSizeOverride_2(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
-    spanSizeOverride(callback);
-    return this;
-  }
 
   @Override
   public String toString() {
-    return "TimelineFitConnectionModel_{"
-        + "fitConnectionRelay=" + fitConnectionRelay
+    return "TimelineGuestHeaderModel_{"
+        + "imageUrl=" + imageUrl
+        + ", loginRelay=" + loginRelay
         + "}"
         + super.toString();
   }
@@ -117,15 +125,6 @@ public class TimelineFitConnectionEpoxyModel extends TimelineFitConnectionModel 
     if (unboundListener != null) {
       unboundListener.onModelUnbound(this, holder);
     }
-  }
-
-  public TimelineFitConnectionEpoxyModel withFitConnectionRelay(
-      com.jakewharton.rxrelay3.PublishRelay<FitConnectionRelay> fitConnectionRelay) {
-    // onMutation runs before the field changes. Keep that order in any new setter so the change is
-    // seen by the mutation check.
-    onMutation();
-    this.fitConnectionRelay = fitConnectionRelay;
-    return this;
   }
 
   @Override
@@ -149,7 +148,7 @@ public class TimelineFitConnectionEpoxyModel extends TimelineFitConnectionModel 
   /**
    * Must call super.hide. hide() calls hideModel(), so calling hide() here would recurse forever.
    */
-  public TimelineFitConnectionEpoxyModel hideModel() {
+  public TimelineGuestHeaderEpoxyModel hideModel() {
     super.hide();
     return this;
   }
@@ -160,18 +159,36 @@ public class TimelineFitConnectionEpoxyModel extends TimelineFitConnectionModel 
     return this;
   }
 
-  public TimelineFitConnectionEpoxyModel layoutModel(int layoutRes) {
+  public TimelineGuestHeaderEpoxyModel withImageUrl(String imageUrl) {
+    // onMutation runs before the field changes. Keep that order in any new setter so the change is
+    // seen by the mutation check.
+    this.onMutation();
+    this.imageUrl = imageUrl;
+    return this;
+  }
+
+  public TimelineGuestHeaderEpoxyModel layoutModel(int layoutRes) {
     super.layout(layoutRes);
     return this;
   }
 
-  public TimelineFitConnectionEpoxyModel resetModel() {
+  public TimelineGuestHeaderEpoxyModel withLoginRelay(
+      com.jakewharton.rxrelay3.PublishRelay<LoginRelay> loginRelay) {
+    this.onMutation();
+    this.loginRelay = loginRelay;
+    return this;
+  }
+
+  /**
+   * Both fields are cleared along with the listeners before the superclass state is reset.
+   */
+  public TimelineGuestHeaderEpoxyModel resetModel() {
     this.boundListener = null;
     this.unboundListener = null;
     this.visibilityStateListener = null;
     this.visibilityListener = null;
-    // The relay is cleared along with the listeners before the superclass state is reset.
-    this.fitConnectionRelay = null;
+    this.imageUrl = null;
+    this.loginRelay = null;
     super.reset();
     return this;
   }
@@ -182,25 +199,21 @@ public class TimelineFitConnectionEpoxyModel extends TimelineFitConnectionModel 
     return this;
   }
 
-  public TimelineFitConnectionEpoxyModel spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
-    super.spanSizeOverride_2(spanSizeOverride);
+  public TimelineGuestHeaderEpoxyModel spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+    super.spanSizeOverride(spanSizeOverride);
     return this;
   }
 
   @Override
   public int getDefaultLayout() {
-    return com.renlerel.R.layout.list_item_timeline_fit_connection;
+    return com.renlerel.R.layout.list_item_timeline_header_guest;
   }
 
-  @Override
-  public com.airbnb.epoxy.EpoxyModel id_2(CharSequence key) {
-    withStringId(key);
-    return this;
-  }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, EpoxyViewBindingHolder object) {
+    // The listener sees the event before the superclass handles it.
     if (visibilityListener != null) {
       visibilityListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
@@ -215,7 +228,7 @@ public class TimelineFitConnectionEpoxyModel extends TimelineFitConnectionModel 
     super.onVisibilityStateChanged(visibilityState, object);
   }
 
-  public TimelineFitConnectionEpoxyModel showModel() {
+  public TimelineGuestHeaderEpoxyModel showModel() {
     super.show();
     return this;
   }
@@ -226,57 +239,45 @@ public class TimelineFitConnectionEpoxyModel extends TimelineFitConnectionModel 
     return this;
   }
 
-  public TimelineFitConnectionEpoxyModel showModel(boolean show) {
+  public TimelineGuestHeaderEpoxyModel showModel(boolean show) {
     super.show(show);
     return this;
   }
 
-  @Override
-  public com.airbnb.epoxy.EpoxyModel id_4(CharSequence key, CharSequence[] otherKeys) {
-    // Resolves to the varargs id(CharSequence, CharSequence...) below, not back to this method.
-    id(key, otherKeys);
-    return this;
-  }
+
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id_3(Number[] ids) {
-    // Resolves to the varargs id(Number...) below, not back to this method.
-    id(ids);
-    return this;
-  }
-
-  @Override
-  public TimelineFitConnectionModelBuilder id(CharSequence key) {
+  public TimelineGuestHeaderEpoxyModel id(CharSequence key) {
     withStringId(key);
     return this;
   }
 
-  public TimelineFitConnectionEpoxyModel withId(long id) {
+  public TimelineGuestHeaderEpoxyModel withId(long id) {
     super.id(id);
     return this;
   }
 
-  public TimelineFitConnectionEpoxyModel id(Number ... ids) {
-    super.id_3(ids);
+  public TimelineGuestHeaderEpoxyModel id(Number ... ids) {
+    super.id(ids);
     return this;
   }
 
-  public TimelineFitConnectionEpoxyModel withIdRange(long id1, long id2) {
+  public TimelineGuestHeaderEpoxyModel withIdRange(long id1, long id2) {
     super.id(id1, id2);
     return this;
   }
 
-  public TimelineFitConnectionEpoxyModel withStringId(CharSequence key) {
-    super.id_2(key);
+  public TimelineGuestHeaderEpoxyModel withStringId(CharSequence key) {
+    super.id(key);
     return this;
   }
 
-  public TimelineFitConnectionEpoxyModel id(CharSequence key, CharSequence ... otherKeys) {
-    super.id_4(key, otherKeys);
+  public TimelineGuestHeaderEpoxyModel id(CharSequence key, CharSequence ... otherKeys) {
+    super.id(key, otherKeys);
     return this;
   }
 
-  public TimelineFitConnectionEpoxyModel withStringIdAndLong(CharSequence key, long id) {
+  public TimelineGuestHeaderEpoxyModel withStringIdAndLong(CharSequence key, long id) {
     super.id(key, id);
     return this;
   }

@@ -22,7 +22,7 @@ class TimelineAppBarController :
         data ?: return
         add(TimelineAppBarSearchEpoxyModel().apply {
             id("search")
-            searchRelay(searchRelay)
+            searchRelay(this@TimelineAppBarController.searchRelay)
         })
     }
 }

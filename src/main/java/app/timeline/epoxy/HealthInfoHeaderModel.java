@@ -38,19 +38,19 @@ public class HealthInfoHeaderModel extends TimelineHealthInfoHeaderModel
    * Builder form. onMutation must run before the write so that a change after adding is rejected.
    */
   @Override
-  public HealthInfoHeaderBuilder imageUrl(String imageUrl) {
+  public HealthInfoHeaderModel imageUrl(String imageUrl) {
     onMutation();
     this.imageUrl = imageUrl;
     return this;
   }
 
   /**
-   * Delegates to setEnterHealthInfoRelay so the guard is not duplicated.
+   * Delegates to withEnterHealthInfoRelay so the guard is not duplicated.
    */
   @Override
-  public HealthInfoHeaderBuilder enterHealthInfoRelay(
+  public HealthInfoHeaderModel enterHealthInfoRelay(
       com.jakewharton.rxrelay3.PublishRelay<EnterHealthInfoRelay> enterHealthInfoRelay) {
-    setEnterHealthInfoRelay(enterHealthInfoRelay);
+    withEnterHealthInfoRelay(enterHealthInfoRelay);
     return this;
   }
 
@@ -126,13 +126,13 @@ public class HealthInfoHeaderModel extends TimelineHealthInfoHeaderModel
     }
   }
 
-  public HealthInfoHeaderModel setImageUrl(String imageUrl) {
+  public HealthInfoHeaderModel withImageUrl(String imageUrl) {
     onMutation();
     this.imageUrl = imageUrl;
     return this;
   }
 
-  public HealthInfoHeaderModel setEnterHealthInfoRelay(
+  public HealthInfoHeaderModel withEnterHealthInfoRelay(
       com.jakewharton.rxrelay3.PublishRelay<EnterHealthInfoRelay> enterHealthInfoRelay) {
     onMutation();
     this.enterHealthInfoRelay = enterHealthInfoRelay;
