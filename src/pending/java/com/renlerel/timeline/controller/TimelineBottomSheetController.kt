@@ -75,14 +75,14 @@ class TimelineBottomSheetController(
                 id("carousel_menu")
                 // Setting the count to the number of menu types makes every menu item fit on
                 // screen at once; with 4 types each takes a quarter of the width.
-                numViewsToShowOnScreen(data.timelineBottomSheetMenuTypes.size)
+                numViewsToShowOnScreen(data.timelineBottomSheetMenuTypes.size.toFloat())
 
                 // Ids are built from the enum name, so each menu type may appear once in the list.
                 data.timelineBottomSheetMenuTypes.forEach { menuType ->
                     TimelineBottomSheetMenuItemModel()
                         .id("menu_", menuType.name)
                         .timelineBottomSheetMenuType(menuType)
-                        .timelineBottomSheetMenuRelay(timelineBottomSheetMenuRelay)
+                        .timelineBottomSheetMenuRelay(this@TimelineBottomSheetController.timelineBottomSheetMenuRelay)
                         .also { add(it) }
                 }
             }
@@ -115,9 +115,9 @@ class TimelineBottomSheetController(
                         ChallengePartnerItemModel()
                             .id(challenge.id)
                             .challenge(challenge)
-                            .challengeJoinRelay(challengeJoinRelay)
-                            .challengeShareRelay(challengeShareRelay)
-                            .challengeDetailRelay(challengeDetailRelay)
+                            .challengeJoinRelay(this@TimelineBottomSheetController.challengeJoinRelay)
+                            .challengeShareRelay(this@TimelineBottomSheetController.challengeShareRelay)
+                            .challengeDetailRelay(this@TimelineBottomSheetController.challengeDetailRelay)
                             .isActive(data.activeChallenges.any { it.id == challenge.id })
                             .also { add(it) }
                     }
@@ -139,9 +139,9 @@ class TimelineBottomSheetController(
                     ChallengePartnerItemModel()
                         .id(challenge.id)
                         .challenge(challenge)
-                        .challengeJoinRelay(challengeJoinRelay)
-                        .challengeShareRelay(challengeShareRelay)
-                        .challengeDetailRelay(challengeDetailRelay)
+                        .challengeJoinRelay(this@TimelineBottomSheetController.challengeJoinRelay)
+                        .challengeShareRelay(this@TimelineBottomSheetController.challengeShareRelay)
+                        .challengeDetailRelay(this@TimelineBottomSheetController.challengeDetailRelay)
                         .isActive(data.activeChallenges.any { it.id == challenge.id } == true)
                         .also { add(it) }
                 }

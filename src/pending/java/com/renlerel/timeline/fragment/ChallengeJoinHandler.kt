@@ -21,7 +21,7 @@ class ChallengeJoinHandler(
     } else {
       // Group selection goes through a bottom sheet given the challenge id; otherwise joins
       // immediately.
-      if (p1.challenge.shouldDisplayGroupSelection) {
+      if (p1.challenge.getShouldDisplayGroupSelection()) {
         NavHostFragment.findNavController(fragment).navigate(
             DashboardActivityFragmentDirections
                 .actionDashboardActivityFragmentToChallengeGroupBottomSheetDialogFragment(

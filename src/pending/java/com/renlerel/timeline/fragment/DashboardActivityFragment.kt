@@ -161,7 +161,7 @@ class DashboardActivityFragment : DashboardActivityFragmentBase(R.layout.fragmen
                 .map { it.dashboardActivityItemType }
                 .subscribeOn(schedulersFacade.computation)
                 .observeOn(schedulersFacade.ui)
-                .subscribeBy(onNext = mTimelineDashboardViewModel::toggleExpand)
+                .subscribeBy(onNext = mTimelineDashboardViewModel::triggerExpandCollapse)
             // Debounce lets only the last tap of a burst within 300 ms through, so a quick double
             // tap opens one dialog instead of two. Debounce emits on the computation scheduler, so
             // the observeOn below is what keeps the dialog on the main thread.
@@ -187,12 +187,12 @@ class DashboardActivityFragment : DashboardActivityFragmentBase(R.layout.fragmen
                                         .map { it.inTakeItem }
                                         .subscribeOn(schedulersFacade.computation)
                                         .observeOn(schedulersFacade.ui)
-                                        .subscribeBy(onNext = mTimelineDashboardViewModel::editInTakeItem)
+                                        .subscribeBy(onNext = mTimelineDashboardViewModel::editFood)
                                     subscriptions += dialog.bindDeleteFoodRelay()
                                         .map { it.inTakeItem }
                                         .subscribeOn(schedulersFacade.computation)
                                         .observeOn(schedulersFacade.ui)
-                                        .subscribeBy(onNext = mTimelineDashboardViewModel::deleteInTakeItem)
+                                        .subscribeBy(onNext = mTimelineDashboardViewModel::deleteFood)
                                     // No tag is given, so the dialog cannot be looked up by tag
                                     // later.
                                     dialog.show(childFragmentManager, null)
@@ -208,12 +208,12 @@ class DashboardActivityFragment : DashboardActivityFragmentBase(R.layout.fragmen
                                         .map { it.outTakeItem }
                                         .subscribeOn(schedulersFacade.computation)
                                         .observeOn(schedulersFacade.ui)
-                                        .subscribeBy(onNext = mTimelineDashboardViewModel::editOutTakeItem)
+                                        .subscribeBy(onNext = mTimelineDashboardViewModel::editExercise)
                                     subscriptions += dialog.bindDeleteOutTakeItemRelay()
                                         .map { it.outTakeItem }
                                         .subscribeOn(schedulersFacade.computation)
                                         .observeOn(schedulersFacade.ui)
-                                        .subscribeBy(onNext = mTimelineDashboardViewModel::deleteOutTakeItem)
+                                        .subscribeBy(onNext = mTimelineDashboardViewModel::deleteExercise)
                                     dialog.show(childFragmentManager, null)
                                 }
                             }
@@ -286,7 +286,7 @@ class DashboardActivityFragment : DashboardActivityFragmentBase(R.layout.fragmen
                         ),
                     )
                 }
-                .map { it.challenge }
+                .map { it.challenge.id }
                 .map { DashboardActivityFragmentDirections.actionDashboardActivityFragmentToChallengeDetailFragment(it) }
                 .subscribeBy(onNext = findNavController()::navigate)
             subscriptions += mBottomSheetController.bindChallengeJoinRelay().subscribeBy {

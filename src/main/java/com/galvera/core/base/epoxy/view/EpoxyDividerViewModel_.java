@@ -50,10 +50,6 @@ public class EpoxyDividerViewModel_ extends EpoxyModel<EpoxyDividerView> impleme
     /**
      * Delegates so the call returns this model's own type.
      */
-    @Override
-    public EpoxyDividerViewModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
-        return spanSizeOverride_2(callback);
-    }
 
     /**
      * Fields are compared by nullness only, so two dividers that differ only in color are equal.
@@ -308,8 +304,8 @@ public class EpoxyDividerViewModel_ extends EpoxyModel<EpoxyDividerView> impleme
     }
 
     @Override
-    public EpoxyDividerViewModel_ spanSizeOverride_2(EpoxyModel.SpanSizeOverrideCallback arg) {
-        super.spanSizeOverride_2(arg);
+    public EpoxyDividerViewModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback arg) {
+        super.spanSizeOverride(arg);
         return this;
     }
 
@@ -354,20 +350,8 @@ public class EpoxyDividerViewModel_ extends EpoxyModel<EpoxyDividerView> impleme
         }
     }
 
-    @Override
-    public EpoxyDividerViewModelBuilder id(CharSequence key) {
-        return id_2(key);
-    }
 
-    @Override
-    public EpoxyDividerViewModelBuilder id(CharSequence key, CharSequence... otherKeyParts) {
-        return id_4(key, otherKeyParts);
-    }
 
-    @Override
-    public EpoxyDividerViewModelBuilder id(Number... ids) {
-        return id_3(ids);
-    }
 
     @Override
     public EpoxyDividerViewModel_ id(long id) {
@@ -376,8 +360,8 @@ public class EpoxyDividerViewModel_ extends EpoxyModel<EpoxyDividerView> impleme
     }
 
     @Override
-    public EpoxyDividerViewModel_ id_3(Number... ids) {
-        super.id_3(ids);
+    public EpoxyDividerViewModel_ id(Number... ids) {
+        super.id(ids);
         return this;
     }
 
@@ -388,15 +372,15 @@ public class EpoxyDividerViewModel_ extends EpoxyModel<EpoxyDividerView> impleme
     }
 
     @Override
-    public EpoxyDividerViewModel_ id_2(CharSequence key) {
-        super.id_2(key);
+    public EpoxyDividerViewModel_ id(CharSequence key) {
+        super.id(key);
         return this;
 
     }
 
     @Override
-    public EpoxyDividerViewModel_ id_4(CharSequence key, CharSequence... otherKeyParts) {
-        super.id_4(key, otherKeyParts);
+    public EpoxyDividerViewModel_ id(CharSequence key, CharSequence... otherKeyParts) {
+        super.id(key, otherKeyParts);
         return this;
     }
 
