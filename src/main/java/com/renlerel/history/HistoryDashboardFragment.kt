@@ -7,7 +7,7 @@ import com.galvera.domain.providers.DateProvider
 import io.reactivex.rxjava3.kotlin.plusAssign
 import com.renlerel.R
 import app.relay2.ViewPagerChangeRelay
-import com.renlerel.databinding.FragmentHistoryDashboardBinding
+import app.ui.binding.DatePagerBinding as FragmentHistoryDashboardBinding
 import app.history.di.DashboardFragmentHiltBase
 import com.renlerel.history.adapter.pager.HistoryTimelinePagerAdapter
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -40,18 +40,18 @@ class HistoryDashboardFragment :
         // The adapter must be attached before the indicator binds to the pager and before
         // currentItem is set below.
         mBinding.viewPager.adapter = mPagerAdapter
-        mBinding.dateIndicator.run {
+        mBinding.galveraDateIndicator.run {
             viewPager = mBinding.viewPager
             dateProvider = mDateProvider
         }
 
         // Pager changes touch views, so results are observed on the UI scheduler. The relay value
         // itself is not used.
-        subscriptions += mBinding.dateIndicator.bindLeftButtonRelay().subscribeOn(schedulersFacade.computation)
+        subscriptions += mBinding.galveraDateIndicator.bindLeftButtonRelay().subscribeOn(schedulersFacade.computation)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(onNext = ::moveToPreviousTab)
 
-        subscriptions += mBinding.dateIndicator.bindRightButtonRelay().subscribeOn(schedulersFacade.computation)
+        subscriptions += mBinding.galveraDateIndicator.bindRightButtonRelay().subscribeOn(schedulersFacade.computation)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(onNext = ::moveToNextTab)
 

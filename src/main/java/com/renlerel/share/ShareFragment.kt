@@ -28,7 +28,7 @@ import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.renlerel.R
 import com.renlerel.base.extension.loadUrlWithPlaceHolderAndError
-import com.renlerel.databinding.FragmentShareBinding
+import app.ui.binding.ShareSummaryBinding as FragmentShareBinding
 import com.yalantis.ucrop.UCrop
 import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.MimeType
@@ -133,7 +133,7 @@ class ShareFragment : ShareFragmentBase(R.layout.fragment_share) {
 							} else {
 								R.string.share_to_burn
 							}
-							binding.summaryTitleView.setText(summaryTitleTextResId)
+							binding.textViewSummaryTitle.setText(summaryTitleTextResId)
 						}
 					}
 				}
@@ -218,7 +218,7 @@ class ShareFragment : ShareFragmentBase(R.layout.fragment_share) {
 		binding.textViewIntake.futureText("0")
 		binding.textViewOuttake.futureText("0")
 		binding.textViewSummary.futureText("0")
-		binding.summaryTitleView.setText(R.string.share_summary)
+		binding.textViewSummaryTitle.setText(R.string.share_summary)
 	}
 
 	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
