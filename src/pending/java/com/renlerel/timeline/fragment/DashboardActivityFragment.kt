@@ -33,7 +33,7 @@ import com.renlerel.R
 import com.renlerel.base.extension.loadUrlWithPlaceHolderAndError
 import com.renlerel.challenge.ChallengeViewModel
 import com.renlerel.challenge.model.constant.ChallengeHeaderType
-import com.renlerel.databinding.FragmentDashboardActivityBinding
+import app.ui.binding.HomeBinding as FragmentDashboardActivityBinding
 import com.renlerel.exercise_add.dialog.edit.EditExerciseDialogFragment
 import com.renlerel.food_add.dialog.edit.EditFoodDialogFragment
 import com.renlerel.timeline.TimelineDashboardViewModel
@@ -141,12 +141,12 @@ class DashboardActivityFragment : DashboardActivityFragmentBase(R.layout.fragmen
                 .observeOn(schedulersFacade.ui)
                 .subscribeBy(onNext = findNavController()::navigate)
             subscriptions += mController.bindAddFoodRelay()
-                .map { DashboardActivityFragmentDirections.actionDashboardActivityFragmentToNavigationFoodAdd() }
+                .map { DashboardActivityFragmentDirections.actionDashboardActivityFragmentToFoodAddFragment() }
                 .subscribeOn(schedulersFacade.computation)
                 .observeOn(schedulersFacade.ui)
                 .subscribeBy(onNext = findNavController()::navigate)
             subscriptions += mController.bindAddExerciseRelay()
-                .map { DashboardActivityFragmentDirections.actionDashboardActivityFragmentToNavigationExerciseAdd() }
+                .map { DashboardActivityFragmentDirections.actionDashboardActivityFragmentToExerciseAddFragment() }
                 .subscribeOn(schedulersFacade.computation)
                 .observeOn(schedulersFacade.ui)
                 .subscribeBy(onNext = findNavController()::navigate)
@@ -161,7 +161,7 @@ class DashboardActivityFragment : DashboardActivityFragmentBase(R.layout.fragmen
                 .map { it.dashboardActivityItemType }
                 .subscribeOn(schedulersFacade.computation)
                 .observeOn(schedulersFacade.ui)
-                .subscribeBy(onNext = mTimelineDashboardViewModel::toggleExpand)
+                .subscribeBy(onNext = mTimelineDashboardViewModel::triggerExpandCollapse)
             // Debounce lets only the last tap of a burst within 300 ms through, so a quick double
             // tap opens one dialog instead of two. Debounce emits on the computation scheduler, so
             // the observeOn below is what keeps the dialog on the main thread.
@@ -182,17 +182,17 @@ class DashboardActivityFragment : DashboardActivityFragmentBase(R.layout.fragmen
                             if (item.dashboardActivityOrigins.size == 1) {
                                 // The dialog's relays go into the fragment's subscriptions, so
                                 // dismissing the dialog does not dispose them.
-                                EditFoodDialogFragment.newInstance(item.asInTakeItem).also { dialog ->
+                                EditFoodDialogFragment.newInstance(item.getAsInTakeItem()).also { dialog ->
                                     subscriptions += dialog.bindEditFoodRelay()
                                         .map { it.inTakeItem }
                                         .subscribeOn(schedulersFacade.computation)
                                         .observeOn(schedulersFacade.ui)
-                                        .subscribeBy(onNext = mTimelineDashboardViewModel::editInTakeItem)
+                                        .subscribeBy(onNext = mTimelineDashboardViewModel::editFood)
                                     subscriptions += dialog.bindDeleteFoodRelay()
                                         .map { it.inTakeItem }
                                         .subscribeOn(schedulersFacade.computation)
                                         .observeOn(schedulersFacade.ui)
-                                        .subscribeBy(onNext = mTimelineDashboardViewModel::deleteInTakeItem)
+                                        .subscribeBy(onNext = mTimelineDashboardViewModel::deleteFood)
                                     // No tag is given, so the dialog cannot be looked up by tag
                                     // later.
                                     dialog.show(childFragmentManager, null)
@@ -200,7 +200,7 @@ class DashboardActivityFragment : DashboardActivityFragmentBase(R.layout.fragmen
                             }
                         }
                         DashboardActivityItemType.BURN_OUT -> {
-                            val outTakeItem = item.asOutTakeItem
+                            val outTakeItem = item.getAsOutTakeItem()
                             // A burn-out entry that is not editable is ignored without feedback.
                             if (outTakeItem.isEditable) {
                                 EditExerciseDialogFragment.newInstance(outTakeItem).also { dialog ->
@@ -208,12 +208,12 @@ class DashboardActivityFragment : DashboardActivityFragmentBase(R.layout.fragmen
                                         .map { it.outTakeItem }
                                         .subscribeOn(schedulersFacade.computation)
                                         .observeOn(schedulersFacade.ui)
-                                        .subscribeBy(onNext = mTimelineDashboardViewModel::editOutTakeItem)
+                                        .subscribeBy(onNext = mTimelineDashboardViewModel::editExercise)
                                     subscriptions += dialog.bindDeleteOutTakeItemRelay()
                                         .map { it.outTakeItem }
                                         .subscribeOn(schedulersFacade.computation)
                                         .observeOn(schedulersFacade.ui)
-                                        .subscribeBy(onNext = mTimelineDashboardViewModel::deleteOutTakeItem)
+                                        .subscribeBy(onNext = mTimelineDashboardViewModel::deleteExercise)
                                     dialog.show(childFragmentManager, null)
                                 }
                             }
@@ -237,7 +237,7 @@ class DashboardActivityFragment : DashboardActivityFragmentBase(R.layout.fragmen
                 .observeOn(schedulersFacade.ui)
                 .subscribeBy(onNext = findNavController()::navigate)
             subscriptions += mController.bindHistoryRelay()
-                .map { DashboardActivityFragmentDirections.actionDashboardActivityFragmentToHistoryFragment() }
+                .map { DashboardActivityFragmentDirections.actionDashboardActivityFragmentToHistoryDashboardFragment() }
                 .subscribeOn(schedulersFacade.computation)
                 .observeOn(schedulersFacade.ui)
                 .subscribeBy(onNext = findNavController()::navigate)
@@ -286,7 +286,7 @@ class DashboardActivityFragment : DashboardActivityFragmentBase(R.layout.fragmen
                         ),
                     )
                 }
-                .map { it.challenge }
+                .map { it.challenge.id }
                 .map { DashboardActivityFragmentDirections.actionDashboardActivityFragmentToChallengeDetailFragment(it) }
                 .subscribeBy(onNext = findNavController()::navigate)
             subscriptions += mBottomSheetController.bindChallengeJoinRelay().subscribeBy {
@@ -427,7 +427,7 @@ class DashboardActivityFragment : DashboardActivityFragmentBase(R.layout.fragmen
             bottomSheet.apply {
                 // Status bar inset as top padding keeps the expanded sheet's content below the
                 // status bar.
-                layoutContent.updatePadding(
+                this.bottomSheet.updatePadding(
                     top = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.statusBars()).top,
                 )
                 // Bottom padding equals the navigation bar inset plus the bottom navigation
@@ -445,7 +445,7 @@ class DashboardActivityFragment : DashboardActivityFragmentBase(R.layout.fragmen
                     bottom = it.paddingBottom + resources.getDimensionPixelSize(R.dimen.default_bottom_sheet_peek_height),
                 )
             }
-            mBottomSheetBehavior = BottomSheetBehavior.from(bottomSheet.layoutContent).apply {
+            mBottomSheetBehavior = BottomSheetBehavior.from(bottomSheet.bottomSheet).apply {
                 // The navigation bar inset is already added to peekHeight by hand. Ignoring the
                 // gesture inset stops the behavior from adding it a second time.
                 isGestureInsetBottomIgnored = true

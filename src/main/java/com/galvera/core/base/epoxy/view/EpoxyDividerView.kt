@@ -4,10 +4,12 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.core.view.updateLayoutParams
 
 /**
- * A full-width divider row built in code: its height is the dimension dimenRes, inset by the
- * start/end margin dimensions, filled with color or, when none is given, the theme's list divider.
+ * A divider line: its height and side margins come from dimension resources and its colour from a
+ * colour resource; a prop left null keeps the view's own value.
  */
 class EpoxyDividerView
 @JvmOverloads
@@ -17,27 +19,34 @@ constructor(
     defStyleAttr: Int = 0
 ) : View(context, attrs, defStyleAttr) {
 
-    var dimenRes: Int? = null
-    var startMarginRes: Int? = null
-    var endMarginRes: Int? = null
-    var color: Int? = null
+    private var dimenRes: Int? = null
+    private var startMarginRes: Int? = null
+    private var endMarginRes: Int? = null
+    private var color: Int? = null
 
-    private fun pixels(res: Int?): Int = res?.let { resources.getDimensionPixelSize(it) } ?: 0
+    fun setDimenRes(dimenRes: Int?) {
+        this.dimenRes = dimenRes
+    }
 
+    fun setStartMarginRes(startMarginRes: Int?) {
+        this.startMarginRes = startMarginRes
+    }
+
+    fun setEndMarginRes(endMarginRes: Int?) {
+        this.endMarginRes = endMarginRes
+    }
+
+    fun setColor(color: Int?) {
+        this.color = color
+    }
+
+    // Runs after every prop is set.
     fun useProps() {
-        (layoutParams as? ViewGroup.MarginLayoutParams)?.let {
-            it.height = pixels(dimenRes)
-            it.marginStart = pixels(startMarginRes)
-            it.marginEnd = pixels(endMarginRes)
-            layoutParams = it
+        updateLayoutParams<ViewGroup.MarginLayoutParams> {
+            dimenRes?.let { height = resources.getDimensionPixelSize(it) }
+            marginStart = startMarginRes?.let(resources::getDimensionPixelSize) ?: 0
+            marginEnd = endMarginRes?.let(resources::getDimensionPixelSize) ?: 0
         }
-        val color = color
-        if (color != null) {
-            setBackgroundColor(color)
-        } else {
-            val attributes = context.obtainStyledAttributes(intArrayOf(android.R.attr.listDivider))
-            background = attributes.getDrawable(0)
-            attributes.recycle()
-        }
+        color?.let { setBackgroundColor(ContextCompat.getColor(context, it)) }
     }
 }

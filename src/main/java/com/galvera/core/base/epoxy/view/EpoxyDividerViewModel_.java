@@ -47,6 +47,9 @@ public class EpoxyDividerViewModel_ extends EpoxyModel<EpoxyDividerView> impleme
         addWithDebugValidation(controller);
     }
 
+    /**
+     * Delegates so the call returns this model's own type.
+     */
 
     /**
      * Fields are compared by nullness only, so two dividers that differ only in color are equal.

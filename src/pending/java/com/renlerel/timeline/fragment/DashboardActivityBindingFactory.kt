@@ -1,9 +1,0 @@
-package com.renlerel.timeline.fragment
-
-import android.view.View
-import app.main.databinding.FragmentDashboardActivityBinding
-
-/**
- * The view must be this layout's root; bind throws when a required view is missing.
- */
-val DashboardActivityBindingFactory: (View) -> FragmentDashboardActivityBinding = { view -> FragmentDashboardActivityBinding.bind(view) }
