@@ -48,4 +48,7 @@ class MibeNexUserService(
 
     fun mibeNexBookingList(perPage: Int): Single<MibeNexClassBookingPaginate> =
         withIdToken { bookingApi.mibeNexBookingList(it, perPage).lastOrError() }
+
+    fun mibeNexBookingHistoryList(limit: Int): Single<MibeNexClassBookingPaginate> =
+        withIdToken { bookingApi.mibeNexBookingHistoryList(it, limit).lastOrError() }
 }

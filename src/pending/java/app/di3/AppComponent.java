@@ -46,27 +46,15 @@ import app.di.NetworkModule;
 import app.di.BranchHttpClientFactory;
 import app.di.BranchRetrofitFactory;
 import app.di.ApiHttpClientFactory;
-import app.core.data.source.LocalCacheSource;
-import app.core.data.source.PreferenceDataSource;
-import app.core.data.source.RemoteDataSource;
 import app.di2.AnalyticsModule;
-import app.core.domain.provider.BadgeProvider;
-import app.core.domain.provider.ChallengeProvider;
-import app.core.domain.provider.DeviceInfoProvider;
-import app.core.domain.provider.EventRepository;
-import app.core.domain.provider.FoodLogProvider;
-import app.core.domain.provider.GoalProvider;
-import app.core.domain.provider.HealthDataProvider;
-import app.core.domain.provider.InboxProvider;
-import app.core.domain.provider.JournalProvider;
-import app.core.domain.provider.KeyValueProvider;
 import app.di.providers.LocaleProvider;
-import app.core.domain.provider.MealProvider;
+import app.di.providers.HorizontalOneColumnLayoutManagerProvider;
+import app.di.providers.VerticalOneColumnLayoutManagerProvider;
+import app.di.providers.VerticalTwoColumnLayoutManagerProvider;
+import app.di.providers.VerticalThreeColumnLayoutManagerProvider;
 import app.repository.UserProfile2;
 import analytics.FacebookAnalyticsProvider;
 import analytics.FirebaseAnalyticsProvider;
-import app.di3.feature.search.history.SearchHistoryStore;
-import app.di3.feature.session.SessionTracker;
 import app.di.providers.ApplicationIdProvider;
 import app.di.providers.AuthorizationProvider;
 import app.di.providers.BranchEndpointProvider;
@@ -122,7 +110,6 @@ import app.galvera.domain.di.AmplitudeClientProvider;
 import app.galvera.domain.di.AnalyticsProviderFactory;
 import app.galvera.domain.di.AppEventTrackerProvider;
 import app.repository.AnalyticsDispatcher;
-import app.galvera.domain.providers.FitnessApiHolder;
 import app.repository.FriendSearchRepository;
 import app.repository.Preferences;
 import app.repository.RemoteConfigProvider;
@@ -150,6 +137,8 @@ import app.di.providers.RemoteConfigSettingsProvider;
 import app.di.providers.RxFitProvider;
 import okhttp3.logging.HttpLoggingInterceptor;
 import android.view.WindowManager;
+import app.repository.DisplayInfoProvider;
+import app.repository.FitnessTrainingTypeRepository;
 import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.work.ListenableWorker;
 import app.database.BranchLinkRepository;
@@ -350,7 +339,6 @@ import com.galvera.domain.usecase.sign_in.YahooLoginUseCase;
 import com.galvera.domain.usecase.timeline.LoadTimelineFeaturedChallengeUseCase;
 import com.galvera.domain.usecase.tutorial.LoadTutorialImageUseCase;
 import com.galvera.domain.usecase.user_profile.ChangeLanguageUseCase;
-import app.di3.worker.factory.WorkerFactory;
 import com.galvera.domain.usecase.challenge.LoadGroupChallengeUseCase;
 import com.galvera.domain.usecase.challenge_search.SearchChallengeListUseCase;
 import com.galvera.domain.usecase.exercise_add.AddExerciseUseCase;
@@ -444,7 +432,6 @@ import com.galvera.domain.usecase.video_call.GenerateTwilioAccessTokenUseCase;
 import app.notification.domain.NotificationListUseCase;
 import app.di.providers.MicrosoftOAuthProvider;
 import app.di.providers.TwitterOAuthProvider;
-import app.di3.workers.step.StepWorkerFactory;
 import com.galvera.domain.datasource.factory.CreatePrizePagingSourceUseCase;
 import com.galvera.domain.usecase.base.UpdateServerUserProfileUseCase;
 import com.galvera.domain.usecase.challenge.JoinChallengeUseCase;
@@ -554,8 +541,14 @@ import com.renlerel.timeline.fragment.DashboardActivityFragment;
 import exercise.edit.di.EditExerciseInjector;
 import java.util.List;
 import travel.ithaka.android.horizontalpickerlib.PickerLayoutManager;
-import video.call.di.CameraIdProvider_ProvideCameraIdFactory;
+import video.call.di.CameraIdProvider;
+import video.call.di.AudioManagerProvider;
+import video.call.di.VideoCallFieldInjector;
+import app.rx.consumer3.TutorialFragmentFieldInjector;
+import com.renlerel.tutorial.controller.TutorialController;
 import video.call.di.PermissionsProvider;
+import com.renlerel.base.BaseFragment;
+import com.renlerel.base.FragmentTemplate;
 import app.ui.BaseFragmentInjections;
 import app.ui.BottomSheetInjections;
 import app.ui.DialogFragmentInjections;
@@ -688,7 +681,6 @@ import app.mibenex.rx2.ScheduleFragmentFieldInjector;
 import app.recycler.decoration.SpanItemDecoration;
 import app.rx.mapping.ClassPageInjectors;
 import app.rx.subscription.EquipmentPageInjectors;
-import app.ui.support.UiDependency;
 import dagger.internal.Preconditions;
 import mibenex.equipment.detail.description.di.DescriptionFragmentInjector;
 import com.renlerel.content.controller.ContentAppBarController;
@@ -716,7 +708,6 @@ import com.renlerel.medical_appointment.fragment.medical_appointment_upcoming.co
  */
 public final class AppComponent extends ApplicationComponentBase {
 
-  public volatile Provider<SessionTracker> sessionTrackerProvider;
 
 
   /**
@@ -782,7 +773,6 @@ public final class AppComponent extends ApplicationComponentBase {
   public volatile Object remoteConfigSettings = new MemoizedSentinel();
 
 
-  public volatile Object eventRepository = new MemoizedSentinel();
 
 
   public volatile Object nutritionFieldStoreProvider = new MemoizedSentinel();
@@ -1319,14 +1309,8 @@ public final class AppComponent extends ApplicationComponentBase {
     return component.createStepWorkerFactory();
   }
 
-  public static PreferenceDataSource accessPreferenceDataSource(AppComponent component) {
-    return component.getPreferenceDataSource();
-  }
 
 
-  public static int accessDisplayWidth(AppComponent component) {
-    return component.getDisplayWidth();
-  }
 
 
   public static com.google.firebase.remoteconfig.FirebaseRemoteConfig accessFirebaseRemoteConfig(AppComponent component) {
@@ -1404,24 +1388,12 @@ public final class AppComponent extends ApplicationComponentBase {
   }
 
 
-  public static InboxProvider accessInboxProvider(AppComponent component) {
-    return component.getInboxProvider();
-  }
 
 
-  public static HealthDataProvider accessHealthDataProvider(AppComponent component) {
-    return component.getHealthDataProvider();
-  }
 
 
-  public static String accessBuildType(AppComponent component) {
-    return component.getBuildType();
-  }
 
 
-  public static int accessDisplayHeight(AppComponent component) {
-    return component.getDisplayHeight();
-  }
 
 
   public static Moshi accessMoshi(AppComponent component) {
@@ -1429,9 +1401,6 @@ public final class AppComponent extends ApplicationComponentBase {
   }
 
 
-  public static BadgeProvider accessBadgeProvider(AppComponent component) {
-    return component.getBadgeProvider();
-  }
 
 
   public static LoadUserGroupUseCase accessLoadUserGroupUseCase(AppComponent component) {
@@ -1449,10 +1418,28 @@ public final class AppComponent extends ApplicationComponentBase {
   }
 
 
-  public static SearchHistoryStore accessSearchHistoryStore(AppComponent component) {
-    return component.getSearchHistoryStore();
+
+
+  public static FitnessTrainingTypeRepository fitnessClassRepository(AppComponent component) {
+    return component.getFitnessTrainingTypeRepository();
   }
 
+  public final FitnessTrainingTypeRepository getFitnessTrainingTypeRepository() {
+    Object local = fitnessTrainingTypeRepository;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        Object instance = fitnessTrainingTypeRepository;
+        if (instance instanceof MemoizedSentinel) {
+          instance = new FitnessTrainingTypeRepository();
+          fitnessTrainingTypeRepository = DoubleCheck.reentrantCheck(fitnessTrainingTypeRepository, instance);
+        }
+        local = instance;
+      }
+    }
+    return (FitnessTrainingTypeRepository) local;
+  }
+
+  public volatile Object fitnessTrainingTypeRepository = new MemoizedSentinel();
 
   public static Box accessRecentSearchBox(AppComponent component) {
     return component.getRecentSearchBox();
@@ -1464,9 +1451,6 @@ public final class AppComponent extends ApplicationComponentBase {
   }
 
 
-  public static LocaleProvider accessLocaleProvider(AppComponent component) {
-    return component.getLocaleProvider();
-  }
 
 
   public static com.patloew.rxfit.RxFit accessNonAutoRequestRxFit(AppComponent component) {
@@ -1484,9 +1468,6 @@ public final class AppComponent extends ApplicationComponentBase {
   }
 
 
-  public static GoalProvider accessGoalProvider(AppComponent component) {
-    return component.getGoalProvider();
-  }
 
 
   public static GoogleSignInOptions accessGoogleSignInOptions(AppComponent component) {
@@ -1529,19 +1510,10 @@ public final class AppComponent extends ApplicationComponentBase {
   }
 
 
-  public static KeyValueProvider accessKeyValueProvider(AppComponent component) {
-    return component.getKeyValueProvider();
-  }
 
 
-  public static JournalProvider accessJournalProvider(AppComponent component) {
-    return component.getJournalProvider();
-  }
 
 
-  public static SessionTracker accessSessionTracker(AppComponent component) {
-    return component.getSessionTracker();
-  }
 
 
   public static UserProfile2 accessUserSessionProvider(AppComponent component) {
@@ -1554,9 +1526,6 @@ public final class AppComponent extends ApplicationComponentBase {
   }
 
 
-  public static Handler accessMainHandler(AppComponent component) {
-    return component.getMainHandler();
-  }
 
 
   public static NumberFormat accessNumberFormat(AppComponent component) {
@@ -1569,9 +1538,6 @@ public final class AppComponent extends ApplicationComponentBase {
   }
 
 
-  public static MealProvider accessMealProvider(AppComponent component) {
-    return component.getMealProvider();
-  }
 
 
   public static com.airbnb.epoxy.preload.EpoxyModelPreloader accessEpoxyModelPreloader(AppComponent component) {
@@ -1579,9 +1545,6 @@ public final class AppComponent extends ApplicationComponentBase {
   }
 
 
-  public static ChallengeProvider accessChallengeProvider(AppComponent component) {
-    return component.getChallengeProvider();
-  }
 
 
   /**
@@ -1597,9 +1560,6 @@ public final class AppComponent extends ApplicationComponentBase {
   }
 
 
-  public static RemoteDataSource accessRemoteDataSource(AppComponent component) {
-    return component.getRemoteDataSource();
-  }
 
 
   public static String accessApplicationId(AppComponent component) {
@@ -1607,9 +1567,6 @@ public final class AppComponent extends ApplicationComponentBase {
   }
 
 
-  public static DeviceInfoProvider accessDeviceInfoProvider(AppComponent component) {
-    return component.getDeviceInfoProvider();
-  }
 
 
   public static NutritionFieldStoreProvider accessNutritionFieldStoreProvider(AppComponent component) {
@@ -1627,9 +1584,6 @@ public final class AppComponent extends ApplicationComponentBase {
   }
 
 
-  public static FoodLogProvider accessFoodLogProvider(AppComponent component) {
-    return component.getFoodLogProvider();
-  }
 
 
   public static FoodDetailStoreProvider accessFoodDetailStoreProvider(AppComponent component) {
@@ -1642,44 +1596,8 @@ public final class AppComponent extends ApplicationComponentBase {
   }
 
 
-  public static LocalCacheSource accessLocalCacheSource(AppComponent component) {
-    return component.getLocalCacheSource();
-  }
 
 
-  /**
-   * Lazy singleton getter; every memoized getter below has the same shape. Fast path: if the field
-   * no longer holds a sentinel, it returns without locking. Slow path: lock the sentinel, read the
-   * field again, and build only if it still holds a sentinel. Two threads racing on first use
-   * therefore get one shared instance.
-   */
-  public final EventRepository getEventRepository() {
-    Object local = eventRepository;
-    if (local instanceof MemoizedSentinel) {
-      // Locks the sentinel that was just read, not the component. Once the field has been
-      // replaced, later callers never reach this block.
-      synchronized (local) {
-        Object instance = eventRepository;
-        // Second check under the lock, because another thread may have finished construction while
-        // this one waited.
-        if (instance instanceof MemoizedSentinel) {
-          // If this constructor or getEventDataSource throws, the field keeps its sentinel and the
-          // next call tries again.
-          instance = new EventRepository(getEventDataSource());
-          // Detects a provision cycle. Monitors are reentrant, so building this instance could
-          // re-enter this getter on the same thread, and that inner call would store its own
-          // instance first. Storing a different one here would leave callers holding two different
-          // singletons, so reentrantCheck throws instead.
-          DoubleCheck.reentrantCheck(eventRepository, instance);
-          eventRepository = instance;
-        }
-        // Returns the instance seen under the lock, whether this thread built it or another one
-        // did.
-        local = instance;
-      }
-    }
-    return (EventRepository) local;
-  }
 
 
   /**
@@ -1836,7 +1754,7 @@ public final class AppComponent extends ApplicationComponentBase {
       synchronized (local) {
         Object instance = firebaseAnalytics;
         if (instance instanceof MemoizedSentinel) {
-          instance = AnalyticsModule.provideFirebaseAnalytics(analyticsModule,
+          instance = app.core.domain.di.AnalyticsModule_ProvideFirebaseAnalyticsFactory.provideFirebaseAnalytics(analyticsModule,
               ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
           DoubleCheck.reentrantCheck(firebaseAnalytics, instance);
           firebaseAnalytics = instance;
@@ -2170,7 +2088,6 @@ public final class AppComponent extends ApplicationComponentBase {
     public volatile Object okHttpClient = new MemoizedSentinel();
 
 
-    public volatile Object fitnessApiHolder = new MemoizedSentinel();
 
 
     public volatile Object storageReferences = new MemoizedSentinel();
@@ -2295,22 +2212,6 @@ public final class AppComponent extends ApplicationComponentBase {
     }
 
 
-    /**
-     * Built with no arguments, so the sentinel field exists only to share one holder among all
-     * callers.
-     */
-    public final FitnessApiHolder getFitnessApiHolder() {
-        Object localFitnessApiHolder = fitnessApiHolder;
-        if (localFitnessApiHolder instanceof MemoizedSentinel) {
-            synchronized (localFitnessApiHolder) {
-                localFitnessApiHolder = fitnessApiHolder;
-                if (localFitnessApiHolder instanceof MemoizedSentinel) {
-                    localFitnessApiHolder = new FitnessApiHolder();
-                    fitnessApiHolder = DoubleCheck.reentrantCheck(fitnessApiHolder, localFitnessApiHolder);
-                }
-            }
-        }   return (FitnessApiHolder) localFitnessApiHolder;
-    }
 
 
     /**
@@ -2411,7 +2312,7 @@ public final class AppComponent extends ApplicationComponentBase {
             synchronized (localFriendService) {
                 localFriendService = friendService;
                 if (localFriendService instanceof MemoizedSentinel) {
-                    localFriendService = FriendServiceFactory.provideFriendService(serviceModule, getRetrofit());
+                    localFriendService = FriendServiceFactory.provideFriendService(serviceModule, getGalveRaRetrofit());
                     friendService = DoubleCheck.reentrantCheck(friendService, localFriendService);
                 }
             }
@@ -2512,7 +2413,7 @@ public final class AppComponent extends ApplicationComponentBase {
      * Builds a new use case on every call.
      */
     public final RefreshTokenIdUseCase createRefreshTokenIdUseCase() {
-        return new RefreshTokenIdUseCase(getFirebaseAuth(), getUserProfileProvider());
+        return new RefreshTokenIdUseCase(getFirebaseAuth(), getUserRepository());
     }
 
 
@@ -2543,7 +2444,7 @@ public final class AppComponent extends ApplicationComponentBase {
             synchronized (localRemoteConfigProvider) {
                 localRemoteConfigProvider = remoteConfigProvider;
                 if (localRemoteConfigProvider instanceof MemoizedSentinel) {
-                    localRemoteConfigProvider = new RemoteConfigProvider(getRemoteConfig(), getMoshi(), getDisplayInfoProvider());
+                    localRemoteConfigProvider = new RemoteConfigProvider(getFirebaseRemoteConfig(), getMoshi(), getDisplayInfoProvider());
                     remoteConfigProvider = DoubleCheck.reentrantCheck(remoteConfigProvider, localRemoteConfigProvider);
                 }
             }
@@ -2620,7 +2521,7 @@ public final class AppComponent extends ApplicationComponentBase {
      * context and parameters come from the caller.
      */
     public final StepWorker createStepWorker(Context context, WorkerParameters parameters) {
-        return new StepWorker(context, parameters, createInitUseCase(), getUserProfileProvider(), createLoadAndUpdateStepCountUseCase());
+        return new StepWorker(context, parameters, createInitUseCase(), getUserRepository(), createLoadAndUpdateStepCountUseCase());
     }
 
 
@@ -2628,7 +2529,12 @@ public final class AppComponent extends ApplicationComponentBase {
      * Sets the worker factory and preference provider on the given application in place and
      * returns that same object. getWorkerFactory builds a new factory each time this runs.
      */
-    public final RenleRelApplication injectRenleRelApplication(RenleRelApplication application) {
+    @Override
+    public void injectRenleRelApplication(RenleRelApplication application) {
+        injectRenleRelApplication2(application);
+    }
+
+    public final RenleRelApplication injectRenleRelApplication2(RenleRelApplication application) {
         ApplicationMembersInjector.injectWorkerFactory(application, getWorkerFactory());
         ApplicationMembersInjector.injectPreferenceProvider(application, getPreferenceProvider());
         return application;
@@ -2643,7 +2549,7 @@ public final class AppComponent extends ApplicationComponentBase {
         return new StepWorkerMembersInjector() {
             @Override
             public StepWorker create(Context context, WorkerParameters parameters) {
-                return AppComponent.newStepWorker(AppComponent.this, context, parameters);
+                return createStepWorker(context, parameters);
             }
         };
     }
@@ -2705,7 +2611,7 @@ public final class AppComponent extends ApplicationComponentBase {
             synchronized (localSearchService) {
                 localSearchService = searchService;
                 if (localSearchService instanceof MemoizedSentinel) {
-                    localSearchService = SearchServiceFactory.provideSearchService(serviceModule, getRetrofit());
+                    localSearchService = SearchServiceFactory.provideSearchService(serviceModule, getGalveRaRetrofit());
                     searchService = DoubleCheck.reentrantCheck(searchService, localSearchService);
                 }
             }
@@ -2753,7 +2659,7 @@ public final class AppComponent extends ApplicationComponentBase {
      * LoadDailyStepUseCase instances inside it.
      */
     public final LoadAndUpdateStepCountUseCase createLoadAndUpdateStepCountUseCase() {
-        return new LoadAndUpdateStepCountUseCase(getFirebaseAuth(), getFirestoreCollections(), AppComponent.this.getDayTimestampProvider(), getUserProfileProvider(), createLoadCurrentStepCountUseCase(), createLoadDailyStepUseCase());
+        return new LoadAndUpdateStepCountUseCase(getFirebaseAuth(), getFirestoreCollections(), AppComponent.this.getDayTimestampProvider(), getUserRepository(), createLoadCurrentStepCountUseCase(), createLoadDailyStepUseCase());
     }
 
 
@@ -2776,7 +2682,7 @@ public final class AppComponent extends ApplicationComponentBase {
             synchronized (localAnalyticsProvider) {
                 localAnalyticsProvider = analyticsProvider;
                 if (localAnalyticsProvider instanceof MemoizedSentinel) {
-                    localAnalyticsProvider = AnalyticsProviderFactory.provideAnalyticsProvider(analyticsModule, getFirebaseAnalyticsProvider(), getAmplitudeAnalyticProvider(), getFlurryAnalyticProvider(), getFoodCache(), getUxCamAnalyticsProvider(), getFoodSearchStore(), getFacebookAnalyticsProvider(), getAppCenterAnalytics(), getNewRelicAnalyticProvider());
+                    localAnalyticsProvider = AnalyticsProviderFactory.provideAnalyticsProvider(analyticsModule, getFirebaseAnalyticsProvider(), getAmplitudeAnalyticProvider(), getFlurryAnalyticProvider(), getCrashlyticsAnalytics(), getUxCamAnalyticsProvider(), getMixpanelAnalyticProvider(), getFacebookAnalyticsProvider(), getAppCenterAnalytics(), getNewRelicAnalyticProvider());
                     analyticsProvider = DoubleCheck.reentrantCheck(analyticsProvider, localAnalyticsProvider);
                 }
             }
@@ -2902,7 +2808,7 @@ public final class AppComponent extends ApplicationComponentBase {
     public final GraphQlModule graphQlModule;
 
 
-    public final GraphQlModule fitnessGraphQlModule;
+    public final ApolloModule fitnessGraphQlModule;
 
 
     public final NetworkModule cuMedicalModule;
@@ -3074,6 +2980,11 @@ public final class AppComponent extends ApplicationComponentBase {
     }
 
 
+    public final DisplayInfoProvider getDisplayInfoProvider() {
+        return new DisplayInfoProvider(getWindowManager());
+    }
+
+
     public final ChuckerInterceptor getChuckerInterceptor() {
         Object localInstance = chuckerInterceptor;
         if (localInstance instanceof MemoizedSentinel) {
@@ -3228,7 +3139,7 @@ public final class AppComponent extends ApplicationComponentBase {
         // The key must equal the worker's fully qualified class name, because WorkManager asks for
         // a worker by that name. Renaming or moving StepWorker without changing this string leaves
         // it unresolved. The map is rebuilt on each call.
-        return ImmutableMap.<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>>of("com.renlerel.base.worker.StepWorker", (Provider) getWorkerFactoryProvider());
+        return ImmutableMap.<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>>of("com.renlerel.base.worker.StepWorker", (Provider) getStepWorkerFactoryProvider());
     }
 
 
@@ -3260,7 +3171,7 @@ public final class AppComponent extends ApplicationComponentBase {
                     // Uses the legacy endpoint, cache store and alternate resolver. Nothing here
                     // is shared with the fitness client except what the unshown getters themselves
                     // return.
-                    localInstance = LegacyNetworkingFactory.provideGalveRaNetworkingProvider(graphQlModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), GraphQLEndpointProvider.provideGraphQLEndpoint(appModule), getOkHttpClient(), getCacheStore(), getAltCacheResolver());
+                    localInstance = LegacyNetworkingFactory.provideGalveRaNetworkingProvider(graphQlModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), GraphQLEndpointProvider.provideGraphQLEndpoint(appModule), getGraphQLHttpClient(), getHttpCacheStore(), getAltCacheResolver());
                     DoubleCheck.reentrantCheck(graphQLNetworking, localInstance);
                     graphQLNetworking = localInstance;
                 }
@@ -3589,7 +3500,7 @@ public final class AppComponent extends ApplicationComponentBase {
     public void inject(TimberInitializer target) {
         // The tree comes from the memoized getLogTree, so repeated injections hand out the same
         // tree.
-        injectTimberTree(target);
+        injectTimberInitializer(target);
     }
 
 
@@ -3918,7 +3829,8 @@ public final class AppComponent extends ApplicationComponentBase {
     this.storageModule = databaseProvidersModule;
     this.graphQlModule = graphQlModule;
     this.graphQLModule = graphQlModule;
-    this.fitnessGraphQlModule = graphQlModule;
+    this.fitnessGraphQlModule = apolloModule;
+    this.loginModule = new GoogleSignInModule();
     this.httpCacheModule = graphQlModule;
     this.serviceModule = serviceModule;
     this.networkModule = networkModule;
@@ -4027,6 +3939,18 @@ public final class AppComponent extends ApplicationComponentBase {
      * Per-ViewModel component carrying the SavedStateHandle supplied when it was created.
      */
     public final class ViewModelComponentImpl extends ServiceComponentBase {
+
+  public static ChallengeSearchPagingSource provideChallengeSearchPagingSource(ViewModelComponentImpl component) {
+    return component.challengeSearchPagingSource();
+  }
+
+  public static MainCallbackViewModel provideMainCallbackViewModel(ViewModelComponentImpl component) {
+    return new MainCallbackViewModel();
+  }
+
+  public static MibeNexEquipmentDetailSchedulePagingSource provideMibeNexEquipmentDetailSchedulePagingSource(ViewModelComponentImpl component) {
+    return component.createMibeNexEquipmentDetailSchedulePagingSource();
+  }
 
   public static AddExerciseDialogViewModel provideAddExerciseDialogViewModel(ViewModelComponentImpl component) {
     return component.addExerciseDialogViewModel();
@@ -4874,7 +4798,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
             public static QRScanViewModel accessQRScanViewModel(ViewModelComponentImpl component) {
-                return component.qRScanViewModel();
+                return component.qrScanViewModel();
             }
 
 
@@ -5204,8 +5128,8 @@ public final class AppComponent extends ApplicationComponentBase {
        */
       public final LoadChallengeDetailUseCase loadChallengeDetailUseCase() {
         return new LoadChallengeDetailUseCase(AppComponent.this.getFirebaseAuth(), loadChallengeJoinedUserUseCase(),
-            loadChallengeConditionBySlugsUseCase(), loadChallengeProgressUseCase(), loadChallengeGroupUseCase(),
-            createCalculateRankingUseCase(), createCalculateGroupRankingUseCase(), AppComponent.this.dateTimeProvider(),
+            loadChallengeConditionBySlugsUseCase(), loadPrizeBySlugsUseCase(), loadChallengeGroupUseCase(),
+            createCalculateRankingUseCase(), createCalculateGroupRankingUseCase(), AppComponent.this.getUserRepository(),
             AppComponent.this.getFirestoreCollections(), new SchedulerProvider());
       }
 
@@ -5215,7 +5139,7 @@ public final class AppComponent extends ApplicationComponentBase {
        * AppComponent accessors, not here.
        */
       public final LoadRealTimeMibeNexMemberUseCase loadRealTimeMibeNexMemberUseCase() {
-        return new LoadRealTimeMibeNexMemberUseCase(AppComponent.this.mibeNexRepository(),
+        return new LoadRealTimeMibeNexMemberUseCase(AppComponent.this.getFitnessStoreId(),
             AppComponent.this.getFirebaseAuth(), AppComponent.this.getFirestoreCollections());
       }
 
@@ -5226,7 +5150,7 @@ public final class AppComponent extends ApplicationComponentBase {
         return new MibeNexEquipmentReservationConfirmationViewModel(
             ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.this.applicationModule),
             savedStateHandle, loadMibeNexEquipmentScheduleByIdUseCase(), createBookEquipmentScheduleUseCase(),
-            AppComponent.this.getPreferenceProvider(), AppComponent.this.dateTimeProvider(),
+            AppComponent.this.getPreferenceProvider(), AppComponent.this.getUserRepository(),
             AppComponent.this.getAnalyticsProvider(), new SchedulerProvider());
       }
 
@@ -5260,14 +5184,14 @@ public final class AppComponent extends ApplicationComponentBase {
        * call starts from a fresh object.
        */
       public final ChallengePastPagingSource challengePastPagingSource() {
-        return new ChallengePastPagingSource(createLoadPastChallengeUseCase(), new SchedulerProvider());
+        return new ChallengePastPagingSource(createLoadPastChallengeListUseCase(), new SchedulerProvider());
       }
 
 
       public final FitnessConnectUseCase fitnessConnectUseCase() {
         // fitnessSignInViewModel and fitnessSignInAdditionalInfoViewModel each call this, so they
         // hold separate FitnessConnectUseCase instances over the same repository accessor.
-        return new FitnessConnectUseCase(AppComponent.this.medicalServiceRepository());
+        return new FitnessConnectUseCase(AppComponent.this.getGraphQLNetworking());
       }
 
 
@@ -5277,7 +5201,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
       public final LoadRealTimeMibeNexMembershipUseCase loadRealTimeMibeNexMembershipUseCase() {
-        return new LoadRealTimeMibeNexMembershipUseCase(AppComponent.this.mibeNexRepository(),
+        return new LoadRealTimeMibeNexMembershipUseCase(AppComponent.this.getFitnessStoreId(),
             AppComponent.this.getFirebaseAuth(), AppComponent.this.getFirestoreCollections());
       }
 
@@ -5340,7 +5264,7 @@ public final class AppComponent extends ApplicationComponentBase {
         // repositories. Nothing in the subtree is reused from loadUpComingBookingUseCase.
         return new LoadRealTimeUpComingBookingUseCase(AppComponent.this.getFirebaseAuth(), loadMibeNexBookedClassScheduleByFirJoinedBookingUseCase(),
             loadMibeNexBookedEquipmentScheduleByFirJoinedBookingUseCase(), loadMibeNexBookedTrainerScheduleByFirJoinedBookingUseCase(), AppComponent.this.getFirestoreCollections(),
-            AppComponent.this.classScheduleRepository(), new SchedulerProvider());
+            AppComponent.this.getDateProvider(), new SchedulerProvider());
       }
 
 
@@ -5358,7 +5282,7 @@ public final class AppComponent extends ApplicationComponentBase {
       public final PrizeViewModel prizeViewModel() {
         return new PrizeViewModel(
             ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.this.applicationModule),
-            loadPrizeListUseCase(), createCreatePrizePagingSourceUseCase(), new SchedulerProvider());
+            loadLatestBadgeUseCase(), createCreatePrizePagingSourceUseCase(), new SchedulerProvider());
       }
 
 
@@ -5386,7 +5310,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
       public final LoadRecentSearchUseCase loadRecentSearchUseCase() {
-        return new LoadRecentSearchUseCase(AppComponent.this.recentSearchRepository());
+        return new LoadRecentSearchUseCase(AppComponent.this.getRecentSearchBox());
       }
 
 
@@ -5443,7 +5367,7 @@ public final class AppComponent extends ApplicationComponentBase {
         return new EltaNexViewModel(
             ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.this.applicationModule),
             savedStateHandle, loadMibeNexBookedScheduleByIdUseCase(), createCancelMibeNexBookingUseCase(), generateQRCodeUseCase(),
-            AppComponent.this.dateTimeProvider(), AppComponent.this.analyticsLogger(), new SchedulerProvider());
+            AppComponent.this.getUserRepository(), AppComponent.this.getAnalyticsProvider(), new SchedulerProvider());
       }
 
 
@@ -5476,7 +5400,7 @@ public final class AppComponent extends ApplicationComponentBase {
       public final LoadChallengeListUseCase loadChallengeListUseCase() {
         // Gets its own LoadChallengeJoinedUserUseCase. The timeline featured-challenge use case
         // builds another, so the two never share one.
-        return new LoadChallengeListUseCase(AppComponent.this.challengeListRepository(),
+        return new LoadChallengeListUseCase(AppComponent.this.getApplicationId(),
             AppComponent.this.getFirestoreCollections(), loadChallengeJoinedUserUseCase());
       }
 
@@ -5485,7 +5409,7 @@ public final class AppComponent extends ApplicationComponentBase {
         // Three app-level repositories plus a new SchedulerProvider. The use case holds no other
         // dependencies from this scope.
         return new LoadShareInformationUseCase(AppComponent.this.getFirebaseAuth(), AppComponent.this.getFirestoreCollections(),
-            AppComponent.this.shareRepository(), new SchedulerProvider());
+            AppComponent.this.getDayTimestampProvider(), new SchedulerProvider());
       }
 
 
@@ -5504,7 +5428,7 @@ public final class AppComponent extends ApplicationComponentBase {
         // through handleScannedQRCodeUseCase or the Application.
         return new QRScanViewModel(
             ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.this.applicationModule),
-            handleScannedQRCodeUseCase(), new SchedulerProvider());
+            loadBranchLinkInfoUseCase(), new SchedulerProvider());
       }
 
 
@@ -5533,7 +5457,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
       public final LoadStoreFoodDetailFromIdUseCase loadStoreFoodDetailFromIdUseCase() {
-        return new LoadStoreFoodDetailFromIdUseCase(AppComponent.this.foodStoreRepository());
+        return new LoadStoreFoodDetailFromIdUseCase(AppComponent.this.getFoodDetailStoreProvider());
       }
 
 
@@ -5577,12 +5501,12 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
       public final LoadContentAppBarImageUseCase loadContentAppBarImageUseCase() {
-        return new LoadContentAppBarImageUseCase(AppComponent.this.imageRepository());
+        return new LoadContentAppBarImageUseCase(AppComponent.this.getRemoteConfigProvider());
       }
 
 
       public final LoadStoreNutritionFieldsBySlugUseCase loadStoreNutritionFieldsBySlugUseCase() {
-        return new LoadStoreNutritionFieldsBySlugUseCase(AppComponent.this.nutritionFieldRepository());
+        return new LoadStoreNutritionFieldsBySlugUseCase(AppComponent.this.getNutritionFieldStoreProvider());
       }
 
 
@@ -5626,7 +5550,7 @@ public final class AppComponent extends ApplicationComponentBase {
       public final LoadTimelineFeaturedChallengeUseCase loadTimelineFeaturedChallengeUseCase() {
         // Same three constructor inputs as loadChallengeListUseCase, but in separate instances.
         // Changing one factory does not change the other.
-        return new LoadTimelineFeaturedChallengeUseCase(AppComponent.this.challengeListRepository(),
+        return new LoadTimelineFeaturedChallengeUseCase(AppComponent.this.getApplicationId(),
             AppComponent.this.getFirestoreCollections(), loadChallengeJoinedUserUseCase());
       }
 
@@ -5667,7 +5591,7 @@ public final class AppComponent extends ApplicationComponentBase {
         // Reads from two app-level repositories: preferences and images. Their lifetime is set by
         // AppComponent, not this scope.
         return new LoadTutorialImageUseCase(AppComponent.this.getPreferenceProvider(),
-            AppComponent.this.imageRepository());
+            AppComponent.this.getRemoteConfigProvider());
       }
 
 
@@ -5682,7 +5606,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
       public final RemoveAllRecentSearchesUseCase removeAllRecentSearchesUseCase() {
-        return new RemoveAllRecentSearchesUseCase(AppComponent.this.recentSearchRepository());
+        return new RemoveAllRecentSearchesUseCase(AppComponent.this.getRecentSearchBox());
       }
 
 
@@ -5699,15 +5623,15 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
       public final LoadContentListUseCase loadContentListUseCase() {
-        return new LoadContentListUseCase(AppComponent.this.contentRepository());
+        return new LoadContentListUseCase(AppComponent.this.getContentSearchRepository());
       }
 
 
       public final LoadUpComingBookingUseCase loadUpComingBookingUseCase() {
         // Takes the booking repository and date-time provider directly. It does not reuse the
         // nested booking use cases that loadRealTimeUpComingBookingUseCase builds.
-        return new LoadUpComingBookingUseCase(AppComponent.this.bookingRepository(),
-            AppComponent.this.dateTimeProvider());
+        return new LoadUpComingBookingUseCase(AppComponent.this.getMibeNexUserService(),
+            AppComponent.this.getUserRepository());
       }
 
 
@@ -5723,8 +5647,8 @@ public final class AppComponent extends ApplicationComponentBase {
       public final RescheduleAppointmentUseCase rescheduleAppointmentUseCase() {
         // Uses the same medical-service repository accessor as fitnessConnectUseCase, plus the
         // shared date-time provider accessor.
-        return new RescheduleAppointmentUseCase(AppComponent.this.medicalServiceRepository(),
-            AppComponent.this.dateTimeProvider());
+        return new RescheduleAppointmentUseCase(AppComponent.this.getGraphQLNetworking(),
+            AppComponent.this.getUserRepository());
       }
 
 
@@ -5896,7 +5820,7 @@ public final class AppComponent extends ApplicationComponentBase {
             public final FoodAddViewModel foodAddViewModel() {
                 return new FoodAddViewModel(
                         ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.applicationContextModule(AppComponent.this)),
-                        createFoodPagingSourceUseCase(), addFoodUseCase(), loadFoodHistoryUseCase(), autoAddFoodUseCase(),
+                        createFoodPagingSourceUseCase(), addFoodUseCase(), loadBranchLinkInfoUseCase(), autoAddFoodUseCase(),
                         loadImageFromInTakeUseCase(), AppComponent.analyticsTracker(AppComponent.this), new SchedulerProvider());
             }
 
@@ -6053,7 +5977,7 @@ public final class AppComponent extends ApplicationComponentBase {
             public final ContentDetailViewModel contentDetailViewModel() {
                 return new ContentDetailViewModel(
                         ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.applicationContextModule(AppComponent.this)),
-                        savedStateHandle, loadContentDetailUseCase(), loadContentDetailUseCase(), new SchedulerProvider());
+                        savedStateHandle, loadContentByIdUseCase(), loadContentDetailUseCase(), new SchedulerProvider());
             }
 
 
@@ -6779,7 +6703,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
       public final MedicalAppointmentScheduleViewModel medicalAppointmentScheduleViewModel() {
-        return new MedicalAppointmentScheduleViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.accessApplicationModule(AppComponent.this)), loadAppointmentTimeSlotUseCase(), scheduleMedicalAppointmentUseCase(),
+        return new MedicalAppointmentScheduleViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.accessApplicationModule(AppComponent.this)), uploadMedicalAppointmentImageUseCase(), scheduleMedicalAppointmentUseCase(),
             new SchedulerProvider());
       }
 
@@ -6877,7 +6801,7 @@ public final class AppComponent extends ApplicationComponentBase {
                 // only presizes the builder; it is not checked against the entry count and does
                 // not cap it. Only providers go into the map, so building it creates no view
                 // model. Each getter it calls does fill its cached provider field along the way.
-                return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(78).put("com.renlerel.exercise_add.dialog.add.AddExerciseDialogViewModel", addExerciseDialogViewModelProvider()).put("com.renlerel.friend.dialog.AddFriendDialogViewModel", addFriendDialogViewModelProvider()).put("com.renlerel.fenlero.BadgeDetailViewModel", getBadgeDetailViewModelProvider()).put("com.renlerel.badge.BadgeViewModel", getBadgeViewModelProvider()).put("com.renlerel.challenge_detail.ChallengeDetailViewModel", getChallengeDetailViewModelProvider()).put("com.renlerel.challenge_group.ChallengeGroupViewModel", getChallengeGroupViewModelProvider()).put("com.renlerel.challenge_leaderboard.ChallengeLeaderboardViewModel", getChallengeLeaderboardViewModelProvider()).put("com.renlerel.challenge_list.ChallengeListViewModel", getChallengeListViewModelProvider()).put("com.renlerel.challenge_search.ChallengeSearchViewModel", getChallengeSearchViewModelProvider()).put("com.renlerel.challenge.ChallengeViewModel", getChallengeViewModelProvider()).put("com.renlerel.change_password.ChangePasswordViewModel", changePasswordViewModelProvider()).put("com.renlerel.content_detail.ContentDetailViewModel", contentDetailViewModelProvider()).put("com.renlerel.content.ContentViewModel", getContentViewModelProvider()).put("com.renlerel.exercise_add.dialog.edit.EditExerciseDialogViewModel", getEditExerciseDialogViewModelProvider()).put("com.renlerel.food_add.dialog.edit.EditFoodDialogViewModel", getEditFoodDialogViewModelProvider()).put("com.renlerel.exercise_add.ExerciseAddViewModel", getExerciseAddViewModelProvider()).put("com.renlerel.fitness_filter.FitnessFilterBottomSheetDialogViewModel", fitnessFilterProvider()).put("com.renlerel.fitness_review.FitnessReviewViewModel", getFitnessReviewViewModelProvider()).put("com.renlerel.fitness_signin_additional_info.FitnessSignInAdditionalInfoViewModel", getFitnessSignInAdditionalInfoViewModelProvider()).put("com.renlerel.fitness_sign_in_existing.FitnessSignInExistingViewModel", getFitnessSignInExistingViewModelProvider()).put("com.renlerel.fitness_signin.FitnessSignInViewModel", fitnessSignInViewModelProvider()).put("com.renlerel.evbenix.BelneMexViewModel", belneMexViewModelProvider()).put("com.renlerel.food_add.FoodAddViewModel", foodAddViewModelProvider()).put("com.renlerel.food_request.FoodRequestViewModel", foodRequestViewModelProvider()).put("com.renlerel.friend_accept.FriendAcceptViewModel", getFriendAcceptViewModelProvider()).put("com.renlerel.friend.FriendViewModel", getFriendViewModelProvider()).put("com.renlerel.user_profile.dialog.gender.GenderViewModel", getGenderViewModelProvider()).put("com.renlerel.history.fragment.HistoryTimelineViewModel", getHistoryTimelineViewModelProvider()).put("com.renlerel.base.InTakeViewModel", getInTakeViewModelProvider()).put("com.renlerel.inbox.InboxViewModel", getInboxViewModelProvider()).put("com.renlerel.launcher.LauncherViewModel", getLauncherViewModelProvider()).put("com.renlerel.MainCallbackViewModel", mainCallbackViewModelProvider()).put("com.renlerel.MainViewModel", mainViewModelProvider()).put("com.renlerel.med_gym_booking.fragment.med_gym_booking_history.MibeNexBookingHistoryViewModel", getMibeNexBookingHistoryViewModelProvider()).put("com.renlerel.med_gym_booking.fragment.med_gym_booking_upcoming.MibeNexBookingUpComingViewModel", getMibeNexBookingUpComingViewModelProvider()).put("com.renlerel.med_gym_class_detail.fragment.description.MibeNexClassDetailDescriptionViewModel", getMibeNexClassDetailDescriptionViewModelProvider()).put("com.renlerel.med_gym_class_detail.fragment.schedule.MibeNexClassDetailScheduleViewModel", getMibeNexClassDetailScheduleViewModelProvider()).put("com.renlerel.med_gym_class_detail.MibeNexClassDetailViewModel", getMibeNexClassDetailViewModelProvider()).put("com.renlerel.med_gym_class_list.MibeNexClassListViewModel", getMibeNexClassListViewModelProvider()).put("com.renlerel.med_gym_class_list.fragment.med_gym_class.MibeNexClassPageViewModel", getMibeNexClassPageViewModelProvider()).put("com.renlerel.med_gym_class_reservation_confirmation.MibeNexClassReservationConfirmationViewModel", getMibeNexClassReservationConfirmationViewModelProvider()).put("com.renlerel.med_gym_equipment_detail.fragment.description.MibeNexEquipmentDetailDescriptionViewModel", getMibeNexEquipmentDetailDescriptionViewModelProvider()).put("com.renlerel.med_gym_equipment_detail.fragment.schedule.MibeNexEquipmentDetailScheduleViewModel", getMibeNexEquipmentDetailScheduleViewModelProvider()).put("com.renlerel.med_gym_equipment_detail.MibeNexEquipmentDetailViewModel", getMibeNexEquipmentDetailViewModelProvider()).put("com.renlerel.med_gym_class_list.fragment.med_gym_equipment.MibeNexEquipmentPageViewModel", getMibeNexEquipmentPageViewModelProvider()).put("com.renlerel.med_gym_equipment_reservation_confirmation.MibeNexEquipmentReservationConfirmationViewModel", getMibeNexEquipmentReservationConfirmationViewModelProvider()).put("com.renlerel.med_gym_home.MibeNexHomeViewModel", getMibeNexHomeViewModelProvider()).put("com.renlerel.med_gym_qr.EltaNexViewModel", getEltaNexViewModelProvider()).put("com.renlerel.med_gym_trainer_detail.fragment.description.NormeTixDetailDescriptionViewModel", getNormeTixDetailDescriptionViewModelProvider()).put("com.renlerel.med_gym_trainer_detail.fragment.timeslot.NormeTixDetailTimeSlotViewModel", getNormeTixDetailTimeSlotViewModelProvider()).put("com.renlerel.med_gym_trainer_detail.NormeTixDetailViewModel", normeTixDetailViewModelProvider()).put("com.renlerel.med_gym_class_list.fragment.med_gym_trainer.NormeTixPageViewModel", normeTixPageViewModelProvider()).put("com.renlerel.med_gym_trainer_reservation_confirmation.NormeTixReservationConfirmationViewModel", normeTixReservationConfirmationViewModelProvider()).put("com.renlerel.med_gym_verification_self.ObviVikSelfViewModel", obviVikSelfViewModelProvider()).put("com.renlerel.med_gym_verification.ObviVikViewModel", getObviVikViewModelProvider()).put("com.renlerel.medical_appointment_detail.MedicalAppointmentDetailViewModel", getMedicalAppointmentDetailViewModelProvider()).put("com.renlerel.medical_appointment.fragment.medical_appointment_past.MedicalAppointmentPastViewModel", getMedicalAppointmentPastViewModelProvider()).put("com.renlerel.medical_appointment_reschedule.MedicalAppointmentRescheduleViewModel", getMedicalAppointmentRescheduleViewModelProvider()).put("com.renlerel.medical_appointment_schedule.MedicalAppointmentScheduleViewModel", getMedicalAppointmentScheduleViewModelProvider()).put("com.renlerel.medical_appointment.fragment.medical_appointment_upcoming.MedicalAppointmentUpcomingViewModel", getMedicalAppointmentUpcomingViewModelProvider()).put("com.renlerel.medical_connect.MedicalConnectViewModel", getMedicalConnectViewModelProvider()).put("com.renlerel.my_qr.MyQRViewModel", getMyQRViewModelProvider()).put("com.renlerel.notification.NotificationViewModel", getNotificationViewModelProvider()).put("com.renlerel.base.OutTakeViewModel", getOutTakeViewModelProvider()).put("com.renlerel.prize_detail.PrizeDetailViewModel", getPrizeDetailViewModelProvider()).put("com.renlerel.prize_qr.PrizeQRViewModel", getPrizeQRViewModelProvider()).put("com.renlerel.prize.PrizeViewModel", getPrizeViewModelProvider()).put("com.renlerel.qr_scan.QRScanViewModel", getQrScanViewModelProvider()).put("com.renlerel.search.SearchViewModel", getSearchViewModelProvider()).put("com.renlerel.share.ShareViewModel", getShareViewModelProvider()).put("com.renlerel.sign_in_email.SignInEmailViewModel", getSignInEmailViewModelProvider()).put("com.renlerel.sign_in_pin.SignInPinViewModel", getSignInPinViewModelProvider()).put("com.renlerel.sign_in.SignInViewModel", getSignInViewModelProvider()).put("com.renlerel.sign_up_email.SignUpEmailViewModel", getSignUpEmailViewModelProvider()).put("com.renlerel.timeline.TimelineDashboardViewModel", getTimelineDashboardViewModelProvider()).put("com.renlerel.tutorial.TutorialViewModel", getTutorialViewModelProvider()).put("com.renlerel.user_profile.UserProfileViewModel", getUserProfileViewModelProvider()).put("com.renlerel.video_call.VideoCallViewModel", getVideoCallViewModelProvider()).build();
+                return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(78).put("com.renlerel.exercise_add.dialog.add.AddExerciseDialogViewModel", (Provider) addExerciseDialogViewModelProvider()).put("com.renlerel.friend.dialog.AddFriendDialogViewModel", (Provider) addFriendDialogViewModelProvider()).put("com.renlerel.fenlero.BadgeDetailViewModel", (Provider) getBadgeDetailViewModelProvider()).put("com.renlerel.badge.BadgeViewModel", (Provider) getBadgeViewModelProvider()).put("com.renlerel.challenge_detail.ChallengeDetailViewModel", (Provider) getChallengeDetailViewModelProvider()).put("com.renlerel.challenge_group.ChallengeGroupViewModel", (Provider) getChallengeGroupViewModelProvider()).put("com.renlerel.challenge_leaderboard.ChallengeLeaderboardViewModel", (Provider) getChallengeLeaderboardViewModelProvider()).put("com.renlerel.challenge_list.ChallengeListViewModel", (Provider) getChallengeListViewModelProvider()).put("com.renlerel.challenge_search.ChallengeSearchViewModel", (Provider) getChallengeSearchViewModelProvider()).put("com.renlerel.challenge.ChallengeViewModel", (Provider) getChallengeViewModelProvider()).put("com.renlerel.change_password.ChangePasswordViewModel", (Provider) changePasswordViewModelProvider()).put("com.renlerel.content_detail.ContentDetailViewModel", (Provider) contentDetailViewModelProvider()).put("com.renlerel.content.ContentViewModel", (Provider) getContentViewModelProvider()).put("com.renlerel.exercise_add.dialog.edit.EditExerciseDialogViewModel", (Provider) getEditExerciseDialogViewModelProvider()).put("com.renlerel.food_add.dialog.edit.EditFoodDialogViewModel", (Provider) getEditFoodDialogViewModelProvider()).put("com.renlerel.exercise_add.ExerciseAddViewModel", (Provider) getExerciseAddViewModelProvider()).put("com.renlerel.fitness_filter.FitnessFilterBottomSheetDialogViewModel", (Provider) getFitnessFilterBottomSheetDialogViewModelProvider()).put("com.renlerel.fitness_review.FitnessReviewViewModel", (Provider) getFitnessReviewViewModelProvider()).put("com.renlerel.fitness_signin_additional_info.FitnessSignInAdditionalInfoViewModel", (Provider) getFitnessSignInAdditionalInfoViewModelProvider()).put("com.renlerel.fitness_sign_in_existing.FitnessSignInExistingViewModel", (Provider) getFitnessSignInExistingViewModelProvider()).put("com.renlerel.fitness_signin.FitnessSignInViewModel", (Provider) fitnessSignInViewModelProvider()).put("com.renlerel.evbenix.BelneMexViewModel", (Provider) belneMexViewModelProvider()).put("com.renlerel.food_add.FoodAddViewModel", (Provider) foodAddViewModelProvider()).put("com.renlerel.food_request.FoodRequestViewModel", (Provider) foodRequestViewModelProvider()).put("com.renlerel.friend_accept.FriendAcceptViewModel", (Provider) getFriendAcceptViewModelProvider()).put("com.renlerel.friend.FriendViewModel", (Provider) getFriendViewModelProvider()).put("com.renlerel.user_profile.dialog.gender.GenderViewModel", (Provider) getGenderViewModelProvider()).put("com.renlerel.history.fragment.HistoryTimelineViewModel", (Provider) getHistoryTimelineViewModelProvider()).put("com.renlerel.base.InTakeViewModel", (Provider) getInTakeViewModelProvider()).put("com.renlerel.inbox.InboxViewModel", (Provider) getInboxViewModelProvider()).put("com.renlerel.launcher.LauncherViewModel", (Provider) getLauncherViewModelProvider()).put("com.renlerel.MainCallbackViewModel", (Provider) mainCallbackViewModelProvider()).put("com.renlerel.MainViewModel", (Provider) mainViewModelProvider()).put("com.renlerel.med_gym_booking.fragment.med_gym_booking_history.MibeNexBookingHistoryViewModel", (Provider) getMibeNexBookingHistoryViewModelProvider()).put("com.renlerel.med_gym_booking.fragment.med_gym_booking_upcoming.MibeNexBookingUpComingViewModel", (Provider) getMibeNexBookingUpComingViewModelProvider()).put("com.renlerel.med_gym_class_detail.fragment.description.MibeNexClassDetailDescriptionViewModel", (Provider) getMibeNexClassDetailDescriptionViewModelProvider()).put("com.renlerel.med_gym_class_detail.fragment.schedule.MibeNexClassDetailScheduleViewModel", (Provider) getMibeNexClassDetailScheduleViewModelProvider()).put("com.renlerel.med_gym_class_detail.MibeNexClassDetailViewModel", (Provider) getMibeNexClassDetailViewModelProvider()).put("com.renlerel.med_gym_class_list.MibeNexClassListViewModel", (Provider) getMibeNexClassListViewModelProvider()).put("com.renlerel.med_gym_class_list.fragment.med_gym_class.MibeNexClassPageViewModel", (Provider) getMibeNexClassPageViewModelProvider()).put("com.renlerel.med_gym_class_reservation_confirmation.MibeNexClassReservationConfirmationViewModel", (Provider) getMibeNexClassReservationConfirmationViewModelProvider()).put("com.renlerel.med_gym_equipment_detail.fragment.description.MibeNexEquipmentDetailDescriptionViewModel", (Provider) getMibeNexEquipmentDetailDescriptionViewModelProvider()).put("com.renlerel.med_gym_equipment_detail.fragment.schedule.MibeNexEquipmentDetailScheduleViewModel", (Provider) getMibeNexEquipmentDetailScheduleViewModelProvider()).put("com.renlerel.med_gym_equipment_detail.MibeNexEquipmentDetailViewModel", (Provider) getMibeNexEquipmentDetailViewModelProvider()).put("com.renlerel.med_gym_class_list.fragment.med_gym_equipment.MibeNexEquipmentPageViewModel", (Provider) getMibeNexEquipmentPageViewModelProvider()).put("com.renlerel.med_gym_equipment_reservation_confirmation.MibeNexEquipmentReservationConfirmationViewModel", (Provider) getMibeNexEquipmentReservationConfirmationViewModelProvider()).put("com.renlerel.med_gym_home.MibeNexHomeViewModel", (Provider) getMibeNexHomeViewModelProvider()).put("com.renlerel.med_gym_qr.EltaNexViewModel", (Provider) getEltaNexViewModelProvider()).put("com.renlerel.med_gym_trainer_detail.fragment.description.NormeTixDetailDescriptionViewModel", (Provider) getNormeTixDetailDescriptionViewModelProvider()).put("com.renlerel.med_gym_trainer_detail.fragment.timeslot.NormeTixDetailTimeSlotViewModel", (Provider) getNormeTixDetailTimeSlotViewModelProvider()).put("com.renlerel.med_gym_trainer_detail.NormeTixDetailViewModel", (Provider) normeTixDetailViewModelProvider()).put("com.renlerel.med_gym_class_list.fragment.med_gym_trainer.NormeTixPageViewModel", (Provider) normeTixPageViewModelProvider()).put("com.renlerel.med_gym_trainer_reservation_confirmation.NormeTixReservationConfirmationViewModel", (Provider) normeTixReservationConfirmationViewModelProvider()).put("com.renlerel.med_gym_verification_self.ObviVikSelfViewModel", (Provider) obviVikSelfViewModelProvider()).put("com.renlerel.med_gym_verification.ObviVikViewModel", (Provider) getObviVikViewModelProvider()).put("com.renlerel.medical_appointment_detail.MedicalAppointmentDetailViewModel", (Provider) getMedicalAppointmentDetailViewModelProvider()).put("com.renlerel.medical_appointment.fragment.medical_appointment_past.MedicalAppointmentPastViewModel", (Provider) getMedicalAppointmentPastViewModelProvider()).put("com.renlerel.medical_appointment_reschedule.MedicalAppointmentRescheduleViewModel", (Provider) getMedicalAppointmentRescheduleViewModelProvider()).put("com.renlerel.medical_appointment_schedule.MedicalAppointmentScheduleViewModel", (Provider) getMedicalAppointmentScheduleViewModelProvider()).put("com.renlerel.medical_appointment.fragment.medical_appointment_upcoming.MedicalAppointmentUpcomingViewModel", (Provider) getMedicalAppointmentUpcomingViewModelProvider()).put("com.renlerel.medical_connect.MedicalConnectViewModel", (Provider) getMedicalConnectViewModelProvider()).put("com.renlerel.my_qr.MyQRViewModel", (Provider) getMyQRViewModelProvider()).put("com.renlerel.notification.NotificationViewModel", (Provider) getNotificationViewModelProvider()).put("com.renlerel.base.OutTakeViewModel", (Provider) getOutTakeViewModelProvider()).put("com.renlerel.prize_detail.PrizeDetailViewModel", (Provider) getPrizeDetailViewModelProvider()).put("com.renlerel.prize_qr.PrizeQRViewModel", (Provider) getPrizeQRViewModelProvider()).put("com.renlerel.prize.PrizeViewModel", (Provider) getPrizeViewModelProvider()).put("com.renlerel.qr_scan.QRScanViewModel", (Provider) getQrScanViewModelProvider()).put("com.renlerel.search.SearchViewModel", (Provider) getSearchViewModelProvider()).put("com.renlerel.share.ShareViewModel", (Provider) getShareViewModelProvider()).put("com.renlerel.sign_in_email.SignInEmailViewModel", (Provider) getSignInEmailViewModelProvider()).put("com.renlerel.sign_in_pin.SignInPinViewModel", (Provider) getSignInPinViewModelProvider()).put("com.renlerel.sign_in.SignInViewModel", (Provider) getSignInViewModelProvider()).put("com.renlerel.sign_up_email.SignUpEmailViewModel", (Provider) getSignUpEmailViewModelProvider()).put("com.renlerel.timeline.TimelineDashboardViewModel", (Provider) getTimelineDashboardViewModelProvider()).put("com.renlerel.tutorial.TutorialViewModel", (Provider) getTutorialViewModelProvider()).put("com.renlerel.user_profile.UserProfileViewModel", (Provider) getUserProfileViewModelProvider()).put("com.renlerel.video_call.VideoCallViewModel", (Provider) getVideoCallViewModelProvider()).build();
             }
 
 
@@ -7668,7 +7592,7 @@ public final class AppComponent extends ApplicationComponentBase {
        */
       public final LoadActiveChallengeUseCase loadActiveChallengeUseCase(
           ) {
-        return new LoadActiveChallengeUseCase(AppComponent.getAuthRepository(AppComponent.this), loadChallengeJoinedUserUseCase(), loadChallengeListUseCase(), loadChallengeConditionBySlugsUseCase(), loadChallengeGroupUseCase(), createCalculateRankingUseCase(), createCalculateGroupRankingUseCase(), AppComponent.getGalveRaRepository(AppComponent.this), new SchedulerProvider());
+        return new LoadActiveChallengeUseCase(AppComponent.getAuthRepository(AppComponent.this), createLoadActiveChallengeJoinedUseCase(), loadChallengeJoinedUserUseCase(), loadChallengeConditionBySlugsUseCase(), loadChallengeGroupUseCase(), createCalculateRankingUseCase(), createCalculateGroupRankingUseCase(), AppComponent.getGalveRaRepository(AppComponent.this), new SchedulerProvider());
       }
 
 
@@ -7969,22 +7893,22 @@ public final class AppComponent extends ApplicationComponentBase {
             return (T) ViewModelComponentImpl.provideAddFriendDialogViewModel(ViewModelComponentImpl.this);
 
             case 2:
-            return (T) ViewModelComponentImpl.provideMedicalBookingUpcomingViewModel(ViewModelComponentImpl.this);
-
-            case 3:
-            return (T) ViewModelComponentImpl.provideAllergiesAndChronicDiseasesViewModel(ViewModelComponentImpl.this);
-
-            case 4:
             return (T) ViewModelComponentImpl.provideBadgeDetailViewModel(ViewModelComponentImpl.this);
 
-            case 5:
+            case 3:
+            return (T) ViewModelComponentImpl.accessBadgeViewModel(ViewModelComponentImpl.this);
+
+            case 4:
             return (T) ViewModelComponentImpl.provideBadgePagingSource(ViewModelComponentImpl.this);
 
+            case 5:
+            return (T) ViewModelComponentImpl.provideChallengeDetailViewModel(ViewModelComponentImpl.this);
+
             case 6:
-            return (T) ViewModelComponentImpl.provideLeaderboardViewModel(ViewModelComponentImpl.this);
+            return (T) ViewModelComponentImpl.provideChallengeGroupViewModel(ViewModelComponentImpl.this);
 
             case 7:
-            return (T) ViewModelComponentImpl.provideChallengeGroupViewModel(ViewModelComponentImpl.this);
+            return (T) ViewModelComponentImpl.accessChallengeLeaderboardViewModel(ViewModelComponentImpl.this);
 
             case 8:
             return (T) ViewModelComponentImpl.provideChallengeListViewModel(ViewModelComponentImpl.this);
@@ -7996,34 +7920,34 @@ public final class AppComponent extends ApplicationComponentBase {
             return (T) ViewModelComponentImpl.provideChallengePastPagingSource(ViewModelComponentImpl.this);
 
             case 11:
-            return (T) ViewModelComponentImpl.provideDatePickerBottomSheetDialogViewModel(ViewModelComponentImpl.this);
+            return (T) ViewModelComponentImpl.provideChallengeSearchViewModel(ViewModelComponentImpl.this);
 
             case 12:
-            return (T) ViewModelComponentImpl.provideChallengeDetailViewModel(ViewModelComponentImpl.this);
+            return (T) ViewModelComponentImpl.provideChallengeSearchPagingSource(ViewModelComponentImpl.this);
 
             case 13:
-            return (T) ViewModelComponentImpl.provideHealthInfoViewModel(ViewModelComponentImpl.this);
+            return (T) ViewModelComponentImpl.provideChallengeViewModel(ViewModelComponentImpl.this);
 
             case 14:
             return (T) ViewModelComponentImpl.provideChallengePagingSource(ViewModelComponentImpl.this);
 
             case 15:
-            return (T) ViewModelComponentImpl.provideChallengeSearchViewModel(ViewModelComponentImpl.this);
-
-            case 16:
             return (T) ViewModelComponentImpl.provideChangePasswordViewModel(ViewModelComponentImpl.this);
 
-            case 17:
+            case 16:
             return (T) ViewModelComponentImpl.provideContentDetailViewModel(ViewModelComponentImpl.this);
+
+            case 17:
+            return (T) ViewModelComponentImpl.provideContentViewModel(ViewModelComponentImpl.this);
 
             case 18:
             return (T) ViewModelComponentImpl.provideContentPagingSource(ViewModelComponentImpl.this);
 
             case 19:
-            return (T) ViewModelComponentImpl.provideContentViewModel(ViewModelComponentImpl.this);
+            return (T) ViewModelComponentImpl.accessEditExerciseDialogViewModel(ViewModelComponentImpl.this);
 
             case 20:
-            return (T) ViewModelComponentImpl.provideContentSearchViewModel(ViewModelComponentImpl.this);
+            return (T) ViewModelComponentImpl.provideEditFoodDialogViewModel(ViewModelComponentImpl.this);
 
             case 21:
             return (T) ViewModelComponentImpl.provideExerciseAddViewModel(ViewModelComponentImpl.this);
@@ -8080,9 +8004,7 @@ public final class AppComponent extends ApplicationComponentBase {
             return (T) ViewModelComponentImpl.provideLauncherViewModel(ViewModelComponentImpl.this);
 
             case 39:
-            // Has no dependencies, so it is constructed directly, and each get() returns a new
-            // MainCallbackViewModel.
-            return (T) new MainCallbackViewModel();
+            return (T) ViewModelComponentImpl.provideMainCallbackViewModel(ViewModelComponentImpl.this);
 
             case 40:
             return (T) ViewModelComponentImpl.provideMainViewModel(ViewModelComponentImpl.this);
@@ -8100,19 +8022,19 @@ public final class AppComponent extends ApplicationComponentBase {
             return (T) ViewModelComponentImpl.provideMibeNexClassDetailScheduleViewModel(ViewModelComponentImpl.this);
 
             case 45:
-            return (T) ViewModelComponentImpl.provideNormeTixDetailDescriptionViewModel(ViewModelComponentImpl.this);
-
-            case 46:
-            return (T) ViewModelComponentImpl.provideNormeTixDetailTimeSlotViewModel(ViewModelComponentImpl.this);
-
-            case 47:
-            return (T) ViewModelComponentImpl.provideMibeNexClassDetailViewModel(ViewModelComponentImpl.this);
-
-            case 48:
             return (T) ViewModelComponentImpl.provideMibeNexClassDetailSchedulePagingSource(ViewModelComponentImpl.this);
 
-            case 49:
+            case 46:
+            return (T) ViewModelComponentImpl.provideMibeNexClassDetailViewModel(ViewModelComponentImpl.this);
+
+            case 47:
             return (T) ViewModelComponentImpl.provideMibeNexClassListViewModel(ViewModelComponentImpl.this);
+
+            case 48:
+            return (T) ViewModelComponentImpl.accessMibeNexClassPageViewModel(ViewModelComponentImpl.this);
+
+            case 49:
+            return (T) ViewModelComponentImpl.accessMibeNexClassPagingSource(ViewModelComponentImpl.this);
 
             case 50:
             return (T) ViewModelComponentImpl.provideMibeNexClassReservationConfirmationViewModel(ViewModelComponentImpl.this);
@@ -8121,10 +8043,10 @@ public final class AppComponent extends ApplicationComponentBase {
             return (T) ViewModelComponentImpl.provideMibeNexEquipmentDetailDescriptionViewModel(ViewModelComponentImpl.this);
 
             case 52:
-            return (T) ViewModelComponentImpl.provideLoginViewModel(ViewModelComponentImpl.this);
+            return (T) ViewModelComponentImpl.provideMibeNexEquipmentDetailScheduleViewModel(ViewModelComponentImpl.this);
 
             case 53:
-            return (T) ViewModelComponentImpl.provideMibeNexEquipmentDetailScheduleViewModel(ViewModelComponentImpl.this);
+            return (T) ViewModelComponentImpl.provideMibeNexEquipmentDetailSchedulePagingSource(ViewModelComponentImpl.this);
 
             case 54:
             return (T) ViewModelComponentImpl.provideMibeNexEquipmentDetailViewModel(ViewModelComponentImpl.this);
@@ -8145,10 +8067,10 @@ public final class AppComponent extends ApplicationComponentBase {
             return (T) ViewModelComponentImpl.provideEltaNexViewModel(ViewModelComponentImpl.this);
 
             case 60:
-            return (T) ViewModelComponentImpl.provideObviVikSelfViewModel(ViewModelComponentImpl.this);
+            return (T) ViewModelComponentImpl.provideNormeTixDetailDescriptionViewModel(ViewModelComponentImpl.this);
 
             case 61:
-            return (T) ViewModelComponentImpl.provideObviVikViewModel(ViewModelComponentImpl.this);
+            return (T) ViewModelComponentImpl.provideNormeTixDetailTimeSlotViewModel(ViewModelComponentImpl.this);
 
             case 62:
             return (T) ViewModelComponentImpl.provideNormeTixDetailViewModel(ViewModelComponentImpl.this);
@@ -8163,40 +8085,40 @@ public final class AppComponent extends ApplicationComponentBase {
             return (T) ViewModelComponentImpl.provideNormeTixReservationConfirmationViewModel(ViewModelComponentImpl.this);
 
             case 66:
-            return (T) ViewModelComponentImpl.provideNormeTixSelectViewModel(ViewModelComponentImpl.this);
+            return (T) ViewModelComponentImpl.provideObviVikSelfViewModel(ViewModelComponentImpl.this);
 
             case 67:
-            return (T) ViewModelComponentImpl.provideNormeTixScheduleViewModel(ViewModelComponentImpl.this);
+            return (T) ViewModelComponentImpl.provideObviVikViewModel(ViewModelComponentImpl.this);
 
             case 68:
-            return (T) ViewModelComponentImpl.provideMedicalAppointmentUpcomingPagingSource(ViewModelComponentImpl.this);
-
-            case 69:
             return (T) ViewModelComponentImpl.provideMedicalAppointmentDetailViewModel(ViewModelComponentImpl.this);
 
-            case 70:
+            case 69:
             return (T) ViewModelComponentImpl.provideMedicalAppointmentPastViewModel(ViewModelComponentImpl.this);
 
-            case 71:
+            case 70:
             return (T) ViewModelComponentImpl.provideMedicalAppointmentPastPagingSource(ViewModelComponentImpl.this);
+
+            case 71:
+            return (T) ViewModelComponentImpl.provideMedicalAppointmentRescheduleViewModel(ViewModelComponentImpl.this);
 
             case 72:
             return (T) ViewModelComponentImpl.provideMedicalAppointmentScheduleViewModel(ViewModelComponentImpl.this);
 
             case 73:
-            return (T) ViewModelComponentImpl.provideMedicalConnectUpcomingViewModel(ViewModelComponentImpl.this);
-
-            case 74:
             return (T) ViewModelComponentImpl.provideMedicalAppointmentUpcomingViewModel(ViewModelComponentImpl.this);
 
+            case 74:
+            return (T) ViewModelComponentImpl.provideMedicalAppointmentUpcomingPagingSource(ViewModelComponentImpl.this);
+
             case 75:
-            return (T) ViewModelComponentImpl.provideMedicalAppointmentRescheduleViewModel(ViewModelComponentImpl.this);
+            return (T) ViewModelComponentImpl.accessMedicalConnectViewModel(ViewModelComponentImpl.this);
 
             case 76:
-            return (T) ViewModelComponentImpl.provideMedicalConnectHistoryViewModel(ViewModelComponentImpl.this);
+            return (T) ViewModelComponentImpl.provideMyQRViewModel(ViewModelComponentImpl.this);
 
             case 77:
-            return (T) ViewModelComponentImpl.provideMyQRViewModel(ViewModelComponentImpl.this);
+            return (T) ViewModelComponentImpl.accessNotificationViewModel(ViewModelComponentImpl.this);
 
             case 78:
             return (T) ViewModelComponentImpl.provideOutTakeViewModel(ViewModelComponentImpl.this);
@@ -8205,40 +8127,40 @@ public final class AppComponent extends ApplicationComponentBase {
             return (T) ViewModelComponentImpl.providePrizeDetailViewModel(ViewModelComponentImpl.this);
 
             case 80:
-            return (T) ViewModelComponentImpl.providePrizePagingSource(ViewModelComponentImpl.this);
-
-            case 81:
             return (T) ViewModelComponentImpl.providePrizeQRViewModel(ViewModelComponentImpl.this);
 
-            case 82:
-            return (T) ViewModelComponentImpl.provideShareViewModel(ViewModelComponentImpl.this);
-
-            case 83:
+            case 81:
             return (T) ViewModelComponentImpl.providePrizeViewModel(ViewModelComponentImpl.this);
 
-            case 84:
-            return (T) ViewModelComponentImpl.provideEditFoodDialogViewModel(ViewModelComponentImpl.this);
+            case 82:
+            return (T) ViewModelComponentImpl.providePrizePagingSource(ViewModelComponentImpl.this);
 
-            case 85:
+            case 83:
             return (T) ViewModelComponentImpl.provideQRScanViewModel(ViewModelComponentImpl.this);
 
-            case 86:
+            case 84:
             return (T) ViewModelComponentImpl.provideSearchViewModel(ViewModelComponentImpl.this);
 
+            case 85:
+            return (T) ViewModelComponentImpl.provideShareViewModel(ViewModelComponentImpl.this);
+
+            case 86:
+            return (T) ViewModelComponentImpl.accessSignInEmailViewModel(ViewModelComponentImpl.this);
+
             case 87:
-            return (T) ViewModelComponentImpl.provideChallengeViewModel(ViewModelComponentImpl.this);
+            return (T) ViewModelComponentImpl.accessSignInPinViewModel(ViewModelComponentImpl.this);
 
             case 88:
-            return (T) ViewModelComponentImpl.provideCreateChallengeShareViewModel(ViewModelComponentImpl.this);
-
-            case 89:
             return (T) ViewModelComponentImpl.provideSignInViewModel(ViewModelComponentImpl.this);
 
+            case 89:
+            return (T) ViewModelComponentImpl.accessSignUpEmailViewModel(ViewModelComponentImpl.this);
+
             case 90:
-            return (T) ViewModelComponentImpl.provideSignUpViewModel(ViewModelComponentImpl.this);
+            return (T) ViewModelComponentImpl.provideTimelineDashboardViewModel(ViewModelComponentImpl.this);
 
             case 91:
-            return (T) ViewModelComponentImpl.provideTimelineDashboardViewModel(ViewModelComponentImpl.this);
+            return (T) ViewModelComponentImpl.accessTutorialViewModel(ViewModelComponentImpl.this);
 
             case 92:
             return (T) ViewModelComponentImpl.provideUserProfileViewModel(ViewModelComponentImpl.this);
@@ -8246,8 +8168,6 @@ public final class AppComponent extends ApplicationComponentBase {
             case 93:
             return (T) ViewModelComponentImpl.provideVideoCallViewModel(ViewModelComponentImpl.this);
 
-            // An id outside 0..93 can only come from a getX...Provider method out of step with
-            // this switch. It fails loudly on the first get() and never returns null.
             default: throw new AssertionError(id);
           }
         }
@@ -8394,6 +8314,62 @@ public final class AppComponent extends ApplicationComponentBase {
   public static LinearLayoutManager linearLayoutManager(FragmentComponentImpl component) {
     return component.getLinearLayoutManager();
   }
+
+  public static GridLayoutManager layoutManager(FragmentComponentImpl component) {
+    return VerticalThreeColumnLayoutManagerProvider.provideVerticalThreeColumnLayoutManager(component.fragmentModule, component.getFragmentContext());
+  }
+
+  public static GridLayoutManager gridLayoutManager(FragmentComponentImpl component) {
+    return VerticalTwoColumnLayoutManagerProvider.provideVerticalTwoColumnLayoutManager(component.fragmentModule, component.getFragmentContext());
+  }
+
+  public static GridLayoutManager secondGridLayoutManager(FragmentComponentImpl component) {
+    return VerticalOneColumnLayoutManagerProvider.provideVerticalOneColumnLayoutManager(component.fragmentModule, component.getFragmentContext());
+  }
+
+  public static GridLayoutManager thirdGridLayoutManager(FragmentComponentImpl component) {
+    return HorizontalOneColumnLayoutManagerProvider.provideHorizontalOneColumnLayoutManager(component.fragmentModule, component.getFragmentContext());
+  }
+
+  public static PickerLayoutManager pickerLayoutManager(FragmentComponentImpl component) {
+    return component.getPickerLayoutManagerInstance();
+  }
+
+        public final Context getFragmentContext() {
+          return ActivityComponentImpl.this.getContext();
+        }
+
+        public final androidx.recyclerview.widget.DividerItemDecoration getVerticalDividerItemDecoration() {
+          return app.di.providers.VerticalDividerDecorationProvider.provideVerticalDividerItemDecoration(fragmentModule2, getFragmentContext());
+        }
+
+        public final app.prize.detail.decor.GridSpacingItemDecoration prizeDetailSpacesItemDecoration() {
+          return app.di.providers.PrizeDetailDecorationProvider.providePrizeDetailSpacesItemDecoration(fragmentModule2, getFragmentContext());
+        }
+
+        public final app.prize.detail.decor.GridSpacingItemDecoration prizeSpacesItemDecoration() {
+          return app.di.providers.PrizeDecorationProvider.providePrizeSpacesItemDecoration(fragmentModule2, getFragmentContext());
+        }
+
+        public final ui.recycler.decoration.GridSpacingDecoration addedFoodFullSpacesItemDecoration() {
+          return app.di.providers.AddedFoodFullDecorationProvider.provideAddedFoodFullSpacesItemDecoration(fragmentModule2, getFragmentContext());
+        }
+
+        public final app.ui.decoration2.ListDividerDecoration getInboxDividerItemDecoration() {
+          return app.di.providers.InboxDividerDecorationProvider.provideInboxDividerItemDecoration(fragmentModule2, getFragmentContext());
+        }
+
+        public final com.renlerel.timeline.controller.TimelineController createTimelineController() {
+          return new com.renlerel.timeline.controller.TimelineController(AppComponent.this.getRemoteConfigProvider());
+        }
+
+        public final com.renlerel.timeline.controller.TimelineBottomSheetController createTimelineBottomSheetController() {
+          return new com.renlerel.timeline.controller.TimelineBottomSheetController(AppComponent.this.getUserRepository());
+        }
+
+        public final com.renlerel.med_gym_booking.fragment.med_gym_booking_history.controller.MibeNexBookingHistoryController createMibeNexBookingHistoryController() {
+          return new com.renlerel.med_gym_booking.fragment.med_gym_booking_history.controller.MibeNexBookingHistoryController(AppComponent.this.getDateProvider());
+        }
 
 
         public final ItemDecorationModule fragmentModule2;
@@ -8561,7 +8537,7 @@ public final class AppComponent extends ApplicationComponentBase {
          * Read from the activity's Context on every call. The list is not kept here.
          */
         public final List<String> getCameraIds() {
-          return CameraIdProvider_ProvideCameraIdFactory.provideCameraId(cameraIdModule, ActivityComponentImpl.this.getContext());
+          return CameraIdProvider.provideCameraId(cameraIdModule, ActivityComponentImpl.this.getContext());
         }
 
     
@@ -8580,8 +8556,8 @@ public final class AppComponent extends ApplicationComponentBase {
           DashboardActivityFieldInjector.injectMBottomSheetController(instance, createTimelineBottomSheetController());
           // Dashboard takes the index 3 grid provider, not the linear one.
           DashboardActivityFieldInjector.injectMLayoutManagerProvider(instance, getLayoutManagerProvider());
-          DashboardActivityFieldInjector.injectMDecoration(instance, createDashboardSpacesItemDecoration());
-          DashboardActivityFieldInjector.injectMUserProfileProvider(instance, AppComponent.this.getUserProfileProvider());
+          DashboardActivityFieldInjector.injectMDecoration(instance, dashboardActivitySpacesItemDecoration());
+          DashboardActivityFieldInjector.injectMUserProfileProvider(instance, AppComponent.this.getUserRepository());
           // The analytics provider is set twice, on the base field and on the screen field, and
           // both come from the same getter.
           DashboardActivityFieldInjector.injectMAnalyticsProvider(instance, AppComponent.this.getAnalyticsProvider());
@@ -8656,7 +8632,7 @@ public final class AppComponent extends ApplicationComponentBase {
             EditExerciseDialogFragment instance) {
           DialogFragmentInjections.injectSchedulersFacade(instance, new SchedulerProvider());
           DialogFragmentInjections.injectAnalyticsProvider(instance, AppComponent.this.getAnalyticsProvider());
-          EditExerciseInjector.injectMCalendarProvider(instance, AppComponent.this.getCalendarProvider());
+          EditExerciseInjector.injectMCalendarProvider(instance, AppComponent.getCalendarProvider(AppComponent.this));
           return instance;
         }
 
@@ -8909,7 +8885,7 @@ public final class AppComponent extends ApplicationComponentBase {
                     EditFoodDialogFragmentInjectors.injectMServingSizeController(instance, new ServingSizeController());
                     // Hands the dialog a provider, not an instance, so the picker list can get a
                     // manager that is not attached to another view.
-                    EditFoodDialogFragmentInjectors.injectMLayoutMangerProvider(instance, getPickerLayoutManagerProvider());
+                    EditFoodDialogFragmentInjectors.injectMLayoutMangerProvider(instance, getServingSizeLayoutManagerProvider());
                     return instance;
                 }
 
@@ -8989,7 +8965,7 @@ public final class AppComponent extends ApplicationComponentBase {
                     BaseFragmentInjections.injectPreferenceProvider(instance, AppComponent.getPreferenceProvider(AppComponent.this));
                     BaseFragmentInjections.injectEpoxyModelPreloader(instance, AppComponent.getEpoxyModelPreloader(AppComponent.this));
                     BaseFragmentInjections.injectAnalyticsProvider(instance, AppComponent.getAnalyticsProvider2(AppComponent.this));
-                    ExerciseSearchInjections.injectMUserProfileProvider(instance, AppComponent.getUserProfileProvider(AppComponent.this));
+                    ExerciseSearchInjections.injectMUserProfileProvider(instance, AppComponent.this.getUserRepository());
                     ExerciseSearchInjections.injectMExerciseController(instance, new ExerciseController());
                     ExerciseSearchInjections.injectMLayoutManagerProvider(instance, getLayoutManagerProvider());
                     ExerciseSearchInjections.injectMItemDecoration(instance, getVerticalDividerItemDecoration());
@@ -9349,7 +9325,7 @@ public final class AppComponent extends ApplicationComponentBase {
           // decides when to obtain it. A RecyclerView LayoutManager can belong to only one
           // RecyclerView at a time, so one instance must not be shared between two live list
           // views.
-          HistoryTimelineFieldInjector.injectMLayoutManagerProvider(instance, gridLayoutManagerProvider());
+          HistoryTimelineFieldInjector.injectMLayoutManagerProvider(instance, getGridLayoutManagerPrimary());
           return instance;
         }
 
@@ -9359,6 +9335,95 @@ public final class AppComponent extends ApplicationComponentBase {
          * decoration. All three come from this fragment component, so they are tied to the
          * activity and fragment it was built for.
          */
+        @Override
+        public void injectMibeNexClassPageFragment(MibeNexClassPageFragment fragment) {
+          injectMibeNexClassPageFragment2(fragment);
+        }
+
+        @Override
+        public void injectMibeNexEquipmentPageFragment(MibeNexEquipmentPageFragment fragment) {
+          injectMibeNexEquipmentPageFragment2(fragment);
+        }
+
+        @Override
+        public void injectChallengeGroupBottomSheetDialogFragment(ChallengeGroupBottomSheetDialogFragment fragment) {
+          injectChallengeGroupBottomSheet(fragment);
+        }
+
+        @Override
+        public void injectFitnessFilterBottomSheetDialogFragment(FitnessFilterBottomSheetDialogFragment fragment) {
+          injectFitnessFilterBottomSheet(fragment);
+        }
+
+        @Override
+        public void injectExerciseSearchFragment(ExerciseSearchFragment fragment) {
+          injectExerciseSearch(fragment);
+        }
+
+        @Override
+        public void injectFoodSearchFragment(com.renlerel.search.fragment.food.FoodSearchFragment fragment) {
+          injectBaseFragment(fragment);
+          app.rx.transform.FoodSearchInjections.injectMUserProfileProvider(fragment, AppComponent.this.getUserRepository());
+          app.rx.transform.FoodSearchInjections.injectMFoodController(fragment, foodController());
+          app.rx.transform.FoodSearchInjections.injectMLayoutManagerProvider(fragment, getLayoutManagerProvider());
+          app.rx.transform.FoodSearchInjections.injectMItemDecoration(fragment, getVerticalDividerItemDecoration());
+        }
+
+        @Override
+        public void injectHeightBottomSheetDialogFragment(com.renlerel.user_profile.dialog.HeightBottomSheetDialogFragment fragment) {
+          BottomSheetInjections.injectAnalyticsProvider(fragment, AppComponent.this.getAnalyticsProvider());
+          BottomSheetInjections.injectSchedulersFacade(fragment, new SchedulerProvider());
+        }
+
+        @Override
+        public void injectGenderBottomSheetDialogFragment(com.renlerel.user_profile.dialog.gender.GenderBottomSheetDialogFragment fragment) {
+          BottomSheetInjections.injectAnalyticsProvider(fragment, AppComponent.this.getAnalyticsProvider());
+          BottomSheetInjections.injectSchedulersFacade(fragment, new SchedulerProvider());
+        }
+
+        @Override
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+          return ActivityComponentImpl.this.getHiltInternalFactoryFactory();
+        }
+
+        @Override
+        public void injectFragmentTemplate(FragmentTemplate fragment) {
+          injectBaseFragment(fragment);
+        }
+
+        public final TutorialFragment injectTutorialFragment2(TutorialFragment instance) {
+          injectBaseFragment(instance);
+          TutorialFragmentFieldInjector.injectMSystemUiVisibilityProvider(instance, AppComponent.this.getSystemUiVisibilityProvider());
+          TutorialFragmentFieldInjector.injectMController(instance, new TutorialController());
+          return instance;
+        }
+
+        public final VideoCallFragment injectVideoCallFragment2(VideoCallFragment instance) {
+          injectBaseFragment(instance);
+          VideoCallFieldInjector.injectMRxPermissions(instance, getRxPermissionsInstance());
+          VideoCallFieldInjector.injectMAudioManager(instance, AudioManagerProvider.provideAudioManager(cameraIdModule, ActivityComponentImpl.this.getContext()));
+          VideoCallFieldInjector.injectMCameraId(instance, getCameraIds());
+          return instance;
+        }
+
+        public final EvtaFenFragment injectEvtaFenFragment2(EvtaFenFragment instance) {
+          injectBaseFragment(instance);
+          return instance;
+        }
+
+        public final WeightBottomSheetDialogFragment injectWeightBottomSheetDialogFragment2(WeightBottomSheetDialogFragment instance) {
+          BottomSheetInjections.injectAnalyticsProvider(instance, AppComponent.this.getAnalyticsProvider());
+          BottomSheetInjections.injectSchedulersFacade(instance, new SchedulerProvider());
+          return instance;
+        }
+
+        public final void injectBaseFragment(BaseFragment instance) {
+          BaseFragmentInjections.injectSchedulersFacade(instance, new SchedulerProvider());
+          BaseFragmentInjections.injectPreferenceProvider(instance, AppComponent.getPreferenceProvider(AppComponent.this));
+          BaseFragmentInjections.injectEpoxyModelPreloader(instance, AppComponent.getEpoxyModelPreloader(AppComponent.this));
+          BaseFragmentInjections.injectAnalyticsProvider(instance, AppComponent.getAnalyticsProvider(AppComponent.this));
+        }
+
         public final InboxFragment injectInboxFragment2(InboxFragment instance) {
           BaseFragmentInjections.injectSchedulersFacade(instance, new SchedulerProvider());
           BaseFragmentInjections.injectPreferenceProvider(instance, AppComponent.getPreferenceProvider(AppComponent.this));
@@ -9367,7 +9432,7 @@ public final class AppComponent extends ApplicationComponentBase {
           // Unlike the timeline, the controller here comes from a factory method of this component
           // rather than a plain constructor call.
           InboxFragmentMembersInjector.injectMController(instance, inboxController());
-          InboxFragmentMembersInjector.injectMLayoutManagerProvider(instance, linearLayoutManagerProvider());
+          InboxFragmentMembersInjector.injectMLayoutManagerProvider(instance, getLayoutManagerFactory());
           InboxFragmentMembersInjector.injectMItemDecoration(instance, getInboxDividerItemDecoration());
           return instance;
         }
@@ -9397,7 +9462,7 @@ public final class AppComponent extends ApplicationComponentBase {
           BaseFragmentInjections.injectEpoxyModelPreloader(instance, AppComponent.getEpoxyModelPreloader(AppComponent.this));
           BaseFragmentInjections.injectAnalyticsProvider(instance, AppComponent.getAnalyticsProvider(AppComponent.this));
           HistoryFragmentInjector.injectMController(instance, createMibeNexBookingHistoryController());
-          HistoryFragmentInjector.injectMLayoutManagerProvider(instance, linearLayoutManagerProvider());
+          HistoryFragmentInjector.injectMLayoutManagerProvider(instance, getLayoutManagerFactory());
           HistoryFragmentInjector.injectMItemDecoration(instance, provideFitnessClassHistorySpacesItemDecoration());
           return instance;
         }
@@ -9417,7 +9482,7 @@ public final class AppComponent extends ApplicationComponentBase {
           // A new controller per injection, built with the same date provider the dashboard
           // fragment receives.
           UpComingFragmentInjectors.injectMController(instance, mibeNexBookingUpComingController());
-          UpComingFragmentInjectors.injectMLayoutManagerProvider(instance, linearLayoutManagerProvider());
+          UpComingFragmentInjectors.injectMLayoutManagerProvider(instance, getLayoutManagerFactory());
           UpComingFragmentInjectors.injectMItemDecoration(instance, provideFitnessClassPlanSpacesItemDecoration());
           return instance;
         }
@@ -9434,7 +9499,7 @@ public final class AppComponent extends ApplicationComponentBase {
           BaseFragmentInjections.injectEpoxyModelPreloader(instance, AppComponent.getEpoxyModelPreloader(AppComponent.this));
           BaseFragmentInjections.injectAnalyticsProvider(instance, AppComponent.getAnalyticsProvider(AppComponent.this));
           MibeNexClassDetailDescriptionInjector.injectMController(instance, new MibeNexClassDetailDescriptionController());
-          MibeNexClassDetailDescriptionInjector.injectMLayoutManagerProvider(instance, linearLayoutManagerProvider());
+          MibeNexClassDetailDescriptionInjector.injectMLayoutManagerProvider(instance, getLayoutManagerFactory());
           return instance;
         }
 
@@ -9471,13 +9536,13 @@ public final class AppComponent extends ApplicationComponentBase {
          * The page's own analytics field gets the same provider that the base injection already
          * set.
          */
-        public final MibeNexClassPageFragment injectMibeNexClassPageFragment(MibeNexClassPageFragment fragment) {
+        public final MibeNexClassPageFragment injectMibeNexClassPageFragment2(MibeNexClassPageFragment fragment) {
           BaseFragmentInjections.injectSchedulersFacade(fragment, new SchedulerProvider());
           BaseFragmentInjections.injectPreferenceProvider(fragment, AppComponent.getPreferenceProvider(AppComponent.this));
           BaseFragmentInjections.injectEpoxyModelPreloader(fragment, AppComponent.getEpoxyModelPreloader(AppComponent.this));
           BaseFragmentInjections.injectAnalyticsProvider(fragment, AppComponent.getAnalyticsProvider(AppComponent.this));
           ClassPageInjectors.injectMController(fragment, mibeNexClassPageController());
-          ClassPageInjectors.injectMLayoutManagerProvider(fragment, getLinearLayoutManagerProvider());
+          ClassPageInjectors.injectMLayoutManagerProvider(fragment, getLayoutManagerFactory());
           ClassPageInjectors.injectMItemDecoration(fragment, provideSpacesItemDecoration());
           ClassPageInjectors.injectMAnalyticsProvider(fragment, AppComponent.getAnalyticsProvider(AppComponent.this));
           return fragment;
@@ -9494,7 +9559,7 @@ public final class AppComponent extends ApplicationComponentBase {
           BaseFragmentInjections.injectEpoxyModelPreloader(fragment, AppComponent.getEpoxyModelPreloader(AppComponent.this));
           BaseFragmentInjections.injectAnalyticsProvider(fragment, AppComponent.getAnalyticsProvider(AppComponent.this));
           FragmentInjectors.injectMController(fragment, new MibeNexClassReservationConfirmationController());
-          FragmentInjectors.injectMLayoutManagerProvider(fragment, getLinearLayoutManagerProvider());
+          FragmentInjectors.injectMLayoutManagerProvider(fragment, getLayoutManagerFactory());
           return fragment;
         }
 
@@ -9509,7 +9574,7 @@ public final class AppComponent extends ApplicationComponentBase {
           BaseFragmentInjections.injectEpoxyModelPreloader(fragment, AppComponent.getEpoxyModelPreloader(AppComponent.this));
           BaseFragmentInjections.injectAnalyticsProvider(fragment, AppComponent.getAnalyticsProvider(AppComponent.this));
           DescriptionFragmentInjector.injectMController(fragment, new MibeNexEquipmentDetailDescriptionController());
-          DescriptionFragmentInjector.injectMLayoutManagerProvider(fragment, getLinearLayoutManagerProvider());
+          DescriptionFragmentInjector.injectMLayoutManagerProvider(fragment, getLayoutManagerFactory());
           return fragment;
         }
 
@@ -9540,8 +9605,8 @@ public final class AppComponent extends ApplicationComponentBase {
           BaseFragmentInjections.injectEpoxyModelPreloader(fragment, AppComponent.getEpoxyModelPreloader(AppComponent.this));
           BaseFragmentInjections.injectAnalyticsProvider(fragment, AppComponent.getAnalyticsProvider(AppComponent.this));
           ScheduleFragmentFieldInjector.injectMController(fragment, mibeNexEquipmentDetailScheduleController());
-          ScheduleFragmentFieldInjector.injectMLayoutManagerProvider(fragment, getGridLayoutManagerProvider());
-          ScheduleFragmentFieldInjector.injectMItemDecoration(fragment, mibeNexEquipmentDetailScheduleItemDecoration());
+          ScheduleFragmentFieldInjector.injectMLayoutManagerProvider(fragment, getGridLayoutManagerPrimary());
+          ScheduleFragmentFieldInjector.injectMItemDecoration(fragment, mibeNexEquipmentDetailSpacesItemDecoration());
           return fragment;
         }
 
@@ -9550,13 +9615,13 @@ public final class AppComponent extends ApplicationComponentBase {
          * Same shape as the class page: controller, linear layout manager, spaces decoration, and
          * the analytics provider a second time.
          */
-        public final MibeNexEquipmentPageFragment injectMibeNexEquipmentPageFragment(MibeNexEquipmentPageFragment fragment) {
+        public final MibeNexEquipmentPageFragment injectMibeNexEquipmentPageFragment2(MibeNexEquipmentPageFragment fragment) {
           BaseFragmentInjections.injectSchedulersFacade(fragment, new SchedulerProvider());
           BaseFragmentInjections.injectPreferenceProvider(fragment, AppComponent.getPreferenceProvider(AppComponent.this));
           BaseFragmentInjections.injectEpoxyModelPreloader(fragment, AppComponent.getEpoxyModelPreloader(AppComponent.this));
           BaseFragmentInjections.injectAnalyticsProvider(fragment, AppComponent.getAnalyticsProvider(AppComponent.this));
           EquipmentPageInjectors.injectMController(fragment, mibeNexEquipmentPageController());
-          EquipmentPageInjectors.injectMLayoutManagerProvider(fragment, getLinearLayoutManagerProvider());
+          EquipmentPageInjectors.injectMLayoutManagerProvider(fragment, getLayoutManagerFactory());
           EquipmentPageInjectors.injectMItemDecoration(fragment, provideSpacesItemDecoration());
           EquipmentPageInjectors.injectMAnalyticsProvider(fragment, AppComponent.getAnalyticsProvider(AppComponent.this));
           return fragment;
@@ -9651,7 +9716,7 @@ public final class AppComponent extends ApplicationComponentBase {
         @Override
         public void injectMedicalAppointmentRescheduleFragment(
             MedicalAppointmentRescheduleFragment fragment) {
-          injectMedicalAppointmentRescheduleFragment2(fragment);
+          injectMedicalAppointmentReschedule(fragment);
         }
 
 
@@ -9671,7 +9736,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
         @Override
         public void injectMedicalConnectFragment(MedicalConnectFragment fragment) {
-          injectMedicalConnectFragment2(fragment);
+          injectMedicalConnect(fragment);
         }
 
 
@@ -9934,7 +9999,7 @@ public final class AppComponent extends ApplicationComponentBase {
           BaseFragmentInjections.injectAnalyticsProvider(fragment, AppComponent.getAnalyticsProvider(AppComponent.this));
           ScheduleFragmentInjector.injectMController(fragment, mibeNexClassDetailScheduleController());
           ScheduleFragmentInjector.injectMLayoutManagerProvider(fragment, getLayoutManagerProvider());
-          ScheduleFragmentInjector.injectMItemDecoration(fragment, mibeNexClassDetailScheduleItemDecoration());
+          ScheduleFragmentInjector.injectMItemDecoration(fragment, mibeNexClassDetailSpacesItemDecoration());
           return fragment;
         }
 
@@ -10025,8 +10090,13 @@ public final class AppComponent extends ApplicationComponentBase {
          * adding a module.
          */
         public FragmentComponentImpl(ItemDecorationModule fragmentModule3, LayoutManagerModule fragmentModule2, RxPermissionModule fragmentModuleProvider, PermissionsProvider cameraIdModule, PageTransformerModule fragmentProvider, Fragment fragment) {
-          this.fragmentModule2 = fragmentModule2;
+          this.fragmentModule2 = fragmentModule3;
           this.fragmentModule3 = fragmentModule3;
+          this.itemDecorationModule = fragmentModule3;
+          this.fragmentModule = fragmentModule2;
+          this.rxPermissionModule = fragmentModuleProvider;
+          this.layoutManagerModule = fragmentModule2;
+          this.permissionsProvider = cameraIdModule;
           this.cameraIdModule = cameraIdModule;
           this.fragmentModuleProvider = fragmentModuleProvider;
           this.fragmentProvider = fragmentProvider;
@@ -10264,7 +10334,7 @@ public final class AppComponent extends ApplicationComponentBase {
      * This stays null until first requested. It is volatile so that a provider stored by one
      * thread is seen by the others.
      */
-    public volatile Provider<WorkerFactory> workerFactoryProvider;
+    public volatile Provider<StepWorkerMembersInjector> workerFactoryProvider;
 
 
     // Scoped bindings, created lazily; a MemoizedSentinel marks a binding not created yet.
@@ -10516,7 +10586,6 @@ public final class AppComponent extends ApplicationComponentBase {
 
   public volatile Object authRepositoryCache3 = new MemoizedSentinel();
 
-  public volatile Provider<UiDependency> uiDependencyProvider;
 
 
   public volatile Object secondCachedMemo = new MemoizedSentinel();

@@ -8,5 +8,5 @@ import dagger.hilt.internal.GeneratedComponent;
  * This type declares no members of its own, so a concrete subclass must implement every listed
  * interface.
  */
-public abstract class ApplicationComponentBase implements RenleRelApplicationInjector, ComponentInjector, NotificationInjector, dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
+public abstract class ApplicationComponentBase implements RenleRelApplicationInjector, ComponentInjector, NotificationInjector, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
 }

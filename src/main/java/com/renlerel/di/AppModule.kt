@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import android.os.Handler
 import android.view.WindowManager
 import app.ui.CrashlyticsTree
+import com.renlerel.R
 import com.airbnb.epoxy.EpoxyAsyncUtil
 import com.airbnb.epoxy.GlidePreloadRequestHolder
 import com.airbnb.epoxy.preload.EpoxyModelPreloader
@@ -43,6 +44,12 @@ class AppModule {
 
     @Provides
     fun provideVersionName(): String = VERSION_NAME
+
+    @Provides
+    fun provideRemoteConfigDefault(): Int = R.xml.remote_config_defaults
+
+    @Provides
+    fun provideRoundLogoRes(): Int = R.mipmap.ic_launcher_round
 
     @Provides
     fun provideEndpoint(): String = System.getProperty("renlerel.endpoint", "$LOCAL_HOST/api/")

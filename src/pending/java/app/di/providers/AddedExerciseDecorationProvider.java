@@ -5,7 +5,7 @@ import android.content.Context;
 import app.grid.decoration.SpacingItemDecoration;
 import dagger.internal.Preconditions;
 
-public final class AddedExerciseDecorationProvider implements javax.inject.Provider {
+public final class AddedExerciseDecorationProvider {
   /** Proxies {@link ItemDecorationModule#provideAddedExerciseSpacesItemDecoration(Context)}. */
   public static SpacingItemDecoration provideAddedExerciseSpacesItemDecoration(
       ItemDecorationModule instance, Context context) {

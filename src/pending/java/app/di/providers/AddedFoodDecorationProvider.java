@@ -5,7 +5,7 @@ import android.content.Context;
 import app.grid.decoration.SpacingItemDecoration;
 import dagger.internal.Preconditions;
 
-public final class AddedFoodDecorationProvider implements javax.inject.Provider {
+public final class AddedFoodDecorationProvider {
   /** Proxies {@link ItemDecorationModule#provideAddedFoodSpacesItemDecoration(Context)}. */
   public static SpacingItemDecoration provideAddedFoodSpacesItemDecoration(
       ItemDecorationModule instance, Context context) {

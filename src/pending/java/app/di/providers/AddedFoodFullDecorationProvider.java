@@ -5,7 +5,7 @@ import android.content.Context;
 import ui.recycler.decoration.GridSpacingDecoration;
 import dagger.internal.Preconditions;
 
-public final class AddedFoodFullDecorationProvider implements javax.inject.Provider {
+public final class AddedFoodFullDecorationProvider {
   /**
    * Proxies {@link ItemDecorationModule#provideAddedFoodFullSpacesItemDecoration(Context)}.
    */

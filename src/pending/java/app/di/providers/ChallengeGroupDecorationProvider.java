@@ -5,7 +5,7 @@ import android.content.Context;
 import app.grid.decoration.SpacingItemDecoration;
 import dagger.internal.Preconditions;
 
-public final class ChallengeGroupDecorationProvider implements javax.inject.Provider {
+public final class ChallengeGroupDecorationProvider {
   /**
    * Proxies {@link ItemDecorationModule#provideChallengeGroupSpacesItemDecoration(Context)}.
    */

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.grid.decoration.SpacingItemDecoration;
 import dagger.internal.Preconditions;
 
-public final class FoodRequestImageDecorationProvider implements javax.inject.Provider {
+public final class FoodRequestImageDecorationProvider {
   /**
    * Proxies {@link ItemDecorationModule#provideFoodRequestImageSpacesItemDecoration(Context)}.
    */

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.ui.decoration2.ListDividerDecoration;
 import dagger.internal.Preconditions;
 
-public final class InboxDividerDecorationProvider implements javax.inject.Provider {
+public final class InboxDividerDecorationProvider {
   /**
    * Proxies {@link ItemDecorationModule#provideInboxDividerItemDecoration(Context)}.
    */

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.grid.decoration.SpacingItemDecoration;
 import dagger.internal.Preconditions;
 
-public final class ItemDecorationProvider implements javax.inject.Provider {
+public final class ItemDecorationProvider {
   /** Proxies {@link ItemDecorationModule#provideItemDecoration(Context)}. */
   public static SpacingItemDecoration provideItemDecoration(
       ItemDecorationModule instance, Context context) {

@@ -5,8 +5,7 @@ import android.content.Context;
 import app.grid.decoration.SpacingItemDecoration;
 import dagger.internal.Preconditions;
 
-public final class MedicalAppointmentDetailDecorationProvider
-    implements javax.inject.Provider {
+public final class MedicalAppointmentDetailDecorationProvider {
   /**
    * Proxies {@link ItemDecorationModule#provideMedicalAppointmentDetailSpacesItemDecoration(
    * Context)}.

@@ -5,8 +5,7 @@ import android.content.Context;
 import app.grid.decoration.SpacingItemDecoration;
 import dagger.internal.Preconditions;
 
-public final class MedicalAppointmentUpcomingDecorationProvider
-    implements javax.inject.Provider {
+public final class MedicalAppointmentUpcomingDecorationProvider {
   /**
    * Proxies {@link ItemDecorationModule#provideMedicalAppointmentUpcomingSpacesItemDecoration(
    * Context)}.

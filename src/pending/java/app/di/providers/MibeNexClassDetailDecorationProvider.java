@@ -5,7 +5,7 @@ import android.content.Context;
 import app.mibenex.detail.decoration.ItemSpacingDecoration;
 import dagger.internal.Preconditions;
 
-public final class MibeNexClassDetailDecorationProvider implements javax.inject.Provider {
+public final class MibeNexClassDetailDecorationProvider {
   /**
    * Proxies {@link ItemDecorationModule#provideMibeNexClassDetailSpacesItemDecoration(Context)}.
    */

@@ -5,8 +5,7 @@ import android.content.Context;
 import app.prize.detail.decor.GridSpacingItemDecoration;
 import dagger.internal.Preconditions;
 
-public final class MibeNexEquipmentDetailDecorationProvider
-    implements javax.inject.Provider {
+public final class MibeNexEquipmentDetailDecorationProvider {
   /**
    * Proxies {@link ItemDecorationModule#provideMibeNexEquipmentDetailSpacesItemDecoration(Context)}.
    */

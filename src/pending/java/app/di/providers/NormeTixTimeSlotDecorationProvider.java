@@ -5,8 +5,7 @@ import android.content.Context;
 import app.prize.detail.decor.GridSpacingItemDecoration;
 import dagger.internal.Preconditions;
 
-public final class NormeTixTimeSlotDecorationProvider
-    implements javax.inject.Provider {
+public final class NormeTixTimeSlotDecorationProvider {
   /**
    * Proxies {@link ItemDecorationModule#provideNormeTixDetailTimeSlotSpacesItemDecoration(
    * Context)}.

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.prize.detail.decor.GridSpacingItemDecoration;
 import dagger.internal.Preconditions;
 
-public final class PrizeDecorationProvider implements javax.inject.Provider {
+public final class PrizeDecorationProvider {
   /** Proxies {@link ItemDecorationModule#providePrizeSpacesItemDecoration(Context)}. */
   public static GridSpacingItemDecoration providePrizeSpacesItemDecoration(
       ItemDecorationModule instance, Context context) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.prize.detail.decor.GridSpacingItemDecoration;
 import dagger.internal.Preconditions;
 
-public final class PrizeDetailDecorationProvider implements javax.inject.Provider {
+public final class PrizeDetailDecorationProvider {
   /**
    * Proxies {@link ItemDecorationModule#providePrizeDetailSpacesItemDecoration(Context)}.
    */

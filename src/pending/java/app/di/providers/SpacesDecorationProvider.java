@@ -5,7 +5,7 @@ import android.content.Context;
 import app.grid.decoration.SpacingItemDecoration;
 import dagger.internal.Preconditions;
 
-public final class SpacesDecorationProvider implements javax.inject.Provider {
+public final class SpacesDecorationProvider {
   /** Proxies {@link ItemDecorationModule#provideSpacesItemDecoration(Context)}. */
   public static SpacingItemDecoration provideSpacesItemDecoration(
       ItemDecorationModule instance, Context context) {

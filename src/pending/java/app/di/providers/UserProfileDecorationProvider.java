@@ -5,7 +5,7 @@ import android.content.Context;
 import app.grid.decoration.SpacingItemDecoration;
 import dagger.internal.Preconditions;
 
-public final class UserProfileDecorationProvider implements javax.inject.Provider {
+public final class UserProfileDecorationProvider {
   /** Proxies {@link ItemDecorationModule#provideUserProfileSpacesItemDecoration(Context)}. */
   public static SpacingItemDecoration provideUserProfileSpacesItemDecoration(
       ItemDecorationModule instance, Context context) {

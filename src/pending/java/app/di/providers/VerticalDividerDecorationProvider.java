@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dagger.internal.Preconditions;
 
-public final class VerticalDividerDecorationProvider implements javax.inject.Provider {
+public final class VerticalDividerDecorationProvider {
   /**
    * Proxies {@link ItemDecorationModule#provideVerticalDividerItemDecoration(Context)}.
    */
