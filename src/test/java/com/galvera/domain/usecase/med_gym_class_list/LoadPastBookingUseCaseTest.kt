@@ -1,0 +1,53 @@
+package com.galvera.domain.usecase.med_gym_class_list
+
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import app.di.ServiceModule
+import app.repository.MibeNexUserService
+import app.repository.UserProfile2
+import backend.BackendServer
+import com.galvera.data.base.model.UserProfile
+import com.galvera.domain.usecase.user_profile.RefreshTokenIdUseCase
+import com.google.firebase.auth.FirebaseAuth
+import java.util.concurrent.TimeUnit
+import networking.FitnessApiClient
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** K5: the booking history lists the member's past bookings from the gym backend; a guest gets none without a call. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LoadPastBookingUseCaseTest {
+
+    @Test
+    fun pastBookingsOfTheSignedInUserNoneForAGuest() {
+        BackendServer.start()
+        val auth = FirebaseAuth.getInstance()
+        val holder = UserProfile2(
+            ServiceModule().provideMoshi(),
+            RuntimeEnvironment.getApplication().getSharedPreferences("user", Context.MODE_PRIVATE)
+        )
+        val service = MibeNexUserService(
+            FitnessApiClient(System.getProperty("renlerel.graphql.fitness.endpoint"), emptyList()),
+            RefreshTokenIdUseCase(auth, holder), holder
+        )
+        val useCase = LoadPastBookingUseCase(service, holder)
+        assertEquals(0, useCase.execute().blockingGet().size)
+
+        auth.signInAnonymously()
+        shadowOf(Looper.getMainLooper()).idle()
+        holder.updateUserProfile(UserProfile(id = auth.uid!!))
+        holder.updateIdToken("token-1")
+        val observer = useCase.execute().test()
+        while (!observer.await(50, TimeUnit.MILLISECONDS)) shadowOf(Looper.getMainLooper()).idle()
+
+        observer.assertNoErrors()
+        assertEquals(setOf("bk-2", "bk-3"), observer.values().single().map { it.id }.toSet())
+    }
+}
