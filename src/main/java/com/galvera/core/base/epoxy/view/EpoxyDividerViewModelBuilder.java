@@ -1,0 +1,46 @@
+package com.galvera.core.base.epoxy.view;
+
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyModel;
+
+/**
+ * Every call returns the builder so calls chain. The resource props take Integer, so null can be
+ * passed as an argument.
+ */
+public interface EpoxyDividerViewModelBuilder {
+    EpoxyDividerViewModelBuilder id(CharSequence key);
+    EpoxyDividerViewModelBuilder id(CharSequence key, long secondaryKey);
+    EpoxyDividerViewModelBuilder id(CharSequence key, CharSequence... otherKeyParts);
+    EpoxyDividerViewModelBuilder id(Number... ids);
+    EpoxyDividerViewModelBuilder id(long id);
+    EpoxyDividerViewModelBuilder id(long id1, long id2);
+    EpoxyDividerViewModelBuilder dimenRes(Integer dimenRes);
+    EpoxyDividerViewModelBuilder startMarginRes(Integer startMarginRes);
+    EpoxyDividerViewModelBuilder endMarginRes(Integer endMarginRes);
+    EpoxyDividerViewModelBuilder color(Integer color);
+    /**
+     * Listener types name the concrete model and view, so callbacks receive those types.
+     */
+    EpoxyDividerViewModelBuilder onBind(
+            OnModelBoundListener<EpoxyDividerViewModel_, EpoxyDividerView> listener
+    );
+
+    EpoxyDividerViewModelBuilder onUnbind(
+            OnModelUnboundListener<EpoxyDividerViewModel_, EpoxyDividerView> listener
+    );
+
+    EpoxyDividerViewModelBuilder onVisibilityStateChanged(
+            OnModelVisibilityStateChangedListener<EpoxyDividerViewModel_, EpoxyDividerView> listener
+    );
+
+    EpoxyDividerViewModelBuilder onVisibilityChanged(
+            OnModelVisibilityChangedListener<EpoxyDividerViewModel_, EpoxyDividerView> listener
+    );
+
+    EpoxyDividerViewModelBuilder spanSizeOverride(
+            EpoxyModel.SpanSizeOverrideCallback callback
+    );
+}
