@@ -9697,7 +9697,7 @@ public final class AppComponent extends ApplicationComponentBase {
         @Override
         public void injectMedicalAppointmentDetailFragment(
             MedicalAppointmentDetailFragment fragment) {
-          injectMedicalAppointmentDetailFragment2(fragment);
+          injectMedicalAppointmentDetail(fragment);
         }
 
 
@@ -9754,7 +9754,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
         @Override
         public void injectPrizeDetailFragment(PrizeDetailFragment fragment) {
-          injectPrizeDetailFragment2(fragment);
+          injectPrizeDetail2(fragment);
         }
 
 
