@@ -8347,7 +8347,7 @@ public final class AppComponent extends ApplicationComponentBase {
           return app.di.providers.PrizeDetailDecorationProvider.providePrizeDetailSpacesItemDecoration(fragmentModule2, getFragmentContext());
         }
 
-        public final app.prize.detail.decor.GridSpacingItemDecoration prizeSpacesItemDecoration() {
+        public final app.prize.decoration.GridSpacingItemDecoration prizeSpacesItemDecoration() {
           return app.di.providers.PrizeDecorationProvider.providePrizeSpacesItemDecoration(fragmentModule2, getFragmentContext());
         }
 
@@ -8989,7 +8989,7 @@ public final class AppComponent extends ApplicationComponentBase {
                 }
 
 
-                public final SpacingItemDecoration provideAddedExerciseSpacesItemDecoration() {
+                public final app.grid.decoration.SpacingItemDecoration provideAddedExerciseSpacesItemDecoration() {
                     return AddedExerciseDecorationProvider.provideAddedExerciseSpacesItemDecoration(fragmentModule2,
                             ActivityComponentImpl.getContext(ActivityComponentImpl.this));
                 }
@@ -10019,7 +10019,7 @@ public final class AppComponent extends ApplicationComponentBase {
          * Item decorations are built from the activity context and the per-fragment
          * ItemDecorationModule.
          */
-        public final SpanItemDecoration itemDecoration() {
+        public final app.grid.decoration.SpacingItemDecoration itemDecoration() {
           return ItemDecorationProvider.provideItemDecoration(fragmentModule3, ActivityComponentImpl.getActivityContext(ActivityComponentImpl.this));
         }
 

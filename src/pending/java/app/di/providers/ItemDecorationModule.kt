@@ -2,14 +2,15 @@ package app.di.providers
 
 import android.content.Context
 import androidx.recyclerview.widget.DividerItemDecoration
-import app.grid.decoration.SpacingItemDecoration
+import app.grid.SpacingItemDecoration
+import app.grid.decoration.SpacingItemDecoration as AddedExerciseSpacingItemDecoration
 import app.challenge.divider.DividerDecoration
 import app.recycler.decoration.SpanItemDecoration
 import app.grid.decoration.SpacingItemDecoration as FitnessHomeSpacingItemDecoration
 import ui.recycler.decoration.GridSpacingDecoration
 import app.ui.decoration2.ListDividerDecoration
 import app.mibenex.detail.decoration.ItemSpacingDecoration
-import app.prize.detail.decor.GridSpacingItemDecoration
+import app.mibenex.decor.GridSpacingItemDecoration as MibeNexEquipmentSpacingItemDecoration
 import app.normetix.detail.decoration.GridSpacingItemDecoration as TimeSlotSpacingItemDecoration
 import app.prize.decoration.GridSpacingItemDecoration as PrizeSpacingItemDecoration
 import app.prize.detail.decor.GridSpacingItemDecoration as PrizeDetailSpacingItemDecoration
@@ -34,7 +35,7 @@ class ItemDecorationModule {
     @Provides
     fun provideAddedExerciseSpacesItemDecoration(
         context: Context
-    ): SpacingItemDecoration = SpacingItemDecoration(
+    ): AddedExerciseSpacingItemDecoration = AddedExerciseSpacingItemDecoration(
         context,
         R.dimen.spacing_added_food
     )
@@ -167,7 +168,7 @@ class ItemDecorationModule {
     @Provides
     fun provideMibeNexEquipmentDetailSpacesItemDecoration(
         context: Context
-    ): GridSpacingItemDecoration = GridSpacingItemDecoration(
+    ): MibeNexEquipmentSpacingItemDecoration = MibeNexEquipmentSpacingItemDecoration(
         context,
         R.dimen.spacing_med_gym_equipment_detail
     )

@@ -2,7 +2,7 @@ package app.di.providers;
 
 import android.content.Context;
 
-import app.prize.detail.decor.GridSpacingItemDecoration;
+import app.normetix.detail.decoration.GridSpacingItemDecoration;
 import dagger.internal.Preconditions;
 
 public final class NormeTixTimeSlotDecorationProvider {
