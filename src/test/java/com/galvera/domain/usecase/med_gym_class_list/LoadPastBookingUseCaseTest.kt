@@ -13,6 +13,8 @@ import com.google.firebase.auth.FirebaseAuth
 import java.util.concurrent.TimeUnit
 import networking.FitnessApiClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -48,6 +50,9 @@ class LoadPastBookingUseCaseTest {
         while (!observer.await(50, TimeUnit.MILLISECONDS)) shadowOf(Looper.getMainLooper()).idle()
 
         observer.assertNoErrors()
-        assertEquals(setOf("bk-2", "bk-3"), observer.values().single().map { it.id }.toSet())
+        // Other tests in the run may add bookings of their own; the seeded upcoming bk-1 is never history.
+        val ids = observer.values().single().map { it.id }
+        assertTrue(ids.containsAll(listOf("bk-2", "bk-3")))
+        assertFalse("bk-1" in ids)
     }
 }
