@@ -9709,7 +9709,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
         @Override
         public void injectMedicalAppointmentPastFragment(MedicalAppointmentPastFragment fragment) {
-          injectMedicalAppointmentPastFragment2(fragment);
+          injectMedicalAppointmentPast(fragment);
         }
 
 
@@ -9748,7 +9748,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
         @Override
         public void injectNotificationFragment(NotificationFragment fragment) {
-          injectNotificationFragment2(fragment);
+          injectNotification2(fragment);
         }
 
 
