@@ -2,10 +2,10 @@ package app.di.providers;
 
 import android.content.Context;
 
-import app.grid.decoration.SpacingItemDecoration;
+import app.grid.SpacingItemDecoration;
 import dagger.internal.Preconditions;
 
-public final class AddedFoodDecorationProvider implements javax.inject.Provider {
+public final class AddedFoodDecorationProvider {
   /** Proxies {@link ItemDecorationModule#provideAddedFoodSpacesItemDecoration(Context)}. */
   public static SpacingItemDecoration provideAddedFoodSpacesItemDecoration(
       ItemDecorationModule instance, Context context) {

@@ -2,10 +2,10 @@ package app.di.providers;
 
 import android.content.Context;
 
-import app.grid.decoration.SpacingItemDecoration;
+import app.grid.SpacingItemDecoration;
 import dagger.internal.Preconditions;
 
-public final class ChallengeGroupDecorationProvider implements javax.inject.Provider {
+public final class ChallengeGroupDecorationProvider {
   /**
    * Proxies {@link ItemDecorationModule#provideChallengeGroupSpacesItemDecoration(Context)}.
    */

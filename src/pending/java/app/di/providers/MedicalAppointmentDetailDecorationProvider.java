@@ -2,11 +2,10 @@ package app.di.providers;
 
 import android.content.Context;
 
-import app.grid.decoration.SpacingItemDecoration;
+import app.grid.SpacingItemDecoration;
 import dagger.internal.Preconditions;
 
-public final class MedicalAppointmentDetailDecorationProvider
-    implements javax.inject.Provider {
+public final class MedicalAppointmentDetailDecorationProvider {
   /**
    * Proxies {@link ItemDecorationModule#provideMedicalAppointmentDetailSpacesItemDecoration(
    * Context)}.

@@ -2,11 +2,10 @@ package app.di.providers;
 
 import android.content.Context;
 
-import app.grid.decoration.SpacingItemDecoration;
+import app.grid.SpacingItemDecoration;
 import dagger.internal.Preconditions;
 
-public final class MedicalAppointmentPastDecorationProvider
-    implements javax.inject.Provider {
+public final class MedicalAppointmentPastDecorationProvider {
   /**
    * Proxies {@link ItemDecorationModule#provideMedicalAppointmentPastSpacesItemDecoration(Context)}.
    */

@@ -2,11 +2,10 @@ package app.di.providers;
 
 import android.content.Context;
 
-import app.grid.decoration.SpacingItemDecoration;
+import app.grid.SpacingItemDecoration;
 import dagger.internal.Preconditions;
 
-public final class MedicalAppointmentUpcomingDecorationProvider
-    implements javax.inject.Provider {
+public final class MedicalAppointmentUpcomingDecorationProvider {
   /**
    * Proxies {@link ItemDecorationModule#provideMedicalAppointmentUpcomingSpacesItemDecoration(
    * Context)}.

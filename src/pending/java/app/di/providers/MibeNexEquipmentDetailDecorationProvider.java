@@ -2,11 +2,10 @@ package app.di.providers;
 
 import android.content.Context;
 
-import app.prize.detail.decor.GridSpacingItemDecoration;
+import app.mibenex.decor.GridSpacingItemDecoration;
 import dagger.internal.Preconditions;
 
-public final class MibeNexEquipmentDetailDecorationProvider
-    implements javax.inject.Provider {
+public final class MibeNexEquipmentDetailDecorationProvider {
   /**
    * Proxies {@link ItemDecorationModule#provideMibeNexEquipmentDetailSpacesItemDecoration(Context)}.
    */

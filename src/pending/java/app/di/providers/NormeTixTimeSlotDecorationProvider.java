@@ -2,11 +2,10 @@ package app.di.providers;
 
 import android.content.Context;
 
-import app.prize.detail.decor.GridSpacingItemDecoration;
+import app.normetix.detail.decoration.GridSpacingItemDecoration;
 import dagger.internal.Preconditions;
 
-public final class NormeTixTimeSlotDecorationProvider
-    implements javax.inject.Provider {
+public final class NormeTixTimeSlotDecorationProvider {
   /**
    * Proxies {@link ItemDecorationModule#provideNormeTixDetailTimeSlotSpacesItemDecoration(
    * Context)}.

@@ -2,23 +2,14 @@ package com.galvera.core.base.epoxy.view;
 
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
- * Epoxy model that builds an {@link EpoxyBottomSheetDragger} in code. It has no props, so only the
- * id tells two models apart.
+ * Model for the bottom sheet's drag handle, a view built in code with no props.
  */
-public class EpoxyBottomSheetDraggerModel_ extends EpoxyModel<EpoxyBottomSheetDragger> implements GeneratedModel<EpoxyBottomSheetDragger> {
-
-    @Override
-    public void addTo(EpoxyController controller) {
-        super.addTo(controller);
-        addWithDebugValidation(controller);
-    }
-
+public class EpoxyBottomSheetDraggerModel_ extends EpoxyModel<EpoxyBottomSheetDragger> implements GeneratedModel<EpoxyBottomSheetDragger>, EpoxyBottomSheetDraggerModelBuilder {
     @Override
     public int getDefaultLayout() {
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
@@ -45,10 +36,5 @@ public class EpoxyBottomSheetDraggerModel_ extends EpoxyModel<EpoxyBottomSheetDr
     public EpoxyBottomSheetDraggerModel_ id(CharSequence key) {
         super.id(key);
         return this;
-    }
-
-    @Override
-    public String toString() {
-        return "EpoxyBottomSheetDraggerModel_{}" + super.toString();
     }
 }
