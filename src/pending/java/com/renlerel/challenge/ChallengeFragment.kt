@@ -22,7 +22,7 @@ import com.renlerel.R
 import com.renlerel.challenge.controller.ChallengeController
 import com.renlerel.challenge.model.constant.ChallengeHeaderType
 import app.challenge.decoration.SpacingItemDecoration
-import com.renlerel.databinding.FragmentChallengeBinding
+import app.ui.binding.AppBarRecyclerBinding as FragmentChallengeBinding
 import com.tbruyelle.rxpermissions3.RxPermissions
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -90,7 +90,7 @@ class ChallengeFragment : ChallengeFragmentBase(R.layout.fragment_challenge) {
 
                 addGlidePreloader(
                     requestManager = Glide.with(this@ChallengeFragment),
-                    epoxyModelPreloader = epoxyModelPreloader
+                    preloader = epoxyModelPreloader
                 )
             }
 
@@ -104,10 +104,10 @@ class ChallengeFragment : ChallengeFragmentBase(R.layout.fragment_challenge) {
                     // joinToString's default ", " separator.
                     mAnalyticsProvider.log(
                         AnalyticEvent.SelectChallenge(
-                            id = it.challenge.id,
-                            name = it.challenge.name,
-                            category = it.challenge.category.joinToString(),
-                            sponsor = it.challenge.sponsor.joinToString()
+                            challengeId = it.challenge.id,
+                            challengeName = it.challenge.name,
+                            challengeCategory = it.challenge.category.joinToString(),
+                            challengeSponsor = it.challenge.sponsor.joinToString()
                         )
                     )
                 }
@@ -120,17 +120,17 @@ class ChallengeFragment : ChallengeFragmentBase(R.layout.fragment_challenge) {
                     // On an active challenge the join button means leave. Leaving happens only
                     // after the user accepts, and dismissing does nothing.
                     relay.isActive -> showMultipleOptionDialog(
-                        title = R.string.leave,
-                        message = R.string.leave_description,
-                        onAccept = { mChallengeViewModel.leaveChallenge(relay.challenge) },
-                        onDismiss = {}
+                        R.string.leave,
+                        R.string.leave_description,
+                        { mChallengeViewModel.leaveChallenge(relay.challenge) },
+                        {}
                     )
                     // Challenges that need a group are not joined here. The sheet reports back
                     // through the callback handled in onViewCreated, which then joins.
-                    relay.challenge.shouldDisplayGroupSelection -> {
+                    relay.challenge.getShouldDisplayGroupSelection() -> {
                         findNavController().navigate(
                             ChallengeFragmentDirections.actionGlobalChallengeGroupBottomSheetDialogFragment(
-                                requestCode = "challenge_group",
+                                key = "challenge_group",
                                 challengeId = relay.challenge.id
                             )
                         )
@@ -227,22 +227,23 @@ class ChallengeFragment : ChallengeFragmentBase(R.layout.fragment_challenge) {
                         }
                     }
                 }
+                else -> {}
             }
         }
 
         mChallengeViewModel.bindActiveChallengeLiveData().observe(viewLifecycleOwner) {
-            mController.setActiveChallenges(it)
+            mController.activeChallenges = it
         }
 
         mChallengeViewModel.bindGroupChallengeLiveData().observe(viewLifecycleOwner) {
-            mController.setGroupChallenges(it)
+            mController.groupChallenges = it
         }
 
         mChallengeViewModel.bindPartnerChallengeLiveData().observe(viewLifecycleOwner) {
-            mController.setPartnerChallenges(it)
+            mController.partnerChallenges = it
         }
         mChallengeViewModel.bindPastChallengeLiveData().observe(viewLifecycleOwner) {
-            mController.setPastChallenges(it)
+            mController.pastChallenges = it
         }
 
         mChallengeViewModel.challengePagedLiveData.observe(viewLifecycleOwner) {

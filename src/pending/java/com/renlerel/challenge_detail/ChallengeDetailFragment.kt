@@ -21,7 +21,7 @@ import com.renlerel.MainViewModel
 import com.renlerel.R
 import com.renlerel.challenge_detail.controller.ChallengeDetailAppBarController
 import com.renlerel.challenge_detail.controller.ChallengeDetailController
-import app.ui.binding.AppBarRecyclerBinding as FragmentChallengeDetailBinding
+import com.renlerel.databinding.FragmentChallengeDetailBinding
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
 import javax.inject.Provider
@@ -84,10 +84,10 @@ class ChallengeDetailFragment :
                     showMultipleOptionDialog(
                         R.string.leave,
                         R.string.leave_description,
-                        positiveAction = { challengeDetailViewModel.leaveChallenge(relay.challenge) },
-                        negativeAction = { }
+                        { challengeDetailViewModel.leaveChallenge(relay.challenge) },
+                        { }
                     )
-                } else if (relay.challenge.shouldDisplayGroupSelection) {
+                } else if (relay.challenge.getShouldDisplayGroupSelection()) {
                     // The key must match the "detail_challenge_group" branch that reads the
                     // callback in onViewCreated, or the picked group is never used to join.
                     findNavController().navigate(
@@ -166,7 +166,7 @@ class ChallengeDetailFragment :
                                 callback.challenge.copy(
                                     group = callback.challenge.group.mapValues { (key, group) ->
                                         group.copy(
-                                            selected = key == callback.challengeGroupInfo.id
+                                            isSelected = key == callback.challengeGroupInfo.id
                                         )
                                     }
                                 )
@@ -177,6 +177,7 @@ class ChallengeDetailFragment :
                         }
                     }
                 }
+                else -> {}
             }
         }
 

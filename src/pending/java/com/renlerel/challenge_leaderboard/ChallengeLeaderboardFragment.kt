@@ -52,7 +52,7 @@ class ChallengeLeaderboardFragment :
             // Glide.with(this) ties image preloading to this fragment's lifecycle.
             addGlidePreloader(
                 Glide.with(this@ChallengeLeaderboardFragment),
-                preloader = getEpoxyModelPreloader()
+                preloader = epoxyModelPreloader
             )
         }
     }

@@ -54,7 +54,7 @@ class ChallengePartnerFragment : ChallengePartnerFragmentBase() {
                 // keyboard is hidden.
                 false
             }
-            addGlidePreloader(Glide.with(this@ChallengePartnerFragment), epoxyModelPreloader = epoxyModelPreloader)
+            addGlidePreloader(Glide.with(this@ChallengePartnerFragment), preloader = epoxyModelPreloader)
 
         }
 
@@ -69,7 +69,7 @@ class ChallengePartnerFragment : ChallengePartnerFragmentBase() {
             .subscribeBy { relay ->
                 if (relay.isActive) {
                     showMultipleOptionDialog(R.string.leave, R.string.leave_description, { mChallengeListViewModel.leaveChallenge(relay.challenge) }, { })
-                } else if (relay.challenge.shouldDisplayGroupSelection) {
+                } else if (relay.challenge.getShouldDisplayGroupSelection()) {
                     // The key must match the "partner_challenge_group" branch in onViewCreated,
                     // which finishes the join once a group is picked.
                     findNavController().navigate(ChallengePartnerFragmentDirections.actionChallengePartnerFragmentToChallengeGroupBottomSheetDialogFragment("partner_challenge_group", relay.challenge.id))
@@ -111,7 +111,7 @@ class ChallengePartnerFragment : ChallengePartnerFragmentBase() {
                             // Marks exactly one group as selected: the entry whose map key equals
                             // the chosen group id. Every other entry becomes unselected, and if no
                             // key matches, none is selected.
-                            mChallengeListViewModel.joinChallenge(challenge = callback.challenge.copy(group = callback.challenge.group.mapValues { (key, challengeGroup) -> challengeGroup.copy(selected = key == callback.challengeGroupInfo.id) }))
+                            mChallengeListViewModel.joinChallenge(challenge = callback.challenge.copy(group = callback.challenge.group.mapValues { (key, challengeGroup) -> challengeGroup.copy(isSelected = key == callback.challengeGroupInfo.id) }))
                             // LiveData hands its last value to every new observer, so the callback
                             // is cleared to stop a recreated view from joining a second time.
                             mMainCallbackViewModel.clearCallback()
@@ -126,7 +126,7 @@ class ChallengePartnerFragment : ChallengePartnerFragmentBase() {
         mChallengeListViewModel.activeChallengeLiveData.observe(
             viewLifecycleOwner,
             Observer {
-                mController.setActiveChallenges(it)
+                mController.activeChallenges = it
             }
         )
 

@@ -27,7 +27,7 @@ import app.challenge.nav.ChallengeSearchFragmentBase
 import app.challenge.divider.DividerDecoration
 import com.renlerel.challenge.ChallengeViewModel
 import com.renlerel.challenge_search.controller.ChallengeListController
-import app.ui.binding.AppBarRecyclerBinding as FragmentChallengeSearchBinding
+import com.renlerel.databinding.FragmentChallengeSearchBinding
 import app.challenge.relay.ChallengeDetailRelay
 import com.tbruyelle.rxpermissions3.RxPermissions
 import io.reactivex.rxjava3.functions.Function
@@ -124,7 +124,7 @@ class ChallengeSearchFragment : ChallengeSearchFragmentBase(R.layout.fragment_ch
             }
             addGlidePreloader(
                 requestManager = Glide.with(this@ChallengeSearchFragment),
-                epoxyModelPreloader = epoxyModelPreloader
+                preloader = epoxyModelPreloader
             )
         }
 
@@ -160,8 +160,8 @@ class ChallengeSearchFragment : ChallengeSearchFragmentBase(R.layout.fragment_ch
                     AnalyticEvent.SelectChallenge(
                         challengeId = it.challenge.id,
                         challengeName = it.challenge.name,
-                        challengeTag = it.challenge.category.joinToString(),
-                        challengePartner = it.challenge.sponsor.joinToString()
+                        challengeCategory = it.challenge.category.joinToString(),
+                        challengeSponsor = it.challenge.sponsor.joinToString()
                     )
                 )
             }
@@ -173,13 +173,13 @@ class ChallengeSearchFragment : ChallengeSearchFragmentBase(R.layout.fragment_ch
             .subscribeBy(onNext = { relay ->
                 if (relay.isActive) {
                     showMultipleOptionDialog(
-                        title = R.string.leave,
-                        message = R.string.leave_description,
-                        onFireClick = { challengeSearchViewModel.leaveChallenge(relay.challenge) },
-                        onCancelClick = {}
+                        R.string.leave,
+                        R.string.leave_description,
+                        { challengeSearchViewModel.leaveChallenge(relay.challenge) },
+                        {}
                     )
                 } else {
-                    if (relay.challenge.shouldDisplayGroupSelection) {
+                    if (relay.challenge.getShouldDisplayGroupSelection()) {
                         // This key must match the "search_challenge_group" branch in
                         // onViewCreated, or the picked group is ignored.
                         val action = ChallengeNavDirections.actionGlobalChallengeGroupBottomSheetDialogFragment(
@@ -257,7 +257,7 @@ class ChallengeSearchFragment : ChallengeSearchFragmentBase(R.layout.fragment_ch
                                 group = challenge.group.mapValues {
                                     // Exactly the group whose map key equals the picked id is
                                     // marked selected. Every other group is set to unselected.
-                                    it.value.copy(selected = it.key == callback.challengeGroupInfo.id)
+                                    it.value.copy(isSelected = it.key == callback.challengeGroupInfo.id)
                                 }
                             )
                         )
@@ -282,7 +282,7 @@ class ChallengeSearchFragment : ChallengeSearchFragmentBase(R.layout.fragment_ch
         challengeSearchViewModel
             .activeChallengeLiveData
             .observe(viewLifecycleOwner) {
-                mController.setActiveChallenges(it)
+                mController.activeChallenges = it
             }
 
         challengeSearchViewModel

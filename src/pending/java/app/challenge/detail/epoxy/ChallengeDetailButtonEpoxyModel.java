@@ -238,29 +238,29 @@ public class ChallengeDetailButtonEpoxyModel extends ChallengeDetailButtonModel 
     }
 
     @Override
-    public ChallengeDetailButtonModelBuilder challenge(Challenge challenge) {
+    public ChallengeDetailButtonEpoxyModel challenge(Challenge challenge) {
         this.challengeTyped(challenge);
         return this;
     }
 
 
     @Override
-    public ChallengeDetailButtonModelBuilder challengeJoinRelay(com.jakewharton.rxrelay3.PublishRelay<ChallengeJoinRelay> challengeJoinRelay) {
+    public ChallengeDetailButtonEpoxyModel challengeJoinRelay(com.jakewharton.rxrelay3.PublishRelay<ChallengeJoinRelay> challengeJoinRelay) {
         this.challengeJoinRelayTyped(challengeJoinRelay);
         return this;
     }
     @Override
-    public ChallengeDetailButtonModelBuilder challengeShareRelay(com.jakewharton.rxrelay3.PublishRelay<ChallengeShareRelay> challengeShareRelay) {
+    public ChallengeDetailButtonEpoxyModel challengeShareRelay(com.jakewharton.rxrelay3.PublishRelay<ChallengeShareRelay> challengeShareRelay) {
         this.challengeShareRelayTyped(challengeShareRelay);
         return this;
     }
     @Override
-    public ChallengeDetailButtonModelBuilder isCompleted(boolean isCompleted) {
+    public ChallengeDetailButtonEpoxyModel isCompleted(boolean isCompleted) {
         this.isCompletedTyped(isCompleted);
         return this;
     }
     @Override
-    public ChallengeDetailButtonModelBuilder isActive(boolean isActive) {
+    public ChallengeDetailButtonEpoxyModel isActive(boolean isActive) {
         this.isActiveTyped(isActive);
         return this;
     }

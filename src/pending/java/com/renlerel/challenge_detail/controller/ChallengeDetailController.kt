@@ -77,7 +77,7 @@ class ChallengeDetailController(private val context: Context) :
             val challenge: Challenge = viewState.challenge
             val isInPeriod: Boolean = challenge.isInPeriod(currentTime)
 
-            if (viewState.isJoined) {
+            if (viewState.isJoined()) {
                 // Inside the period it counts down to endTime; outside it, the target is
                 // startTime.
                 ChallengeDetailCountdownModel()
@@ -146,8 +146,8 @@ class ChallengeDetailController(private val context: Context) :
             .challenge(viewState.challenge)
             .challengeJoinRelay(challengeJoinRelay)
             .challengeShareRelay(challengeShareRelay)
-            .isCompleted(viewState.isCompleted)
-            .isActive(viewState.isJoined)
+            .isCompleted(viewState.isCompleted())
+            .isActive(viewState.isJoined())
             .addTo(this)
         EpoxyDividerViewModel_()
             .id("divider_button")
@@ -270,7 +270,7 @@ class ChallengeDetailController(private val context: Context) :
                     .id(challengeCondition.slug)
                     .challengeCondition(challengeCondition)
                     .progress(viewState.challengeJoined.progress[challengeCondition.slug] ?: 0.0)
-                    .isChallengeCompleted(viewState.challenge.isChallengeEnded)
+                    .isChallengeCompleted(viewState.challenge.isChallengeEnded())
                     .addTo(this)
             }
             ChallengeConditionType.GROUP_NO_LIMIT, ChallengeConditionType.GROUP_NO_LIMIT_RANKING -> {
@@ -283,7 +283,7 @@ class ChallengeDetailController(private val context: Context) :
                     .id(challengeCondition.slug)
                     .challengeCondition(challengeCondition)
                     .progress((challengeGroupInfo?.progress)?.get(challengeCondition.slug) ?: 0.0)
-                    .isChallengeCompleted(viewState.challenge.isChallengeEnded)
+                    .isChallengeCompleted(viewState.challenge.isChallengeEnded())
                     .addTo(this)
             }
             else -> {
@@ -317,8 +317,8 @@ class ChallengeDetailController(private val context: Context) :
                 // second.
                 padding(
                     Carousel.Padding(
-                        context.resources.getDimensionPixelSize(R.dimen.spacing_challenge_inset),
-                        context.resources.getDimensionPixelSize(R.dimen.spacing_challenge)
+                        this@ChallengeDetailController.context.resources.getDimensionPixelSize(R.dimen.spacing_challenge_inset),
+                        this@ChallengeDetailController.context.resources.getDimensionPixelSize(R.dimen.spacing_challenge)
                     )
                 )
                 // Each prize id identifies its card inside this carousel.

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import app.ui.binding.ProgressLevelBinding
 import app.data.convert.toDisplayText
-import app.ui.format.getToDisplayText
+import app.ui.format.toDisplayText
 import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
 import com.galvera.data.base.model.ChallengeCondition
 import app.util.isEnglish
@@ -49,15 +49,15 @@ abstract class ChallengeProgressEpoxyModel :
             context.getString(
                 R.string.challenge_progress_completed,
                 name,
-                goal.getToDisplayText(),
+                goal.toDisplayText,
                 unit,
             )
         } else {
             context.getString(
                 R.string.challenge_progress,
                 name,
-                progress.getToDisplayText(),
-                goal.getToDisplayText(),
+                progress.toDisplayText,
+                goal.toDisplayText,
                 unit,
             )
         }

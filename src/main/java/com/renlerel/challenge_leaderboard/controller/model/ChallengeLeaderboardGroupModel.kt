@@ -85,7 +85,7 @@ abstract class ChallengeLeaderboardGroupModel : EpoxyViewBindingModelWithHolder<
                                 .id("${challengeGroupRankingProgress.rank}_${challengeCondition.slug}")
                                 .challengeCondition(challengeCondition)
                                 .progress(challengeGroupInfo.progress[challengeCondition.slug] as Double? ?: 0.0)
-                                .isChallengeCompleted(challenge.isChallengeEnded)
+                                .isChallengeCompleted(challenge.isChallengeEnded())
                         )
                     }
                     ChallengeConditionType.GROUP_QUANTITATIVE_RANKING -> {

@@ -109,26 +109,26 @@ public class ChallengeDetailGroupRankingEpoxyModel extends ChallengeDetailGroupR
    * so onMutation still runs.
    */
   @Override
-  public ChallengeGroupRankingBuilder firstPlace(ChallengeGroupRankingProgress firstPlace) {
+  public ChallengeDetailGroupRankingEpoxyModel firstPlace(ChallengeGroupRankingProgress firstPlace) {
     setFirstPlaceProgress(firstPlace);
     return this;
   }
 
   @Override
-  public ChallengeGroupRankingBuilder secondPlace(
+  public ChallengeDetailGroupRankingEpoxyModel secondPlace(
       ChallengeGroupRankingProgress secondPlace) {
     setSecondPlaceProgress(secondPlace);
     return this;
   }
 
   @Override
-  public ChallengeGroupRankingBuilder thirdPlace(ChallengeGroupRankingProgress thirdPlace) {
+  public ChallengeDetailGroupRankingEpoxyModel thirdPlace(ChallengeGroupRankingProgress thirdPlace) {
     setThirdPlaceProgress(thirdPlace);
     return this;
   }
 
   @Override
-  public ChallengeGroupRankingBuilder self(ChallengeGroupRankingProgress self) {
+  public ChallengeDetailGroupRankingEpoxyModel self(ChallengeGroupRankingProgress self) {
     setSelfProgress(self);
     return this;
   }

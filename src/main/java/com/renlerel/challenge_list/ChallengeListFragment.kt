@@ -13,7 +13,7 @@ import com.renlerel.MainViewModel
 import com.renlerel.R
 import com.renlerel.base.BaseFragment
 import com.renlerel.challenge.ChallengeViewModel
-import com.renlerel.databinding.FragmentChallengeListBinding
+import app.ui.binding.RecyclerBinding as FragmentChallengeListBinding
 import androidx.recyclerview.widget.DividerItemDecoration
 import javax.inject.Inject
 import javax.inject.Provider
@@ -83,12 +83,12 @@ abstract class ChallengeListFragment : BaseFragment(R.layout.fragment_challenge_
         }
     }
 
-    fun readArguments(savedInstanceState: Bundle?) {
+    private fun readArguments(savedInstanceState: Bundle?) {
         arguments?.run {
         }
     }
 
-    fun restoreState(savedInstanceState: Bundle) {
+    private fun restoreState(savedInstanceState: Bundle) {
     }
 
     private fun initViews(view: View, savedInstanceState: Bundle?) {

@@ -163,12 +163,12 @@ class ChallengeViewModel(
                     challenge.group.filter { it.value.isSelected }.values.firstOrNull()?.name ?: ""
                 analyticsProvider.log(
                     AnalyticEvent.JoinChallenge(
-                        id = challenge.id,
-                        name = challenge.name,
-                        institution = challenge.sponsor.joinToString(),
-                        type = challenge.category.joinToString(),
-                        partnerCompanyId = companyUUID,
-                        partnerCompanyName = companyName
+                        challengeId = challenge.id,
+                        challengeName = challenge.name,
+                        challengeSponsor = challenge.sponsor.joinToString(),
+                        challengeCategory = challenge.category.joinToString(),
+                        challengeGroup = companyUUID,
+                        challengeGroupName = companyName
                     )
                 )
             }
@@ -197,10 +197,10 @@ class ChallengeViewModel(
             .doOnComplete {
                 analyticsProvider.log(
                     AnalyticEvent.LeaveChallenge(
-                        id = challenge.id,
-                        name = challenge.name,
-                        institution = challenge.sponsor.joinToString(),
-                        type = challenge.category.joinToString(),
+                        challengeId = challenge.id,
+                        challengeName = challenge.name,
+                        challengeSponsor = challenge.sponsor.joinToString(),
+                        challengeCategory = challenge.category.joinToString(),
                     )
                 )
             }

@@ -13,7 +13,7 @@ import com.galvera.core.base.epoxy.EpoxyViewBindingHolder;
 /**
  * Epoxy model for the loading placeholder item of the challenge list.
  */
-public class ChallengeListItemPlaceholderModel extends ChallengeEmptyPlaceholderModel implements GeneratedModel<EpoxyViewBindingHolder>, ChallengeListItemPlaceholderModelBuilder {
+public class ChallengeListItemPlaceholderModel extends ChallengeEmptyStateModel implements GeneratedModel<EpoxyViewBindingHolder>, ChallengeListItemPlaceholderModelBuilder {
   /**
    * Listeners count in equals() and hashCode() only by presence, not identity. This model has no
    * data fields of its own.

@@ -58,10 +58,10 @@ class ChallengeDetailViewModel(
             it.addSource(challengeDetailViewStateLiveData) { viewState ->
                 challengeDetailAppBarViewStateLiveData.value?.let { currentViewState ->
                     challengeDetailAppBarViewStateLiveData.value =
-                        currentViewState.copy(photoUrl = viewState?.challenge?.photoUrl ?: emptyList())
+                        currentViewState.copy(images = viewState?.challenge?.photoUrl ?: emptyList())
                 } ?: run {
                     challengeDetailAppBarViewStateLiveData.value =
-                        ChallengeDetailAppBarViewState(photoUrl = viewState?.challenge?.photoUrl ?: emptyList())
+                        ChallengeDetailAppBarViewState(images = viewState?.challenge?.photoUrl ?: emptyList())
                 }
             }
         }
@@ -123,8 +123,8 @@ class ChallengeDetailViewModel(
                             challengeName = challenge.name,
                             challengeCategory = challenge.category.joinToString(),
                             challengeSponsor = challenge.sponsor.joinToString(),
-                            groupKey = challenge.group.filter { (_, groupInfo) -> groupInfo.isSelected }.keys.firstOrNull().orEmpty(),
-                            groupName = challenge.group.filter { (_, groupInfo) -> groupInfo.isSelected }.values.firstOrNull()?.name.orEmpty()
+                            challengeGroup = challenge.group.filter { (_, groupInfo) -> groupInfo.isSelected }.keys.firstOrNull().orEmpty(),
+                            challengeGroupName = challenge.group.filter { (_, groupInfo) -> groupInfo.isSelected }.values.firstOrNull()?.name.orEmpty()
                         )
                     )
                 }

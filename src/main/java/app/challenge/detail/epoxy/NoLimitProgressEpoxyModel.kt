@@ -6,7 +6,7 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import app.ui.binding.ImageTextBinding3
 import app.data.convert.toDisplayText
-import app.ui.format.getToDisplayText
+import app.ui.format.toDisplayText
 import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
 import com.galvera.data.base.model.ChallengeCondition
 import app.util.isEnglish
@@ -42,7 +42,7 @@ abstract class NoLimitProgressEpoxyModel :
                 } else {
                     challengeCondition.nameTh
                 },
-                progress.getToDisplayText(),
+                progress.toDisplayText,
                 if (context.isEnglish()) {
                     challengeCondition.unit
                 } else {

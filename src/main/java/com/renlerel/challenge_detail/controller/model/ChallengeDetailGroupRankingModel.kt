@@ -37,13 +37,13 @@ abstract class ChallengeDetailGroupRankingModel : EpoxyViewBindingModelWithHolde
 
         // Each podium slot shows only when that place is set, so with fewer than three groups only
         // the filled slots appear.
-        layoutFirst.isVisible = firstPlace != null
-        layoutSecond.isVisible = secondPlace != null
-        layoutThird.isVisible = thirdPlace != null
+        firstLayout.isVisible = firstPlace != null
+        secondLayout.isVisible = secondPlace != null
+        thirdLayout.isVisible = thirdPlace != null
 
-        imageViewFirst.loadUrl(context, firstPlace?.logo ?: "", true)
-        imageViewSecond.loadUrl(context, secondPlace?.logo ?: "", true)
-        imageViewThird.loadUrl(context, thirdPlace?.logo ?: "", true)
+        firstImage.loadUrl(context, firstPlace?.logo ?: "", true)
+        secondImage.loadUrl(context, secondPlace?.logo ?: "", true)
+        thirdImage.loadUrl(context, thirdPlace?.logo ?: "", true)
 
         // With more than one ranked condition the ranking is by total points, otherwise by the first condition's progress
         val isMultiGroupRanking = challengeConditions.map { it.challengeConditionType }.count { it.shouldDisplayRanking } > 1
@@ -51,18 +51,18 @@ abstract class ChallengeDetailGroupRankingModel : EpoxyViewBindingModelWithHolde
             val rankPoint = self?.let { it.totalPoints.toDisplayText } ?: "0"
 
             apply {
-                textViewFirst.text = firstPlace?.let { it.totalPoints.toDisplayText } ?: "0.0"
-                textViewSecond.text = secondPlace?.let { it.totalPoints.toDisplayText } ?: "0.0"
-                textViewThird.text = thirdPlace?.let { it.totalPoints.toDisplayText } ?: "0.0"
+                firstText.text = firstPlace?.let { it.totalPoints.toDisplayText } ?: "0.0"
+                secondText.text = secondPlace?.let { it.totalPoints.toDisplayText } ?: "0.0"
+                thirdText.text = thirdPlace?.let { it.totalPoints.toDisplayText } ?: "0.0"
 
                 // The plural count is totalPoints cut to an Int, so 1.9 points picks the quantity
                 // form for 1.
-                textViewFirstUnit.text = context.resources.getQuantityString(R.plurals.challenge_ranking_point, firstPlace?.totalPoints?.toInt() ?: 0)
-                textViewSecondUnit.text = context.resources.getQuantityString(R.plurals.challenge_ranking_point, secondPlace?.totalPoints?.toInt() ?: 0)
-                textViewThirdUnit.text = context.resources.getQuantityString(R.plurals.challenge_ranking_point, thirdPlace?.totalPoints?.toInt() ?: 0)
+                firstUnitText.text = context.resources.getQuantityString(R.plurals.challenge_ranking_point, firstPlace?.totalPoints?.toInt() ?: 0)
+                secondUnitText.text = context.resources.getQuantityString(R.plurals.challenge_ranking_point, secondPlace?.totalPoints?.toInt() ?: 0)
+                thirdUnitText.text = context.resources.getQuantityString(R.plurals.challenge_ranking_point, thirdPlace?.totalPoints?.toInt() ?: 0)
 
-                textViewRankingProgressTitle.setText(R.string.challenge_ranking_point_title)
-                textViewRankingProgress.text = context.getString(R.string.challenge_ranking_value, rankPoint, context.resources.getQuantityString(R.plurals.challenge_ranking_point, self?.totalPoints?.toInt() ?: 0))
+                rankingProgressTitleText.setText(R.string.challenge_ranking_point_title)
+                rankingProgressText.text = context.getString(R.string.challenge_ranking_value, rankPoint, context.resources.getQuantityString(R.plurals.challenge_ranking_point, self?.totalPoints?.toInt() ?: 0))
             }
         }
         else {
@@ -74,28 +74,28 @@ abstract class ChallengeDetailGroupRankingModel : EpoxyViewBindingModelWithHolde
 
             apply {
                 // A place with no progress entry for this condition's slug shows "0.0".
-                textViewFirst.text = firstPlace?.progress?.get(condition.slug)?.let { it.toDisplayText } ?: "0.0"
-                textViewSecond.text = secondPlace?.progress?.get(condition.slug)?.let { it.toDisplayText } ?: "0.0"
-                textViewThird.text = thirdPlace?.progress?.get(condition.slug)?.let { it.toDisplayText } ?: "0.0"
+                firstText.text = firstPlace?.progress?.get(condition.slug)?.let { it.toDisplayText } ?: "0.0"
+                secondText.text = secondPlace?.progress?.get(condition.slug)?.let { it.toDisplayText } ?: "0.0"
+                thirdText.text = thirdPlace?.progress?.get(condition.slug)?.let { it.toDisplayText } ?: "0.0"
 
-                textViewFirstUnit.text = groupUnit
-                textViewSecondUnit.text = groupUnit
-                textViewThirdUnit.text = groupUnit
+                firstUnitText.text = groupUnit
+                secondUnitText.text = groupUnit
+                thirdUnitText.text = groupUnit
 
-                textViewRankingProgressTitle.text = context.getString(R.string.challenge_ranking_title, groupUnit)
+                rankingProgressTitleText.text = context.getString(R.string.challenge_ranking_title, groupUnit)
 
                 // In this branch the own value is progress for the first condition, but the plural
                 // count below still comes from totalPoints.
                 val rankPoint = self?.progress?.get(condition.slug)?.let { it.toDisplayText } ?: "0"
-                textViewRankingProgress.text = context.getString(R.string.challenge_ranking_value, rankPoint, context.resources.getQuantityString(R.plurals.challenge_ranking_point, self?.totalPoints?.toInt() ?: 0))
+                rankingProgressText.text = context.getString(R.string.challenge_ranking_value, rankPoint, context.resources.getQuantityString(R.plurals.challenge_ranking_point, self?.totalPoints?.toInt() ?: 0))
             }
         }
 
         // Without an own entry the rank shows "-".
-        textViewRanking.text = self?.let { it.rank.toDisplayInt } ?: "-"
+        rankingText.text = self?.let { it.rank.toDisplayInt } ?: "-"
 
         // Every click emits a GROUP leaderboard request into challengeLeaderboardRelay.
-        buttonSeeLeaderboard
+        seeLeaderboardButton
                 .clicks()
                 .map(GroupLeaderboardMapper)
                 .subscribeBy(onNext = challengeLeaderboardRelay::accept)

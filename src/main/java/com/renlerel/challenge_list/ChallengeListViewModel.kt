@@ -106,12 +106,12 @@ class ChallengeListViewModel(
                         challengeName = challenge.name,
                         challengeCategory = challenge.category.joinToString(),
                         challengeSponsor = challenge.sponsor.joinToString(),
-                        challengePartnerId = challenge.group.filterValues {
+                        challengeGroup = challenge.group.filterValues {
                             // Partner id and name come from the first group entry marked selected.
                             // Both are empty strings when none is selected.
                             it.isSelected
                         }.keys.firstOrNull() ?: "",
-                        challengePartnerName = challenge.group.filterValues {
+                        challengeGroupName = challenge.group.filterValues {
                             it.isSelected
                         }.values.firstOrNull()?.name ?: ""
                     )

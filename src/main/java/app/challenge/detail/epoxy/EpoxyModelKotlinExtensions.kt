@@ -9,3 +9,7 @@ import com.airbnb.epoxy.ModelCollector
 fun ModelCollector.challengeDetailProgress(modelInitializer: ChallengeProgressBuilder.() -> Unit) {
     add(ChallengeDetailProgressModel().apply { modelInitializer() })
 }
+
+fun ModelCollector.challengeDetailNoLimitProgress(modelInitializer: ChallengeDetailNoLimitProgressModel.() -> Unit) {
+    add(ChallengeDetailNoLimitProgressModel().apply { modelInitializer() })
+}

@@ -17,7 +17,7 @@ import com.galvera.data.base.model.constant.ChallengeConditionType
 import app.util.isEnglish
 import com.renlerel.R
 import com.renlerel.base.extension.loadUrl
-import com.renlerel.challenge_detail.controller.model.challengeDetailNoLimitProgress
+import app.challenge.detail.epoxy.challengeDetailNoLimitProgress
 import app.challenge.detail.epoxy.challengeDetailProgress
 import app.ui.binding.RankingCarouselBinding
 import app.ui.format.toDisplayText
@@ -54,13 +54,13 @@ abstract class ChallengeLeaderboardModel : EpoxyViewBindingModelWithHolder<Ranki
             context.resources.getQuantityString(
                 R.plurals.challenge_ranking_total_point,
                 challengeRankingProgress.totalPoints.roundToInt(),
-                getToDisplayText(challengeRankingProgress.totalPoints)
+                challengeRankingProgress.totalPoints.toDisplayText
             )
         } else {
             challengeConditions.first().let { challengeCondition ->
                 context.getString(
                     R.string.challenge_leaderboard_progress,
-                    challengeRankingProgress.progress[challengeCondition.slug]?.let { getToDisplayText(it) } ?: "-",
+                    challengeRankingProgress.progress[challengeCondition.slug]?.let { it.toDisplayText } ?: "-",
                     if (context.isEnglish()) challengeCondition.unit else challengeCondition.unitTh
                 )
             }

@@ -60,7 +60,7 @@ class ChallengeSearchViewModel(
             challengeCategory = challenge.category.joinToString(),
             challengeSponsor = challenge.sponsor.joinToString(),
             challengeGroup = challenge.group.filter { it.value.isSelected }.keys.firstOrNull().orEmpty(),
-            challengeGroupDuration = challenge.group.filter { it.value.isSelected }.values.firstOrNull()?.name.orEmpty()
+            challengeGroupName = challenge.group.filter { it.value.isSelected }.values.firstOrNull()?.name.orEmpty()
           )
         )
       }

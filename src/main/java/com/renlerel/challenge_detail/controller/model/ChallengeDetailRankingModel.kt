@@ -42,13 +42,13 @@ abstract class ChallengeDetailRankingModel : EpoxyViewBindingModelWithHolder<Lea
 
   override fun LeaderboardBinding.bind(context: Context) {
     // Missing places are hidden with GONE, but their image and text are still set below.
-    layoutFirst.visibility = if (firstPlace != null) View.VISIBLE else View.GONE
-    layoutSecond.visibility = if (secondPlace != null) View.VISIBLE else View.GONE
-    layoutThird.visibility = if (thirdPlace != null) View.VISIBLE else View.GONE
+    firstLayout.visibility = if (firstPlace != null) View.VISIBLE else View.GONE
+    secondLayout.visibility = if (secondPlace != null) View.VISIBLE else View.GONE
+    thirdLayout.visibility = if (thirdPlace != null) View.VISIBLE else View.GONE
 
-    imageViewFirst.loadUrl(context, firstPlace?.photoUrl ?: "", true)
-    imageViewSecond.loadUrl(context, secondPlace?.photoUrl ?: "", true)
-    imageViewThird.loadUrl(context, thirdPlace?.photoUrl ?: "", true)
+    firstImage.loadUrl(context, firstPlace?.photoUrl ?: "", true)
+    secondImage.loadUrl(context, secondPlace?.photoUrl ?: "", true)
+    thirdImage.loadUrl(context, thirdPlace?.photoUrl ?: "", true)
 
     // Counts only conditions whose type has shouldDisplayRanking set; this count alone picks
     // between the two display modes below.
@@ -60,35 +60,35 @@ abstract class ChallengeDetailRankingModel : EpoxyViewBindingModelWithHolder<Lea
     val zeroText = "0"
     // Several ranked conditions are shown as total points, a single one in its own unit
     if (conditionTypeCount > 1) {
-      textViewFirst.text = firstPlace?.let { it.totalPoints.toDisplayText } ?: "0.0"
-      textViewSecond.text = secondPlace?.let { it.totalPoints.toDisplayText } ?: "0.0"
-      textViewThird.text = thirdPlace?.let { it.totalPoints.toDisplayText } ?: "0.0"
+      firstText.text = firstPlace?.let { it.totalPoints.toDisplayText } ?: "0.0"
+      secondText.text = secondPlace?.let { it.totalPoints.toDisplayText } ?: "0.0"
+      thirdText.text = thirdPlace?.let { it.totalPoints.toDisplayText } ?: "0.0"
 
       // The plural form comes from totalPoints cut to an Int, so 1.7 points picks the form for 1.
       // A missing place counts as 0.
-      textViewFirstUnit.text = context.resources.getQuantityString(
+      firstUnitText.text = context.resources.getQuantityString(
           R.plurals.challenge_ranking_point,
           firstPlace?.totalPoints?.toInt() ?: 0
       )
 
-      textViewSecondUnit.text = context.resources.getQuantityString(
+      secondUnitText.text = context.resources.getQuantityString(
           R.plurals.challenge_ranking_point,
           secondPlace?.totalPoints?.toInt() ?: 0
       )
 
-      textViewThirdUnit.text = context.resources.getQuantityString(
+      thirdUnitText.text = context.resources.getQuantityString(
           R.plurals.challenge_ranking_point,
           thirdPlace?.totalPoints?.toInt() ?: 0
       )
 
-      textViewRankingProgressTitle.setText(R.string.challenge_ranking_point_title)
+      rankingProgressTitleText.setText(R.string.challenge_ranking_point_title)
 
       val selfPoints = self?.let { it.totalPoints.toDisplayText } ?: zeroText
       val selfUnit = context.resources.getQuantityString(
           R.plurals.challenge_ranking_point,
           self?.totalPoints?.toInt() ?: 0
       )
-      textViewRankingProgress.text = context.getString(R.string.challenge_ranking_value, selfPoints, selfUnit)
+      rankingProgressText.text = context.getString(R.string.challenge_ranking_value, selfPoints, selfUnit)
 
     } else {
       // This branch covers zero or one ranked condition. With an empty list, a default
@@ -96,15 +96,15 @@ abstract class ChallengeDetailRankingModel : EpoxyViewBindingModelWithHolder<Lea
       val condition = challengeConditions.firstOrNull() ?: ChallengeCondition()
 
       // Progress is looked up by the condition's slug; a missing place or missing key shows "0.0".
-      textViewFirst.text = firstPlace?.progress?.get(condition.slug)
+      firstText.text = firstPlace?.progress?.get(condition.slug)
           ?.let { it.toDisplayText }
           ?: "0.0"
 
-      textViewSecond.text = secondPlace?.progress?.get(condition.slug)
+      secondText.text = secondPlace?.progress?.get(condition.slug)
           ?.let { it.toDisplayText }
           ?: "0.0"
 
-      textViewThird.text = thirdPlace?.progress?.get(condition.slug)
+      thirdText.text = thirdPlace?.progress?.get(condition.slug)
           ?.let { it.toDisplayText }
           ?: "0.0"
 
@@ -115,11 +115,11 @@ abstract class ChallengeDetailRankingModel : EpoxyViewBindingModelWithHolder<Lea
         condition.unitTh
       }
 
-      textViewFirstUnit.text = unit
-      textViewSecondUnit.text = unit
-      textViewThirdUnit.text = unit
+      firstUnitText.text = unit
+      secondUnitText.text = unit
+      thirdUnitText.text = unit
 
-      textViewRankingProgressTitle.text = context.getString(R.string.challenge_ranking_title, unit)
+      rankingProgressTitleText.text = context.getString(R.string.challenge_ranking_title, unit)
 
       val selfPoints = self?.progress?.get(condition.slug)
           ?.let { it.toDisplayText } ?: zeroText
@@ -127,14 +127,14 @@ abstract class ChallengeDetailRankingModel : EpoxyViewBindingModelWithHolder<Lea
           R.plurals.challenge_ranking_point,
           self?.totalPoints?.toInt() ?: 0
       )
-      textViewRankingProgress.text = context.getString(R.string.challenge_ranking_value, selfPoints, selfUnit)
+      rankingProgressText.text = context.getString(R.string.challenge_ranking_value, selfPoints, selfUnit)
     }
 
     // Shows "-" when there is no self entry.
-    textViewRanking.text = self?.let { it.rank.toDisplayInt } ?: "-"
+    rankingText.text = self?.let { it.rank.toDisplayInt } ?: "-"
 
     // Each click sends an INDIVIDUAL leaderboard request into the relay.
-    buttonSeeLeaderboard.clicks()
+    seeLeaderboardButton.clicks()
         .map { ChallengeLeaderboardRelay(ChallengeLeaderboardType.INDIVIDUAL) }
         .subscribeBy(onNext = challengeLeaderboardRelay::accept)
 

@@ -5,7 +5,7 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import app.ui.binding.IconTextBinding
 import app.data.convert.toDisplayText
-import app.ui.format.getToDisplayText
+import app.ui.format.toDisplayText
 import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
 import com.galvera.data.base.model.ChallengeCondition
 import app.util.isEnglish
@@ -40,7 +40,7 @@ abstract class ChallengeConditionEpoxyModel :
                     } else {
                         challengeCondition.nameTh
                     },
-                    goal.getToDisplayText(),
+                    goal.toDisplayText,
                     if (context.isEnglish()) {
                         challengeCondition.unit
                     } else {
