@@ -16,6 +16,8 @@ import com.galvera.domain.usecase.challenge_detail.*
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.galvera.data.base.moshi.DateJsonAdapter
+import com.galvera.data.base.moshi.NullSafetyJsonAdapter
 import com.squareup.moshi.Moshi
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -53,7 +55,7 @@ class ChallengeDetailViewModelTest {
             LoadPrizeBySlugsUseCase(collections, schedulers), LoadChallengeGroupUseCase(collections),
             CalculateRankingUseCase(LoadChallengeRankingUseCase(auth, collections, schedulers)),
             CalculateGroupRankingUseCase(LoadChallengeGroupRankingUseCase(collections, schedulers)),
-            UserProfile2(Moshi.Builder().build(), app.getSharedPreferences("detail", 0)), collections, schedulers
+            UserProfile2(Moshi.Builder().add(NullSafetyJsonAdapter()).add(java.util.Date::class.java, DateJsonAdapter()).build(), app.getSharedPreferences("detail", 0)), collections, schedulers
         )
         val viewModel = ChallengeDetailViewModel(
             app, SavedStateHandle(mapOf("challengeId" to "steps-week")), detail,

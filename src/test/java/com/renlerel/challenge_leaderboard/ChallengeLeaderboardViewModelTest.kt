@@ -13,6 +13,8 @@ import com.galvera.domain.usecase.challenge_detail.*
 import com.galvera.domain.usecase.challenge_leaderboard.LoadChallengeLeaderboardUseCase
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
+import com.galvera.data.base.moshi.DateJsonAdapter
+import com.galvera.data.base.moshi.NullSafetyJsonAdapter
 import com.squareup.moshi.Moshi
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -51,7 +53,7 @@ class ChallengeLeaderboardViewModelTest {
             LoadPrizeBySlugsUseCase(collections, schedulers), LoadChallengeGroupUseCase(collections),
             CalculateRankingUseCase(LoadChallengeRankingUseCase(auth, collections, schedulers)),
             CalculateGroupRankingUseCase(LoadChallengeGroupRankingUseCase(collections, schedulers)),
-            UserProfile2(Moshi.Builder().build(), prefs), collections, schedulers
+            UserProfile2(Moshi.Builder().add(NullSafetyJsonAdapter()).add(java.util.Date::class.java, DateJsonAdapter()).build(), prefs), collections, schedulers
         )
         val viewModel = ChallengeLeaderboardViewModel(
             ApplicationProvider.getApplicationContext(),
