@@ -36,6 +36,7 @@ abstract class ChallengeLeaderboardModel : EpoxyViewBindingModelWithHolder<Ranki
     lateinit var challenge: Challenge
 
     @EpoxyAttribute
+    @JvmField
     var masked: Boolean = false
 
     override fun preloaderImages(): List<String> = listOf(challengeRankingProgress.photoUrl)

@@ -15,6 +15,7 @@ import com.renlerel.challenge_search.controller.model.ChallengeListItemModel;
 import app.challenge.relay.ChallengeDetailRelay;
 import app.challenge.relay.ChallengeJoinRelay;
 import com.jakewharton.rxrelay3.PublishRelay;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Epoxy model for one challenge row. Every setter calls onMutation() before it writes, so a change
@@ -47,13 +48,13 @@ public class ChallengeListItemEpoxyModel extends ChallengeListItemModel implemen
         return this;
     }
 
-    public ChallengeListItemEpoxyModel challengeDetailRelay(PublishRelay<ChallengeDetailRelay> relay) {
+    public ChallengeListItemEpoxyModel challengeDetailRelay(Relay<ChallengeDetailRelay> relay) {
         onMutation();
         this.challengeDetailRelay = relay;
         return this;
     }
 
-    public ChallengeListItemEpoxyModel challengeJoinRelay(PublishRelay<ChallengeJoinRelay> relay) {
+    public ChallengeListItemEpoxyModel challengeJoinRelay(Relay<ChallengeJoinRelay> relay) {
         onMutation();
         this.challengeJoinRelay = relay;
         return this;
@@ -92,15 +93,15 @@ public class ChallengeListItemEpoxyModel extends ChallengeListItemModel implemen
         if (challenge == null ? challengeListItemEpoxyModel.challenge != null : !challenge.equals(challengeListItemEpoxyModel.challenge)) {
             return false;
         }
-        PublishRelay<ChallengeJoinRelay> relay = this.challengeJoinRelay;
+        Relay<ChallengeJoinRelay> relay = this.challengeJoinRelay;
         if (relay == null ? challengeListItemEpoxyModel.challengeJoinRelay != null : !relay.equals(challengeListItemEpoxyModel.challengeJoinRelay)) {
             return false;
         }
-        PublishRelay<ChallengeDetailRelay> relay2 = this.challengeDetailRelay;
+        Relay<ChallengeDetailRelay> relay2 = this.challengeDetailRelay;
         if (relay2 == null ? challengeListItemEpoxyModel.challengeDetailRelay != null : !relay2.equals(challengeListItemEpoxyModel.challengeDetailRelay)) {
             return false;
         }
-        return this.active == challengeListItemEpoxyModel.active;
+        return isActive() == challengeListItemEpoxyModel.isActive();
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
@@ -115,12 +116,12 @@ public class ChallengeListItemEpoxyModel extends ChallengeListItemModel implemen
         int hashCode = ((((((((super.hashCode() * 31) + (this.boundListener != null ? 1 : 0)) * 31) + (this.unbindListener != null ? 1 : 0)) * 31) + (this.visibilityStateListener != null ? 1 : 0)) * 31) + (this.visibilityListener != null ? 1 : 0)) * 31;
         Challenge challenge = this.challenge;
         int hashCode2 = (hashCode + (challenge != null ? challenge.hashCode() : 0)) * 31;
-        PublishRelay<ChallengeJoinRelay> relay = this.challengeJoinRelay;
+        Relay<ChallengeJoinRelay> relay = this.challengeJoinRelay;
         int hashCode3 = (hashCode2 + (relay != null ? relay.hashCode() : 0)) * 31;
-        PublishRelay<ChallengeDetailRelay> relay2 = this.challengeDetailRelay;
+        Relay<ChallengeDetailRelay> relay2 = this.challengeDetailRelay;
         // active is added after the final multiply. For a running total t, true gives t*31 + 1 and
         // false gives t*31.
-        return ((hashCode3 + (relay2 != null ? relay2.hashCode() : 0)) * 31) + (this.active ? 1 : 0);
+        return ((hashCode3 + (relay2 != null ? relay2.hashCode() : 0)) * 31) + (isActive() ? 1 : 0);
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
@@ -142,7 +143,7 @@ public class ChallengeListItemEpoxyModel extends ChallengeListItemModel implemen
      */
     public ChallengeListItemEpoxyModel isActive(boolean z) {
         onMutation();
-        this.active = z;
+        setActive(z);
         return this;
     }
 
@@ -176,7 +177,7 @@ public class ChallengeListItemEpoxyModel extends ChallengeListItemModel implemen
 
     @Override // com.airbnb.epoxy.EpoxyModel
     public String toString() {
-        return "ChallengeListItemModel_{challenge=" + this.challenge + ", challengeJoinRelay=" + this.challengeJoinRelay + ", challengeDetailRelay=" + this.challengeDetailRelay + ", isActive=" + this.active + "}" + super.toString();
+        return "ChallengeListItemModel_{challenge=" + this.challenge + ", challengeJoinRelay=" + this.challengeJoinRelay + ", challengeDetailRelay=" + this.challengeDetailRelay + ", isActive=" + isActive() + "}" + super.toString();
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
@@ -247,7 +248,7 @@ public class ChallengeListItemEpoxyModel extends ChallengeListItemModel implemen
         this.challenge = null;
         this.challengeJoinRelay = null;
         this.challengeDetailRelay = null;
-        this.active = false;
+        setActive(false);
         super.reset();
         return this;
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import app.data.convert.toDisplayText
 import app.data.convert.toZonedDateTime
-import app.ui.binding.TimelineCardBinding
+import app.ui.binding.EventItemBinding2
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
@@ -13,7 +13,7 @@ import com.renlerel.R
 import com.renlerel.base.extension.loadUrl
 
 @EpoxyModelClass
-abstract class ChallengeJoinedModel : EpoxyViewBindingModelWithHolder<TimelineCardBinding>() {
+abstract class ChallengeJoinedModel : EpoxyViewBindingModelWithHolder<EventItemBinding2>() {
 
     @EpoxyAttribute
     lateinit var challengeJoined: ChallengeJoined
@@ -26,11 +26,11 @@ abstract class ChallengeJoinedModel : EpoxyViewBindingModelWithHolder<TimelineCa
         return listOf(challengeJoined.photoUrl)
     }
 
-    override fun preloaderViews(binding: TimelineCardBinding): List<View?> {
+    override fun preloaderViews(binding: EventItemBinding2): List<View?> {
         return listOf(binding.imageView)
     }
 
-    override fun TimelineCardBinding.bind(context: Context) {
+    override fun EventItemBinding2.bind(context: Context) {
         imageView.loadUrl(context, challengeJoined.photoUrl)
         textViewTime.text = context.getString(
             R.string.apply_before,

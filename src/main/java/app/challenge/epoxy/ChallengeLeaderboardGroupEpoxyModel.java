@@ -145,9 +145,9 @@ public class ChallengeLeaderboardGroupEpoxyModel extends ChallengeLeaderboardGro
     @Override
     public ChallengeLeaderboardGroupEpoxyModel isSelfRanking(boolean isSelfRanking) {
         onMutation();
-        // isSelfRanking is stored in highlighted; toString, equals and hashCode all read that
+        // isSelfRanking is stored in isSelfRanking; toString, equals and hashCode all read that
         // field.
-        this.highlighted = isSelfRanking;
+        this.isSelfRanking = isSelfRanking;
         return this;
     }
 
@@ -189,7 +189,7 @@ public class ChallengeLeaderboardGroupEpoxyModel extends ChallengeLeaderboardGro
         this.challengeConditions = null;
         this.challengeGroupInfo = null;
         this.challenge = null;
-        this.highlighted = false;
+        this.isSelfRanking = false;
         super.reset();
         return this;
     }
@@ -214,11 +214,11 @@ public class ChallengeLeaderboardGroupEpoxyModel extends ChallengeLeaderboardGro
 
     @Override
     public String toString() {
-        // highlighted is printed under the name isSelfRanking.
+        // isSelfRanking is printed under the name isSelfRanking.
         return "ChallengeLeaderboardGroupModel_{" + "challengeGroupRankingProgress="
                 + challengeGroupRankingProgress + ", challengeConditions=" + challengeConditions
                 + ", challengeGroupInfo=" + challengeGroupInfo + ", challenge=" + challenge
-                + ", isSelfRanking=" + highlighted + "}" + super.toString();
+                + ", isSelfRanking=" + isSelfRanking + "}" + super.toString();
     }
 
     @Override
@@ -262,8 +262,8 @@ public class ChallengeLeaderboardGroupEpoxyModel extends ChallengeLeaderboardGro
         if (challenge != null ? !challenge.equals(that.challenge) : that.challenge != null) {
             return false;
         }
-        // highlighted is compared last, after all reference fields.
-        return highlighted == that.highlighted;
+        // isSelfRanking is compared last, after all reference fields.
+        return isSelfRanking == that.isSelfRanking;
     }
 
     @Override
@@ -271,7 +271,7 @@ public class ChallengeLeaderboardGroupEpoxyModel extends ChallengeLeaderboardGro
         // Must cover the same fields as equals, or equal models could hash differently. Each step
         // multiplies the running value by 31 and adds the next field. A null field or false adds
         // 0, and a set listener adds 1 whatever listener it is. For example, if the total before
-        // the last step is 5 and highlighted is true, the result is 31 × 5 + 1 = 156.
+        // the last step is 5 and isSelfRanking is true, the result is 31 × 5 + 1 = 156.
         int result = super.hashCode();
         result = 31 * result + (boundListener_Epoxy_Callback != null ? 1 : 0);
         result = 31 * result + (unbindListener_Epoxy_Callback != null ? 1 : 0);
@@ -281,7 +281,7 @@ public class ChallengeLeaderboardGroupEpoxyModel extends ChallengeLeaderboardGro
         result = 31 * result + (challengeConditions != null ? challengeConditions.hashCode() : 0);
         result = 31 * result + (challengeGroupInfo != null ? challengeGroupInfo.hashCode() : 0);
         result = 31 * result + (challenge != null ? challenge.hashCode() : 0);
-        result = 31 * result + (highlighted ? 1 : 0);
+        result = 31 * result + (isSelfRanking ? 1 : 0);
         return result;
     }
 }

@@ -40,17 +40,17 @@ abstract class ChallengeListItemModel :
         )
 
         // The join deadline is formatted for display and placed into the apply_before string.
-        textViewTime.text = challenge.joinedEndTime
+        timeText.text = challenge.joinedEndTime
             .toZonedDateTime
             .toDisplayText(context).run {
                 context.getString(R.string.apply_before, this)
             }
-        textViewTitle.text = challenge.name
-        textViewCreator.text = context.getString(
+        titleText.text = challenge.name
+        creatorText.text = context.getString(
             R.string.challenge_by,
             challenge.sponsor.joinToString(",")
         )
-        textViewAvailability.text = context.getString(
+        availabilityText.text = context.getString(
             R.string.capacity,
             challenge.currentJoined,
             challenge.capacity
@@ -59,20 +59,20 @@ abstract class ChallengeListItemModel :
         if (challenge.joinedUsers.isNotEmpty()) {
             // At most the first four avatars are shown, but every joined user's name goes into the
             // text.
-            imageViewJoinedFriend.putImages(
+            joinedFriendImage.putImages(
                 *challenge.joinedUsers.map{ it.photoUrl }.take(4).toTypedArray()
             )
-            textViewJoinedFriend.text = challenge.joinedUsers.joinToString {
+            joinedFriendText.text = challenge.joinedUsers.joinToString {
                 it.name
             }
         }
         // Both views are set in both states because bound views are reused, and an old row's
         // friends would otherwise stay visible.
-        imageViewJoinedFriend.isVisible = challenge.joinedUsers.isNotEmpty()
-        textViewJoinedFriend.isGone = challenge.joinedUsers.isEmpty()
+        joinedFriendImage.isVisible = challenge.joinedUsers.isNotEmpty()
+        joinedFriendText.isGone = challenge.joinedUsers.isEmpty()
         // Each branch sets all five properties, so a reused button never keeps colors from the
         // other state.
-        buttonJoin.run {
+        joinButton.run {
             if (this@ChallengeListItemModel.isActive) {
                 text = context.getString(R.string.joining)
                 setTextColor(ContextCompat.getColor(context, R.color.colorOnPrimary))
@@ -92,12 +92,12 @@ abstract class ChallengeListItemModel :
 
         // Clicks are re-subscribed on each bind. The map reads challenge and isActive when the
         // click happens, so it sends this model's current values.
-        buttonJoin.clicks()
+        joinButton.clicks()
             .map {
                 ChallengeJoinRelay(challenge, isActive)
             }.subscribeBy(onNext = challengeJoinRelay::accept)
 
-        layoutContent.clicks()
+        contentLayout.clicks()
             .map {
                 ChallengeDetailRelay(challenge)
             }.subscribeBy(onNext = challengeDetailRelay::accept)

@@ -13,10 +13,10 @@ import javax.inject.Provider;
  */
 public final class ChallengeLeaderboardFragmentInjector {
     public static void injectMController(ChallengeLeaderboardFragment challengeLeaderboardFragment, ChallengeLeaderboardController challengeLeaderboardController) {
-        challengeLeaderboardFragment.controller = challengeLeaderboardController;
+        challengeLeaderboardFragment.mController = challengeLeaderboardController;
     }
 
     public static void injectMLayoutManagerProvider(ChallengeLeaderboardFragment challengeLeaderboardFragment, Provider<LinearLayoutManager> provider) {
-        challengeLeaderboardFragment.layoutManagerProvider = provider;
+        challengeLeaderboardFragment.mLayoutManagerProvider = provider;
     }
 }
