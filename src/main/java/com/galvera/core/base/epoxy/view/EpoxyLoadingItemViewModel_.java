@@ -146,9 +146,8 @@ public class EpoxyLoadingItemViewModel_ extends EpoxyModel<EpoxyLoadingItemView>
         super.onVisibilityStateChanged(visibilityState, object);
     }
 
-    @Override
     public EpoxyLoadingItemViewModel_ spanSizeOverride_2(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
-        super.spanSizeOverride_2(spanSizeOverride);
+        super.spanSizeOverride(spanSizeOverride);
         return this;
     }
 
@@ -200,7 +199,7 @@ public class EpoxyLoadingItemViewModel_ extends EpoxyModel<EpoxyLoadingItemView>
     }
 
     @Override
-    public EpoxyLoadingItemViewModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
+    public EpoxyLoadingItemViewModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
         return spanSizeOverride_2(callback);
     }
 
@@ -211,7 +210,7 @@ public class EpoxyLoadingItemViewModel_ extends EpoxyModel<EpoxyLoadingItemView>
     }
 
     @Override
-    public EpoxyLoadingItemViewModelBuilder id(Number... ids) {
+    public EpoxyLoadingItemViewModel_ id(Number... ids) {
         return id_3(ids);
     }
 
@@ -222,19 +221,17 @@ public class EpoxyLoadingItemViewModel_ extends EpoxyModel<EpoxyLoadingItemView>
     }
 
     @Override
-    public EpoxyLoadingItemViewModelBuilder id(CharSequence key) {
+    public EpoxyLoadingItemViewModel_ id(CharSequence key) {
         return id_2(key);
     }
 
-    @Override
     public EpoxyLoadingItemViewModel_ id_2(CharSequence key) {
-        super.id_2(key);
+        super.id(key);
         return this;
     }
 
-    @Override
     public EpoxyLoadingItemViewModel_ id_4(CharSequence key, CharSequence... otherKeys) {
-        super.id_4(key, otherKeys);
+        super.id(key, otherKeys);
         return this;
     }
 
@@ -245,7 +242,7 @@ public class EpoxyLoadingItemViewModel_ extends EpoxyModel<EpoxyLoadingItemView>
     }
 
     @Override
-    public EpoxyLoadingItemViewModelBuilder id(CharSequence key, CharSequence... otherKeys) {
+    public EpoxyLoadingItemViewModel_ id(CharSequence key, CharSequence... otherKeys) {
         return id_4(key, otherKeys);
     }
 
@@ -254,9 +251,8 @@ public class EpoxyLoadingItemViewModel_ extends EpoxyModel<EpoxyLoadingItemView>
         return totalSpanCount;
     }
 
-    @Override
     public EpoxyLoadingItemViewModel_ id_3(Number... ids) {
-        super.id_3(ids);
+        super.id(ids);
         return this;
     }
 
