@@ -13,6 +13,7 @@ abstract class CountDownEpoxyModel :
     EpoxyViewBindingModelWithHolder<CountdownBinding>() {
 
     @EpoxyAttribute
+    @JvmField
     var ended: Boolean = false
 
     @EpoxyAttribute

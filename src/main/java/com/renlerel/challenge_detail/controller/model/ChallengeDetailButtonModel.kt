@@ -31,9 +31,11 @@ abstract class ChallengeDetailButtonModel : EpoxyViewBindingModelWithHolder<Join
     lateinit var challengeJoinRelay: com.jakewharton.rxrelay3.PublishRelay<ChallengeJoinRelay>
 
     @EpoxyAttribute
+    @JvmField
     var joined: Boolean = false
 
     @EpoxyAttribute
+    @JvmField
     var active: Boolean = false
 
     override fun JoinShareBinding.bind(context: Context) {

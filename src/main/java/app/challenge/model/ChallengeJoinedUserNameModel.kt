@@ -17,6 +17,6 @@ abstract class ChallengeJoinedUserNameModel : EpoxyViewBindingModelWithHolder<Av
     lateinit var challengeJoinedUser: ChallengeJoinedUser
 
     override fun AvatarBinding.bind(context: Context) {
-        avatarView.setName(challengeJoinedUser.name)
+        avartarView.setName(challengeJoinedUser.name)
     }
 }

@@ -28,7 +28,7 @@ abstract class ChallengeInfoEpoxyModel :
 
     override fun ClassItemBinding.bind(context: Context) {
         // ended picks end_at, otherwise start_at. Both format the same zonedDateTime.
-        textViewTime.text = if (ended) {
+        timeText.text = if (ended) {
             context.getString(
                 R.string.end_at,
                 zonedDateTime.toDisplayText(context),
@@ -39,9 +39,9 @@ abstract class ChallengeInfoEpoxyModel :
                 zonedDateTime.toDisplayText(context),
             )
         }
-        textViewTitle.text = name
+        titleText.text = name
         // Sponsors are joined with the default ", " separator. An empty list gives an empty name.
-        textViewCreator.text = context.getString(
+        creatorText.text = context.getString(
             R.string.challenge_by,
             sponsor.joinToString())
     }
