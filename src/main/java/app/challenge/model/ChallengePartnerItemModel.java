@@ -87,7 +87,7 @@ public class ChallengePartnerItemModel extends ChallengePartnerModel implements
     return com.renlerel.R.layout.list_item_challenge_partner;
   }
 
-  public ChallengePartnerItemModel setChallenge(Challenge challenge) {
+  public ChallengePartnerItemModel challengeTyped(Challenge challenge) {
     // onMutation comes before the write, so a change to a model that has already been added is
     // caught before it is stored.
     onMutation();
@@ -95,30 +95,30 @@ public class ChallengePartnerItemModel extends ChallengePartnerModel implements
     return this;
   }
 
-  public ChallengePartnerItemModel setChallengeDetailRelay(
+  public ChallengePartnerItemModel challengeDetailRelayTyped(
       com.jakewharton.rxrelay3.PublishRelay<ChallengeDetailRelay> challengeDetailRelay) {
     onMutation();
     this.challengeDetailRelay = challengeDetailRelay;
     return this;
   }
 
-  public ChallengePartnerItemModel setChallengeJoinRelay(
+  public ChallengePartnerItemModel challengeJoinRelayTyped(
       com.jakewharton.rxrelay3.PublishRelay<ChallengeJoinRelay> challengeJoinRelay) {
     onMutation();
     this.challengeJoinRelay = challengeJoinRelay;
     return this;
   }
 
-  public ChallengePartnerItemModel setChallengeShareRelay(
+  public ChallengePartnerItemModel challengeShareRelayTyped(
       com.jakewharton.rxrelay3.PublishRelay<ChallengeShareRelay> challengeShareRelay) {
     onMutation();
     this.challengeShareRelay = challengeShareRelay;
     return this;
   }
 
-  public ChallengePartnerItemModel setActive(boolean active) {
+  public ChallengePartnerItemModel isActiveTyped(boolean active) {
     onMutation();
-    this.active = active;
+    this.isActive = active;
     return this;
   }
 
@@ -128,34 +128,34 @@ public class ChallengePartnerItemModel extends ChallengePartnerModel implements
    */
   @Override
   public ChallengeBuilder challenge(Challenge challenge) {
-    setChallenge(challenge);
+    challengeTyped(challenge);
     return this;
   }
 
   @Override
   public ChallengeBuilder challengeDetailRelay(
       com.jakewharton.rxrelay3.PublishRelay<ChallengeDetailRelay> challengeDetailRelay) {
-    setChallengeDetailRelay(challengeDetailRelay);
+    challengeDetailRelayTyped(challengeDetailRelay);
     return this;
   }
 
   @Override
   public ChallengeBuilder challengeJoinRelay(
       com.jakewharton.rxrelay3.PublishRelay<ChallengeJoinRelay> challengeJoinRelay) {
-    setChallengeJoinRelay(challengeJoinRelay);
+    challengeJoinRelayTyped(challengeJoinRelay);
     return this;
   }
 
   @Override
   public ChallengeBuilder challengeShareRelay(
       com.jakewharton.rxrelay3.PublishRelay<ChallengeShareRelay> challengeShareRelay) {
-    setChallengeShareRelay(challengeShareRelay);
+    challengeShareRelayTyped(challengeShareRelay);
     return this;
   }
 
   @Override
   public ChallengeBuilder isActive(boolean active) {
-    setActive(active);
+    isActiveTyped(active);
     return this;
   }
 
@@ -167,7 +167,7 @@ public class ChallengePartnerItemModel extends ChallengePartnerModel implements
         + ", challengeJoinRelay=" + challengeJoinRelay
         + ", challengeShareRelay=" + challengeShareRelay
         + ", challengeDetailRelay=" + challengeDetailRelay
-        + ", isActive=" + active
+        + ", isActive=" + isActive
         + "}" + super.toString();
   }
 
@@ -214,7 +214,7 @@ public class ChallengePartnerItemModel extends ChallengePartnerModel implements
     if (challengeDetailRelay != null ? !challengeDetailRelay.equals(that.challengeDetailRelay) : that.challengeDetailRelay != null) {
       return false;
     }
-    return active == that.active;
+    return isActive == that.isActive;
   }
 
   @Override
@@ -230,7 +230,7 @@ public class ChallengePartnerItemModel extends ChallengePartnerModel implements
     result = 31 * result + (challengeJoinRelay != null ? challengeJoinRelay.hashCode() : 0);
     result = 31 * result + (challengeShareRelay != null ? challengeShareRelay.hashCode() : 0);
     result = 31 * result + (challengeDetailRelay != null ? challengeDetailRelay.hashCode() : 0);
-    result = 31 * result + (active ? 1 : 0);
+    result = 31 * result + (isActive ? 1 : 0);
     return result;
   }
 
@@ -247,7 +247,7 @@ public class ChallengePartnerItemModel extends ChallengePartnerModel implements
     challengeJoinRelay = null;
     challengeShareRelay = null;
     challengeDetailRelay = null;
-    active = false;
+    isActive = false;
     super.reset();
     return this;
   }

@@ -7,7 +7,7 @@ import app.challenge.relay.ChallengeDetailRelay
 import app.challenge.relay.ChallengeJoinRelay
 import app.challenge.relay.ChallengeSeeAllRelay
 import app.challenge.relay.ChallengeShareRelay
-import app.challenge.model.ChallengeActiveEpoxyModel
+import app.challenge.model.ChallengeActiveEpoxyModel_
 import app.challenge.model.ChallengeHeaderEpoxyModel
 import app.challenge.model.ChallengeItemModel
 import app.challenge.model.ChallengePartnerItemModel
@@ -116,15 +116,15 @@ class ChallengeController(private val context: Context, mainHandler: Handler) :
                     id("active_challenge")
                     padding(
                         Carousel.Padding(
-                            context.resources
+                            this@ChallengeController.context.resources
                                 .getDimensionPixelSize(R.dimen.spacing_challenge_inset),
-                            context.resources
+                            this@ChallengeController.context.resources
                                 .getDimensionPixelSize(R.dimen.spacing_challenge),
                         )
                     )
 
                     challenges.forEach { challenge ->
-                        ChallengeActiveEpoxyModel().apply {
+                        ChallengeActiveEpoxyModel_().apply {
                             // Ids only need to be unique inside this carousel, because each
                             // carousel has its own id.
                             id(challenge.id)
@@ -162,9 +162,9 @@ class ChallengeController(private val context: Context, mainHandler: Handler) :
                         id("${group.slug}_challenge")
                         padding(
                             Carousel.Padding(
-                                context.resources
+                                this@ChallengeController.context.resources
                                     .getDimensionPixelSize(R.dimen.spacing_challenge_inset),
-                                context.resources
+                                this@ChallengeController.context.resources
                                     .getDimensionPixelSize(R.dimen.spacing_challenge),
                             )
                         )
@@ -179,7 +179,7 @@ class ChallengeController(private val context: Context, mainHandler: Handler) :
                                 // Group and partner cards check membership in the active list.
                                 // Active cards skip this check because every one of them is
                                 // active.
-                                isActive(activeChallenges?.find { it.id == challenge.id } != null)
+                                isActive(this@ChallengeController.activeChallenges?.find { it.id == challenge.id } != null)
                             }.let { add(it) }
                         }
                     }
@@ -203,9 +203,9 @@ class ChallengeController(private val context: Context, mainHandler: Handler) :
                     id("partner_challenge")
                     padding(
                         Carousel.Padding(
-                            context.resources
+                            this@ChallengeController.context.resources
                                 .getDimensionPixelSize(R.dimen.spacing_challenge_inset),
-                            context.resources
+                            this@ChallengeController.context.resources
                                 .getDimensionPixelSize(R.dimen.spacing_challenge),
                         )
                     )
@@ -217,7 +217,7 @@ class ChallengeController(private val context: Context, mainHandler: Handler) :
                             challengeJoinRelay(this@ChallengeController.challengeJoinRelay)
                             challengeShareRelay(this@ChallengeController.challengeShareRelay)
                             challengeDetailRelay(this@ChallengeController.challengeDetailRelay)
-                            isActive(activeChallenges?.find { it.id == challenge.id } != null)
+                            isActive(this@ChallengeController.activeChallenges?.find { it.id == challenge.id } != null)
                         }.let { add(it) }
                     }
                 }
@@ -240,9 +240,9 @@ class ChallengeController(private val context: Context, mainHandler: Handler) :
                     id("past_challenge")
                     padding(
                         Carousel.Padding(
-                            context.resources
+                            this@ChallengeController.context.resources
                                 .getDimensionPixelSize(R.dimen.spacing_challenge_inset),
-                            context.resources
+                            this@ChallengeController.context.resources
                                 .getDimensionPixelSize(R.dimen.spacing_challenge),
                         )
                     )

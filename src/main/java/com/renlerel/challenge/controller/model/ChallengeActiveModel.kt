@@ -60,13 +60,13 @@ abstract class ChallengeActiveModel : EpoxyViewBindingModelWithHolder<ChallengeD
         val now = ZonedDateTime.now()
         // Any moment for which isInPeriod is false gets the "start in" wording and the start time.
         if (challenge.isInPeriod(now)) {
-            countDownTitleText.setText(R.string.end_in)
+            textViewCountDownTitle.setText(R.string.end_in)
             textViewTime.text = context.getString(
                 R.string.end_at,
                 challenge.endTime.toZonedDateTime.toDisplayText(context)
             )
         } else {
-            countDownTitleText.setText(R.string.start_in)
+            textViewCountDownTitle.setText(R.string.start_in)
             textViewTime.text =
                 context.getString(
                     R.string.start_at,
@@ -92,16 +92,16 @@ abstract class ChallengeActiveModel : EpoxyViewBindingModelWithHolder<ChallengeD
         // condition with its icon. Otherwise it shows the team-progress icon and a total-points
         // line. The branches differ only in where the value comes from: the user's own progress,
         // the joined group's info, or a ranking list.
-        when (challenge.displayChallengeConditionType) {
+        when (challenge.getDisplayChallengeConditionType()) {
             ChallengeConditionType.QUANTITATIVE -> {
-                if (challenge.isSingleConditionChallenge) {
+                if (challenge.isSingleConditionChallenge()) {
                     imageViewChallengeCondition.loadUrl(
                         context,
-                        challenge.displayProgressChallengeConditions.first().icon
+                        challenge.getDisplayProgressChallengeConditions().first().icon
                     )
                     // first() throws on an empty list, so isSingleConditionChallenge must imply at
                     // least one displayed condition.
-                    val condition = challenge.displayProgressChallengeConditions.first()
+                    val condition = challenge.getDisplayProgressChallengeConditions().first()
                     textViewCondition.text = context.getString(
                         R.string.challenge_progress,
                         if (context.isEnglish()) condition.name else condition.nameTh,
@@ -128,12 +128,12 @@ abstract class ChallengeActiveModel : EpoxyViewBindingModelWithHolder<ChallengeD
                 }
             }
             ChallengeConditionType.QUANTITATIVE_RANKING -> {
-                if (challenge.isSingleConditionChallenge) {
+                if (challenge.isSingleConditionChallenge()) {
                     imageViewChallengeCondition.loadUrl(
                         context,
-                        challenge.displayProgressChallengeConditions.first().icon
+                        challenge.getDisplayProgressChallengeConditions().first().icon
                     )
-                    val condition = challenge.displayProgressChallengeConditions.first()
+                    val condition = challenge.getDisplayProgressChallengeConditions().first()
                     textViewCondition.text = context.getString(
                         R.string.challenge_progress,
                         if (context.isEnglish()) condition.name else condition.nameTh,
@@ -159,12 +159,12 @@ abstract class ChallengeActiveModel : EpoxyViewBindingModelWithHolder<ChallengeD
                 }
             }
             ChallengeConditionType.GROUP_QUANTITATIVE -> {
-                if (challenge.isSingleConditionChallenge) {
+                if (challenge.isSingleConditionChallenge()) {
                     imageViewChallengeCondition.loadUrl(
                         context,
-                        challenge.displayProgressChallengeConditions.first().icon
+                        challenge.getDisplayProgressChallengeConditions().first().icon
                     )
-                    val condition = challenge.displayProgressChallengeConditions.first()
+                    val condition = challenge.getDisplayProgressChallengeConditions().first()
                     // first() throws NoSuchElementException unless challengeGroupInfos contains
                     // the group whose id equals challengeJoined.groupId. The group branches depend
                     // on that.
@@ -192,12 +192,12 @@ abstract class ChallengeActiveModel : EpoxyViewBindingModelWithHolder<ChallengeD
                 }
             }
             ChallengeConditionType.GROUP_QUANTITATIVE_RANKING -> {
-                if (challenge.isSingleConditionChallenge) {
+                if (challenge.isSingleConditionChallenge()) {
                     imageViewChallengeCondition.loadUrl(
                         context,
-                        challenge.displayProgressChallengeConditions.first().icon
+                        challenge.getDisplayProgressChallengeConditions().first().icon
                     )
-                    val condition = challenge.displayProgressChallengeConditions.first()
+                    val condition = challenge.getDisplayProgressChallengeConditions().first()
                     val groupInfo =
                         challenge.challengeGroupInfos.first { group -> group.id == challenge.challengeJoined.groupId }
                     textViewCondition.text = context.getString(
@@ -224,12 +224,12 @@ abstract class ChallengeActiveModel : EpoxyViewBindingModelWithHolder<ChallengeD
             // The no-limit variants use a string without a target value, so challenge.condition is
             // not read here.
             ChallengeConditionType.NO_LIMIT -> {
-                if (challenge.isSingleConditionChallenge) {
+                if (challenge.isSingleConditionChallenge()) {
                     imageViewChallengeCondition.loadUrl(
                         context,
-                        challenge.displayProgressChallengeConditions.first().icon
+                        challenge.getDisplayProgressChallengeConditions().first().icon
                     )
-                    val condition = challenge.displayProgressChallengeConditions.first()
+                    val condition = challenge.getDisplayProgressChallengeConditions().first()
                     textViewCondition.text = context.getString(
                         R.string.challenge_no_limit_progress,
                         if (context.isEnglish()) condition.name else condition.nameTh,
@@ -251,12 +251,12 @@ abstract class ChallengeActiveModel : EpoxyViewBindingModelWithHolder<ChallengeD
             }
 
             ChallengeConditionType.NO_LIMIT_RANKING -> {
-                if (challenge.isSingleConditionChallenge) {
+                if (challenge.isSingleConditionChallenge()) {
                     imageViewChallengeCondition.loadUrl(
                         context,
-                        challenge.displayProgressChallengeConditions.first().icon
+                        challenge.getDisplayProgressChallengeConditions().first().icon
                     )
-                    val condition = challenge.displayProgressChallengeConditions.first()
+                    val condition = challenge.getDisplayProgressChallengeConditions().first()
                     textViewCondition.text = context.getString(
                         R.string.challenge_no_limit_progress,
                         if (context.isEnglish()) condition.name else condition.nameTh,
@@ -280,12 +280,12 @@ abstract class ChallengeActiveModel : EpoxyViewBindingModelWithHolder<ChallengeD
                 }
             }
             ChallengeConditionType.GROUP_NO_LIMIT -> {
-                if (challenge.isSingleConditionChallenge) {
+                if (challenge.isSingleConditionChallenge()) {
                     imageViewChallengeCondition.loadUrl(
                         context,
-                        challenge.displayProgressChallengeConditions.first().icon
+                        challenge.getDisplayProgressChallengeConditions().first().icon
                     )
-                    val condition = challenge.displayProgressChallengeConditions.first()
+                    val condition = challenge.getDisplayProgressChallengeConditions().first()
                     val groupInfo =
                         challenge.challengeGroupInfos.first { group -> group.id == challenge.challengeJoined.groupId }
                     textViewCondition.text = context.getString(
@@ -309,12 +309,12 @@ abstract class ChallengeActiveModel : EpoxyViewBindingModelWithHolder<ChallengeD
                 }
             }
             ChallengeConditionType.GROUP_NO_LIMIT_RANKING -> {
-                if (challenge.isSingleConditionChallenge) {
+                if (challenge.isSingleConditionChallenge()) {
                     imageViewChallengeCondition.loadUrl(
                         context,
-                        challenge.displayProgressChallengeConditions.first().icon
+                        challenge.getDisplayProgressChallengeConditions().first().icon
                     )
-                    val condition = challenge.displayProgressChallengeConditions.first()
+                    val condition = challenge.getDisplayProgressChallengeConditions().first()
                     val groupInfo =
                         challenge.challengeGroupInfos.first { group -> group.id == challenge.challengeJoined.groupId }
                     textViewCondition.text = context.getString(
@@ -339,13 +339,13 @@ abstract class ChallengeActiveModel : EpoxyViewBindingModelWithHolder<ChallengeD
             }
         }
         run {
-            rankText.isVisible = challenge.isRankingChallenge
+            textViewRank.isVisible = challenge.isRankingChallenge()
             // The text is cleared for non-ranking challenges so a recycled view keeps no old rank.
             // The view is also hidden in that case.
-            rankText.text = if (challenge.isRankingChallenge) {
+            textViewRank.text = if (challenge.isRankingChallenge()) {
                 context.getString(
                     R.string.challenge_ranking_rank,
-                    challenge.displayRanking
+                    challenge.getDisplayRanking()
                 )
             } else {
                 ""
@@ -425,9 +425,9 @@ abstract class ChallengeActiveModel : EpoxyViewBindingModelWithHolder<ChallengeD
     override fun ChallengeDetailBinding.onViewAttachedToWindow(context: Context) {
         val now = ZonedDateTime.now()
         if (challenge.isInPeriod(now)) {
-            countdownView.setZonedDateTime(challenge.endTime.toZonedDateTime)
+            countdownView.zonedDateTime = challenge.endTime.toZonedDateTime
         } else {
-            countdownView.setZonedDateTime(challenge.startTime.toZonedDateTime)
+            countdownView.zonedDateTime = challenge.startTime.toZonedDateTime
         }
     }
 }

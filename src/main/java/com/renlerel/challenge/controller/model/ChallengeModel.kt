@@ -12,8 +12,8 @@ import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
 import com.galvera.data.base.model.Challenge
 import com.renlerel.R
 import com.renlerel.base.extension.loadUrl
-import com.app.challenge.epoxy.model.challengeJoinedUser
-import com.app.challenge.epoxy.model.challengeJoinedUserInitial
+import app.challenge.model.challengeJoinedUser
+import app.challenge.model.challengeJoinedUserInitial
 import app.challenge.relay.ChallengeDetailRelay
 import app.challenge.relay.ChallengeJoinRelay
 import app.challenge.relay.ChallengeShareRelay
@@ -47,6 +47,7 @@ abstract class ChallengeModel :
     lateinit var challengeDetailRelay: PublishRelay<ChallengeDetailRelay>
 
     @EpoxyAttribute
+    @JvmField
     var isActive: Boolean = false
 
     override fun preloaderViews(binding: JoinedFriendCardBinding): List<View> = listOf(binding.imageView)
@@ -63,39 +64,39 @@ abstract class ChallengeModel :
             challenge.photoUrl.firstOrNull() ?: ""
         )
 
-        textViewTime.text = context.getString(
+        timeTextView.text = context.getString(
             R.string.apply_before,
             challenge.joinedEndTime.toZonedDateTime
                 .toDisplayText(context)
         )
 
-        textViewTitle.text = challenge.name
-        textViewCreator.text = context.getString(
+        titleTextView.text = challenge.name
+        creatorTextView.text = context.getString(
             R.string.challenge_by,
             (challenge.sponsor).joinToString(",")
         )
-        textViewAvailability.text = context.getString(
+        availabilityTextView.text = context.getString(
             R.string.capacity,
             challenge.currentJoined,
             challenge.capacity
         )
 
         // This uses the default ", " separator, while sponsors above use "," with no space.
-        textViewJoinedFriend.text =
+        joinedFriendTextView.text =
             challenge.joinedUsers.joinToString { it.name }
 
-        carouselJoinedFriend.setPadding(Carousel.Padding(0, 0))
+        carousel.setPadding(Carousel.Padding(0, 0))
         // Bind runs again on reused views, and this check keeps decorations from stacking. The
         // item count and spacing therefore come from the first challenge bound to this carousel.
-        if (carouselJoinedFriend.itemDecorationCount == 0) {
+        if (carousel.itemDecorationCount == 0) {
             val itemSize = challenge.joinedUsers.size
             // The dimension is negated before use, so a 4px spacing_challenge is passed as -4.
             val spacing =
                 -context.resources.getDimensionPixelSize(R.dimen.spacing_challenge)
-            carouselJoinedFriend.addItemDecoration(EdgeSpacingDecoration(itemSize, spacing))
+            carousel.addItemDecoration(EdgeSpacingDecoration(itemSize, spacing))
         }
 
-        carouselJoinedFriend.withModels {
+        carousel.withModels {
             challenge.joinedUsers.forEach {
                 // Users with an empty photo URL get the initial-based model. Both branches use the
                 // user id, so ids stay unique only if joinedUsers lists each user once.
@@ -114,28 +115,28 @@ abstract class ChallengeModel :
         }
 
         if (isActive) {
-            buttonJoin.text = context.getString(R.string.joining)
-            buttonJoin.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary))
-            buttonJoin.iconTint =
+            joinButton.text = context.getString(R.string.joining)
+            joinButton.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary))
+            joinButton.iconTint =
                 AppCompatResources.getColorStateList(context, R.color.colorPrimary)
         } else {
-            buttonJoin.text = context.getString(R.string.join)
-            buttonJoin.setTextColor(ContextCompat.getColor(context, R.color.colorOnSecondary))
-            buttonJoin.iconTint =
+            joinButton.text = context.getString(R.string.join)
+            joinButton.setTextColor(ContextCompat.getColor(context, R.color.colorOnSecondary))
+            joinButton.iconTint =
                 AppCompatResources.getColorStateList(context, R.color.colorOnSecondary)
         }
 
-        buttonShare.clicks()
+        shareButton.clicks()
             .map { ChallengeShareRelay(challenge) }
             .subscribeBy(onNext = challengeShareRelay::accept)
 
         // The event carries isActive as bound, so the receiver can tell a tap while already
         // joining from a first join.
-        buttonJoin.clicks()
+        joinButton.clicks()
             .map { ChallengeJoinRelay(challenge, isActive) }
             .subscribeBy(onNext = challengeJoinRelay::accept)
 
-        layoutContent.clicks()
+        contentLayout.clicks()
             .map { ChallengeDetailRelay(challenge) }
             .subscribeBy(onNext = challengeDetailRelay::accept)
     }

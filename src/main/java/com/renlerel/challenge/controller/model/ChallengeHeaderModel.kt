@@ -37,15 +37,15 @@ abstract class ChallengeHeaderModel :
     lateinit var challengeSeeAllRelay: PublishRelay<ChallengeSeeAllRelay>
 
     override fun SeeAllHeaderBinding.bind(context: Context) {
-        textViewTitle.text = title
-        textViewHint.text = hint
+        titleText.text = title
+        hintText.text = hint
         // An empty hint is GONE rather than blank, so it takes no space.
-        textViewHint.visibility = if (hint.isNotEmpty()) View.VISIBLE else View.GONE
-        buttonSeeAll.visibility = if (seeAllVisible) View.VISIBLE else View.GONE
+        hintText.visibility = if (hint.isNotEmpty()) View.VISIBLE else View.GONE
+        seeAllButton.visibility = if (seeAllVisible) View.VISIBLE else View.GONE
 
         // Each click emits the header type, so one relay can serve several headers and the
         // receiver tells them apart by type.
-        buttonSeeAll.clicks()
+        seeAllButton.clicks()
             .map { ChallengeSeeAllRelay(challengeHeaderType) }
             .subscribeBy(onNext = challengeSeeAllRelay::accept)
     }

@@ -11,8 +11,8 @@ import com.galvera.data.base.model.Challenge
 import com.jakewharton.rxbinding4.view.clicks
 import com.renlerel.R
 import com.renlerel.base.extension.loadUrl
-import app.ui.challenge.controller.model.ChallengeJoinedUserEpoxyModel_
-import app.ui.challenge.controller.model.ChallengeJoinedUserInitialEpoxyModel_
+import app.challenge.model.ChallengeJoinedUserEpoxyModel
+import app.challenge.model.ChallengeJoinedUserInitialEpoxyModel
 import app.challenge.relay.ChallengeDetailRelay
 import app.challenge.relay.ChallengeJoinRelay
 import app.challenge.relay.ChallengeShareRelay
@@ -46,40 +46,40 @@ abstract class ChallengePartnerModel : EpoxyViewBindingModelWithHolder<JoinedFri
         // Uses the same first photo as preloaderImages so the preloaded image matches what is
         // shown.
         imageView.loadUrl(context, challenge.photoUrl.getOrNull(0).orEmpty())
-        textViewTime.text = context.getString(
+        timeTextView.text = context.getString(
                 R.string.apply_before,
-                toDisplayText(challenge.joinedEndTime.toZonedDateTime, context)
+                challenge.joinedEndTime.toZonedDateTime.toDisplayText(context)
         )
-        textViewTitle.text = challenge.name
-        textViewCreator.text = context.getString(R.string.challenge_by, challenge.sponsor.joinToString(","))
+        titleTextView.text = challenge.name
+        creatorTextView.text = context.getString(R.string.challenge_by, challenge.sponsor.joinToString(","))
         // Arguments go in the order the capacity string expects: joined count first, then
         // capacity.
-        textViewAvailability.text = context.getString(R.string.capacity, challenge.currentJoined, challenge.capacity)
-        textViewJoinedFriend.text = challenge.joinedUsers.joinToString { it.name }
+        availabilityTextView.text = context.getString(R.string.capacity, challenge.currentJoined, challenge.capacity)
+        joinedFriendTextView.text = challenge.joinedUsers.joinToString { it.name }
 
-        carouselJoinedFriend.setPadding(Carousel.Padding(0, 0))
+        carousel.setPadding(Carousel.Padding(0, 0))
 
         // The carousel view is reused across binds, so the decoration is added only once; adding
         // it on every bind would stack spacing.
-        if (carouselJoinedFriend.itemDecorationCount == 0) {
+        if (carousel.itemDecorationCount == 0) {
             // The dimension is negated, so a 16px spacing_challenge gives a leading spacing of
             // -16px.
             val leadingSpacing = -context.resources.getDimensionPixelSize(R.dimen.spacing_challenge)
-            carouselJoinedFriend.addItemDecoration(EdgeSpacingDecoration(challenge.joinedUsers.size, leadingSpacing))
+            carousel.addItemDecoration(EdgeSpacingDecoration(challenge.joinedUsers.size, leadingSpacing))
         }
 
-        carouselJoinedFriend.withModels {
+        carousel.withModels {
             for (joinedUser in challenge.joinedUsers) {
                 // Users with a photo get the photo item, the rest get the initial item
                 if (joinedUser.photoUrl.isNotEmpty()) {
                     add(
-                        ChallengeJoinedUserEpoxyModel_()
+                        ChallengeJoinedUserEpoxyModel()
                             .id(joinedUser.id)
                             .challengeJoinedUser(joinedUser)
                     )
                 } else {
                     add(
-                        ChallengeJoinedUserInitialEpoxyModel_()
+                        ChallengeJoinedUserInitialEpoxyModel()
                             .id(joinedUser.id)
                             .challengeJoinedUser(joinedUser)
                     )
@@ -90,22 +90,22 @@ abstract class ChallengePartnerModel : EpoxyViewBindingModelWithHolder<JoinedFri
         // Both branches set text, text colour and icon tint so a recycled button never keeps the
         // other state's look.
         if (isActive) {
-            buttonJoin.text = context.getString(R.string.joining)
-            buttonJoin.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary))
-            buttonJoin.iconTint = AppCompatResources.getColorStateList(context, R.color.colorPrimary)
+            joinButton.text = context.getString(R.string.joining)
+            joinButton.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary))
+            joinButton.iconTint = AppCompatResources.getColorStateList(context, R.color.colorPrimary)
         } else {
-            buttonJoin.text = context.getString(R.string.join)
-            buttonJoin.setTextColor(ContextCompat.getColor(context, R.color.colorOnSecondary))
-            buttonJoin.iconTint = AppCompatResources.getColorStateList(context, R.color.colorOnSecondary)
+            joinButton.text = context.getString(R.string.join)
+            joinButton.setTextColor(ContextCompat.getColor(context, R.color.colorOnSecondary))
+            joinButton.iconTint = AppCompatResources.getColorStateList(context, R.color.colorOnSecondary)
         }
 
-        buttonShare.clicks()
+        shareButton.clicks()
             .map { ChallengeShareRelay(challenge) }
             .subscribeBy(onNext = challengeShareRelay::accept)
-        buttonJoin.clicks()
+        joinButton.clicks()
             .map { ChallengeJoinRelay(challenge, isActive) }
             .subscribeBy(onNext = challengeJoinRelay::accept)
-        layoutContent.clicks()
+        contentLayout.clicks()
             .map { ChallengeDetailRelay(challenge) }
             .subscribeBy(onNext = challengeDetailRelay::accept)
     }
