@@ -54,7 +54,8 @@ abstract class ChallengeListFragment : BaseFragment(R.layout.fragment_challenge_
      */
     val mChallengeListViewModel: ChallengeListViewModel by viewModels()
 
-    private lateinit var adapter: com.tbruyelle.rxpermissions3.RxPermissions
+    @Inject
+    lateinit var mRxPermissions: com.tbruyelle.rxpermissions3.RxPermissions
 
     lateinit var mLayoutManager: LinearLayoutManager
 
