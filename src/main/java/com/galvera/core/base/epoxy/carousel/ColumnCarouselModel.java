@@ -56,6 +56,11 @@ public abstract class ColumnCarouselModel<M extends ColumnCarouselModel<M, V>, V
     }
 
     @Override
+    protected int getViewType() {
+        return 0;
+    }
+
+    @Override
     public M layout(int layoutRes) {
         throw new UnsupportedOperationException("Layout resources are unsupported with programmatic views.");
     }
