@@ -2,16 +2,12 @@ package app.challenge.list
 
 import android.content.Context
 import app.ui.binding.ShimmerLayoutBinding2 as ShimmerLayoutBinding
-import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
 
 @EpoxyModelClass
 abstract class ChallengeEmptyStateModel :
     EpoxyViewBindingModelWithHolder<ShimmerLayoutBinding>() {
-
-    @EpoxyAttribute
-    var titleRes: Int = 0
 
     /**
      * The shimmer layout has no data, so there is nothing to bind.

@@ -13,7 +13,7 @@ import com.galvera.core.base.epoxy.EpoxyViewBindingHolder;
 /**
  * Epoxy model for the empty state item of the challenge list.
  */
-public class ChallengeListItemEmptyModel extends ChallengeEmptyStateModel implements GeneratedModel<EpoxyViewBindingHolder>, ChallengeListItemEmptyModelBuilder {
+public class ChallengeListItemEmptyModel extends ChallengeSearchEmptyModel implements GeneratedModel<EpoxyViewBindingHolder>, ChallengeListItemEmptyModelBuilder {
   /**
    * The four listeners count in equals() and hashCode() only by being set or null. Swapping one
    * set listener for another is not seen as a change.

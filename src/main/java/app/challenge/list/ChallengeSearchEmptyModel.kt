@@ -20,6 +20,6 @@ abstract class ChallengeSearchEmptyModel :
     var titleRes: Int = R.string.challenge_search_empty
 
     override fun ImageTextItemBinding.bind(context: Context) {
-        text.setText(titleRes)
+        textView.setText(titleRes)
     }
 }
