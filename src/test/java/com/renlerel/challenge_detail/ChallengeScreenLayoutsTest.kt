@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.test.core.app.ApplicationProvider
 import app.ui.binding.AppBarRecyclerBinding
+import app.ui.binding.ImageTextItemBinding
+import app.ui.binding.ShimmerLayoutBinding2
 import com.renlerel.R
 import com.renlerel.databinding.FragmentChallengeDetailBinding
 import com.renlerel.databinding.FragmentChallengeSearchBinding
@@ -19,7 +21,7 @@ import org.robolectric.annotation.Config
 class ChallengeScreenLayoutsTest {
 
     @Test
-    fun hubDetailAndSearchLayoutsBindTheirAppBars() {
+    fun challengeScreenAndListItemLayoutsBindTheirViews() {
         val inflater = LayoutInflater.from(ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme))
 
         val hub = AppBarRecyclerBinding.bind(inflater.inflate(R.layout.fragment_challenge, null))
@@ -33,5 +35,10 @@ class ChallengeScreenLayoutsTest {
         val search = FragmentChallengeSearchBinding.bind(inflater.inflate(R.layout.fragment_challenge_search, null))
         search.appBar.editTextSearch.setText("walk")
         assertEquals("walk", search.appBar.editTextSearch.text.toString())
+
+        ShimmerLayoutBinding2.bind(inflater.inflate(R.layout.list_item_challenge_list_layout_placeholder, null))
+        val empty = ImageTextItemBinding.bind(inflater.inflate(R.layout.list_item_challenge_list_empty, null))
+        empty.textView.setText(R.string.challenge_empty)
+        assertEquals(ApplicationProvider.getApplicationContext<Application>().getString(R.string.challenge_empty), empty.textView.text.toString())
     }
 }
