@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import app.core.rx.SchedulerProvider
 import app.evbenix.di.BelneMexFragmentArgs
 import app.repository.AnalyticsDispatcher
@@ -56,23 +56,23 @@ class BelneMexViewModel(
                 belneMexViewStateLiveData.postValue(
                     BelneMexViewState(
                         food = it,
-                        belneMexSelectableList = BelneMexSelectableType.values()
+                        selectables = BelneMexSelectableType.values()
                             .map { belneMexSelectableType ->
                                 BelneMexSelectable(
                                     belneMexSelectableType = belneMexSelectableType,
-                                    selectedOption = when (belneMexSelectableType) {
+                                    selectedValue = when (belneMexSelectableType) {
                                         // The unit shown follows the app language, English or
                                         // Thai. The options below use the same rule.
                                         BelneMexSelectableType.SERVING -> "${it.defaultServing.servingSize} ${if ((getApplication<Application>()).isEnglish()) it.defaultServing.servingUnit else it.defaultServing.servingUnitTh}"
                                         BelneMexSelectableType.QUANTITY -> "1.0"
                                     },
-                                    options = when (belneMexSelectableType) {
+                                    optionValues = when (belneMexSelectableType) {
                                         // Each option id is its index in servingList, which is the
                                         // index that updateSelectedServing expects back.
                                         BelneMexSelectableType.SERVING -> it.servingList.mapIndexed { index, serving ->
                                             BelneMexSelectableItem(
                                                 id = index,
-                                                item = "${serving.servingSize} ${if ((getApplication<Application>()).isEnglish()) serving.servingUnit else serving.servingUnitTh}"
+                                                value = "${serving.servingSize} ${if ((getApplication<Application>()).isEnglish()) serving.servingUnit else serving.servingUnitTh}"
                                             )
                                         }
                                         // These ids are indexes into quantityOptions, not the
@@ -81,18 +81,18 @@ class BelneMexViewModel(
                                             quantityOptions.mapIndexed { index, s ->
                                                 BelneMexSelectableItem(
                                                     id = index,
-                                                    item = s
+                                                    value = s
                                                 )
                                             }
                                     }
                                 )
                             },
                         selectedServing = it.defaultServing,
-                        currentNutrientFields = it.nutritionFields,
+                        nutritionFields = it.nutritionFields,
                         selectedQuantity = 1.0,
-                        dishTypeOptions = DishType.selectableDishType,
+                        dishTypes = DishType.selectableDishType,
                         selectedDishType = DishType.MAIN_DISH,
-                        mealTypeOptions = MealType.selectableMealType,
+                        mealTypes = MealType.selectableMealType,
                         selectedMealType = calendarProvider.currentCalendar.toCurrentMealType()
                     )
                 )
@@ -131,7 +131,7 @@ class BelneMexViewModel(
     }
 
     val foodTitleLiveData: LiveData<String> by lazy {
-        Transformations.map(foodLiveData) {
+        foodLiveData.map {
             if ((getApplication<Application>()).isEnglish()) it.name else it.nameTh
         }
     }

@@ -14,7 +14,7 @@ class LoadStoreFoodDetailFromIdUseCase  constructor(
 
         // Requests cached data with refresh, so a fresh copy may follow; Loading and Error
         // responses are filtered out and never emitted.
-        return foodDetailStoreProvider.foodStore
+        return foodDetailStoreProvider.getFoodStore()
             .observe(StoreRequest.cached(foodId, true))
             .filter { it is StoreResponse.Data }
             .map { it.requireData() }

@@ -14,7 +14,7 @@ class LoadStoreNutritionFieldsBySlugUseCase(
      */
     fun execute(slugs: List<String>): Single<List<NutritionField>> =
         if (slugs.isNotEmpty())
-            nutritionFieldStoreProvider.nutritionFieldStore.getSingle(slugs)
+            nutritionFieldStoreProvider.getNutritionFieldStore().getSingle(slugs)
         else
             Single.just(emptyList())
 }

@@ -207,7 +207,7 @@ class FoodAddViewModel(
     // With no items added yet the value stays null.
     val mutableInTakeItems = addedIntakeItemLiveData.value?.toMutableList()
       ?.apply {
-        removeWithItem(this, inTakeItem)
+        removeWithItem(inTakeItem)
       }
     addedIntakeItemLiveData.value = mutableInTakeItems
   }

@@ -33,7 +33,7 @@ class UploadFoodImageUseCase(
             is UserType.Guest -> Single.error(Throwable("error_guest_not_enabled"))
             is UserType.User -> {
                 val userStorageImageReference = storageProvider
-                    .pendingFoodImageStorage
+                    .getPendingFoodImageStorage()
                     .child(userType.userProfile.id)
 
                 // flatMapSingle can finish images out of order, so the result need not follow
