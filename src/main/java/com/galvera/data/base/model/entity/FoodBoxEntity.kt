@@ -1,5 +1,6 @@
 package com.galvera.data.base.model.entity
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToMany
@@ -25,4 +26,8 @@ data class FoodBoxEntity(
     lateinit var servings: ToMany<ServingBoxEntity>
     lateinit var images: ToMany<ImageBoxEntity>
     lateinit var defaultServing: ToOne<ServingBoxEntity>
+
+    /** Set by FoodBoxEntityCursor on put, so the relations above can be resolved. */
+    @JvmField @Transient
+    var __boxStore: BoxStore? = null
 }
