@@ -16,6 +16,12 @@ public class NumberPickerView extends View {
   private int value;
   private float lastY;
   private float dragged;
+  private OnValueChangeListener onValueChangeListener;
+
+  /** Told when a drag moves the value; setValue alone tells nobody. */
+  public interface OnValueChangeListener {
+    void onValueChange(NumberPickerView picker, int oldVal, int newVal);
+  }
 
   public NumberPickerView(Context context) {
     this(context, null);
@@ -45,6 +51,10 @@ public class NumberPickerView extends View {
     }
   }
 
+  public void setOnValueChangedListener(OnValueChangeListener listener) {
+    onValueChangeListener = listener;
+  }
+
   public int getValue() {
     return value;
   }
@@ -69,7 +79,9 @@ public class NumberPickerView extends View {
         lastY = event.getY();
         while (Math.abs(dragged) >= rowHeight()) {
           int step = dragged > 0 ? 1 : -1;
+          int old = value;
           setValue(value + step);
+          if (value != old && onValueChangeListener != null) onValueChangeListener.onValueChange(this, old, value);
           dragged -= step * rowHeight();
         }
         return true;

@@ -25,7 +25,7 @@ import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxbinding4.widget.afterTextChangeEvents
 import com.renlerel.R
 import app.exerciseadd.injection.ExerciseAddFragmentBase
-import app.ui.binding.MainScreenBinding as FragmentExerciseAddBinding
+import com.renlerel.databinding.FragmentExerciseAddBinding
 import com.renlerel.exercise_add.controller.AddedExerciseController
 import com.renlerel.exercise_add.controller.AddedExerciseFullController
 import com.renlerel.exercise_add.controller.ExerciseController

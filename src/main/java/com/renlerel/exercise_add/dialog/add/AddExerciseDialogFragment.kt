@@ -70,7 +70,7 @@ class AddExerciseDialogFragment : AddExerciseDialogFragmentBase(R.layout.dialog_
             val timePickerChange = durationPicker.bindDurationChangeRelay()
                 .subscribeBy(
                     onNext = { milSec ->
-                        viewModel.calculateCurrentCalories(timeInMillis = milSec)
+                        viewModel.calculateCurrentCalories(millis = milSec)
                     }
                 )
             subscriptions += timePickerChange
@@ -87,7 +87,7 @@ class AddExerciseDialogFragment : AddExerciseDialogFragmentBase(R.layout.dialog_
                     viewModel.createOutTakeItem(
                         activityTimePeriod = exercisePeriodSelector.selectedActivityTimePeriod
                             ?: ActivityTimePeriod.MORNING,
-                        timeInMillis = durationPicker.timeInMillis
+                        millis = durationPicker.timeInMillis
                     )
                 }
             )

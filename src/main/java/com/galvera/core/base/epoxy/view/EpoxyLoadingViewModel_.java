@@ -187,50 +187,50 @@ public class EpoxyLoadingViewModel_ extends EpoxyModel<EpoxyLoadingView> impleme
     }
 
     @Override
-    public EpoxyLoadingViewModelBuilder spanSizeOverride(
+    public EpoxyLoadingViewModel_ spanSizeOverride(
             EpoxyModel.SpanSizeOverrideCallback callback) {
         // Builder-typed overrides delegate to the suffixed variants, which return this concrete
         // model type.
         return spanSizeOverride_2(callback);
     }
 
-    @Override
+    
     public EpoxyLoadingViewModel_ spanSizeOverride_2(
             EpoxyModel.SpanSizeOverrideCallback callback) {
-        super.spanSizeOverride_2(callback);
+        super.spanSizeOverride(callback);
         return this;
     }
 
     @Override
-    public EpoxyLoadingViewModelBuilder id(Number[] ids) {
+    public EpoxyLoadingViewModel_ id(Number[] ids) {
         return id_3(ids);
     }
 
-    @Override
+    
     public EpoxyLoadingViewModel_ id_3(Number... ids) {
-        super.id_3(ids);
+        super.id(ids);
         return this;
     }
 
     @Override
-    public EpoxyLoadingViewModelBuilder id(CharSequence key) {
+    public EpoxyLoadingViewModel_ id(CharSequence key) {
         return id_2(key);
     }
 
-    @Override
+    
     public EpoxyLoadingViewModel_ id_2(CharSequence key) {
-        super.id_2(key);
+        super.id(key);
         return this;
     }
 
     @Override
-    public EpoxyLoadingViewModelBuilder id(CharSequence key, CharSequence[] otherKeys) {
+    public EpoxyLoadingViewModel_ id(CharSequence key, CharSequence[] otherKeys) {
         return id_4(key, otherKeys);
     }
 
-    @Override
+    
     public EpoxyLoadingViewModel_ id_4(CharSequence key, CharSequence... otherKeys) {
-        super.id_4(key, otherKeys);
+        super.id(key, otherKeys);
         return this;
     }
 

@@ -114,7 +114,7 @@ class EditExerciseDialogFragment : EditExerciseDialogFragmentBase(R.layout.dialo
         subscriptions += mBinding.buttonSave.clicks().subscribeBy(onNext = {
             viewModel.createOutTakeItem(
                 mBinding.exercisePeriodSelector.selectedActivityTimePeriod ?: ActivityTimePeriod.MORNING,
-                mBinding.durationPicker.getTimeInMillis()
+                mBinding.durationPicker.timeInMillis
             )
         })
 

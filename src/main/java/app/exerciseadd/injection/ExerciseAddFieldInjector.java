@@ -3,7 +3,7 @@ package app.exerciseadd.injection;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.repository.AnalyticsDispatcher;
-import app.grid.decoration.SpacingItemDecoration;
+import app.grid.SpacingItemDecoration;
 import com.renlerel.exercise_add.ExerciseAddFragment;
 import com.renlerel.exercise_add.controller.AddedExerciseController;
 import com.renlerel.exercise_add.controller.AddedExerciseFullController;
@@ -18,12 +18,12 @@ import javax.inject.Provider;
 public final class ExerciseAddFieldInjector {
     public static void injectMAddedExerciseController(ExerciseAddFragment instance,
                                                       AddedExerciseController MAddedExerciseController) {
-        instance.addedExerciseController = MAddedExerciseController;
+        instance.mAddedExerciseController = MAddedExerciseController;
     }
 
     public static void injectMAddedExerciseFullController(ExerciseAddFragment instance,
                                                           AddedExerciseFullController MAddedExerciseFullController) {
-        instance.addedExerciseFullController = MAddedExerciseFullController;
+        instance.mAddedExerciseFullController = MAddedExerciseFullController;
     }
 
     /**
@@ -33,22 +33,22 @@ public final class ExerciseAddFieldInjector {
     public static void injectMAddedExerciseLayoutManagerProvider(
             ExerciseAddFragment instance,
             Provider<GridLayoutManager> MAddedExerciseLayoutManagerProvider) {
-        instance.addedExerciseLayoutManagerProvider = MAddedExerciseLayoutManagerProvider;
+        instance.mAddedExerciseLayoutManagerProvider = MAddedExerciseLayoutManagerProvider;
     }
 
     public static void injectMAddedExerciseSpacesItemDecoration(ExerciseAddFragment instance,
                                                                 SpacingItemDecoration MAddedExerciseSpacesItemDecoration) {
-        instance.addedExerciseSpacesItemDecoration = MAddedExerciseSpacesItemDecoration;
+        instance.mAddedExerciseSpacesItemDecoration = MAddedExerciseSpacesItemDecoration;
     }
 
     public static void injectMAnalyticsProvider(ExerciseAddFragment instance,
                                                 AnalyticsDispatcher MAnalyticsProvider) {
-        instance.analyticsProvider = MAnalyticsProvider;
+        instance.mAnalyticsProvider = MAnalyticsProvider;
     }
 
     public static void injectMExerciseSearchController(ExerciseAddFragment instance,
                                                        ExerciseController MExerciseSearchController) {
-        instance.exerciseSearchController = MExerciseSearchController;
+        instance.mExerciseSearchController = MExerciseSearchController;
     }
 
     /**
@@ -57,6 +57,6 @@ public final class ExerciseAddFieldInjector {
      */
     public static void injectMLayoutManagerProvider(ExerciseAddFragment instance,
                                                     Provider<GridLayoutManager> MLayoutManagerProvider) {
-        instance.layoutManagerProvider = MLayoutManagerProvider;
+        instance.mLayoutManagerProvider = MLayoutManagerProvider;
     }
 }

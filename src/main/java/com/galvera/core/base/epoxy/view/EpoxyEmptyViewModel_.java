@@ -12,24 +12,28 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
- * Epoxy model that builds an {@link EpoxyLoadingItemView} in code.
+ * Epoxy model that builds an {@link EpoxyEmptyView} in code.
  */
-public class EpoxyLoadingItemViewModel_ extends EpoxyModel<EpoxyLoadingItemView> implements GeneratedModel<EpoxyLoadingItemView>, EpoxyLoadingItemViewModelBuilder {
+public class EpoxyEmptyViewModel_ extends EpoxyModel<EpoxyEmptyView> implements GeneratedModel<EpoxyEmptyView>, EpoxyEmptyViewModelBuilder {
     /**
-     * Listeners count only by being set or unset in equals and hashCode. The model has no other
-     * properties of its own.
+     * Listener fields count only by being set or unset in equals and hashCode. Swapping one
+     * non-null listener for another leaves the model equal.
      */
-    private OnModelBoundListener<EpoxyLoadingItemViewModel_, EpoxyLoadingItemView> onModelBoundListener_epoxyGeneratedModel;
+    private OnModelBoundListener<EpoxyEmptyViewModel_, EpoxyEmptyView> onModelBoundListener_epoxyGeneratedModel;
 
-    private OnModelUnboundListener<EpoxyLoadingItemViewModel_, EpoxyLoadingItemView> onModelUnboundListener_epoxyGeneratedModel;
+    private OnModelUnboundListener<EpoxyEmptyViewModel_, EpoxyEmptyView> onModelUnboundListener_epoxyGeneratedModel;
 
-    private OnModelVisibilityStateChangedListener<EpoxyLoadingItemViewModel_, EpoxyLoadingItemView> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+    private OnModelVisibilityStateChangedListener<EpoxyEmptyViewModel_, EpoxyEmptyView> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-    private OnModelVisibilityChangedListener<EpoxyLoadingItemViewModel_, EpoxyLoadingItemView> onModelVisibilityChangedListener_epoxyGeneratedModel;
+    private OnModelVisibilityChangedListener<EpoxyEmptyViewModel_, EpoxyEmptyView> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+    private Integer emptyRes_Integer = null;
+
+    private Integer titleRes_Integer = null;
 
     /**
-     * Registers with the controller, then runs the debug checks that catch changes made after
-     * adding.
+     * Registers with the controller, then runs the debug checks that later catch changes made
+     * after adding.
      */
     @Override
     public void addTo(EpoxyController controller) {
@@ -38,91 +42,129 @@ public class EpoxyLoadingItemViewModel_ extends EpoxyModel<EpoxyLoadingItemView>
     }
 
     @Override
+    public EpoxyEmptyViewModel_ emptyRes(Integer emptyRes) {
+        onMutation();
+        this.emptyRes_Integer = emptyRes;
+        return this;
+    }
+
+    public Integer emptyRes() {
+        return this.emptyRes_Integer;
+    }
+
+    @Override
+    public EpoxyEmptyViewModel_ titleRes(Integer titleRes) {
+        onMutation();
+        this.titleRes_Integer = titleRes;
+        return this;
+    }
+
+    public Integer titleRes() {
+        return this.titleRes_Integer;
+    }
+
+    @Override
     public int getDefaultLayout() {
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
 
     @Override
-    public EpoxyLoadingItemView buildView(ViewGroup parent) {
-        // Full width, but only as tall as its content, unlike the empty view, which fills the
-        // parent.
-        EpoxyLoadingItemView v = new EpoxyLoadingItemView(parent.getContext());
-        v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+    public EpoxyEmptyView buildView(ViewGroup parent) {
+        // Fills the parent in both directions, so the empty state takes the whole list area.
+        EpoxyEmptyView v = new EpoxyEmptyView(parent.getContext());
+        v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return v;
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public void handlePreBind(EpoxyViewHolder holder, EpoxyLoadingItemView object, int position) {
+    public void handlePreBind(EpoxyViewHolder holder, EpoxyEmptyView object, int position) {
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
+    /**
+     * The bound listener runs before the validation, so changes made from inside the listener are
+     * also caught. useProps runs last, after every setter has reached the view.
+     */
     @Override
-    public void handlePostBind(EpoxyLoadingItemView object, int position) {
+    public void handlePostBind(EpoxyEmptyView object, int position) {
         if (onModelBoundListener_epoxyGeneratedModel != null) {
             onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
         }
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+        object.useProps();
     }
 
     @Override
-    public EpoxyLoadingItemViewModel_ reset() {
+    public EpoxyEmptyViewModel_ reset() {
         this.onModelBoundListener_epoxyGeneratedModel = null;
         this.onModelUnboundListener_epoxyGeneratedModel = null;
         this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
         this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+        this.emptyRes_Integer = null;
+        this.titleRes_Integer = null;
         super.reset();
         return this;
     }
 
     @Override
-    public void bind(EpoxyLoadingItemView object, EpoxyModel previousModel) {
-        if (!(previousModel instanceof EpoxyLoadingItemViewModel_)) {
+    public void bind(EpoxyEmptyView object, EpoxyModel previousModel) {
+        if (!(previousModel instanceof EpoxyEmptyViewModel_)) {
             bind(object);
             return;
         }
-        EpoxyLoadingItemViewModel_ that = (EpoxyLoadingItemViewModel_) previousModel;
+        EpoxyEmptyViewModel_ that = (EpoxyEmptyViewModel_) previousModel;
         super.bind(object);
+        if ((titleRes_Integer == null) != (that.titleRes_Integer == null)) {
+            object.setTitleRes(titleRes_Integer);
+        }
+        if ((emptyRes_Integer == null) != (that.emptyRes_Integer == null)) {
+            object.setEmptyRes(emptyRes_Integer);
+        }
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public void bind(EpoxyLoadingItemView object) {
+    public void bind(EpoxyEmptyView object) {
         super.bind(object);
+        object.setTitleRes(titleRes_Integer);
+        object.setEmptyRes(emptyRes_Integer);
     }
 
     @SuppressWarnings({"unchecked", "CompareMethodResultWithZero"})
     @Override
-    public void unbind(EpoxyLoadingItemView object) {
+    public void unbind(EpoxyEmptyView object) {
         super.unbind(object);
         if (onModelUnboundListener_epoxyGeneratedModel != null) {
             onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
         }
+        object.setEmptyRes(null);
+        object.setTitleRes(null);
     }
 
     @Override
-    public EpoxyLoadingItemViewModel_ onBind(OnModelBoundListener<EpoxyLoadingItemViewModel_, EpoxyLoadingItemView> listener) {
+    public EpoxyEmptyViewModel_ onBind(OnModelBoundListener<EpoxyEmptyViewModel_, EpoxyEmptyView> listener) {
         onMutation();
         this.onModelBoundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
-    public EpoxyLoadingItemViewModel_ onUnbind(OnModelUnboundListener<EpoxyLoadingItemViewModel_, EpoxyLoadingItemView> listener) {
+    public EpoxyEmptyViewModel_ onUnbind(OnModelUnboundListener<EpoxyEmptyViewModel_, EpoxyEmptyView> listener) {
         onMutation();
         this.onModelUnboundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
-    public EpoxyLoadingItemViewModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<EpoxyLoadingItemViewModel_, EpoxyLoadingItemView> listener) {
+    public EpoxyEmptyViewModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<EpoxyEmptyViewModel_, EpoxyEmptyView> listener) {
         onMutation();
         this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
-    public EpoxyLoadingItemViewModel_ onVisibilityChanged(OnModelVisibilityChangedListener<EpoxyLoadingItemViewModel_, EpoxyLoadingItemView> listener) {
+    public EpoxyEmptyViewModel_ onVisibilityChanged(OnModelVisibilityChangedListener<EpoxyEmptyViewModel_, EpoxyEmptyView> listener) {
         onMutation();
         this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
         return this;
@@ -130,7 +172,7 @@ public class EpoxyLoadingItemViewModel_ extends EpoxyModel<EpoxyLoadingItemView>
 
     @SuppressWarnings("unchecked")
     @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, EpoxyLoadingItemView object) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, EpoxyEmptyView object) {
         if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
             onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
         }
@@ -139,27 +181,31 @@ public class EpoxyLoadingItemViewModel_ extends EpoxyModel<EpoxyLoadingItemView>
 
     @SuppressWarnings("unchecked")
     @Override
-    public void onVisibilityStateChanged(int visibilityState, EpoxyLoadingItemView object) {
+    public void onVisibilityStateChanged(int visibilityState, EpoxyEmptyView object) {
         if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
             onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
         }
         super.onVisibilityStateChanged(visibilityState, object);
     }
 
-    @Override
-    public EpoxyLoadingItemViewModel_ spanSizeOverride_2(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
-        super.spanSizeOverride_2(spanSizeOverride);
+    
+    public EpoxyEmptyViewModel_ spanSizeOverride_2(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+        super.spanSizeOverride(spanSizeOverride);
         return this;
     }
 
     @Override
     public int getViewType() {
+        // Always 0 for this model, whatever its properties.
         return 0;
     }
 
     @Override
     public String toString() {
-        return "EpoxyLoadingItemViewModel_{}" + super.toString();
+        return "EpoxyEmptyViewModel_{" +
+            "emptyRes_Integer=" + emptyRes_Integer +
+            ", titleRes_Integer=" + titleRes_Integer +
+            "}" + super.toString();
     }
 
     @Override
@@ -167,13 +213,13 @@ public class EpoxyLoadingItemViewModel_ extends EpoxyModel<EpoxyLoadingItemView>
         if (this == o) {
             return true;
         }
-        if (!(o instanceof EpoxyLoadingItemViewModel_)) {
+        if (!(o instanceof EpoxyEmptyViewModel_)) {
             return false;
         }
         if (!super.equals(o)) {
             return false;
         }
-        EpoxyLoadingItemViewModel_ that = (EpoxyLoadingItemViewModel_) o;
+        EpoxyEmptyViewModel_ that = (EpoxyEmptyViewModel_) o;
         if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
             return false;
         }
@@ -186,6 +232,12 @@ public class EpoxyLoadingItemViewModel_ extends EpoxyModel<EpoxyLoadingItemView>
         if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
             return false;
         }
+        if ((emptyRes_Integer == null) != (that.emptyRes_Integer == null)) {
+            return false;
+        }
+        if ((titleRes_Integer == null) != (that.titleRes_Integer == null)) {
+            return false;
+        }
         return true;
     }
 
@@ -196,56 +248,62 @@ public class EpoxyLoadingItemViewModel_ extends EpoxyModel<EpoxyLoadingItemView>
         result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+        result = 31 * result + (emptyRes_Integer != null ? 1 : 0);
+        result = 31 * result + (titleRes_Integer != null ? 1 : 0);
         return result;
     }
 
+    /**
+     * Builder-typed overloads forward to the numbered variants, which return the concrete model
+     * type for chaining.
+     */
     @Override
-    public EpoxyLoadingItemViewModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
+    public EpoxyEmptyViewModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
         return spanSizeOverride_2(callback);
     }
 
     @Override
-    public EpoxyLoadingItemViewModel_ id(long id) {
+    public EpoxyEmptyViewModel_ id(long id) {
         super.id(id);
         return this;
     }
 
     @Override
-    public EpoxyLoadingItemViewModelBuilder id(Number... ids) {
+    public EpoxyEmptyViewModel_ id(Number... ids) {
         return id_3(ids);
     }
 
     @Override
-    public EpoxyLoadingItemViewModel_ id(long id1, long id2) {
+    public EpoxyEmptyViewModel_ id(long id1, long id2) {
         super.id(id1, id2);
         return this;
     }
 
     @Override
-    public EpoxyLoadingItemViewModelBuilder id(CharSequence key) {
+    public EpoxyEmptyViewModel_ id(CharSequence key) {
         return id_2(key);
     }
 
-    @Override
-    public EpoxyLoadingItemViewModel_ id_2(CharSequence key) {
-        super.id_2(key);
+    
+    public EpoxyEmptyViewModel_ id_2(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    
+    public EpoxyEmptyViewModel_ id_4(CharSequence key, CharSequence... otherKeys) {
+        super.id(key, otherKeys);
         return this;
     }
 
     @Override
-    public EpoxyLoadingItemViewModel_ id_4(CharSequence key, CharSequence... otherKeys) {
-        super.id_4(key, otherKeys);
-        return this;
-    }
-
-    @Override
-    public EpoxyLoadingItemViewModel_ id(CharSequence key, long id) {
+    public EpoxyEmptyViewModel_ id(CharSequence key, long id) {
         super.id(key, id);
         return this;
     }
 
     @Override
-    public EpoxyLoadingItemViewModelBuilder id(CharSequence key, CharSequence... otherKeys) {
+    public EpoxyEmptyViewModel_ id(CharSequence key, CharSequence... otherKeys) {
         return id_4(key, otherKeys);
     }
 
@@ -254,31 +312,31 @@ public class EpoxyLoadingItemViewModel_ extends EpoxyModel<EpoxyLoadingItemView>
         return totalSpanCount;
     }
 
-    @Override
-    public EpoxyLoadingItemViewModel_ id_3(Number... ids) {
-        super.id_3(ids);
+    
+    public EpoxyEmptyViewModel_ id_3(Number... ids) {
+        super.id(ids);
         return this;
     }
 
     @Override
-    public EpoxyLoadingItemViewModel_ hide() {
+    public EpoxyEmptyViewModel_ hide() {
         super.hide();
         return this;
     }
 
     @Override
-    public EpoxyLoadingItemViewModel_ layout(int layoutRes) {
+    public EpoxyEmptyViewModel_ layout(int layoutRes) {
         throw new UnsupportedOperationException("Layout resources are unsupported with programmatic views.");
     }
 
     @Override
-    public EpoxyLoadingItemViewModel_ show(boolean show) {
+    public EpoxyEmptyViewModel_ show(boolean show) {
         super.show(show);
         return this;
     }
 
     @Override
-    public EpoxyLoadingItemViewModel_ show() {
+    public EpoxyEmptyViewModel_ show() {
         super.show();
         return this;
     }
