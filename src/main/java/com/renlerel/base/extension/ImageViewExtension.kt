@@ -69,6 +69,25 @@ fun ImageView.loadUri(context: Context, uri: Uri?) {
     Glide.with(context).load(uri).into(this)
 }
 
+/**
+ * Loads [uri]; [onFinished] runs once the image is shown or has failed.
+ */
+fun ImageView.loadUri(context: Context, uri: Uri?, onFinished: () -> Unit) {
+    Glide.with(context).load(uri)
+        .listener(object : RequestListener<Drawable> {
+            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+                onFinished()
+                return false
+            }
+
+            override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                onFinished()
+                return false
+            }
+        })
+        .into(this)
+}
+
 fun ImageView.loadUriWithPlaceHolderAndError(
     context: Context,
     uri: Uri?,

@@ -13,7 +13,7 @@ import com.galvera.core.base.delegate.viewBinding
 import com.galvera.core.base.event.observe
 import com.jakewharton.rxbinding4.view.clicks
 import com.renlerel.R
-import com.renlerel.databinding.FragmentRequestFoodBinding
+import app.ui.binding.SubmitFormBinding as FragmentRequestFoodBinding
 import com.renlerel.food_request.controller.FoodRequestImageController
 import com.renlerel.food_request.controller.FoodRequestNutritionFieldController
 import app.foodrequest.FoodRequestFragmentArgs
@@ -102,7 +102,7 @@ class FoodRequestFragment : FoodRequestFragmentBase(R.layout.fragment_request_fo
                 .subscribeOn(schedulersFacade.computation)
                 .observeOn(schedulersFacade.ui)
                 .subscribeBy(onError = {}, onNext = {
-                    viewModel.removeImage(imageUri = it.imageUri)
+                    viewModel.removeImage(uri = it.imageUri)
                 })
 
             subscriptions += mFoodRequestNutritionController.bindNutritionFieldRelay()
@@ -123,7 +123,7 @@ class FoodRequestFragment : FoodRequestFragmentBase(R.layout.fragment_request_fo
                 }
                 .observeOn(schedulersFacade.ui)
                 .subscribeBy(onNext = {
-                    viewModel.savePendingFood(barcode = barcode, name = it)
+                    viewModel.savePendingFood(barcode = barcode, foodName = it)
                 })
         }
     }
@@ -182,7 +182,7 @@ class FoodRequestFragment : FoodRequestFragmentBase(R.layout.fragment_request_fo
                             // doing nothing
                         }
                         else -> {
-                            viewModel.updateSelectedImage(picturePaths = uris)
+                            viewModel.updateSelectedImage(selectedImages = uris)
                         }
                     }
                 }

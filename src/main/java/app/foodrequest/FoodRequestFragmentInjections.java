@@ -19,30 +19,30 @@ import javax.inject.Provider;
 public final class FoodRequestFragmentInjections {
     public static void injectMFoodRequestImageController(@NonNull FoodRequestFragment instance,
             @NonNull FoodRequestImageController foodRequestImageController) {
-        instance.foodRequestImageController = foodRequestImageController;
+        instance.mFoodRequestImageController = foodRequestImageController;
     }
 
     public static void injectMFoodRequestImageSpacesItemDecoration(
             @NonNull FoodRequestFragment instance,
             @NonNull SpacingItemDecoration imageSpacesItemDecoration) {
         // The spacing decoration is kept separately from any other decoration the fragment uses.
-        instance.imageSpacesItemDecoration = imageSpacesItemDecoration;
+        instance.mFoodRequestImageSpacesItemDecoration = imageSpacesItemDecoration;
     }
 
     public static void injectMFoodRequestNutritionController(@NonNull FoodRequestFragment instance,
             @NonNull FoodRequestNutritionFieldController foodRequestNutritionController) {
-        instance.foodRequestNutritionController = foodRequestNutritionController;
+        instance.mFoodRequestNutritionController = foodRequestNutritionController;
     }
 
     public static void injectMLayoutManagerProvider(@NonNull FoodRequestFragment instance,
             @NonNull Provider<GridLayoutManager> layoutManagerProvider) {
         // Stores the provider itself, so the fragment asks it for each layout manager.
-        instance.layoutManagerProvider = layoutManagerProvider;
+        instance.mLayoutManagerProvider = layoutManagerProvider;
     }
 
     public static void injectMRxPermissions(@NonNull FoodRequestFragment instance,
             @NonNull RxPermissions rxPermissions) {
         // The permission helper is injected rather than built by the fragment.
-        instance.rxPermissions = rxPermissions;
+        instance.mRxPermissions = rxPermissions;
     }
 }

@@ -12,7 +12,7 @@ import com.jakewharton.rxrelay3.PublishRelay
  * Renders one tile per image URI, followed by a trailing placeholder tile for adding another
  * image.
  */
-internal class FoodRequestImageController : TypedEpoxyController<List<Uri>>() {
+class FoodRequestImageController : TypedEpoxyController<List<Uri>>() {
 
     /**
      * One relay shared by every image tile, so subscribers receive remove taps from all tiles.
