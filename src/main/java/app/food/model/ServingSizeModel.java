@@ -94,7 +94,7 @@ public class ServingSizeModel extends ServingBindingModel implements GeneratedMo
   }
 
   @Override
-  public ServingSizeModelBuilder serving(Serving serving) {
+  public ServingSizeModel serving(Serving serving) {
     withServing(serving);
     return this;
   }
@@ -105,7 +105,6 @@ public class ServingSizeModel extends ServingBindingModel implements GeneratedMo
     return this;
   }
 
-  @Override
   public EpoxyModel spanSizeOverride_2(
       EpoxyModel.SpanSizeOverrideCallback callback) {
     spanSizeOverrideTyped(callback);
@@ -185,11 +184,10 @@ public class ServingSizeModel extends ServingBindingModel implements GeneratedMo
   }
 
   public ServingSizeModel spanSizeOverrideTyped(EpoxyModel.SpanSizeOverrideCallback callback) {
-    super.spanSizeOverride_2(callback);
+    super.spanSizeOverride(callback);
     return this;
   }
 
-  @Override
   public EpoxyModel id_2(CharSequence id) {
     withIdText(id);
     return this;
@@ -230,22 +228,20 @@ public class ServingSizeModel extends ServingBindingModel implements GeneratedMo
     return this;
   }
 
-  @Override
   public EpoxyModel id_4(CharSequence key, CharSequence[] otherKeys) {
-    // Resolves to the varargs overload here, which goes to super.id_4, not back to this method.
+    // Resolves to the varargs overload here, which goes to super.id, not back to this method.
     id(key, otherKeys);
     return this;
   }
 
-  @Override
   public EpoxyModel id_3(Number[] ids) {
-    // Resolves to id(Number...), which calls super.id_3, so there is no loop.
+    // Resolves to id(Number...), which calls super.id, so there is no loop.
     id(ids);
     return this;
   }
 
   @Override
-  public ServingSizeModelBuilder id(CharSequence id) {
+  public ServingSizeModel id(CharSequence id) {
     withIdText(id);
     return this;
   }
@@ -256,7 +252,7 @@ public class ServingSizeModel extends ServingBindingModel implements GeneratedMo
   }
 
   public ServingSizeModel id(Number... ids) {
-    super.id_3(ids);
+    super.id(ids);
     return this;
   }
 
@@ -266,12 +262,12 @@ public class ServingSizeModel extends ServingBindingModel implements GeneratedMo
   }
 
   public ServingSizeModel withIdText(CharSequence id) {
-    super.id_2(id);
+    super.id(id);
     return this;
   }
 
   public ServingSizeModel id(CharSequence key, CharSequence... otherKeys) {
-    super.id_4(key, otherKeys);
+    super.id(key, otherKeys);
     return this;
   }
 

@@ -6,8 +6,8 @@ import io.reactivex.rxjava3.functions.Consumer
  * Adapts a lambda to an RxJava Consumer. Its result is discarded, and anything it throws passes
  * out of accept.
  */
-class FunctionConsumer(val action: (Any?) -> Any) : Consumer<Any?> {
-    override fun accept(value: Any?) {
+class FunctionConsumer(val action: (Any?) -> Any) : Consumer<Any> {
+    override fun accept(value: Any) {
         action(value)
     }
 }

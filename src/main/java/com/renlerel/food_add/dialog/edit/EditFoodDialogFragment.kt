@@ -146,22 +146,22 @@ class EditFoodDialogFragment : EditFoodDialogFragmentBase(R.layout.dialog_fragme
             return InTakeItem(foodId = foodId,
                 servingId = servingId,
                 servingSize = servingSize,
-                nameEn = nameEn,
+                name = nameEn,
                 nameTh = nameTh,
-                servingCalories = servingCalories,
+                calories = servingCalories,
                 quantity = quantity,
-                servingUnitEn = servingUnitEn,
-                servingUnitTh = servingUnitTh,
+                unit = servingUnitEn,
+                unitTh = servingUnitTh,
                 dishTypeId = dishTypeId,
-                mealTypeId = mealTypeId,
-                emoji = emoji,
+                mealId = mealTypeId,
+                image = emoji,
                 nutritions = nutritions,
                 firestoreId = firestoreId)
         }
     }
 
     private object EditEventMapper : Function<InTakeItem, InTakeItemRelay> {
-        override fun apply(t: InTakeItem): InTakeItemRelay = InTakeItemRelay(inTakeItem = t)
+        override fun apply(t: InTakeItem): InTakeItemRelay = InTakeItemRelay(intakeItem = t)
     }
     // endregion local functions
 
@@ -201,7 +201,7 @@ class EditFoodDialogFragment : EditFoodDialogFragmentBase(R.layout.dialog_fragme
                             ?: defaultQuantityIndex
             )
 
-            mBinding.mealTypeSelector.setSelectedMealType(mInTakeItem.mealType)
+            mBinding.mealTypeSelector.selectedMealType = mInTakeItem.mealType
             mBinding.radioGroupDishType.check(when (mInTakeItem.dishType) {
                 DishType.MAIN_DISH -> R.id.radioButtonMainDish
                 DishType.SNACK -> R.id.radioButtonSnack
@@ -228,7 +228,7 @@ class EditFoodDialogFragment : EditFoodDialogFragmentBase(R.layout.dialog_fragme
         // Delete is only offered for items logged today
         mBinding.buttonDelete.isVisible =
                 mInTakeItem.time.toDate().toCalendar().run {
-                    get(Calendar.DAY_OF_YEAR) == mCalendarProvider.getCurrentCalendar().get(Calendar.DAY_OF_YEAR)
+                    get(Calendar.DAY_OF_YEAR) == mCalendarProvider.currentCalendar.get(Calendar.DAY_OF_YEAR)
                 }
 
         mBinding.wheelView.setItems(quantityLabels)
