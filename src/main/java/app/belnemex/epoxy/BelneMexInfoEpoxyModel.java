@@ -48,19 +48,19 @@ public class BelneMexInfoEpoxyModel extends BelneMexInfoModel implements Generat
      * Each setter calls onMutation before writing the field, so the check sees the model before
      * the change.
      */
-    public BelneMexInfoEpoxyModel setBelneMexViewState(BelneMexViewState state) {
+    public BelneMexInfoEpoxyModel assignBelneMexViewState(BelneMexViewState state) {
         onMutation();
         this.belneMexViewState = state;
         return this;
     }
 
-    public BelneMexInfoEpoxyModel setNumberFormat(NumberFormat numberFormat) {
+    public BelneMexInfoEpoxyModel assignNumberFormat(NumberFormat numberFormat) {
         onMutation();
         this.numberFormat = numberFormat;
         return this;
     }
 
-    public BelneMexInfoEpoxyModel setNutritionFactRelay(PublishRelay<NutritionFactRelay> relay) {
+    public BelneMexInfoEpoxyModel assignNutritionFactRelay(PublishRelay<NutritionFactRelay> relay) {
         onMutation();
         this.nutritionFactRelay = relay;
         return this;
@@ -272,18 +272,18 @@ public class BelneMexInfoEpoxyModel extends BelneMexInfoModel implements Generat
     @NonNull
     @Override
     public BelneMexInfoModelBuilder nutritionFactRelay(PublishRelay<NutritionFactRelay> relay) {
-        return setNutritionFactRelay(relay);
+        return assignNutritionFactRelay(relay);
     }
 
     @NonNull
     @Override
     public BelneMexInfoModelBuilder numberFormat(NumberFormat numberFormat) {
-        return setNumberFormat(numberFormat);
+        return assignNumberFormat(numberFormat);
     }
 
     @NonNull
     @Override
     public BelneMexInfoModelBuilder belneMexViewState(BelneMexViewState belneMexViewState) {
-        return setBelneMexViewState(belneMexViewState);
+        return assignBelneMexViewState(belneMexViewState);
     }
 }

@@ -33,7 +33,7 @@ abstract class BelneMexSelectableModel :
             context,
             R.layout.list_item_dropdown, belneMexSelectable.optionValues
         )
-        textView
+        dropDownInput
             .apply {
                 setAdapter(foodNutrientExpandableAdapter)
                 setText(
@@ -43,8 +43,8 @@ abstract class BelneMexSelectableModel :
                 // The click position maps back into optionValues because the adapter was built
                 // from that same list in this bind.
                 BelneMexSelectableItemRelay(
-                    selectableType = belneMexSelectable.belneMexSelectableType,
-                    item = belneMexSelectable.optionValues[it.position]
+                    belneMexSelectableType = belneMexSelectable.belneMexSelectableType,
+                    belneMexSelectableItem = belneMexSelectable.optionValues[it.position]
                 )
             }.subscribeBy(onNext = belneMexSelectableItemRelay::accept)
     }

@@ -122,18 +122,18 @@ class BelneMexFragment : BelneMexFragmentBase(R.layout.fragment_evbenix) {
                             val selectedServing: Serving = it.selectedServing
 
                             InTakeItem(
-                                id = food.id,
+                                foodId = food.id,
                                 servingId = selectedServing.id,
                                 servingSize = selectedServing.servingSize,
-                                foodName = food.name,
-                                foodNameTh = food.nameTh,
-                                servingCalories = selectedServing.servingCalories,
+                                name = food.name,
+                                nameTh = food.nameTh,
+                                calories = selectedServing.servingCalories,
                                 quantity = it.selectedQuantity,
-                                defaultThumbnail = food.defaultThumbnail,
-                                servingUnit = selectedServing.servingUnit,
-                                servingUnitTh = selectedServing.servingUnitTh,
+                                image = food.defaultThumbnail,
+                                unit = selectedServing.servingUnit,
+                                unitTh = selectedServing.servingUnitTh,
                                 dishTypeId = it.selectedDishType.dishTypeId,
-                                mealTypeId = it.selectedMealType.mealTypeId,
+                                mealId = it.selectedMealType.mealTypeId,
                                 nutritions = selectedServing.nutritions,
                             )
                         })
@@ -151,15 +151,15 @@ class BelneMexFragment : BelneMexFragmentBase(R.layout.fragment_evbenix) {
                                 // it pending. calendarDate is left empty in both.
                                 BelneMexType.SEARCH -> mMainCallbackViewModel.triggerCallback(
                                     GalveRaCallback.InTakeAdd(
-                                        calendarDate = "",
-                                        intakeItem = it
+                                        originKey = "",
+                                        inTakeItem = it
                                     )
                                 )
 
                                 BelneMexType.ADD_FOOD -> mMainCallbackViewModel.triggerCallback(
                                     GalveRaCallback.InTakePending(
-                                        calendarDate = "",
-                                        intakeItem = it
+                                        originKey = "",
+                                        inTakeItem = it
                                     )
                                 )
 

@@ -122,8 +122,8 @@ class BelneMexController(context: Context, numberFormat: NumberFormat) :
                     numViewsToShowOnScreen(2f)
                     padding(
                         Carousel.Padding(
-                            context.resources.getDimensionPixelSize(R.dimen.spacing_added_food),
-                            context.resources.getDimensionPixelSize(R.dimen.spacing_added_food)
+                            this@BelneMexController.context.resources.getDimensionPixelSize(R.dimen.spacing_added_food),
+                            this@BelneMexController.context.resources.getDimensionPixelSize(R.dimen.spacing_added_food)
                         )
                     )
                     data.dishTypes.forEach {

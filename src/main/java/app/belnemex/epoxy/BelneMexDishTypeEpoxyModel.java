@@ -48,7 +48,7 @@ public class BelneMexDishTypeEpoxyModel extends BelneMexDishTypeModel implements
      * onMutation runs before the field changes, so a model already given to a controller is
      * checked while it still holds its old value.
      */
-    public BelneMexDishTypeEpoxyModel setDishType(DishType dishType) {
+    public BelneMexDishTypeEpoxyModel assignDishType(DishType dishType) {
         onMutation();
         this.dishType = dishType;
         return this;
@@ -58,13 +58,13 @@ public class BelneMexDishTypeEpoxyModel extends BelneMexDishTypeModel implements
      * Null is accepted and compares equal only to another null selectableDishType.
      */
     @NonNull
-    public BelneMexDishTypeEpoxyModel setSelectableDishType(@Nullable DishType selectableDishType) {
+    public BelneMexDishTypeEpoxyModel assignSelectableDishType(@Nullable DishType selectableDishType) {
         onMutation();
         this.selectableDishType = selectableDishType;
         return this;
     }
 
-    public BelneMexDishTypeEpoxyModel setDishTypeRelay(PublishRelay<DishTypeRelay> dishTypeRelay) {
+    public BelneMexDishTypeEpoxyModel assignDishTypeRelay(PublishRelay<DishTypeRelay> dishTypeRelay) {
         onMutation();
         this.dishTypeRelay = dishTypeRelay;
         return this;
@@ -277,18 +277,18 @@ public class BelneMexDishTypeEpoxyModel extends BelneMexDishTypeModel implements
     @NonNull
     @Override
     public BelneMexDishTypeModelBuilder dishTypeRelay(PublishRelay<DishTypeRelay> dishTypeRelay) {
-        return setDishTypeRelay(dishTypeRelay);
+        return assignDishTypeRelay(dishTypeRelay);
     }
 
     @NonNull
     @Override
     public BelneMexDishTypeModelBuilder selectableDishType(DishType selectableDishType) {
-        return setSelectableDishType(selectableDishType);
+        return assignSelectableDishType(selectableDishType);
     }
 
     @NonNull
     @Override
     public BelneMexDishTypeModelBuilder dishType(DishType dishType) {
-        return setDishType(dishType);
+        return assignDishType(dishType);
     }
 }

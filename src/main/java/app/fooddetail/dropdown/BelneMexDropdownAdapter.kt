@@ -14,7 +14,7 @@ class BelneMexDropdownAdapter(
   context: Context,
   @LayoutRes
   private val layoutResId: Int,
-  private val items: MutableList<BelneMexSelectableItem>
+  private val items: List<BelneMexSelectableItem>
 ) : ArrayAdapter<BelneMexSelectableItem>(context, layoutResId, items) {
 
   override fun getFilter(): Filter {
