@@ -3,7 +3,7 @@ package app.food.model;
 import com.galvera.data.base.model.InTakeItem;
 
 import domain.relay.InTakeItemRelay;
-import com.jakewharton.rxrelay3.PublishRelay;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * A builder interface for {@link com.renlerel.food_add.controller.model.AddedFoodFullItemModel} models.
@@ -17,11 +17,11 @@ public interface AddedFoodFullItemModelBuilder {
   AddedFoodFullItemModelBuilder inTakeItem(InTakeItem inTakeItem);
 
   AddedFoodFullItemModelBuilder editInTakeItemRelay(
-      PublishRelay<InTakeItemRelay> editInTakeItemRelay);
+      Relay<InTakeItemRelay> editInTakeItemRelay);
 
   /**
    * Each setter returns the builder so calls can chain.
    */
   AddedFoodFullItemModelBuilder removeInTakeItemRelay(
-      PublishRelay<InTakeItemRelay> removeInTakeItemRelay);
+      Relay<InTakeItemRelay> removeInTakeItemRelay);
 }

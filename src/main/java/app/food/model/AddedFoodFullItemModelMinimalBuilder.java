@@ -3,7 +3,7 @@ package app.food.model;
 import com.galvera.data.base.model.InTakeItem;
 
 import domain.relay.InTakeItemRelay;
-import com.jakewharton.rxrelay3.PublishRelay;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * A builder interface for in-take item models.
@@ -18,5 +18,5 @@ public interface AddedFoodFullItemModelMinimalBuilder {
   AddedFoodFullItemModelMinimalBuilder inTakeItem(InTakeItem inTakeItem);
 
   AddedFoodFullItemModelMinimalBuilder removeInTakeItemRelay(
-      PublishRelay<InTakeItemRelay> removeInTakeItemRelay);
+      Relay<InTakeItemRelay> removeInTakeItemRelay);
 }

@@ -37,6 +37,19 @@ fun ImageView.loadUrlWithPlaceHolderAndError(
 }
 
 /**
+ * Shows the [placeHolder] drawable (an animation, for one) while [url] loads and [error] when it cannot be loaded.
+ */
+fun ImageView.loadUrlWithPlaceHolderAndError(
+    context: Context,
+    url: String?,
+    isCircleCropped: Boolean = false,
+    placeHolder: Drawable,
+    @DrawableRes error: Int
+) {
+    Glide.with(context).load(url).circleCropIf(isCircleCropped).placeholder(placeHolder).error(error).into(this)
+}
+
+/**
  * Loads [url], or [fallbackUrl] when [url] is null or fails; [onFinished] runs once the image is
  * shown or has failed.
  */

@@ -107,14 +107,14 @@ public class RecentEpoxyModel extends RecentModel
     }
 
     @Override
-    public RecentModelBuilder recentRelay(com.jakewharton.rxrelay3.PublishRelay<RecentRelay> recentRelay) {
-        setRecentRelay(recentRelay);
+    public RecentEpoxyModel recentRelay(com.jakewharton.rxrelay3.PublishRelay<RecentRelay> recentRelay) {
+        assignRecentRelay(recentRelay);
         return this;
     }
 
     @Override
-    public RecentModelBuilder recentSearch(RecentSearch recentSearch) {
-        setRecentSearch(recentSearch);
+    public RecentEpoxyModel recentSearch(RecentSearch recentSearch) {
+        assignRecentSearch(recentSearch);
         return this;
     }
 
@@ -130,7 +130,6 @@ public class RecentEpoxyModel extends RecentModel
         return this;
     }
 
-    @Override
     public EpoxyModel spanSizeOverride_2(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         spanSizeOverride(spanSizeOverride);
         return this;
@@ -190,14 +189,14 @@ public class RecentEpoxyModel extends RecentModel
         return this;
     }
 
-    public RecentEpoxyModel setRecentRelay(com.jakewharton.rxrelay3.PublishRelay<RecentRelay> recentRelay) {
+    public RecentEpoxyModel assignRecentRelay(com.jakewharton.rxrelay3.PublishRelay<RecentRelay> recentRelay) {
         // onMutation precedes the assignment, so if it throws, the stored relay is left unchanged.
         onMutation();
         this.recentRelay = recentRelay;
         return this;
     }
 
-    public RecentEpoxyModel setRecentSearch(RecentSearch recentSearch) {
+    public RecentEpoxyModel assignRecentSearch(RecentSearch recentSearch) {
         // The same ordering as setRecentRelay: the mutation check runs before recentSearch is
         // replaced.
         onMutation();
@@ -225,11 +224,10 @@ public class RecentEpoxyModel extends RecentModel
     }
 
     public RecentEpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
-        super.spanSizeOverride_2(spanSizeOverride);
+        super.spanSizeOverride(spanSizeOverride);
         return this;
     }
 
-    @Override
     public EpoxyModel id_2(CharSequence key) {
         idCharSequence(key);
         return this;
@@ -271,20 +269,18 @@ public class RecentEpoxyModel extends RecentModel
         return this;
     }
 
-    @Override
     public EpoxyModel id_4(CharSequence key1, CharSequence[] key2) {
         idCharSequences(key1, key2);
         return this;
     }
 
-    @Override
     public EpoxyModel id_3(Number[] key) {
         idNumbers(key);
         return this;
     }
 
     @Override
-    public RecentModelBuilder id(CharSequence id) {
+    public RecentEpoxyModel id(CharSequence id) {
         idCharSequence(id);
         return this;
     }
@@ -301,7 +297,7 @@ public class RecentEpoxyModel extends RecentModel
     }
 
     public RecentEpoxyModel idNumbers(Number... key) {
-        super.id_3(key);
+        super.id(key);
         return this;
     }
 
@@ -311,7 +307,7 @@ public class RecentEpoxyModel extends RecentModel
     }
 
     public RecentEpoxyModel idCharSequence(CharSequence key) {
-        super.id_2(key);
+        super.id(key);
         return this;
     }
 
@@ -319,7 +315,7 @@ public class RecentEpoxyModel extends RecentModel
      * key2 is varargs, so the call can pass any number of extra keys, including none.
      */
     public RecentEpoxyModel idCharSequences(CharSequence key1, CharSequence... key2) {
-        super.id_4(key1, key2);
+        super.id(key1, key2);
         return this;
     }
 

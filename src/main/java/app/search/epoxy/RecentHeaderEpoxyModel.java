@@ -33,8 +33,8 @@ public class RecentHeaderEpoxyModel extends RecentHeaderModel
     }
 
     @Override
-    public RecentHeaderModelBuilder clearRecentRelay(com.jakewharton.rxrelay3.PublishRelay<ClearRecentRelay> clearRecentRelay) {
-        setClearRecentRelay(clearRecentRelay);
+    public RecentHeaderEpoxyModel clearRecentRelay(com.jakewharton.rxrelay3.PublishRelay<ClearRecentRelay> clearRecentRelay) {
+        assignClearRecentRelay(clearRecentRelay);
         return this;
     }
 
@@ -118,7 +118,6 @@ public class RecentHeaderEpoxyModel extends RecentHeaderModel
         return this;
     }
 
-    @Override
     public EpoxyModel spanSizeOverride_2(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         spanSizeOverride(spanSizeOverride);
         return this;
@@ -141,7 +140,7 @@ public class RecentHeaderEpoxyModel extends RecentHeaderModel
         }
     }
 
-    public RecentHeaderEpoxyModel setClearRecentRelay(
+    public RecentHeaderEpoxyModel assignClearRecentRelay(
             com.jakewharton.rxrelay3.PublishRelay<ClearRecentRelay> clearRecentRelay) {
         // onMutation runs before the write, so if it throws, the old relay stays in place.
         onMutation();
@@ -203,11 +202,10 @@ public class RecentHeaderEpoxyModel extends RecentHeaderModel
     }
 
     public RecentHeaderEpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
-        super.spanSizeOverride_2(spanSizeOverride);
+        super.spanSizeOverride(spanSizeOverride);
         return this;
     }
 
-    @Override
     public EpoxyModel id_2(CharSequence key) {
         idCharSequence(key);
         return this;
@@ -249,20 +247,18 @@ public class RecentHeaderEpoxyModel extends RecentHeaderModel
         return this;
     }
 
-    @Override
     public EpoxyModel id_4(CharSequence key1, CharSequence[] key2) {
         idCharSequences(key1, key2);
         return this;
     }
 
-    @Override
     public EpoxyModel id_3(Number[] key) {
         idNumbers(key);
         return this;
     }
 
     @Override
-    public RecentHeaderModelBuilder id(CharSequence id) {
+    public RecentHeaderEpoxyModel id(CharSequence id) {
         idCharSequence(id);
         return this;
     }
@@ -279,7 +275,7 @@ public class RecentHeaderEpoxyModel extends RecentHeaderModel
     }
 
     public RecentHeaderEpoxyModel idNumbers(Number... key) {
-        super.id_3(key);
+        super.id(key);
         return this;
     }
 
@@ -289,7 +285,7 @@ public class RecentHeaderEpoxyModel extends RecentHeaderModel
     }
 
     public RecentHeaderEpoxyModel idCharSequence(CharSequence key) {
-        super.id_2(key);
+        super.id(key);
         return this;
     }
 
@@ -297,7 +293,7 @@ public class RecentHeaderEpoxyModel extends RecentHeaderModel
      * key2 is varargs, so the call can pass any number of extra keys, including none.
      */
     public RecentHeaderEpoxyModel idCharSequences(CharSequence key1, CharSequence... key2) {
-        super.id_4(key1, key2);
+        super.id(key1, key2);
         return this;
     }
 

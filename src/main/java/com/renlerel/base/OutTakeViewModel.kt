@@ -39,7 +39,7 @@ class OutTakeViewModel(
                         AnalyticEvent.AddExercise(
                             exerciseId = it.activity,
                             exerciseName = it.name,
-                            kCalBurn = it.calBurn
+                            totalCalories = it.calBurn
                         )
                     )
                 }

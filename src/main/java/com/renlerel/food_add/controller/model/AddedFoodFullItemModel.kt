@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import app.ui.binding.FoodItemBinding
+import com.renlerel.databinding.ListItemAddedFoodFullBinding as FoodItemBinding
 import domain.relay.InTakeItemRelay
 import app.ui.format.futureText
 import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder

@@ -32,16 +32,16 @@ class InTakeViewModel(
             .doOnSubscribe { showLoading() }
             .doOnEvent { hideLoading() }
             .doOnComplete {
-                // Analytics are logged once per item, only after the whole list was added. kCal is
+                // Analytics are logged once per item, only after the whole list was added. The total is
                 // calories times quantity, e.g. 120 × 2.5 = 300.
                 inTakeItems.forEach {
                     analyticsProvider.log(
                         AnalyticEvent.AddFood(
                             foodId = it.foodId,
                             foodName = it.name,
-                            diaryClass = it.mealType,
+                            mealType = it.mealType,
                             quantity = it.quantity,
-                            kCal = it.calories.times(it.quantity)
+                            totalCalories = it.calories.times(it.quantity)
                         )
                     )
                 }

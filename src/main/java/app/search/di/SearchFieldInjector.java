@@ -15,16 +15,16 @@ import javax.inject.Provider;
  */
 public final class SearchFieldInjector {
     public static void injectMItemDecoration(SearchFragment instance, DividerItemDecoration mItemDecoration) {
-        instance.itemDecoration = mItemDecoration;
+        instance.mItemDecoration = mItemDecoration;
     }
 
     public static void injectMLayoutManagerProvider(SearchFragment instance, Provider<GridLayoutManager> mLayoutManagerProvider) {
         // The provider is stored rather than an instance; callers obtain layout managers through
         // its get().
-        instance.layoutManagerProvider = mLayoutManagerProvider;
+        instance.mLayoutManagerProvider = mLayoutManagerProvider;
     }
 
     public static void injectMRecentController(SearchFragment instance, RecentController mRecentController) {
-        instance.recentController = mRecentController;
+        instance.mRecentController = mRecentController;
     }
 }

@@ -66,7 +66,7 @@ class SearchFragment : SearchHiltBase(R.layout.fragment_search) {
         recentRecyclerView.addItemDecoration(mItemDecoration)
         recentRecyclerView.addGlidePreloader(
             requestManager = Glide.with(this),
-            epoxyModelPreloader = epoxyModelPreloader
+            preloader = epoxyModelPreloader
         )
 
         // search view listener (텍스트 입력 변경 시)

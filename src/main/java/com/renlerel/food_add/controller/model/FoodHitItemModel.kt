@@ -71,7 +71,7 @@ abstract class FoodHitItemModel : EpoxyViewBindingModelWithHolder<CaloriesItemBi
         )
 
         // Only the id is emitted, so the subscriber has to look the food up by id.
-        layoutFood.clicks()
+        layout.clicks()
             .map { FoodIdRelay(foodHitItem.id) }
             .subscribeBy(onNext = foodIdRelay::accept)
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Handler
 import androidx.paging.LoadState
 import app.food.model.FoodHitItemModelGenerated as FoodHitItemModel_
-import app.food.model.FoodHitItemPlaceholderModel_
+import app.food.model.FoodHitItemPlaceholderModelGenerated as FoodHitItemPlaceholderModel_
 import app.food.model.FoodLayoutPlaceholderModel as FoodLayoutPlaceholderModel_
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.paging3.PagingDataEpoxyController

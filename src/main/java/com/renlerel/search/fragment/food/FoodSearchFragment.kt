@@ -102,6 +102,7 @@ class FoodSearchFragment :
                     // same intake to a new observer and add it twice.
                     mMainCallbackViewModel.clearCallback()
                 }
+                else -> {}
             }
         })
 
@@ -133,8 +134,8 @@ class FoodSearchFragment :
                 false
             }
             addGlidePreloader(
-                glideRequests = Glide.with(this@FoodSearchFragment),
-                epoxyModelPreloader = epoxyModelPreloader
+                requestManager = Glide.with(this@FoodSearchFragment),
+                preloader = epoxyModelPreloader
             )
         }
 

@@ -2,9 +2,6 @@ package app.food.model;
 
 import com.galvera.core.base.epoxy.EpoxyViewBindingHolder;
 import com.renlerel.R;
-import com.renlerel.food_add.controller.model.FoodSearchEmptyModel;
-
-import domain.relay.FoodRequestRelay;
 
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -14,22 +11,21 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
-import com.jakewharton.rxrelay3.PublishRelay;
 
 /**
- * Row model shown when a food search is empty. Equality covers superclass state, which listeners
- * are set, and foodRequestRelay by equals.
+ * Row model for the food layout placeholder. Equality covers the superclass state plus which of
+ * the four listeners are set. The listeners' identities are not compared.
  */
-public class FoodSearchEmptyBindingModel extends FoodSearchEmptyModel implements GeneratedModel<EpoxyViewBindingHolder>, FoodSearchEmptyModelBuilder {
-  public OnModelBoundListener<FoodSearchEmptyBindingModel, EpoxyViewBindingHolder> boundListener;
-  public OnModelUnboundListener<FoodSearchEmptyBindingModel, EpoxyViewBindingHolder> unboundListener;
-  public OnModelVisibilityStateChangedListener<FoodSearchEmptyBindingModel, EpoxyViewBindingHolder> visibilityStateChangedListener;
-  public OnModelVisibilityChangedListener<FoodSearchEmptyBindingModel, EpoxyViewBindingHolder> visibilityChangedListener;
+public class FoodLayoutPlaceholderModel extends BaseSecondaryBindingModel implements GeneratedModel<EpoxyViewBindingHolder>, FoodHitItemPlaceholderModelBuilder {
+  public OnModelBoundListener<FoodLayoutPlaceholderModel, EpoxyViewBindingHolder> boundListener;
+  public OnModelUnboundListener<FoodLayoutPlaceholderModel, EpoxyViewBindingHolder> unboundListener;
+  public OnModelVisibilityStateChangedListener<FoodLayoutPlaceholderModel, EpoxyViewBindingHolder> visibilityStateChangedListener;
+  public OnModelVisibilityChangedListener<FoodLayoutPlaceholderModel, EpoxyViewBindingHolder> visibilityChangedListener;
 
   @Override
   public void addTo(EpoxyController controller) {
-    // super.addTo runs before addWithDebugValidation, so validation sees a model that has already
-    // been added.
+    // super.addTo runs before addWithDebugValidation, so the validation only ever sees a model
+    // that has already been added.
     super.addTo(controller);
     addWithDebugValidation(controller);
   }
@@ -37,9 +33,9 @@ public class FoodSearchEmptyBindingModel extends FoodSearchEmptyModel implements
   @Override
   public boolean equals(Object o) {
     if (o == this) return true;
-    if (!(o instanceof FoodSearchEmptyBindingModel)) return false;
+    if (!(o instanceof FoodLayoutPlaceholderModel)) return false;
     if (!super.equals(o)) return false;
-    FoodSearchEmptyBindingModel that = (FoodSearchEmptyBindingModel) o;
+    FoodLayoutPlaceholderModel that = (FoodLayoutPlaceholderModel) o;
     // Listeners are compared only by whether they are set.
     if ((boundListener == null) != (that.boundListener == null)) {
       return false;
@@ -53,28 +49,18 @@ public class FoodSearchEmptyBindingModel extends FoodSearchEmptyModel implements
     if ((visibilityChangedListener == null) != (that.visibilityChangedListener == null)) {
       return false;
     }
-    // Null-safe comparison: two null relays are equal, and one null against one non-null is not.
-    if (foodRequestRelay != null ? !foodRequestRelay.equals(that.foodRequestRelay) : that.foodRequestRelay != null) {
-      return false;
-    }
     return true;
-  }
-
-  @Override
-  public FoodSearchEmptyModelBuilder foodRequestRelay(PublishRelay foodRequestRelay) {
-    withFoodRequestRelay(foodRequestRelay);
-    return this;
   }
 
   @Override
   public int hashCode() {
     int result = super.hashCode();
-    // Listeners add only 1 or 0, matching equals. A null relay adds 0.
+    // Each listener adds only 1 or 0, which matches equals. Two models that differ only in which
+    // non-null bound listener they hold hash alike and compare equal.
     result = 31 * result + (boundListener != null ? 1 : 0);
     result = 31 * result + (unboundListener != null ? 1 : 0);
     result = 31 * result + (visibilityStateChangedListener != null ? 1 : 0);
     result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
-    result = 31 * result + (foodRequestRelay != null ? foodRequestRelay.hashCode() : 0);
     return result;
   }
 
@@ -108,7 +94,6 @@ public class FoodSearchEmptyBindingModel extends FoodSearchEmptyModel implements
     return this;
   }
 
-  @Override
   public EpoxyModel spanSizeOverride_2(
       EpoxyModel.SpanSizeOverrideCallback callback) {
     spanSizeOverrideTyped(callback);
@@ -117,9 +102,7 @@ public class FoodSearchEmptyBindingModel extends FoodSearchEmptyModel implements
 
   @Override
   public String toString() {
-    return "FoodSearchEmptyModel_{"
-        + "foodRequestRelay=" + foodRequestRelay
-        + "}" + super.toString();
+    return "FoodLayoutPlaceholderModel_{}" + super.toString();
   }
 
   @Override
@@ -130,19 +113,10 @@ public class FoodSearchEmptyBindingModel extends FoodSearchEmptyModel implements
     }
   }
 
-  /**
-   * onMutation runs before the field is assigned, so the change is reported while the old value is
-   * still in place.
-   */
-  public FoodSearchEmptyBindingModel withFoodRequestRelay(PublishRelay<FoodRequestRelay> foodRequestRelay) {
-    onMutation();
-    this.foodRequestRelay = foodRequestRelay;
-    return this;
-  }
-
   @Override
   public void handlePostBind(EpoxyViewBindingHolder viewBindingHolder, int position) {
-    // The listener runs before the check, so a change it makes during bind is caught.
+    // The bound listener runs before the check below, so a listener that changes the model during
+    // bind is caught by it.
     if (boundListener != null) {
       boundListener.onModelBound(this, viewBindingHolder, position);
     }
@@ -152,11 +126,12 @@ public class FoodSearchEmptyBindingModel extends FoodSearchEmptyModel implements
   @Override
   public void handlePreBind(final EpoxyViewHolder holder,
       final EpoxyViewBindingHolder viewBindingHolder, final int position) {
-    // Checks that nothing changed between being added to the controller and being bound.
+    // Runs before binding. It compares the model with its state when it was added to the
+    // controller.
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
-  public FoodSearchEmptyBindingModel hideTyped() {
+  public FoodLayoutPlaceholderModel hideTyped() {
     super.hide();
     return this;
   }
@@ -167,18 +142,17 @@ public class FoodSearchEmptyBindingModel extends FoodSearchEmptyModel implements
     return this;
   }
 
-  public FoodSearchEmptyBindingModel layoutTyped(int layoutRes) {
+  public FoodLayoutPlaceholderModel layoutTyped(int layoutRes) {
     super.layout(layoutRes);
     return this;
   }
 
-  public FoodSearchEmptyBindingModel resetTyped() {
-    // Listeners and the relay are cleared before super.reset().
+  public FoodLayoutPlaceholderModel resetTyped() {
+    // Listeners are cleared before super.reset(), so a reset model keeps no callbacks.
     boundListener = null;
     unboundListener = null;
     visibilityStateChangedListener = null;
     visibilityChangedListener = null;
-    foodRequestRelay = null;
     super.reset();
     return this;
   }
@@ -189,12 +163,11 @@ public class FoodSearchEmptyBindingModel extends FoodSearchEmptyModel implements
     return this;
   }
 
-  public FoodSearchEmptyBindingModel spanSizeOverrideTyped(EpoxyModel.SpanSizeOverrideCallback callback) {
-    super.spanSizeOverride_2(callback);
+  public FoodLayoutPlaceholderModel spanSizeOverrideTyped(EpoxyModel.SpanSizeOverrideCallback callback) {
+    super.spanSizeOverride(callback);
     return this;
   }
 
-  @Override
   public EpoxyModel id_2(CharSequence id) {
     withIdText(id);
     return this;
@@ -203,7 +176,7 @@ public class FoodSearchEmptyBindingModel extends FoodSearchEmptyModel implements
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, EpoxyViewBindingHolder viewBindingHolder) {
-    // The listener is notified before the superclass.
+    // The listener is notified before the superclass handles the change.
     if (visibilityChangedListener != null) {
       visibilityChangedListener.onVisibilityChanged(this, viewBindingHolder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
@@ -213,13 +186,14 @@ public class FoodSearchEmptyBindingModel extends FoodSearchEmptyModel implements
   @Override
   public void onVisibilityStateChanged(int visibilityState,
       EpoxyViewBindingHolder viewBindingHolder) {
+    // The listener is notified before the superclass sees the new state.
     if (visibilityStateChangedListener != null) {
       visibilityStateChangedListener.onVisibilityStateChanged(this, viewBindingHolder, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, viewBindingHolder);
   }
 
-  public FoodSearchEmptyBindingModel showTyped() {
+  public FoodLayoutPlaceholderModel showTyped() {
     super.show();
     return this;
   }
@@ -230,63 +204,62 @@ public class FoodSearchEmptyBindingModel extends FoodSearchEmptyModel implements
     return this;
   }
 
-  public FoodSearchEmptyBindingModel showTyped(boolean show) {
+  public FoodLayoutPlaceholderModel showTyped(boolean show) {
     super.show(show);
     return this;
   }
 
-  @Override
   public EpoxyModel id_4(CharSequence key, CharSequence[] otherKeys) {
-    // Resolves to the varargs overload here, which goes to super.id_4, not back to this method.
+    // Resolves to the varargs overload in this class, which goes to super.id. It does not call
+    // back into this method.
     id(key, otherKeys);
     return this;
   }
 
-  @Override
   public EpoxyModel id_3(Number[] ids) {
-    // Resolves to id(Number...), which calls super.id_3, so there is no loop.
+    // Resolves to id(Number...) here, which calls super.id, so there is no loop.
     id(ids);
     return this;
   }
 
   @Override
-  public FoodSearchEmptyModelBuilder id(CharSequence id) {
+  public FoodLayoutPlaceholderModel id(CharSequence id) {
     withIdText(id);
     return this;
   }
 
-  public FoodSearchEmptyBindingModel withId(long id) {
+  public FoodLayoutPlaceholderModel withId(long id) {
     super.id(id);
     return this;
   }
 
-  public FoodSearchEmptyBindingModel id(Number... ids) {
-    super.id_3(ids);
+  public FoodLayoutPlaceholderModel id(Number... ids) {
+    super.id(ids);
     return this;
   }
 
-  public FoodSearchEmptyBindingModel withIdPair(long firstId, long secondId) {
+  public FoodLayoutPlaceholderModel withIdPair(long firstId, long secondId) {
     super.id(firstId, secondId);
     return this;
   }
 
-  public FoodSearchEmptyBindingModel withIdText(CharSequence id) {
-    super.id_2(id);
+  public FoodLayoutPlaceholderModel withIdText(CharSequence id) {
+    super.id(id);
     return this;
   }
 
-  public FoodSearchEmptyBindingModel id(CharSequence key, CharSequence... otherKeys) {
-    super.id_4(key, otherKeys);
+  public FoodLayoutPlaceholderModel id(CharSequence key, CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
   }
 
-  public FoodSearchEmptyBindingModel withIdAndNumber(CharSequence key, long value) {
+  public FoodLayoutPlaceholderModel withIdAndNumber(CharSequence key, long value) {
     super.id(key, value);
     return this;
   }
 
   @Override
   public int getDefaultLayout() {
-    return R.layout.list_item_food_empty;
+    return R.layout.list_item_new_food_layout_placeholder;
   }
 }

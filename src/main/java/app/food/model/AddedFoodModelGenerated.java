@@ -110,7 +110,7 @@ public class AddedFoodModelGenerated extends AddedFoodModel implements Generated
 
   @Override
   public AddedFoodModelGenerated removeInTakeItemRelay(
-      com.jakewharton.rxrelay3.PublishRelay<InTakeItemRelay> removeInTakeItemRelay) {
+      com.jakewharton.rxrelay3.Relay<InTakeItemRelay> removeInTakeItemRelay) {
     // Same order as the item setter: check first, then assign.
     onMutation();
     this.removeInTakeItemRelay = removeInTakeItemRelay;

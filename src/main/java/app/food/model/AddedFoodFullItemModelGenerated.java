@@ -75,7 +75,7 @@ public class AddedFoodFullItemModelGenerated extends AddedFoodFullItemModel impl
 
   @Override
   public AddedFoodFullItemModelGenerated editInTakeItemRelay(
-      PublishRelay<InTakeItemRelay> editInTakeItemRelay) {
+      com.jakewharton.rxrelay3.Relay<InTakeItemRelay> editInTakeItemRelay) {
     // Uses the same mutation guard as inTakeItem.
     onMutation();
     this.editInTakeItemRelay = editInTakeItemRelay;
@@ -84,7 +84,7 @@ public class AddedFoodFullItemModelGenerated extends AddedFoodFullItemModel impl
 
   @Override
   public AddedFoodFullItemModelGenerated removeInTakeItemRelay(
-      PublishRelay<InTakeItemRelay> removeInTakeItemRelay) {
+      com.jakewharton.rxrelay3.Relay<InTakeItemRelay> removeInTakeItemRelay) {
     // Uses the same mutation guard as inTakeItem.
     onMutation();
     this.removeInTakeItemRelay = removeInTakeItemRelay;

@@ -33,7 +33,7 @@ abstract class AddedFoodModel : EpoxyViewBindingModelWithHolder<SelectedFoodBind
     /**
      * This list lines up with preloaderImages.
      */
-    override fun preloaderViews(binding: SelectedFoodBinding): List<View> = listOf(binding.imageViewFoodImage)
+    override fun preloaderViews(binding: SelectedFoodBinding): List<View> = listOf(binding.imageFood)
 
     /**
      * Any locale other than English shows nameTh.
@@ -41,11 +41,11 @@ abstract class AddedFoodModel : EpoxyViewBindingModelWithHolder<SelectedFoodBind
     override fun SelectedFoodBinding.bind(context: Context) {
         textViewTitle.futureText(if (context.isEnglish()) inTakeItem.name else inTakeItem.nameTh)
         // The breakfast icon is both the placeholder and the error image.
-        imageViewFoodImage.loadUrlWithPlaceHolderAndError(context, inTakeItem.image, true,
+        imageFood.loadUrlWithPlaceHolderAndError(context, inTakeItem.image, true,
             R.drawable.ic_breakfast, R.drawable.ic_breakfast)
 
         // This compact row only offers removal, sending the bound item to the remove relay.
-        imageButtonClear.clicks()
+        buttonClear.clicks()
             .map { InTakeItemRelay(inTakeItem) }
             .subscribeBy(onNext = removeInTakeItemRelay::accept)
     }
