@@ -55,6 +55,14 @@ public abstract class ColumnCarouselModel<M extends ColumnCarouselModel<M, V>, V
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
 
+    /**
+     * No layout gives the view type, so Epoxy assigns one per model class.
+     */
+    @Override
+    protected int getViewType() {
+        return 0;
+    }
+
     @Override
     public M layout(int layoutRes) {
         throw new UnsupportedOperationException("Layout resources are unsupported with programmatic views.");

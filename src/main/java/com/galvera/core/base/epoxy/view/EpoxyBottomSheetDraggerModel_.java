@@ -16,6 +16,14 @@ public class EpoxyBottomSheetDraggerModel_ extends EpoxyModel<EpoxyBottomSheetDr
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
 
+    /**
+     * No layout gives the view type, so Epoxy assigns one per model class.
+     */
+    @Override
+    protected int getViewType() {
+        return 0;
+    }
+
     @Override
     public EpoxyBottomSheetDragger buildView(ViewGroup parent) {
         EpoxyBottomSheetDragger v = new EpoxyBottomSheetDragger(parent.getContext());
