@@ -29,7 +29,7 @@ public final class FragmentExerciseAddBinding implements ViewBinding {
   public final MaterialButton buttonAddExercise;
 
   @NonNull
-  public final LayoutExerciseAddBottomSheetBinding layoutBottomSheet;
+  public final LayoutAddedBottomSheetBinding layoutBottomSheet;
 
   @NonNull
   public final FrameLayout layoutBottomSheetParent;
@@ -44,7 +44,7 @@ public final class FragmentExerciseAddBinding implements ViewBinding {
   public final AppCompatTextView textViewBurnOut;
 
   public FragmentExerciseAddBinding(@NonNull CoordinatorLayout rootView, @NonNull SearchAppBarBinding5 appBar,
-      @NonNull MaterialButton buttonAddExercise, @NonNull LayoutExerciseAddBottomSheetBinding layoutBottomSheet,
+      @NonNull MaterialButton buttonAddExercise, @NonNull LayoutAddedBottomSheetBinding layoutBottomSheet,
       @NonNull FrameLayout layoutBottomSheetParent, @NonNull EpoxyRecyclerView recyclerViewRecentExercise,
       @NonNull EpoxyRecyclerView recyclerViewSearch, @NonNull AppCompatTextView textViewBurnOut) {
     this.rootView = rootView;
@@ -103,7 +103,7 @@ public final class FragmentExerciseAddBinding implements ViewBinding {
         break missingId;
       }
       return new FragmentExerciseAddBinding((CoordinatorLayout) rootView, SearchAppBarBinding5.bind(appBar),
-          buttonAddExercise, LayoutExerciseAddBottomSheetBinding.bind(layoutBottomSheet), layoutBottomSheetParent,
+          buttonAddExercise, LayoutAddedBottomSheetBinding.bind(layoutBottomSheet), layoutBottomSheetParent,
           recyclerViewRecentExercise, recyclerViewSearch, textViewBurnOut);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -10,9 +10,9 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.renlerel.R;
 
 /**
- * Binding for the exercise-add bottom sheet: the added exercises as a horizontal strip and as a full vertical list.
+ * Binding for the bottom sheet of added foods or exercises: a horizontal strip and a full vertical list.
  */
-public final class LayoutExerciseAddBottomSheetBinding implements ViewBinding {
+public final class LayoutAddedBottomSheetBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -22,7 +22,7 @@ public final class LayoutExerciseAddBottomSheetBinding implements ViewBinding {
   @NonNull
   public final EpoxyRecyclerView recyclerViewVertical;
 
-  public LayoutExerciseAddBottomSheetBinding(@NonNull ConstraintLayout rootView,
+  public LayoutAddedBottomSheetBinding(@NonNull ConstraintLayout rootView,
       @NonNull EpoxyRecyclerView recyclerViewHorizontal, @NonNull EpoxyRecyclerView recyclerViewVertical) {
     this.rootView = rootView;
     this.recyclerViewHorizontal = recyclerViewHorizontal;
@@ -36,7 +36,7 @@ public final class LayoutExerciseAddBottomSheetBinding implements ViewBinding {
   }
 
   @NonNull
-  public static LayoutExerciseAddBottomSheetBinding bind(@NonNull View rootView) {
+  public static LayoutAddedBottomSheetBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.recyclerViewHorizontal;
@@ -49,7 +49,7 @@ public final class LayoutExerciseAddBottomSheetBinding implements ViewBinding {
       if (recyclerViewVertical == null) {
         break missingId;
       }
-      return new LayoutExerciseAddBottomSheetBinding((ConstraintLayout) rootView, recyclerViewHorizontal, recyclerViewVertical);
+      return new LayoutAddedBottomSheetBinding((ConstraintLayout) rootView, recyclerViewHorizontal, recyclerViewVertical);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
