@@ -30,7 +30,7 @@ class FoodScreenLayoutsTest {
         val foodAdd = FragmentFoodAddBinding.bind(inflate(R.layout.fragment_food_add))
         assertSame(foodAdd.layoutBottomSheet.root, foodAdd.layoutBottomSheetParent.getChildAt(0))
         FragmentSearchBinding.bind(inflate(R.layout.fragment_search))
-        assertSame(FragmentBelneMexBinding.bind(inflate(R.layout.fragment_evbenix)).appBar.recyclerView.id, R.id.recyclerViewAppbar)
+        assertEquals(R.id.recyclerViewAppbar, FragmentBelneMexBinding.bind(inflate(R.layout.fragment_evbenix)).appBar.recyclerView.id)
         DialogFragmentAddFoodBinding.bind(inflate(R.layout.dialog_fragment_add_food))
         SubmitFormBinding.bind(inflate(R.layout.fragment_request_food))
         FragmentExerciseAddBinding.bind(inflate(R.layout.fragment_exercise_add))
