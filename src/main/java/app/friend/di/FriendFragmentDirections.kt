@@ -13,7 +13,7 @@ import java.io.Serializable
  * Only the companion factories are used; the private constructor blocks instances.
  */
 class FriendFragmentDirections private constructor() {
-    companion object {
+    companion object factory {
         public fun actionFriendFragmentToFriendAcceptFragment(): NavDirections =
             ActionOnlyNavDirections(R.id.action_friendFragment_to_friendAcceptFragment)
 

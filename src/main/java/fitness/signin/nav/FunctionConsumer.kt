@@ -1,0 +1,12 @@
+package fitness.signin.nav
+
+import io.reactivex.rxjava3.functions.Consumer
+
+/**
+ * Adapts a Kotlin lambda to an RxJava Consumer. The lambda's result is discarded.
+ */
+class FunctionConsumer(private val function: (Any?) -> Any) : Consumer<Any> {
+  override fun accept(t: Any) {
+    function(t)
+  }
+}
