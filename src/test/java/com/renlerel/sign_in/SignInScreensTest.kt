@@ -1,0 +1,240 @@
+package com.renlerel.sign_in
+
+import android.app.Application
+import android.os.Looper
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import app.core.rx.SchedulerProvider
+import app.database.FirestoreCollections
+import app.repository.AnalyticsDispatcher
+import app.repository.Preferences
+import app.repository.UserProfile2
+import app.signin.epoxy.SignInExpandEpoxyModel
+import app.signin.epoxy.SignInPhoneEpoxyModel
+import app.signin.epoxy.SignInSocialButtonEpoxyModel
+import app.signin.state.SignInViewState
+import app.validation.LengthRangeValidator
+import app.validation.NotEmptyValidator
+import app.validation.PatternValidator
+import arrow.core.Either
+import com.galvera.core.base.event.observe
+import com.galvera.data.base.model.constant.SignInSocialType
+import com.galvera.data.base.moshi.DateJsonAdapter
+import com.galvera.data.base.moshi.NullSafetyJsonAdapter
+import com.galvera.domain.usecase.base.LoadUserGroupUseCase
+import com.galvera.domain.usecase.base.UpdateLocalUserGroupUseCase
+import com.galvera.domain.usecase.base.UpdateServerUserProfileUseCase
+import com.galvera.domain.usecase.change_password.ChangePasswordUseCase
+import com.galvera.domain.usecase.sign_in.AuthCredentialLoginUseCase
+import com.galvera.domain.usecase.sign_in.ProcessLoginUserUseCase
+import com.galvera.domain.usecase.sign_in.UpdateOneSignalTagsUseCase
+import com.galvera.domain.usecase.sign_in.UpdateUserProfileUseCase
+import com.galvera.domain.usecase.sign_in_email.ForgetPasswordUseCase
+import com.galvera.domain.usecase.sign_in_email.LoginWithEmailUseCase
+import com.galvera.domain.usecase.sign_in_pin.PhoneLoginUseCase
+import com.galvera.domain.usecase.sign_in_pin.ResendPinUseCase
+import com.galvera.domain.usecase.sign_up_email.EmailRegisterUseCase
+import com.galvera.domain.usecase.user_profile.LoadUserProfileUseCase
+import com.galvera.domain.usecase.user_profile.UpdateLocalUserProfileUseCase
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.renlerel.R
+import com.renlerel.change_password.ChangePasswordViewModel
+import com.renlerel.databinding.FragmentSignInEmailBinding
+import com.renlerel.databinding.FragmentSignInPinBinding
+import com.renlerel.sign_in.controller.SignInController
+import com.renlerel.sign_in_email.SignInEmailViewModel
+import com.renlerel.sign_in_pin.SignInPinViewModel
+import com.renlerel.sign_up_email.SignUpEmailViewModel
+import com.renlerel.validation.field.rule.PasswordValidator
+import com.squareup.moshi.Moshi
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import io.reactivex.rxjava3.schedulers.Schedulers
+import java.util.Date
+import java.util.Locale
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
+import ru.dalsavel.rxvalidator.RxValidator
+
+/** B2–B6: the sign-in screens against the FirebaseAuth and Firestore stand-ins, and the form rules they rest on. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SignInScreensTest {
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val auth = FirebaseAuth.getInstance()
+    private val owner = object : LifecycleOwner {
+        val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+        override val lifecycle: Lifecycle get() = registry
+    }
+
+    @Before
+    fun setUp() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+    }
+
+    @After
+    fun tearDown() = RxJavaPlugins.reset()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun processLogin(): ProcessLoginUserUseCase {
+        val db = FirestoreCollections(FirebaseFirestore.getInstance())
+        val local = UserProfile2(Moshi.Builder().add(NullSafetyJsonAdapter()).add(Date::class.java, DateJsonAdapter()).build(), app.getSharedPreferences("profile", 0))
+        return ProcessLoginUserUseCase(
+            LoadUserProfileUseCase(auth, db),
+            UpdateUserProfileUseCase(
+                LoadUserGroupUseCase(db, SchedulerProvider()), UpdateServerUserProfileUseCase(db, auth),
+                UpdateLocalUserProfileUseCase(local), UpdateLocalUserGroupUseCase(local), UpdateOneSignalTagsUseCase()
+            )
+        )
+    }
+
+    private fun <T> Either<Throwable, T>.isRight() = this is Either.Right
+
+    @Test
+    fun signInListShowsThreeProvidersUntilExpanded() {
+        val controller = SignInController()
+        val all = SignInSocialType.values().toList()
+        controller.setData(SignInViewState(signSocialTypes = all))
+        idle()
+        val collapsed = controller.adapter.copyOfModels
+        assertEquals(1, collapsed.count { it is SignInPhoneEpoxyModel })
+        assertEquals(3, collapsed.count { it is SignInSocialButtonEpoxyModel })
+        assertEquals(1, collapsed.count { it is SignInExpandEpoxyModel })
+
+        controller.setData(SignInViewState(signSocialTypes = all, isExpanded = true))
+        idle()
+        val expanded = controller.adapter.copyOfModels
+        assertEquals(all.size, expanded.count { it is SignInSocialButtonEpoxyModel })
+        assertTrue(expanded.none { it is SignInPhoneEpoxyModel || it is SignInExpandEpoxyModel })
+    }
+
+    @Test
+    fun emailSignInSucceedsOnlyWithTheRightPasswordAndResetNeedsAKnownAddress() {
+        auth.createUserWithEmailAndPassword("screen@example.com", "secret1")
+        auth.signOut()
+        val viewModel = SignInEmailViewModel(
+            app, LoginWithEmailUseCase(auth, processLogin()), ForgetPasswordUseCase(auth),
+            Preferences(app, app.getSharedPreferences("settings", 0), Locale.ENGLISH), AnalyticsDispatcher(emptyList()), SchedulerProvider()
+        )
+        val logins = mutableListOf<Boolean>()
+        val resets = mutableListOf<Boolean>()
+        viewModel.userProfileLiveEvent.observe(owner) { logins += it.isRight() }
+        viewModel.forgetPasswordLiveEvent.observe(owner) { resets += it.isRight() }
+
+        viewModel.loginWithEmail("screen@example.com", "wrong1")
+        viewModel.loginWithEmail("screen@example.com", "secret1")
+        viewModel.forgetPassword("nobody@example.com")
+        viewModel.forgetPassword("screen@example.com")
+        idle()
+
+        assertEquals(listOf(false, true), logins)
+        assertEquals(listOf(false, true), resets)
+        assertEquals("screen@example.com", auth.currentUser!!.email)
+    }
+
+    @Test
+    fun registeringTakesANewAddressOnce() {
+        val viewModel = SignUpEmailViewModel(app, EmailRegisterUseCase(auth, processLogin()), AnalyticsDispatcher(emptyList()), SchedulerProvider())
+        val results = mutableListOf<String?>()
+        viewModel.userProfileLiveEvent.observe(owner) { results += (it as? Either.Right)?.b?.name }
+
+        viewModel.register("Somchai Dee", "new@example.com", "secret1")
+        auth.signOut()
+        viewModel.register("Somchai Dee", "new@example.com", "secret1")
+        idle()
+
+        assertEquals(listOf("Somchai Dee", null), results)
+    }
+
+    @Test
+    fun smsPinSignsInOnlyWithTheCodeSent() {
+        ShadowLog.clear()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val viewModel = SignInPinViewModel(
+            app, SavedStateHandle(mapOf("mobileNo" to "0812345678")), PhoneLoginUseCase(auth), ResendPinUseCase(auth),
+            AuthCredentialLoginUseCase(auth, processLogin()), AnalyticsDispatcher(emptyList()), SchedulerProvider()
+        )
+        val results = mutableListOf<Boolean>()
+        viewModel.userProfileLiveEvent.observe(owner) { results += it.isRight() }
+
+        viewModel.loginWithPhoneNo(activity)
+        idle()
+        val sent = ShadowLog.getLogsForTag("PhoneAuthProvider").single().msg
+        assertTrue(sent.contains("+66812345678"))
+        val code = sent.substringAfterLast(": ")
+        viewModel.validatePin(if (code == "000000") "111111" else "000000")
+        idle()
+        viewModel.validatePin(code)
+        idle()
+
+        assertEquals(listOf(false, true), results)
+        assertEquals("+66812345678", auth.currentUser!!.phoneNumber)
+    }
+
+    @Test
+    fun passwordChangeReportsSuccessThenRefusesAShortPassword() {
+        auth.createUserWithEmailAndPassword("change@example.com", "secret1")
+        auth.signInWithEmailAndPassword("change@example.com", "secret1")
+        idle()
+        val viewModel = ChangePasswordViewModel(ChangePasswordUseCase(auth), SchedulerProvider())
+        val results = mutableListOf<Boolean>()
+        viewModel.changePasswordLiveEvent.observe(owner) { results += it }
+
+        viewModel.changePassword("newsecret")
+        idle()
+        viewModel.changePassword("abc")
+        idle()
+
+        assertEquals(listOf(true, false), results)
+    }
+
+    @Test
+    fun formRulesShowTheirErrorOnTheField() {
+        val inflater = LayoutInflater.from(ContextThemeWrapper(app, R.style.AppTheme))
+        val form = FragmentSignInEmailBinding.bind(inflater.inflate(R.layout.fragment_sign_in_email, null))
+        val valid = mutableListOf<Boolean>()
+        RxValidator(form.textInputLayoutEmail)
+            .add(NotEmptyValidator(app.getString(R.string.error_email_required)))
+            .add(PatternValidator(app.getString(R.string.error_email)))
+            .asObservable().subscribe { valid += it }
+        val email = form.textInputLayoutEmail.editText!!
+
+        email.setText("")
+        assertEquals(app.getString(R.string.error_email_required), form.textInputLayoutEmail.error)
+        email.setText("not-an-address")
+        assertEquals(app.getString(R.string.error_email), form.textInputLayoutEmail.error)
+        email.setText("runner@example.com")
+        assertNull(form.textInputLayoutEmail.error)
+        assertEquals(listOf(false, false, true), valid)
+
+        val password = PasswordValidator("short")
+        assertFalse(password.validate("abc12"))
+        assertFalse(password.validate("abc 123"))
+        assertTrue(password.validate("abc123"))
+        val mobileNo = LengthRangeValidator(10..10, "length")
+        assertFalse(mobileNo.validate("081234567"))
+        assertTrue(mobileNo.validate("0812345678"))
+
+        val pin = FragmentSignInPinBinding.bind(inflater.inflate(R.layout.fragment_sign_in_pin, null))
+        assertEquals(6, pin.groupPin.referencedIds.size)
+    }
+}
