@@ -192,8 +192,8 @@ class SignInScreensTest {
 
     @Test
     fun passwordChangeReportsSuccessThenRefusesAShortPassword() {
-        auth.createUserWithEmailAndPassword("change@example.com", "secret1")
-        auth.signInWithEmailAndPassword("change@example.com", "secret1")
+        auth.createUserWithEmailAndPassword("password.change@example.com", "secret1")
+        auth.signInWithEmailAndPassword("password.change@example.com", "secret1")
         idle()
         val viewModel = ChangePasswordViewModel(ChangePasswordUseCase(auth), SchedulerProvider())
         val results = mutableListOf<Boolean>()
