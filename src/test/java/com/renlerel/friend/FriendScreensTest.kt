@@ -2,6 +2,8 @@ package com.renlerel.friend
 
 import android.app.Application
 import android.os.Looper
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -33,6 +35,7 @@ import com.galvera.domain.usecase.qr_scan.LoadBranchLinkInfoUseCase
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.renlerel.R
+import com.renlerel.databinding.FragmentQrCodeScanBinding
 import com.renlerel.friend.dialog.AddFriendDialogViewModel
 import com.renlerel.friend_accept.FriendAcceptViewModel
 import com.renlerel.my_qr.MyQRViewModel
@@ -161,6 +164,8 @@ class FriendScreensTest {
 
     @Test
     fun scannedLinkResolvesToAFriendOrAChallenge() {
+        val screen = LayoutInflater.from(ContextThemeWrapper(app, R.style.AppTheme)).inflate(R.layout.fragment_qr_code_scan, null)
+        assertEquals(R.id.barcodeScanner, FragmentQrCodeScanBinding.bind(screen).barcodeScanner.id)
         val base = BackendServer.start()
         val module = ServiceModule()
         val service = module.provideBranchService(module.provideBranchRetrofit("$base/branch/", module.provideMoshi(), OkHttpClient()))

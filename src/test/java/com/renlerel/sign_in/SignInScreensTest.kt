@@ -46,6 +46,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.renlerel.R
 import com.renlerel.change_password.ChangePasswordViewModel
+import com.renlerel.databinding.FragmentChangePasswordBinding
 import com.renlerel.databinding.FragmentSignInEmailBinding
 import com.renlerel.databinding.FragmentSignInPinBinding
 import com.renlerel.sign_in.controller.SignInController
@@ -62,6 +63,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -236,5 +238,7 @@ class SignInScreensTest {
 
         val pin = FragmentSignInPinBinding.bind(inflater.inflate(R.layout.fragment_sign_in_pin, null))
         assertEquals(6, pin.groupPin.referencedIds.size)
+        val change = FragmentChangePasswordBinding.bind(inflater.inflate(R.layout.fragment_change_password, null))
+        assertSame(change.editTextPassword, change.textInputLayoutPassword.editText)
     }
 }
