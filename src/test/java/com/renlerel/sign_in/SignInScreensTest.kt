@@ -1,7 +1,9 @@
 package com.renlerel.sign_in
 
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
+import android.util.Base64
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import androidx.fragment.app.FragmentActivity
@@ -24,6 +26,12 @@ import app.validation.NotEmptyValidator
 import app.validation.PatternValidator
 import arrow.core.Either
 import com.galvera.core.base.event.observe
+import com.galvera.domain.usecase.sign_in.LineLoginUseCase
+import com.galvera.domain.usecase.sign_in.LoadSignInSocialTypeUseCase
+import com.galvera.domain.usecase.sign_in.MicrosoftLoginUseCase
+import com.google.firebase.auth.OAuthProvider
+import com.linecorp.linesdk.auth.LineLoginApi
+import core.data.auth.token.TokenProvider
 import com.galvera.data.base.model.constant.SignInSocialType
 import com.galvera.data.base.moshi.DateJsonAdapter
 import com.galvera.data.base.moshi.NullSafetyJsonAdapter
@@ -57,6 +65,7 @@ import com.renlerel.validation.field.rule.PasswordValidator
 import com.squareup.moshi.Moshi
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.Schedulers
+import java.security.KeyPairGenerator
 import java.util.Date
 import java.util.Locale
 import org.junit.After
@@ -240,5 +249,21 @@ class SignInScreensTest {
         assertEquals(6, pin.groupPin.referencedIds.size)
         val change = FragmentChangePasswordBinding.bind(inflater.inflate(R.layout.fragment_change_password, null))
         assertSame(change.editTextPassword, change.textInputLayoutPassword.editText)
+    }
+
+    @Test
+    fun socialSignInEndsWithTheProviderAccountSignedIn() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        assertTrue(LoadSignInSocialTypeUseCase().execute().blockingGet().contains(SignInSocialType.LINE))
+
+        MicrosoftLoginUseCase(OAuthProvider.newBuilder("microsoft.com").build(), processLogin(), auth).execute(activity).test().also { idle() }.assertComplete()
+        assertEquals("microsoft.com", auth.currentUser!!.providerData.last().providerId)
+
+        val key = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair().private
+        val tokens = TokenProvider(Base64.encodeToString(key.encoded, Base64.NO_WRAP), "signer@example.com")
+        val line = LineLoginApi.getLoginResultFromIntent(Intent().putExtra(LineLoginApi.EXTRA_USER_ID, "U-line-1").putExtra(LineLoginApi.EXTRA_DISPLAY_NAME, "Ploy"))
+        LineLoginUseCase(app, tokens, processLogin(), auth).execute(line).test().also { idle() }.assertComplete()
+        assertEquals("U-line-1", auth.uid)
+        assertEquals("Ploy", auth.currentUser!!.displayName)
     }
 }
