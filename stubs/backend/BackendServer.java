@@ -847,6 +847,8 @@ public final class BackendServer {
                     score += v.equals(qs) ? 2 : v.startsWith(qs) ? 1.5 : 1;
                 }
             }
+            // the app asks for its content category (ContentSearchRepository): every article of the index matches
+            if (index.equals("caldutainment") && qs.equals(index)) score = 1;
             if (score == 0) continue;
             JsonObject hit = new JsonObject();
             hit.addProperty("_index", index);

@@ -1,6 +1,8 @@
 package app.content.epoxy;
 
 import com.galvera.core.base.epoxy.EpoxyViewBindingHolder;
+import com.galvera.data.base.model.Content;
+import com.renlerel.content.controller.model.ContentModel;
 
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -12,32 +14,44 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
- * Epoxy model bound to R.layout.list_item_content_layout_placeholder.
+ * Model bound to R.layout.list_item_content. Besides listener presence, equality and hashing cover
+ * content and contentRelay by their own equals and hashCode.
  */
-public class ContentLayoutPlaceholderModel extends ContentEpoxyBindingModel implements GeneratedModel<EpoxyViewBindingHolder>, ContentLayoutPlaceholderBuilder {
+public class ContentItemModel extends ContentModel implements GeneratedModel<EpoxyViewBindingHolder> {
 
     /**
-     * Listeners count only by presence in equals and hashCode. Swapping one non-null listener for
-     * another keeps the model equal, while setting or clearing one makes it differ.
+     * Only whether each listener is null affects equals and hashCode, not which listener it is.
      */
-    public com.airbnb.epoxy.OnModelBoundListener<ContentLayoutPlaceholderModel, EpoxyViewBindingHolder> boundListener_epoxyGeneratedModel;
-    public OnModelUnboundListener<ContentLayoutPlaceholderModel, EpoxyViewBindingHolder> unboundListener_epoxyGeneratedModel;
-    public OnModelVisibilityStateChangedListener<ContentLayoutPlaceholderModel, EpoxyViewBindingHolder> visibilityStateChangedListener_epoxyGeneratedModel;
-    public OnModelVisibilityChangedListener<ContentLayoutPlaceholderModel, EpoxyViewBindingHolder> visibilityChangedListener_epoxyGeneratedModel;
+    public OnModelBoundListener<ContentItemModel, EpoxyViewBindingHolder> boundListener_epoxyGeneratedModel;
+    public OnModelUnboundListener<ContentItemModel, EpoxyViewBindingHolder> unboundListener_epoxyGeneratedModel;
+    public OnModelVisibilityStateChangedListener<ContentItemModel, EpoxyViewBindingHolder> visibilityStateChangedListener_epoxyGeneratedModel;
+    public OnModelVisibilityChangedListener<ContentItemModel, EpoxyViewBindingHolder> visibilityChangedListener_epoxyGeneratedModel;
+    public ContentItemModel content(Content content) {
+        // Each setter calls onMutation before writing its field. Keep that order in any setter
+        // added here, as contentRelay does.
+        this.onMutation();
+        this.content = content;
+        return this;
+    }
+
+    public ContentItemModel contentRelay(com.jakewharton.rxrelay3.PublishRelay<Content> contentRelay) {
+        this.onMutation();
+        this.contentRelay = contentRelay;
+        return this;
+    }
 
     @Override
     public void addTo(EpoxyController controller) {
         super.addTo(controller);
-        // The base addTo runs first. The debug validation hook follows on the same controller.
         addWithDebugValidation(controller);
     }
 
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        if (!(o instanceof ContentLayoutPlaceholderModel)) return false;
+        if (!(o instanceof ContentItemModel)) return false;
         if (!super.equals(o)) return false;
-        ContentLayoutPlaceholderModel that = (ContentLayoutPlaceholderModel) o;
+        ContentItemModel that = (ContentItemModel) o;
         if ((boundListener_epoxyGeneratedModel == null) != (that.boundListener_epoxyGeneratedModel == null))
             return false;
         if ((unboundListener_epoxyGeneratedModel == null) != (that.unboundListener_epoxyGeneratedModel == null))
@@ -46,31 +60,38 @@ public class ContentLayoutPlaceholderModel extends ContentEpoxyBindingModel impl
             return false;
         if ((visibilityChangedListener_epoxyGeneratedModel == null) != (that.visibilityChangedListener_epoxyGeneratedModel == null))
             return false;
+        // This comparison is null-safe. Two null values are equal, and a null against a non-null
+        // is not.
+        if (content != null ? !content.equals(that.content) : that.content != null) return false;
+        if (contentRelay != null ? !contentRelay.equals(that.contentRelay) : that.contentRelay != null)
+            return false;
         return true;
     }
 
     @Override
     public int hashCode() {
         int result = super.hashCode();
-        // Each listener adds 1 if set and 0 if not, in int arithmetic that wraps on overflow. For
-        // example, a super hash of 7 with only the bound listener set gives 7*31+1 = 218, then
-        // 6758, 209498 and 6494438.
         result = 31 * result + (boundListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (unboundListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (visibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (visibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+        // A null field adds 0. This keeps the hash consistent with the null-safe equality above.
+        result = 31 * result + (content != null ? content.hashCode() : 0);
+        result = 31 * result + (contentRelay != null ? contentRelay.hashCode() : 0);
         return result;
     }
 
     @Override
     public String toString() {
-        return "ContentLayoutPlaceholderModel_{" +
+        return "ContentModel_{" +
+                "content=" + content +
+                ", contentRelay=" + contentRelay +
                 "}" + super.toString();
     }
 
     @Override
     public int getDefaultLayout() {
-        return com.renlerel.R.layout.list_item_content_layout_placeholder;
+        return com.renlerel.R.layout.list_item_content;
     }
 
     @Override
@@ -103,15 +124,15 @@ public class ContentLayoutPlaceholderModel extends ContentEpoxyBindingModel impl
         return this;
     }
 
-    @Override
     public EpoxyModel spanSizeOverride_2(EpoxyModel.SpanSizeOverrideCallback callback) {
-        spanSizeOverrideChained(callback);
+        // This forwards to spanSizeOverride, which calls super.spanSizeOverride_2. Calling
+        // spanSizeOverride_2 here would recurse.
+        spanSizeOverride(callback);
         return this;
     }
 
     @Override
     public void unbind(EpoxyViewBindingHolder holder) {
-        // The base unbind runs before the unbound listener is told.
         super.unbind(holder);
         if (unboundListener_epoxyGeneratedModel != null) {
             unboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
@@ -120,8 +141,8 @@ public class ContentLayoutPlaceholderModel extends ContentEpoxyBindingModel impl
 
     @Override
     public void handlePostBind(EpoxyViewBindingHolder holder, int position) {
-        // The listener runs before the check, so any change it makes to the model during bind
-        // falls inside the checked window.
+        // The bound listener runs before the check, so a change it makes during bind is caught
+        // with this position.
         if (boundListener_epoxyGeneratedModel != null) {
             boundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
         }
@@ -130,11 +151,11 @@ public class ContentLayoutPlaceholderModel extends ContentEpoxyBindingModel impl
 
     @Override
     public void handlePreBind(final EpoxyViewHolder viewHolder, EpoxyViewBindingHolder holder, final int position) {
-        // This catches changes made after the model was added but before this bind.
+        // This catches changes made between addTo and this bind.
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
-    public ContentLayoutPlaceholderModel hideChained() {
+    public ContentItemModel hideChained() {
         super.hide();
         return this;
     }
@@ -145,20 +166,20 @@ public class ContentLayoutPlaceholderModel extends ContentEpoxyBindingModel impl
         return this;
     }
 
-    public ContentLayoutPlaceholderModel layoutChained(int layoutRes) {
+    public ContentItemModel layoutChained(int layoutRes) {
         super.layout(layoutRes);
         return this;
     }
 
-    /**
-     * Listeners are cleared before the base reset, so a reused model carries no listener presence
-     * into equals or hashCode.
-     */
-    public ContentLayoutPlaceholderModel resetChained() {
+    public ContentItemModel resetChained() {
+        // Listeners, content and contentRelay are all cleared before the base reset. A reset model
+        // then brings none of them into equals or hashCode.
         boundListener_epoxyGeneratedModel = null;
         unboundListener_epoxyGeneratedModel = null;
         visibilityStateChangedListener_epoxyGeneratedModel = null;
         visibilityChangedListener_epoxyGeneratedModel = null;
+        content = null;
+        contentRelay = null;
         super.reset();
         return this;
     }
@@ -169,28 +190,22 @@ public class ContentLayoutPlaceholderModel extends ContentEpoxyBindingModel impl
         return this;
     }
 
-    /**
-     * This narrows the return to the builder type the interface needs. The chained variant still
-     * returns this instance.
-     */
-    @Override
-    public ContentLayoutPlaceholderBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
-        return spanSizeOverrideChained(callback);
+    public ContentItemModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
+        super.spanSizeOverride(callback);
+        return this;
     }
 
-    @Override
     public EpoxyModel id_2(CharSequence key) {
-        idText(key);
-        return this;
+        // id(CharSequence) already returns this instance, so its result is returned directly.
+        return id(key);
     }
 
     @Override
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, EpoxyViewBindingHolder view) {
-        // The listener is told before the base handler runs. The state variant below uses the same
-        // order.
         if (visibilityChangedListener_epoxyGeneratedModel != null) {
             visibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, view, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
         }
+        // The listener is told first, and the base handler runs after it.
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, view);
     }
 
@@ -202,13 +217,8 @@ public class ContentLayoutPlaceholderModel extends ContentEpoxyBindingModel impl
         super.onVisibilityStateChanged(visibilityState, view);
     }
 
-    public ContentLayoutPlaceholderModel showChained() {
+    public ContentItemModel showChained() {
         super.show();
-        return this;
-    }
-
-    public ContentLayoutPlaceholderModel spanSizeOverrideChained(EpoxyModel.SpanSizeOverrideCallback callback) {
-        super.spanSizeOverride_2(callback);
         return this;
     }
 
@@ -218,59 +228,50 @@ public class ContentLayoutPlaceholderModel extends ContentEpoxyBindingModel impl
         return this;
     }
 
-    public ContentLayoutPlaceholderModel showChained(boolean show) {
+    public ContentItemModel showChained(boolean show) {
         super.show(show);
         return this;
     }
 
-    @Override
     public EpoxyModel id_4(CharSequence key, CharSequence[] otherKeys) {
-        // This resolves to the varargs overload id(CharSequence, CharSequence...), which calls
-        // super.id_4. It does not call back into this override.
+        // This resolves to id(CharSequence, CharSequence...), which calls super.id_4 rather than
+        // this override.
         id(key, otherKeys);
         return this;
     }
 
-    @Override
     public EpoxyModel id_3(Number[] ids) {
-        // A Number[] argument binds to id(Number...), which calls super.id_3, so there is no
-        // recursion.
+        // The array binds to id(Number...), which calls super.id_3, so this does not loop.
         id(ids);
         return this;
     }
 
-    @Override
-    public ContentLayoutPlaceholderBuilder id(CharSequence key) {
-        // Same narrowing as spanSizeOverride, so the interface method returns the builder type.
-        return idText(key);
-    }
-
-    public ContentLayoutPlaceholderModel idLong(long id) {
+    public ContentItemModel idLong(long id) {
         super.id(id);
         return this;
     }
 
-    public ContentLayoutPlaceholderModel id(Number... ids) {
-        super.id_3(ids);
+    public ContentItemModel id(Number... ids) {
+        super.id(ids);
         return this;
     }
 
-    public ContentLayoutPlaceholderModel idLongPair(long id1, long id2) {
+    public ContentItemModel idLongPair(long id1, long id2) {
         super.id(id1, id2);
         return this;
     }
 
-    public ContentLayoutPlaceholderModel idText(CharSequence key) {
-        super.id_2(key);
+    public ContentItemModel id(CharSequence key) {
+        super.id(key);
         return this;
     }
 
-    public ContentLayoutPlaceholderModel id(CharSequence key, CharSequence... keys) {
-        super.id_4(key, keys);
+    public ContentItemModel id(CharSequence key, CharSequence... keys) {
+        super.id(key, keys);
         return this;
     }
 
-    public ContentLayoutPlaceholderModel idTextLong(CharSequence key, long id) {
+    public ContentItemModel idTextLong(CharSequence key, long id) {
         super.id(key, id);
         return this;
     }

@@ -16,27 +16,27 @@ import javax.inject.Provider;
  */
 public final class ContentFragmentInjector {
   public static void injectMContentController(ContentFragment instance, ContentController mContentController) {
-    instance.contentController = mContentController;
+    instance.mContentController = mContentController;
   }
 
   public static void injectMAnalyticsProvider(ContentFragment instance, AnalyticsDispatcher mAnalyticsProvider) {
-    instance.analyticsProvider = mAnalyticsProvider;
+    instance.mAnalyticsProvider = mAnalyticsProvider;
   }
 
   public static void injectMContentAppBarController(ContentFragment instance,
       ContentAppBarController mContentAppBarController) {
-    instance.contentAppBarController = mContentAppBarController;
+    instance.mContentAppBarController = mContentAppBarController;
   }
 
   public static void injectMContentLayoutManagerProvider(ContentFragment instance,
       Provider<GridLayoutManager> mContentLayoutManagerProvider) {
     // Kept as a Provider, so the binding decides whether each get() returns a new or shared
     // GridLayoutManager.
-    instance.contentLayoutManagerProvider = mContentLayoutManagerProvider;
+    instance.mContentLayoutManagerProvider = mContentLayoutManagerProvider;
   }
 
   public static void injectMContentSpacesItemDecoration(ContentFragment instance,
       SpacingItemDecoration mContentSpacesItemDecoration) {
-    instance.contentSpacesItemDecoration = mContentSpacesItemDecoration;
+    instance.mContentSpacesItemDecoration = mContentSpacesItemDecoration;
   }
 }

@@ -123,7 +123,7 @@ class ContentFragment : HiltContentFragment(R.layout.fragment_content) {
                 addItemDecoration(mContentSpacesItemDecoration)
                 addGlidePreloader(
                     Glide.with(this@ContentFragment),
-                    preloader = getEpoxyModelPreloader()
+                    preloader = epoxyModelPreloader
                 )
             }
 

@@ -1,8 +1,6 @@
 package app.content.epoxy;
 
 import com.galvera.core.base.epoxy.EpoxyViewBindingHolder;
-import com.galvera.data.base.model.Content;
-import com.renlerel.content.controller.model.ContentModel;
 
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -14,31 +12,19 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
- * Model bound to R.layout.list_item_content. Besides listener presence, equality and hashing cover
- * content and contentRelay by their own equals and hashCode.
+ * Model bound to R.layout.list_item_content_placeholder. It adds no fields of its own, so beyond
+ * the superclass, only listener presence affects equality.
  */
-public class ContentItemModel extends ContentModel implements GeneratedModel<EpoxyViewBindingHolder> {
+public class ContentPlaceholderModel extends ContentItemEpoxyBindingModel implements GeneratedModel<EpoxyViewBindingHolder> {
 
     /**
-     * Only whether each listener is null affects equals and hashCode, not which listener it is.
+     * equals and hashCode look only at whether each listener is null. Replacing one set listener
+     * with another leaves the model equal.
      */
-    public OnModelBoundListener<ContentItemModel, EpoxyViewBindingHolder> boundListener_epoxyGeneratedModel;
-    public OnModelUnboundListener<ContentItemModel, EpoxyViewBindingHolder> unboundListener_epoxyGeneratedModel;
-    public OnModelVisibilityStateChangedListener<ContentItemModel, EpoxyViewBindingHolder> visibilityStateChangedListener_epoxyGeneratedModel;
-    public OnModelVisibilityChangedListener<ContentItemModel, EpoxyViewBindingHolder> visibilityChangedListener_epoxyGeneratedModel;
-    public ContentItemModel content(Content content) {
-        // Each setter calls onMutation before writing its field. Keep that order in any setter
-        // added here, as contentRelay does.
-        this.onMutation();
-        this.content = content;
-        return this;
-    }
-
-    public ContentItemModel contentRelay(com.jakewharton.rxrelay3.PublishRelay<Content> contentRelay) {
-        this.onMutation();
-        this.contentRelay = contentRelay;
-        return this;
-    }
+    public OnModelBoundListener<ContentPlaceholderModel, EpoxyViewBindingHolder> boundListener_epoxyGeneratedModel;
+    public OnModelUnboundListener<ContentPlaceholderModel, EpoxyViewBindingHolder> unboundListener_epoxyGeneratedModel;
+    public OnModelVisibilityStateChangedListener<ContentPlaceholderModel, EpoxyViewBindingHolder> visibilityStateChangedListener_epoxyGeneratedModel;
+    public OnModelVisibilityChangedListener<ContentPlaceholderModel, EpoxyViewBindingHolder> visibilityChangedListener_epoxyGeneratedModel;
 
     @Override
     public void addTo(EpoxyController controller) {
@@ -49,9 +35,9 @@ public class ContentItemModel extends ContentModel implements GeneratedModel<Epo
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        if (!(o instanceof ContentItemModel)) return false;
+        if (!(o instanceof ContentPlaceholderModel)) return false;
         if (!super.equals(o)) return false;
-        ContentItemModel that = (ContentItemModel) o;
+        ContentPlaceholderModel that = (ContentPlaceholderModel) o;
         if ((boundListener_epoxyGeneratedModel == null) != (that.boundListener_epoxyGeneratedModel == null))
             return false;
         if ((unboundListener_epoxyGeneratedModel == null) != (that.unboundListener_epoxyGeneratedModel == null))
@@ -60,38 +46,30 @@ public class ContentItemModel extends ContentModel implements GeneratedModel<Epo
             return false;
         if ((visibilityChangedListener_epoxyGeneratedModel == null) != (that.visibilityChangedListener_epoxyGeneratedModel == null))
             return false;
-        // This comparison is null-safe. Two null values are equal, and a null against a non-null
-        // is not.
-        if (content != null ? !content.equals(that.content) : that.content != null) return false;
-        if (contentRelay != null ? !contentRelay.equals(that.contentRelay) : that.contentRelay != null)
-            return false;
         return true;
     }
 
     @Override
     public int hashCode() {
         int result = super.hashCode();
+        // A set listener adds 1 and an unset one adds 0. For example, a super hash of 0 with only
+        // the unbound listener set gives 0, 1, 31 and 961.
         result = 31 * result + (boundListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (unboundListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (visibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (visibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-        // A null field adds 0. This keeps the hash consistent with the null-safe equality above.
-        result = 31 * result + (content != null ? content.hashCode() : 0);
-        result = 31 * result + (contentRelay != null ? contentRelay.hashCode() : 0);
         return result;
     }
 
     @Override
     public String toString() {
-        return "ContentModel_{" +
-                "content=" + content +
-                ", contentRelay=" + contentRelay +
+        return "ContentPlaceholderModel_{" +
                 "}" + super.toString();
     }
 
     @Override
     public int getDefaultLayout() {
-        return com.renlerel.R.layout.list_item_content;
+        return com.renlerel.R.layout.list_item_content_placeholder;
     }
 
     @Override
@@ -124,16 +102,16 @@ public class ContentItemModel extends ContentModel implements GeneratedModel<Epo
         return this;
     }
 
-    @Override
     public EpoxyModel spanSizeOverride_2(EpoxyModel.SpanSizeOverrideCallback callback) {
-        // This forwards to spanSizeOverride, which calls super.spanSizeOverride_2. Calling
-        // spanSizeOverride_2 here would recurse.
+        // This delegates to spanSizeOverride, which calls super.spanSizeOverride_2. Calling this
+        // override's own name would recurse.
         spanSizeOverride(callback);
         return this;
     }
 
     @Override
     public void unbind(EpoxyViewBindingHolder holder) {
+        // The base unbind runs before the unbound listener is told.
         super.unbind(holder);
         if (unboundListener_epoxyGeneratedModel != null) {
             unboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
@@ -142,8 +120,8 @@ public class ContentItemModel extends ContentModel implements GeneratedModel<Epo
 
     @Override
     public void handlePostBind(EpoxyViewBindingHolder holder, int position) {
-        // The bound listener runs before the check, so a change it makes during bind is caught
-        // with this position.
+        // The listener runs before the check, so a change it makes during bind is reported for
+        // this position.
         if (boundListener_epoxyGeneratedModel != null) {
             boundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
         }
@@ -152,11 +130,11 @@ public class ContentItemModel extends ContentModel implements GeneratedModel<Epo
 
     @Override
     public void handlePreBind(final EpoxyViewHolder viewHolder, EpoxyViewBindingHolder holder, final int position) {
-        // This catches changes made between addTo and this bind.
+        // This catches changes made after the model was added but before this bind.
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
-    public ContentItemModel hideChained() {
+    public ContentPlaceholderModel hideChained() {
         super.hide();
         return this;
     }
@@ -167,20 +145,18 @@ public class ContentItemModel extends ContentModel implements GeneratedModel<Epo
         return this;
     }
 
-    public ContentItemModel layoutChained(int layoutRes) {
+    public ContentPlaceholderModel layoutChained(int layoutRes) {
         super.layout(layoutRes);
         return this;
     }
 
-    public ContentItemModel resetChained() {
-        // Listeners, content and contentRelay are all cleared before the base reset. A reset model
-        // then brings none of them into equals or hashCode.
+    public ContentPlaceholderModel resetChained() {
+        // Listeners are cleared before the base reset, so a reused model has no listener presence
+        // left in equals or hashCode.
         boundListener_epoxyGeneratedModel = null;
         unboundListener_epoxyGeneratedModel = null;
         visibilityStateChangedListener_epoxyGeneratedModel = null;
         visibilityChangedListener_epoxyGeneratedModel = null;
-        content = null;
-        contentRelay = null;
         super.reset();
         return this;
     }
@@ -191,23 +167,23 @@ public class ContentItemModel extends ContentModel implements GeneratedModel<Epo
         return this;
     }
 
-    public ContentItemModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
-        super.spanSizeOverride_2(callback);
+    public ContentPlaceholderModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
+        super.spanSizeOverride(callback);
         return this;
     }
 
-    @Override
     public EpoxyModel id_2(CharSequence key) {
-        // id(CharSequence) already returns this instance, so its result is returned directly.
+        // id(CharSequence) already returns this instance.
         return id(key);
     }
 
     @Override
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, EpoxyViewBindingHolder view) {
+        // The listener is told before the base handler. The state variant below keeps the same
+        // order.
         if (visibilityChangedListener_epoxyGeneratedModel != null) {
             visibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, view, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
         }
-        // The listener is told first, and the base handler runs after it.
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, view);
     }
 
@@ -219,7 +195,7 @@ public class ContentItemModel extends ContentModel implements GeneratedModel<Epo
         super.onVisibilityStateChanged(visibilityState, view);
     }
 
-    public ContentItemModel showChained() {
+    public ContentPlaceholderModel showChained() {
         super.show();
         return this;
     }
@@ -230,52 +206,50 @@ public class ContentItemModel extends ContentModel implements GeneratedModel<Epo
         return this;
     }
 
-    public ContentItemModel showChained(boolean show) {
+    public ContentPlaceholderModel showChained(boolean show) {
         super.show(show);
         return this;
     }
 
-    @Override
     public EpoxyModel id_4(CharSequence key, CharSequence[] otherKeys) {
-        // This resolves to id(CharSequence, CharSequence...), which calls super.id_4 rather than
-        // this override.
+        // This resolves to the varargs id(CharSequence, CharSequence...), which calls super.id_4,
+        // not this override.
         id(key, otherKeys);
         return this;
     }
 
-    @Override
     public EpoxyModel id_3(Number[] ids) {
         // The array binds to id(Number...), which calls super.id_3, so this does not loop.
         id(ids);
         return this;
     }
 
-    public ContentItemModel idLong(long id) {
+    public ContentPlaceholderModel idLong(long id) {
         super.id(id);
         return this;
     }
 
-    public ContentItemModel id(Number... ids) {
-        super.id_3(ids);
+    public ContentPlaceholderModel id(Number... ids) {
+        super.id(ids);
         return this;
     }
 
-    public ContentItemModel idLongPair(long id1, long id2) {
+    public ContentPlaceholderModel idLongPair(long id1, long id2) {
         super.id(id1, id2);
         return this;
     }
 
-    public ContentItemModel id(CharSequence key) {
-        super.id_2(key);
+    public ContentPlaceholderModel id(CharSequence key) {
+        super.id(key);
         return this;
     }
 
-    public ContentItemModel id(CharSequence key, CharSequence... keys) {
-        super.id_4(key, keys);
+    public ContentPlaceholderModel id(CharSequence key, CharSequence... keys) {
+        super.id(key, keys);
         return this;
     }
 
-    public ContentItemModel idTextLong(CharSequence key, long id) {
+    public ContentPlaceholderModel idTextLong(CharSequence key, long id) {
         super.id(key, id);
         return this;
     }

@@ -12,32 +12,32 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
- * Model bound to R.layout.list_item_content_placeholder. It adds no fields of its own, so beyond
- * the superclass, only listener presence affects equality.
+ * Epoxy model bound to R.layout.list_item_content_layout_placeholder.
  */
-public class ContentPlaceholderModel extends ContentItemEpoxyBindingModel implements GeneratedModel<EpoxyViewBindingHolder> {
+public class ContentLayoutPlaceholderModel extends ContentEpoxyBindingModel implements GeneratedModel<EpoxyViewBindingHolder>, ContentLayoutPlaceholderBuilder {
 
     /**
-     * equals and hashCode look only at whether each listener is null. Replacing one set listener
-     * with another leaves the model equal.
+     * Listeners count only by presence in equals and hashCode. Swapping one non-null listener for
+     * another keeps the model equal, while setting or clearing one makes it differ.
      */
-    public OnModelBoundListener<ContentPlaceholderModel, EpoxyViewBindingHolder> boundListener_epoxyGeneratedModel;
-    public OnModelUnboundListener<ContentPlaceholderModel, EpoxyViewBindingHolder> unboundListener_epoxyGeneratedModel;
-    public OnModelVisibilityStateChangedListener<ContentPlaceholderModel, EpoxyViewBindingHolder> visibilityStateChangedListener_epoxyGeneratedModel;
-    public OnModelVisibilityChangedListener<ContentPlaceholderModel, EpoxyViewBindingHolder> visibilityChangedListener_epoxyGeneratedModel;
+    public com.airbnb.epoxy.OnModelBoundListener<ContentLayoutPlaceholderModel, EpoxyViewBindingHolder> boundListener_epoxyGeneratedModel;
+    public OnModelUnboundListener<ContentLayoutPlaceholderModel, EpoxyViewBindingHolder> unboundListener_epoxyGeneratedModel;
+    public OnModelVisibilityStateChangedListener<ContentLayoutPlaceholderModel, EpoxyViewBindingHolder> visibilityStateChangedListener_epoxyGeneratedModel;
+    public OnModelVisibilityChangedListener<ContentLayoutPlaceholderModel, EpoxyViewBindingHolder> visibilityChangedListener_epoxyGeneratedModel;
 
     @Override
     public void addTo(EpoxyController controller) {
         super.addTo(controller);
+        // The base addTo runs first. The debug validation hook follows on the same controller.
         addWithDebugValidation(controller);
     }
 
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        if (!(o instanceof ContentPlaceholderModel)) return false;
+        if (!(o instanceof ContentLayoutPlaceholderModel)) return false;
         if (!super.equals(o)) return false;
-        ContentPlaceholderModel that = (ContentPlaceholderModel) o;
+        ContentLayoutPlaceholderModel that = (ContentLayoutPlaceholderModel) o;
         if ((boundListener_epoxyGeneratedModel == null) != (that.boundListener_epoxyGeneratedModel == null))
             return false;
         if ((unboundListener_epoxyGeneratedModel == null) != (that.unboundListener_epoxyGeneratedModel == null))
@@ -52,8 +52,9 @@ public class ContentPlaceholderModel extends ContentItemEpoxyBindingModel implem
     @Override
     public int hashCode() {
         int result = super.hashCode();
-        // A set listener adds 1 and an unset one adds 0. For example, a super hash of 0 with only
-        // the unbound listener set gives 0, 1, 31 and 961.
+        // Each listener adds 1 if set and 0 if not, in int arithmetic that wraps on overflow. For
+        // example, a super hash of 7 with only the bound listener set gives 7*31+1 = 218, then
+        // 6758, 209498 and 6494438.
         result = 31 * result + (boundListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (unboundListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (visibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
@@ -63,13 +64,13 @@ public class ContentPlaceholderModel extends ContentItemEpoxyBindingModel implem
 
     @Override
     public String toString() {
-        return "ContentPlaceholderModel_{" +
+        return "ContentLayoutPlaceholderModel_{" +
                 "}" + super.toString();
     }
 
     @Override
     public int getDefaultLayout() {
-        return com.renlerel.R.layout.list_item_content_placeholder;
+        return com.renlerel.R.layout.list_item_content_layout_placeholder;
     }
 
     @Override
@@ -102,11 +103,8 @@ public class ContentPlaceholderModel extends ContentItemEpoxyBindingModel implem
         return this;
     }
 
-    @Override
     public EpoxyModel spanSizeOverride_2(EpoxyModel.SpanSizeOverrideCallback callback) {
-        // This delegates to spanSizeOverride, which calls super.spanSizeOverride_2. Calling this
-        // override's own name would recurse.
-        spanSizeOverride(callback);
+        spanSizeOverrideChained(callback);
         return this;
     }
 
@@ -121,8 +119,8 @@ public class ContentPlaceholderModel extends ContentItemEpoxyBindingModel implem
 
     @Override
     public void handlePostBind(EpoxyViewBindingHolder holder, int position) {
-        // The listener runs before the check, so a change it makes during bind is reported for
-        // this position.
+        // The listener runs before the check, so any change it makes to the model during bind
+        // falls inside the checked window.
         if (boundListener_epoxyGeneratedModel != null) {
             boundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
         }
@@ -135,7 +133,7 @@ public class ContentPlaceholderModel extends ContentItemEpoxyBindingModel implem
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
-    public ContentPlaceholderModel hideChained() {
+    public ContentLayoutPlaceholderModel hideChained() {
         super.hide();
         return this;
     }
@@ -146,14 +144,16 @@ public class ContentPlaceholderModel extends ContentItemEpoxyBindingModel implem
         return this;
     }
 
-    public ContentPlaceholderModel layoutChained(int layoutRes) {
+    public ContentLayoutPlaceholderModel layoutChained(int layoutRes) {
         super.layout(layoutRes);
         return this;
     }
 
-    public ContentPlaceholderModel resetChained() {
-        // Listeners are cleared before the base reset, so a reused model has no listener presence
-        // left in equals or hashCode.
+    /**
+     * Listeners are cleared before the base reset, so a reused model carries no listener presence
+     * into equals or hashCode.
+     */
+    public ContentLayoutPlaceholderModel resetChained() {
         boundListener_epoxyGeneratedModel = null;
         unboundListener_epoxyGeneratedModel = null;
         visibilityStateChangedListener_epoxyGeneratedModel = null;
@@ -168,20 +168,23 @@ public class ContentPlaceholderModel extends ContentItemEpoxyBindingModel implem
         return this;
     }
 
-    public ContentPlaceholderModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
-        super.spanSizeOverride_2(callback);
+    /**
+     * This narrows the return to the builder type the interface needs. The chained variant still
+     * returns this instance.
+     */
+    @Override
+    public ContentLayoutPlaceholderModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
+        return spanSizeOverrideChained(callback);
+    }
+
+    public EpoxyModel id_2(CharSequence key) {
+        idText(key);
         return this;
     }
 
     @Override
-    public EpoxyModel id_2(CharSequence key) {
-        // id(CharSequence) already returns this instance.
-        return id(key);
-    }
-
-    @Override
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, EpoxyViewBindingHolder view) {
-        // The listener is told before the base handler. The state variant below keeps the same
+        // The listener is told before the base handler runs. The state variant below uses the same
         // order.
         if (visibilityChangedListener_epoxyGeneratedModel != null) {
             visibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, view, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
@@ -197,8 +200,13 @@ public class ContentPlaceholderModel extends ContentItemEpoxyBindingModel implem
         super.onVisibilityStateChanged(visibilityState, view);
     }
 
-    public ContentPlaceholderModel showChained() {
+    public ContentLayoutPlaceholderModel showChained() {
         super.show();
+        return this;
+    }
+
+    public ContentLayoutPlaceholderModel spanSizeOverrideChained(EpoxyModel.SpanSizeOverrideCallback callback) {
+        super.spanSizeOverride(callback);
         return this;
     }
 
@@ -208,52 +216,57 @@ public class ContentPlaceholderModel extends ContentItemEpoxyBindingModel implem
         return this;
     }
 
-    public ContentPlaceholderModel showChained(boolean show) {
+    public ContentLayoutPlaceholderModel showChained(boolean show) {
         super.show(show);
         return this;
     }
 
-    @Override
     public EpoxyModel id_4(CharSequence key, CharSequence[] otherKeys) {
-        // This resolves to the varargs id(CharSequence, CharSequence...), which calls super.id_4,
-        // not this override.
+        // This resolves to the varargs overload id(CharSequence, CharSequence...), which calls
+        // super.id_4. It does not call back into this override.
         id(key, otherKeys);
         return this;
     }
 
-    @Override
     public EpoxyModel id_3(Number[] ids) {
-        // The array binds to id(Number...), which calls super.id_3, so this does not loop.
+        // A Number[] argument binds to id(Number...), which calls super.id_3, so there is no
+        // recursion.
         id(ids);
         return this;
     }
 
-    public ContentPlaceholderModel idLong(long id) {
+    @Override
+    public ContentLayoutPlaceholderModel id(CharSequence key) {
+        // Same narrowing as spanSizeOverride, so the interface method returns the builder type.
+        return idText(key);
+    }
+
+    public ContentLayoutPlaceholderModel idLong(long id) {
         super.id(id);
         return this;
     }
 
-    public ContentPlaceholderModel id(Number... ids) {
-        super.id_3(ids);
+    public ContentLayoutPlaceholderModel id(Number... ids) {
+        super.id(ids);
         return this;
     }
 
-    public ContentPlaceholderModel idLongPair(long id1, long id2) {
+    public ContentLayoutPlaceholderModel idLongPair(long id1, long id2) {
         super.id(id1, id2);
         return this;
     }
 
-    public ContentPlaceholderModel id(CharSequence key) {
-        super.id_2(key);
+    public ContentLayoutPlaceholderModel idText(CharSequence key) {
+        super.id(key);
         return this;
     }
 
-    public ContentPlaceholderModel id(CharSequence key, CharSequence... keys) {
-        super.id_4(key, keys);
+    public ContentLayoutPlaceholderModel id(CharSequence key, CharSequence... keys) {
+        super.id(key, keys);
         return this;
     }
 
-    public ContentPlaceholderModel idTextLong(CharSequence key, long id) {
+    public ContentLayoutPlaceholderModel idTextLong(CharSequence key, long id) {
         super.id(key, id);
         return this;
     }

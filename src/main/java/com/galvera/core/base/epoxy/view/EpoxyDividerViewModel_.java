@@ -51,7 +51,7 @@ public class EpoxyDividerViewModel_ extends EpoxyModel<EpoxyDividerView> impleme
      * Delegates so the call returns this model's own type.
      */
     @Override
-    public EpoxyDividerViewModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
+    public EpoxyDividerViewModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
         return spanSizeOverride_2(callback);
     }
 
@@ -307,9 +307,8 @@ public class EpoxyDividerViewModel_ extends EpoxyModel<EpoxyDividerView> impleme
         throw new UnsupportedOperationException("Layout resources are unsupported with programmatic views.");
     }
 
-    @Override
     public EpoxyDividerViewModel_ spanSizeOverride_2(EpoxyModel.SpanSizeOverrideCallback arg) {
-        super.spanSizeOverride_2(arg);
+        super.spanSizeOverride(arg);
         return this;
     }
 
@@ -355,17 +354,17 @@ public class EpoxyDividerViewModel_ extends EpoxyModel<EpoxyDividerView> impleme
     }
 
     @Override
-    public EpoxyDividerViewModelBuilder id(CharSequence key) {
+    public EpoxyDividerViewModel_ id(CharSequence key) {
         return id_2(key);
     }
 
     @Override
-    public EpoxyDividerViewModelBuilder id(CharSequence key, CharSequence... otherKeyParts) {
+    public EpoxyDividerViewModel_ id(CharSequence key, CharSequence... otherKeyParts) {
         return id_4(key, otherKeyParts);
     }
 
     @Override
-    public EpoxyDividerViewModelBuilder id(Number... ids) {
+    public EpoxyDividerViewModel_ id(Number... ids) {
         return id_3(ids);
     }
 
@@ -375,9 +374,8 @@ public class EpoxyDividerViewModel_ extends EpoxyModel<EpoxyDividerView> impleme
         return this;
     }
 
-    @Override
     public EpoxyDividerViewModel_ id_3(Number... ids) {
-        super.id_3(ids);
+        super.id(ids);
         return this;
     }
 
@@ -387,16 +385,14 @@ public class EpoxyDividerViewModel_ extends EpoxyModel<EpoxyDividerView> impleme
         return this;
     }
 
-    @Override
     public EpoxyDividerViewModel_ id_2(CharSequence key) {
-        super.id_2(key);
+        super.id(key);
         return this;
 
     }
 
-    @Override
     public EpoxyDividerViewModel_ id_4(CharSequence key, CharSequence... otherKeyParts) {
-        super.id_4(key, otherKeyParts);
+        super.id(key, otherKeyParts);
         return this;
     }
 
