@@ -123,6 +123,14 @@ class MedicalAppointmentJobsTest {
     }
 
     @Test
+    fun medicalConnectAcceptsAKnownUserOnly() {
+        val known = api.graphQLUserService.connectMedical("uid-anong", "Anong", "HN0012345").blockingGet()
+        assertTrue(!known.hasErrors() && known.data != null)
+        assertTrue(api.graphQLUserService.connectMedicalByCitizenId("uid-nobody", "X", "1100200300400")
+            .map { it.hasErrors() }.onErrorReturnItem(true).blockingGet())
+    }
+
+    @Test
     fun aGuestGetsNoAppointmentsAndCannotBookOrMoveOne() {
         val guest = profile(null)
         assertEquals(emptyList<MedicalAppointment>(), LoadUpComingMedicalAppointmentUseCase(api, guest).execute(1, 20).blockingGet().items)
