@@ -169,8 +169,7 @@ public class ContentLayoutPlaceholderModel extends ContentEpoxyBindingModel impl
     }
 
     /**
-     * This narrows the return to the builder type the interface needs. The chained variant still
-     * returns this instance.
+     * Returns this model, which serves both EpoxyModel and the builder interface.
      */
     @Override
     public ContentLayoutPlaceholderModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
@@ -237,7 +236,6 @@ public class ContentLayoutPlaceholderModel extends ContentEpoxyBindingModel impl
 
     @Override
     public ContentLayoutPlaceholderModel id(CharSequence key) {
-        // Same narrowing as spanSizeOverride, so the interface method returns the builder type.
         return idText(key);
     }
 

@@ -253,8 +253,8 @@ public class EpoxyEmptyViewModel_ extends EpoxyModel<EpoxyEmptyView> implements 
     }
 
     /**
-     * Builder-typed overloads forward to the numbered variants, which return the concrete model
-     * type for chaining.
+     * These overloads forward to the numbered variants and return the concrete model, which
+     * serves both EpoxyModel and the builder interface.
      */
     @Override
     public EpoxyEmptyViewModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
