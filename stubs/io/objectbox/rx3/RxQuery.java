@@ -1,4 +1,4 @@
-// Stand-in for objectbox-rxjava3 RxQuery: ObjectBox queries (served objectbox-java) as RxJava3 sources.
+// Stand-in for objectbox-rxjava3 RxQuery: the ObjectBox stand-in's queries as RxJava3 sources.
 package io.objectbox.rx3;
 
 import io.objectbox.query.Query;

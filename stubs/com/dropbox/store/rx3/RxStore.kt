@@ -1,4 +1,4 @@
-// Stand-in for store-rx3 (the RxJava3 adapters of the served store4 4.0.5): Single/Maybe/Completable fetchers and
+// Stand-in for store-rx3 (the RxJava3 adapters of the store4 stand-in): Single/Maybe/Completable fetchers and
 // sources of truth, an Rx scheduler as the store's scope, and Single/Flowable reads.
 package com.dropbox.store.rx3
 

@@ -20,12 +20,12 @@ data class FoodBoxEntity(
 ) {
     /**
      * Declared outside the constructor, so equals, hashCode and copy ignore these relations;
-     * reading them fails until ObjectBox sets them.
+     * each starts empty, bound to its relation in FoodBoxEntity_.
      */
-    lateinit var nutritionFields: ToMany<NutritionFieldBoxEntity>
-    lateinit var servings: ToMany<ServingBoxEntity>
-    lateinit var images: ToMany<ImageBoxEntity>
-    lateinit var defaultServing: ToOne<ServingBoxEntity>
+    @JvmField var nutritionFields: ToMany<NutritionFieldBoxEntity> = ToMany(this, FoodBoxEntity_.nutritionFields)
+    @JvmField var servings: ToMany<ServingBoxEntity> = ToMany(this, FoodBoxEntity_.servings)
+    @JvmField var images: ToMany<ImageBoxEntity> = ToMany(this, FoodBoxEntity_.images)
+    @JvmField var defaultServing: ToOne<ServingBoxEntity> = ToOne(this, FoodBoxEntity_.defaultServing)
 
     /** Set by the cursor on put, so the relations can be resolved (the field ObjectBox expects on an entity with relations). */
     @JvmField

@@ -64,7 +64,7 @@ public final class FoodBoxEntity_ implements EntityInfo<FoodBoxEntity> {
      * and writes the target's id into that property.
      */
     public static final RelationInfo<FoodBoxEntity, ServingBoxEntity> defaultServing = new RelationInfo<>(__INSTANCE, ServingBoxEntity_.__INSTANCE,
-            defaultServingId, new ToOneGetter<FoodBoxEntity, ServingBoxEntity>() {
+            defaultServingId, new ToOneGetter<FoodBoxEntity>() {
                 @Override
                 public ToOne<ServingBoxEntity> getToOne(FoodBoxEntity entity) {
                     return entity.defaultServing;
@@ -75,21 +75,21 @@ public final class FoodBoxEntity_ implements EntityInfo<FoodBoxEntity> {
      * buildEntityFoodBoxEntity.
      */
     public static final RelationInfo<FoodBoxEntity, ImageBoxEntity> images = new RelationInfo<>(__INSTANCE, ImageBoxEntity_.__INSTANCE,
-            new ToManyGetter<FoodBoxEntity, ImageBoxEntity>() {
+            new ToManyGetter<FoodBoxEntity>() {
                 @Override
                 public List<ImageBoxEntity> getToMany(FoodBoxEntity entity) {
                     return entity.images;
                 }
             }, 1);
     public static final RelationInfo<FoodBoxEntity, ServingBoxEntity> servings = new RelationInfo<>(__INSTANCE, ServingBoxEntity_.__INSTANCE,
-            new ToManyGetter<FoodBoxEntity, ServingBoxEntity>() {
+            new ToManyGetter<FoodBoxEntity>() {
                 @Override
                 public List<ServingBoxEntity> getToMany(FoodBoxEntity entity) {
                     return entity.servings;
                 }
             }, 2);
     public static final RelationInfo<FoodBoxEntity, NutritionFieldBoxEntity> nutritionFields = new RelationInfo<>(__INSTANCE, NutritionFieldBoxEntity_.__INSTANCE,
-            new ToManyGetter<FoodBoxEntity, NutritionFieldBoxEntity>() {
+            new ToManyGetter<FoodBoxEntity>() {
                 @Override
                 public List<NutritionFieldBoxEntity> getToMany(FoodBoxEntity entity) {
                     return entity.nutritionFields;
