@@ -7,6 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.core.rx.SchedulerProvider
 import app.database.BranchLinkRepository
 import app.database.FirestoreCollections
+import app.di.DatabaseModule
 import app.di.ServiceModule
 import app.repository.AnalyticsDispatcher
 import app.repository.DayTimestampProvider
@@ -69,10 +70,11 @@ class FoodViewModelsTest {
     private val auth = FirebaseAuth.getInstance()
     private val calendar = DayTimestampProvider(Preferences(app, app.getSharedPreferences("settings", Context.MODE_PRIVATE), Locale.ENGLISH))
     private val retrofit = ServiceModule().provideGalveRaRetrofit(BackendServer.start().let { System.getProperty("renlerel.endpoint") }, ServiceModule().provideMoshi(), OkHttpClient())
+    private val nutritionFieldBox = DatabaseModule().run { provideNutritionFieldBox(provideBoxStore(app)) }
     private val loadFoodDetail = LoadFoodDetailFromIdUseCase(
         collections, LoadFoodImageUseCase(collections),
         LoadStoreNutritionFieldsBySlugUseCase(
-            NutritionFieldStoreProvider(unopenedBox(), LoadNutritionFieldsBySlugsUseCase(collections, schedulers), LoadNutritionFieldEntityUseCase(unopenedBox()), StoreNutritionFieldUseCase(unopenedBox()), schedulers)
+            NutritionFieldStoreProvider(nutritionFieldBox, LoadNutritionFieldsBySlugsUseCase(collections, schedulers), LoadNutritionFieldEntityUseCase(nutritionFieldBox), StoreNutritionFieldUseCase(nutritionFieldBox), schedulers)
         ),
         LoadServingByFoodIdUseCase(collections), schedulers
     )
@@ -86,12 +88,6 @@ class FoodViewModelsTest {
     fun setUp() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         File("stubs/backend/firestore-seed.json").inputStream().use { FirebaseFirestore.loadJson(it) }
-        // a food whose serving names no nutrition fields, so its detail needs no local nutrition store
-        FirebaseFirestore.loadJson(
-            """{"foods": {"water": {"id": "water", "name": "Water", "name_th": "Nam", "default_serving": {"id": "w1", "serving_size": 1, "serving_unit": "glass"}}},
-               "foods/water/serving": {"w1": {"id": "w1", "serving_size": 1, "serving_unit": "glass"}, "w2": {"id": "w2", "serving_size": 2, "serving_unit": "glass"}},
-               "foods/water/images": {"i1": {"image_url": "/cumedical/images/static/water.jpg"}}}""".byteInputStream()
-        )
         auth.signInAnonymously()
     }
 
@@ -140,13 +136,16 @@ class FoodViewModelsTest {
     @Test
     fun editFoodLoadsThePickedItemsFoodWithItsServings() {
         val viewModel = EditFoodDialogViewModel(
-            app, SavedStateHandle(mapOf("ARG_IN_TAKE_ITEM" to InTakeItem(foodId = "water", servingId = "w2", quantity = 3.0))),
+            app, SavedStateHandle(mapOf("ARG_IN_TAKE_ITEM" to InTakeItem(foodId = "food-1", servingId = "food-1-s2", quantity = 3.0))),
             loadFoodDetail, AnalyticsDispatcher(emptyList()), schedulers
         )
         val food = viewModel.bindFoodLiveData()
         idle()
-        assertEquals("Water", food.value!!.name)
-        assertEquals(listOf("w1", "w2"), food.value!!.servingList.map { it.id }.sorted())
+        assertEquals("Chicken rice", food.value!!.name)
+        assertEquals(listOf("food-1-s1", "food-1-s2"), food.value!!.servingList.map { it.id }.sorted())
         assertFalse(food.value!!.images.isEmpty())
+        // the default serving's nutrition fields come through the nutrition store, which keeps them locally
+        assertEquals(listOf("calories", "carbohydrate", "fat", "protein", "sodium"), food.value!!.nutritionFields.map { it.slug }.sorted())
+        assertEquals(5, LoadNutritionFieldEntityUseCase(nutritionFieldBox).execute(food.value!!.nutritionFields.map { it.slug }).blockingGet().size)
     }
 }
