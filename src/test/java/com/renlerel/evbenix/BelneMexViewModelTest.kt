@@ -78,7 +78,7 @@ class BelneMexViewModelTest {
         assertEquals(listOf("calories", "carbohydrate", "fat", "protein", "sodium"), state.nutritionFields.map { it.slug }.sorted())
         assertEquals(listOf("/cumedical/images/static/food-1.jpg"), viewModel.belneMexAppBarViewStateLiveData.value!!.images)
         // what the screen shows was read back from the food box
-        val kept = LoadFoodBoxEntityUseCase(foodBox).execute("food-1").blockingGet()
+        val kept = LoadFoodBoxEntityUseCase(foodBox).execute("food-1").blockingGet()!!
         assertEquals(state.food.servingList.map { it.id }, kept.servingList.map { it.id })
         assertEquals(596.0, kept.defaultServing.nutritions["calories"])
     }

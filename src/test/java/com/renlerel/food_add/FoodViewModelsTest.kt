@@ -146,6 +146,6 @@ class FoodViewModelsTest {
         assertFalse(food.value!!.images.isEmpty())
         // the default serving's nutrition fields come through the nutrition store, which keeps them locally
         assertEquals(listOf("calories", "carbohydrate", "fat", "protein", "sodium"), food.value!!.nutritionFields.map { it.slug }.sorted())
-        assertEquals(5, LoadNutritionFieldEntityUseCase(nutritionFieldBox).execute(food.value!!.nutritionFields.map { it.slug }).blockingGet().size)
+        assertEquals(5, LoadNutritionFieldEntityUseCase(nutritionFieldBox).execute(food.value!!.nutritionFields.map { it.slug }).blockingGet()!!.size)
     }
 }

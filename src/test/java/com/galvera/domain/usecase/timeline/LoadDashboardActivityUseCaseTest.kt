@@ -88,6 +88,6 @@ class LoadDashboardActivityUseCaseTest {
         assertEquals(1192.0 to 150.0, state.dashboardActivityBudget!!.food to state.dashboardActivityBudget!!.exercise)
         assertEquals(mapOf("Fat" to 46.0, "Protein" to 50.0), state.dashboardActivityNutrition!!.nutritions.mapKeys { it.key.name })
         // the nutrition fields fetched for the totals are now kept locally
-        assertEquals(2, LoadNutritionFieldEntityUseCase(nutritionFieldBox).execute(listOf("fat", "protein")).blockingGet().size)
+        assertEquals(2, LoadNutritionFieldEntityUseCase(nutritionFieldBox).execute(listOf("fat", "protein")).blockingGet()!!.size)
     }
 }
