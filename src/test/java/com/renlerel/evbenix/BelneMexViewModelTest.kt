@@ -27,6 +27,7 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.File
 import java.util.Locale
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -47,7 +48,9 @@ class BelneMexViewModelTest {
     @Test
     fun aFoodLoadsWithItsServingsAndNutrientsAndIsKeptLocally() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        File("stubs/backend/firestore-seed.json").inputStream().use { FirebaseFirestore.loadJson(it) }
+        // only the catalogue parts this needs, so the seed's other collections don't reach later tests
+        val seed = JSONObject(File("stubs/backend/firestore-seed.json").readText())
+        FirebaseFirestore.loadJson(JSONObject().apply { listOf("nutritions", "foods", "foods/food-1/serving", "foods/food-1/images").forEach { put(it, seed.get(it)) } }.toString().byteInputStream())
         val app = RuntimeEnvironment.getApplication()
         val schedulers = SchedulerProvider()
         val collections = FirestoreCollections(FirebaseFirestore.getInstance())

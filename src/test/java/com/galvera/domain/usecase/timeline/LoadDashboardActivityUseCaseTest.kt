@@ -34,6 +34,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.File
 import java.util.Date
 import java.util.Locale
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -54,7 +55,9 @@ class LoadDashboardActivityUseCaseTest {
     @Test
     fun todaysIntakeAndBurnGiveTheBudgetAndTheNutrientTotals() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        File("stubs/backend/firestore-seed.json").inputStream().use { FirebaseFirestore.loadJson(it) }
+        // only the catalogue parts this needs, so the seed's other collections don't reach later tests
+        val seed = JSONObject(File("stubs/backend/firestore-seed.json").readText())
+        FirebaseFirestore.loadJson(JSONObject().apply { listOf("nutritions").forEach { put(it, seed.get(it)) } }.toString().byteInputStream())
         val app = RuntimeEnvironment.getApplication()
         val auth = FirebaseAuth.getInstance()
         auth.createUserWithEmailAndPassword("dashboard@example.com", "secret1")
