@@ -89,6 +89,8 @@ class ChallengeListViewModelTest {
 
     @Test
     fun partnerListShowsJoinablePartnerChallengesOfThisApplication() {
+        // Other tests may have seeded more challenges into the shared in-memory store.
+        FirebaseFirestore.getInstance().collection("challenges").get().result.documents.forEach { it.reference.delete() }
         val open = """"created_time": {"__timestamp__": "2024-01-01T00:00:00Z"}, "joined_start_time": {"__timestamp__": "2024-01-01T00:00:00Z"}, "joined_end_time": {"__timestamp__": "2099-01-01T00:00:00Z"}"""
         FirebaseFirestore.loadJson("""{"challenges": {
             "p-run": {"id": "p-run", "name": "Partner run", "status": "active", "is_partner": true, "visibility": ["all"], $open},
