@@ -144,7 +144,7 @@ class MibeNexBookingUpComingFragment : InjectableUpComingFragment(R.layout.fragm
             it.addItemDecoration(mItemDecoration)
             it.addGlidePreloader(
                 requestManager = Glide.with(this),
-                epoxyModelPreloader = epoxyModelPreloader
+                preloader = epoxyModelPreloader
             )
             it.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

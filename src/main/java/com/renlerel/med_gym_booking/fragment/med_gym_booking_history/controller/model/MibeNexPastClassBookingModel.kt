@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.data.convert.toDisplayMibeNexDate
 import app.data.convert.toDisplayMibeNexTime
 import app.mibenex.booking.review.MibeNexBookingReviewRelay
-import app.ui.binding.CountdownCardBinding
+import com.app.databinding.ItemEventCountdownCardBinding as CountdownCardBinding
 
 @com.airbnb.epoxy.EpoxyModelClass
 abstract class MibeNexPastClassBookingModel :
@@ -56,7 +56,7 @@ abstract class MibeNexPastClassBookingModel :
 
     override fun CountdownCardBinding.bind(context: Context) {
         val mibeNexClassSchedule = mibeNexClassBooking.mibeNexClassSchedule
-        textViewDate.text =
+        dateTextView.text =
             mibeNexClassSchedule.startTime.toDisplayMibeNexDate(context)
         textViewTime.text = context.getString(
             R.string.med_gym_time_range,

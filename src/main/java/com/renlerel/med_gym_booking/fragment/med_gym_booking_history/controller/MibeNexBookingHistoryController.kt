@@ -66,6 +66,8 @@ class MibeNexBookingHistoryController(private val dateProvider: DateProvider) :
                                 .dateProvider(dateProvider)
                                 .addTo(this)
                         }
+                        // A booking of no known type gets no row.
+                        is MibeNexBooking.Unknown -> Unit
                     }
                 }
             } else {

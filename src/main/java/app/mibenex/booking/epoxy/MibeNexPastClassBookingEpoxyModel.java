@@ -92,8 +92,9 @@ public class MibeNexPastClassBookingEpoxyModel extends MibeNexPastClassBookingMo
   }
 
   @java.lang.Override
-  public PastClassBookingModelBuilder dateProvider(DateProvider dateProvider) {
-    setDateProvider(dateProvider);
+  public MibeNexPastClassBookingEpoxyModel dateProvider(DateProvider dateProvider) {
+    onMutation();
+    this.dateProvider = dateProvider;
     return this;
   }
 
@@ -105,7 +106,8 @@ public class MibeNexPastClassBookingEpoxyModel extends MibeNexPastClassBookingMo
 
   @java.lang.Override
   public MibeNexPastClassBookingEpoxyModel mibeNexClassBooking(MibeNexBooking.ClassBooking mibeNexClassBooking) {
-    setMibeNexClassBooking(mibeNexClassBooking);
+    onMutation();
+    this.mibeNexClassBooking = mibeNexClassBooking;
     return this;
   }
 
@@ -195,24 +197,9 @@ public class MibeNexPastClassBookingEpoxyModel extends MibeNexPastClassBookingMo
     visibilityChangedListener = null;
     mibeNexClassBooking = null;
     mibeNexBookingReviewRelay = null;
-    reviewed = false;
+    isReviewed = false;
     dateProvider = null;
     super.reset();
-    return this;
-  }
-
-  public MibeNexPastClassBookingEpoxyModel setDateProvider(DateProvider dateProvider) {
-    // onMutation() runs before the field is written, so a change to an already-added model is
-    // flagged first.
-    onMutation();
-    this.dateProvider = dateProvider;
-    return this;
-  }
-
-  public MibeNexPastClassBookingEpoxyModel setMibeNexClassBooking(
-      MibeNexBooking.ClassBooking mibeNexClassBooking) {
-    onMutation();
-    this.mibeNexClassBooking = mibeNexClassBooking;
     return this;
   }
 
@@ -225,7 +212,7 @@ public class MibeNexPastClassBookingEpoxyModel extends MibeNexPastClassBookingMo
 
   public MibeNexPastClassBookingEpoxyModel setReviewed(boolean isReviewed) {
     onMutation();
-    this.reviewed = isReviewed;
+    this.isReviewed = isReviewed;
     return this;
   }
 
@@ -242,7 +229,7 @@ public class MibeNexPastClassBookingEpoxyModel extends MibeNexPastClassBookingMo
     return "MibeNexPastClassBookingModel_{"
         + "mibeNexClassBooking=" + mibeNexClassBooking
         + ", mibeNexBookingReviewRelay=" + mibeNexBookingReviewRelay
-        + ", isReviewed=" + reviewed
+        + ", isReviewed=" + isReviewed
         + ", dateProvider=" + dateProvider
         + "}"
         + super.toString();
@@ -263,7 +250,7 @@ public class MibeNexPastClassBookingEpoxyModel extends MibeNexPastClassBookingMo
     // Null-safe comparison: two nulls are equal, and null against non-null is not.
     if (mibeNexClassBooking != null ? !mibeNexClassBooking.equals(that.mibeNexClassBooking) : that.mibeNexClassBooking != null) return false;
     if (mibeNexBookingReviewRelay != null ? !mibeNexBookingReviewRelay.equals(that.mibeNexBookingReviewRelay) : that.mibeNexBookingReviewRelay != null) return false;
-    if (reviewed != that.reviewed) return false;
+    if (isReviewed != that.isReviewed) return false;
     if (dateProvider != null ? !dateProvider.equals(that.dateProvider) : that.dateProvider != null) return false;
     return true;
   }
@@ -280,7 +267,7 @@ public class MibeNexPastClassBookingEpoxyModel extends MibeNexPastClassBookingMo
     result = 31 * result + (mibeNexClassBooking != null ? mibeNexClassBooking.hashCode() : 0);
     result = 31 * result + (mibeNexBookingReviewRelay != null ? mibeNexBookingReviewRelay.hashCode() : 0);
     // The boolean contributes 1 when reviewed and 0 otherwise.
-    result = 31 * result + (reviewed ? 1 : 0);
+    result = 31 * result + (isReviewed ? 1 : 0);
     result = 31 * result + (dateProvider != null ? dateProvider.hashCode() : 0);
     return result;
   }

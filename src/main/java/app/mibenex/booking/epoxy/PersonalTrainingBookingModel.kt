@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import app.data.convert.toDisplayMibeNexDate
 import app.data.convert.toDisplayMibeNexTime
 import app.ui.format.toDisplayMibeNexTime
-import app.ui.binding.EventCardBinding2
+import com.app.databinding.ItemEventCardBinding as EventCardBinding2
 import app.mibenex.booking.review.MibeNexBookingReviewRelay
 import cn.iwgang.countdownview.CountdownView
 import com.airbnb.epoxy.EpoxyAttribute
@@ -32,6 +32,7 @@ abstract class PersonalTrainingBookingModel : EpoxyViewBindingModelWithHolder<Ev
 
 
     @EpoxyAttribute
+    @JvmField
     var reviewed = false
 
     @EpoxyAttribute
@@ -41,7 +42,7 @@ abstract class PersonalTrainingBookingModel : EpoxyViewBindingModelWithHolder<Ev
 
         val normeTixSchedule = mibeNexPersonalTrainingBooking.normeTixSchedule
 
-        textViewDate.text = normeTixSchedule.dateRange.start.toDisplayMibeNexDate(context)
+        dateView.text = normeTixSchedule.dateRange.start.toDisplayMibeNexDate(context)
 
         textViewTime.text = context.getString(
             R.string.med_gym_time_range,

@@ -40,7 +40,8 @@ public class MibeNexUpcomingTrainingEpoxyModel extends MibeNexUpComingTrainingMo
 
   @Override
   public PersonalTrainingModelBuilder dateProvider(DateProvider dateProvider) {
-    this.setDateProvider(dateProvider);
+    onMutation();
+    this.dateProvider = dateProvider;
     return this;
   }
 
@@ -103,14 +104,16 @@ public class MibeNexUpcomingTrainingEpoxyModel extends MibeNexUpComingTrainingMo
 
   @Override
   public PersonalTrainingModelBuilder mibeNexBookingRelay(com.jakewharton.rxrelay3.PublishRelay mibeNexBookingRelay) {
-    this.setMibeNexBookingRelay(mibeNexBookingRelay);
+    onMutation();
+    this.mibeNexBookingRelay = mibeNexBookingRelay;
     return this;
   }
 
   @Override
   public PersonalTrainingModelBuilder mibeNexPersonalTrainingBooking(
       MibeNexBooking.PersonalTrainingBooking mibeNexPersonalTrainingBooking) {
-    this.setMibeNexPersonalTrainingBooking(mibeNexPersonalTrainingBooking);
+    onMutation();
+    this.mibeNexPersonalTrainingBooking = mibeNexPersonalTrainingBooking;
     return this;
   }
 
@@ -131,14 +134,6 @@ public class MibeNexUpcomingTrainingEpoxyModel extends MibeNexUpComingTrainingMo
     if (onUnbindListener_epoxyGeneratedModel != null) {
       onUnbindListener_epoxyGeneratedModel.onModelUnbound(this, holder);
     }
-  }
-
-  public MibeNexUpcomingTrainingEpoxyModel setDateProvider(DateProvider dateProvider) {
-    // Must come before the assignment so a change to an already-added model is reported, not
-    // silently applied.
-    onMutation();
-    this.dateProvider = dateProvider;
-    return this;
   }
 
   @Override
@@ -185,20 +180,6 @@ public class MibeNexUpcomingTrainingEpoxyModel extends MibeNexUpComingTrainingMo
 
   public MibeNexUpcomingTrainingEpoxyModel layoutModel(int layoutRes) {
     super.layout(layoutRes);
-    return this;
-  }
-
-  public MibeNexUpcomingTrainingEpoxyModel setMibeNexBookingRelay(
-      com.jakewharton.rxrelay3.PublishRelay<MibeNexBookingRelay> mibeNexBookingRelay) {
-    onMutation();
-    this.mibeNexBookingRelay = mibeNexBookingRelay;
-    return this;
-  }
-
-  public MibeNexUpcomingTrainingEpoxyModel setMibeNexPersonalTrainingBooking(
-      MibeNexBooking.PersonalTrainingBooking mibeNexPersonalTrainingBooking) {
-    onMutation();
-    this.mibeNexPersonalTrainingBooking = mibeNexPersonalTrainingBooking;
     return this;
   }
 

@@ -65,7 +65,7 @@ class MibeNexBookingHistoryFragment : InjectableMibeNexBookingHistoryFragment(
                 addItemDecoration(mItemDecoration)
                 // Glide is scoped to this fragment so preload requests follow its lifecycle.
                 Glide.with(this@MibeNexBookingHistoryFragment).run {
-                    addGlidePreloader(this, preloader = getEpoxyModelPreloader())
+                    addGlidePreloader(this, preloader = epoxyModelPreloader)
                 }
             }
         }

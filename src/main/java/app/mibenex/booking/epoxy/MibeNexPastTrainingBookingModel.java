@@ -122,7 +122,7 @@ public class MibeNexPastTrainingBookingModel extends PersonalTrainingBookingMode
   public MibeNexPastTrainingBookingModel mibeNexPersonalTrainingBooking(
       MibeNexBooking.PersonalTrainingBooking booking) {
     onMutation();
-    this.booking = booking;
+    this.mibeNexPersonalTrainingBooking = booking;
     return this;
   }
 
@@ -167,7 +167,7 @@ public class MibeNexPastTrainingBookingModel extends PersonalTrainingBookingMode
     onModelUnboundListener_Epoxy = null;
     onModelVisibilityStateChangedListener_Epoxy = null;
     onModelVisibilityChangedListener_Epoxy = null;
-    booking = null;
+    mibeNexPersonalTrainingBooking = null;
     statusCallback = null;
     reviewed = false;
     dateProvider = null;
@@ -220,7 +220,7 @@ public class MibeNexPastTrainingBookingModel extends PersonalTrainingBookingMode
   @Override
   public String toString() {
     return "MibeNexPastTrainingBookingModel_{"
-        + "mibeNexPersonalTrainingBooking=" + booking
+        + "mibeNexPersonalTrainingBooking=" + mibeNexPersonalTrainingBooking
         + ", mibeNexBookingReviewRelay=" + statusCallback
         + ", isReviewed=" + reviewed
         + ", dateProvider=" + dateProvider
@@ -251,7 +251,7 @@ public class MibeNexPastTrainingBookingModel extends PersonalTrainingBookingMode
       return false;
     }
     // Booking, relay and date provider use their own equals, and two nulls count as equal.
-    if (booking != null ? !booking.equals(that.booking) : that.booking != null) {
+    if (mibeNexPersonalTrainingBooking != null ? !mibeNexPersonalTrainingBooking.equals(that.mibeNexPersonalTrainingBooking) : that.mibeNexPersonalTrainingBooking != null) {
       return false;
     }
     if (statusCallback != null ? !statusCallback.equals(that.statusCallback) : that.statusCallback != null) {
@@ -278,7 +278,7 @@ public class MibeNexPastTrainingBookingModel extends PersonalTrainingBookingMode
     result = 31 * result + (onModelUnboundListener_Epoxy != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener_Epoxy != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_Epoxy != null ? 1 : 0);
-    result = 31 * result + (booking != null ? booking.hashCode() : 0);
+    result = 31 * result + (mibeNexPersonalTrainingBooking != null ? mibeNexPersonalTrainingBooking.hashCode() : 0);
     result = 31 * result + (statusCallback != null ? statusCallback.hashCode() : 0);
     // reviewed adds 1 when true and 0 when false. Swapping these steps changes the hash value but
     // not which models are equal.

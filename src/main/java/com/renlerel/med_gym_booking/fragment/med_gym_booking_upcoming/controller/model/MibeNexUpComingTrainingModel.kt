@@ -15,7 +15,7 @@ import com.galvera.domain.providers.DateProvider
 import com.galvera.fitness.networking.core.type.BookingStatus
 import com.jakewharton.rxbinding4.view.clicks
 import com.renlerel.R
-import app.ui.binding.EventCardBinding
+import com.app.databinding.ItemEventCardBinding as EventCardBinding
 import app.mibenex.booking.relay.MibeNexBookingRelay
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import org.threeten.bp.Duration

@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import app.data.convert.toDisplayMibeNexDate
 import app.data.convert.toDisplayMibeNexTime
 import app.ui.format.toDisplayMibeNexTime
-import app.ui.binding.EventCardBinding
+import com.app.databinding.ItemEventCardBinding as EventCardBinding
 import app.mibenex.booking.review.MibeNexBookingReviewRelay
 import cn.iwgang.countdownview.CountdownView
 import com.airbnb.epoxy.EpoxyAttribute
@@ -30,6 +30,7 @@ abstract class MibeNexEquipmentBookingModel : EpoxyViewBindingModelWithHolder<Ev
     lateinit var statusCallback: com.jakewharton.rxrelay3.PublishRelay<MibeNexBookingReviewRelay>
 
     @EpoxyAttribute
+    @JvmField
     var reviewed = false
 
     @EpoxyAttribute
@@ -39,7 +40,7 @@ abstract class MibeNexEquipmentBookingModel : EpoxyViewBindingModelWithHolder<Ev
 
         val mibeNexEquipmentSchedule = mibeNexEquipmentBooking.mibeNexEquipmentSchedule
 
-        textViewDate.text = mibeNexEquipmentSchedule.dateRange.start.toDisplayMibeNexDate(context)
+        dateView.text = mibeNexEquipmentSchedule.dateRange.start.toDisplayMibeNexDate(context)
 
         textViewTime.text = context.getString(
             R.string.med_gym_time_range,

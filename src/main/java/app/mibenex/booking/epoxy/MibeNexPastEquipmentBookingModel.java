@@ -121,7 +121,7 @@ public class MibeNexPastEquipmentBookingModel extends MibeNexEquipmentBookingMod
   @Override
   public MibeNexPastEquipmentBookingModel mibeNexEquipmentBooking(MibeNexBooking.EquipmentBooking booking) {
     onMutation();
-    this.booking = booking;
+    this.mibeNexEquipmentBooking = booking;
     return this;
   }
 
@@ -166,7 +166,7 @@ public class MibeNexPastEquipmentBookingModel extends MibeNexEquipmentBookingMod
     onModelUnboundListener_Epoxy = null;
     onModelVisibilityStateChangedListener_Epoxy = null;
     onModelVisibilityChangedListener_Epoxy = null;
-    booking = null;
+    mibeNexEquipmentBooking = null;
     statusCallback = null;
     reviewed = false;
     dateProvider = null;
@@ -219,7 +219,7 @@ public class MibeNexPastEquipmentBookingModel extends MibeNexEquipmentBookingMod
   @Override
   public String toString() {
     return "MibeNexPastEquipmentBookingModel_{"
-        + "mibeNexEquipmentBooking=" + booking
+        + "mibeNexEquipmentBooking=" + mibeNexEquipmentBooking
         + ", mibeNexBookingReviewRelay=" + statusCallback
         + ", isReviewed=" + reviewed
         + ", dateProvider=" + dateProvider
@@ -250,7 +250,7 @@ public class MibeNexPastEquipmentBookingModel extends MibeNexEquipmentBookingMod
       return false;
     }
     // Booking, relay and date provider use their own equals, and two nulls count as equal.
-    if (booking != null ? !booking.equals(that.booking) : that.booking != null) {
+    if (mibeNexEquipmentBooking != null ? !mibeNexEquipmentBooking.equals(that.mibeNexEquipmentBooking) : that.mibeNexEquipmentBooking != null) {
       return false;
     }
     if (statusCallback != null ? !statusCallback.equals(that.statusCallback) : that.statusCallback != null) {
@@ -277,7 +277,7 @@ public class MibeNexPastEquipmentBookingModel extends MibeNexEquipmentBookingMod
     result = 31 * result + (onModelUnboundListener_Epoxy != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener_Epoxy != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_Epoxy != null ? 1 : 0);
-    result = 31 * result + (booking != null ? booking.hashCode() : 0);
+    result = 31 * result + (mibeNexEquipmentBooking != null ? mibeNexEquipmentBooking.hashCode() : 0);
     result = 31 * result + (statusCallback != null ? statusCallback.hashCode() : 0);
     // reviewed adds 1 when true and 0 when false. Swapping these steps changes the hash value but
     // not which models are equal.
