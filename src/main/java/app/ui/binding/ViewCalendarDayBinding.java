@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import com.renlerel.R;
 
 /**
- * Binding of the views dot, layoutContent, dayText (id text) under one root; bind throws naming the first id
+ * Binding of the views dot, layoutContent, text under one root; bind throws naming the first id
  * it cannot find.
  */
 public final class ViewCalendarDayBinding implements ViewBinding {
@@ -22,13 +22,13 @@ public final class ViewCalendarDayBinding implements ViewBinding {
   public final ConstraintLayout layoutContent;
 
   @NonNull
-  public final AppCompatTextView dayText;
+  public final AppCompatTextView text;
 
-  private ViewCalendarDayBinding(@NonNull View rootView, @NonNull View dot, @NonNull ConstraintLayout layoutContent, @NonNull AppCompatTextView dayText) {
+  private ViewCalendarDayBinding(@NonNull View rootView, @NonNull View dot, @NonNull ConstraintLayout layoutContent, @NonNull AppCompatTextView text) {
     this.rootView = rootView;
     this.dot = dot;
     this.layoutContent = layoutContent;
-    this.dayText = dayText;
+    this.text = text;
   }
 
   @Override
