@@ -174,7 +174,7 @@ class MibeNexHomeController(
                                     UpComingClassModel_().apply {
                                         id(mibeNexBooking.id)
                                         mibeNexClassBooking(mibeNexBooking)
-                                        mibeNexBookingRelay(mibeNexBookingRelay)
+                                        mibeNexBookingRelay(this@MibeNexHomeController.mibeNexBookingRelay)
                                         dateProvider(dateProvider)
                                     }
                                 )
@@ -185,7 +185,7 @@ class MibeNexHomeController(
                                     UpComingEquipmentModel_().apply {
                                         id(mibeNexBooking.id)
                                         mibeNexEquipmentBooking(mibeNexBooking)
-                                        mibeNexBookingRelay(mibeNexBookingRelay)
+                                        mibeNexBookingRelay(this@MibeNexHomeController.mibeNexBookingRelay)
                                         dateProvider(dateProvider)
                                     }
                                 )
@@ -196,11 +196,13 @@ class MibeNexHomeController(
                                     MibeNexUpcomingTrainingEpoxyModel_().apply {
                                         id(mibeNexBooking.id)
                                         mibeNexPersonalTrainingBooking(mibeNexBooking)
-                                        mibeNexBookingRelay(mibeNexBookingRelay)
+                                        mibeNexBookingRelay(this@MibeNexHomeController.mibeNexBookingRelay)
                                         dateProvider(dateProvider)
                                     }
                                 )
                             }
+
+                            is MibeNexBooking.Unknown -> Unit
                         }
                     }
                 }

@@ -67,10 +67,10 @@ public class MibeNexHomeMemberEpoxyModel extends MemberCardModel implements Gene
     if (userProfile != null ? !userProfile.equals(that.userProfile) : that.userProfile != null) {
       return false;
     }
-    if (memberInfo != null ? !memberInfo.equals(that.memberInfo) : that.memberInfo != null) {
+    if (mibeNexMemberInfo != null ? !mibeNexMemberInfo.equals(that.mibeNexMemberInfo) : that.mibeNexMemberInfo != null) {
       return false;
     }
-    if (membership != null ? !membership.equals(that.membership) : that.membership != null) {
+    if (mibeNexUserMembership != null ? !mibeNexUserMembership.equals(that.mibeNexUserMembership) : that.mibeNexUserMembership != null) {
       return false;
     }
     return true;
@@ -86,20 +86,18 @@ public class MibeNexHomeMemberEpoxyModel extends MemberCardModel implements Gene
     result = 31 * result + (onVisibilityChangedListener != null ? 1 : 0);
     result = 31 * result + (imageUrl != null ? imageUrl.hashCode() : 0);
     result = 31 * result + (userProfile != null ? userProfile.hashCode() : 0);
-    result = 31 * result + (memberInfo != null ? memberInfo.hashCode() : 0);
-    result = 31 * result + (membership != null ? membership.hashCode() : 0);
+    result = 31 * result + (mibeNexMemberInfo != null ? mibeNexMemberInfo.hashCode() : 0);
+    result = 31 * result + (mibeNexUserMembership != null ? mibeNexUserMembership.hashCode() : 0);
     return result;
   }
 
   @Override
   public String toString() {
-    // The labels use the setter names (mibeNexMemberInfo, mibeNexUserMembership), while the values
-    // come from the memberInfo and membership fields.
     return "MibeNexHomeMemberModel_{"
         + "imageUrl=" + imageUrl
         + ", userProfile=" + userProfile
-        + ", mibeNexMemberInfo=" + memberInfo
-        + ", mibeNexUserMembership=" + membership
+        + ", mibeNexMemberInfo=" + mibeNexMemberInfo
+        + ", mibeNexUserMembership=" + mibeNexUserMembership
         + "}"
         + super.toString();
   }
@@ -186,8 +184,8 @@ public class MibeNexHomeMemberEpoxyModel extends MemberCardModel implements Gene
     onVisibilityChangedListener = null;
     imageUrl = null;
     userProfile = null;
-    memberInfo = null;
-    membership = null;
+    mibeNexMemberInfo = null;
+    mibeNexUserMembership = null;
     super.reset();
     return this;
   }
@@ -250,18 +248,16 @@ public class MibeNexHomeMemberEpoxyModel extends MemberCardModel implements Gene
 
   @Override
   public MibeNexHomeMemberEpoxyModel mibeNexMemberInfo(MibeNexMemberInfo mibeNexMemberInfo) {
-    // The setter name differs from the field it writes: mibeNexMemberInfo stores into memberInfo.
     this.onMutation();
-    this.memberInfo = mibeNexMemberInfo;
+    this.mibeNexMemberInfo = mibeNexMemberInfo;
     return this;
   }
 
   @Override
   public MibeNexHomeMemberEpoxyModel mibeNexUserMembership(
       MibeNexUserMembership mibeNexUserMembership) {
-    // mibeNexUserMembership stores into the membership field.
     this.onMutation();
-    this.membership = mibeNexUserMembership;
+    this.mibeNexUserMembership = mibeNexUserMembership;
     return this;
   }
 }

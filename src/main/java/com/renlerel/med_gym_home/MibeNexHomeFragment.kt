@@ -71,6 +71,9 @@ class MibeNexHomeFragment : HiltBaseFragment(R.layout.fragment_med_gym_home) {
 
     private lateinit var mLayoutManager: LinearLayoutManager
 
+    private val toolbarTitle: String
+        get() = getString(R.string.med_gym_home_title)
+
     private fun setupViews(view: View, savedInstanceState: Bundle?) {
         with(mBinding.appBar.toolbar) {
             title = toolbarTitle
@@ -206,7 +209,7 @@ class MibeNexHomeFragment : HiltBaseFragment(R.layout.fragment_med_gym_home) {
                     // An inactive challenge that needs a group choice does not join here. It opens
                     // the group picker, and the join happens when the picker's result arrives
                     // through galveRaCallbackLiveData in onViewCreated.
-                    if (it.challenge.shouldDisplayGroupSelection) {
+                    if (it.challenge.getShouldDisplayGroupSelection()) {
                         findNavController().navigate("galvera-internal://challenge-group?key=KEY_MED_GYM_HOME_EVENT&id=${it.challenge.id}".toUri())
                     } else {
                         mChallengeViewModel.joinChallenge(it.challenge)

@@ -18,29 +18,29 @@ public final class MibeNexHomeFragmentInjections {
 
     public static void injectMAnalyticsProvider(MibeNexHomeFragment instance,
             AnalyticsDispatcher mAnalyticsProvider) {
-        instance.analyticsProvider = mAnalyticsProvider;
+        instance.mAnalyticsProvider = mAnalyticsProvider;
     }
 
     public static void injectMController(MibeNexHomeFragment instance,
             MibeNexHomeController mController) {
-        instance.controller = mController;
+        instance.mController = mController;
     }
 
     public static void injectMItemDecoration(MibeNexHomeFragment instance,
             SpacingItemDecoration mItemDecoration) {
-        instance.itemDecoration = mItemDecoration;
+        instance.mItemDecoration = mItemDecoration;
     }
 
     public static void injectMLayoutManagerProvider(MibeNexHomeFragment instance,
             Provider<LinearLayoutManager> mLayoutManagerProvider) {
         // Stores a Provider instead of an instance, so the fragment gets a layout manager only
         // when it calls get().
-        instance.layoutManagerProvider = mLayoutManagerProvider;
+        instance.mLayoutManagerProvider = mLayoutManagerProvider;
     }
 
     public static void injectMUserProfileProvider(MibeNexHomeFragment instance,
             UserProfile2 mUserProfileProvider) {
-        instance.userProfileProvider = mUserProfileProvider;
+        instance.tracker = mUserProfileProvider;
     }
 
 }
