@@ -1,11 +1,11 @@
-package app.mibenex.trainerdetail.di
+package app.mibenex.timeslot.di
 
 import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Wraps a Kotlin lambda as an RxJava Consumer; accept just forwards each item.
  */
-class InvokeConsumer<T>(private val function: (T) -> Unit) : Consumer<T> {
+class Function1Consumer<T : Any>(private val function: (T) -> Unit) : Consumer<T> {
 
     override fun accept(t: T) {
         function(t)

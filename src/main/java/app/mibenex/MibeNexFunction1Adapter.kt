@@ -1,0 +1,12 @@
+package app.mibenex
+
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Lets a Kotlin lambda stand in for an RxJava Function, returning its result unchanged.
+ */
+public class MibeNexFunction1Adapter(val function: Function1<Any?, Any?>) : Function<Any, Any> {
+    override fun apply(value: Any): Any {
+        return function.invoke(value)!!
+    }
+}
