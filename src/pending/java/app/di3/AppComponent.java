@@ -9522,7 +9522,7 @@ public final class AppComponent extends ApplicationComponentBase {
          * Apart from the base members, only the page transformer is injected, and this fragment
          * gets no controller here.
          */
-        public final MibeNexClassListFragment injectMibeNexClassListFragment(MibeNexClassListFragment fragment) {
+        public final MibeNexClassListFragment injectMibeNexClassListFragment2(MibeNexClassListFragment fragment) {
           BaseFragmentInjections.injectSchedulersFacade(fragment, new SchedulerProvider());
           BaseFragmentInjections.injectPreferenceProvider(fragment, AppComponent.getPreferenceProvider(AppComponent.this));
           BaseFragmentInjections.injectEpoxyModelPreloader(fragment, AppComponent.getEpoxyModelPreloader(AppComponent.this));
@@ -9553,7 +9553,7 @@ public final class AppComponent extends ApplicationComponentBase {
          * The confirmation controller is constructed directly with no dependencies, so each
          * injection gets a new one.
          */
-        public final MibeNexClassReservationConfirmationFragment injectMibeNexClassReservationConfirmationFragment(MibeNexClassReservationConfirmationFragment fragment) {
+        public final MibeNexClassReservationConfirmationFragment injectMibeNexClassReservationConfirmationFragment2(MibeNexClassReservationConfirmationFragment fragment) {
           BaseFragmentInjections.injectSchedulersFacade(fragment, new SchedulerProvider());
           BaseFragmentInjections.injectPreferenceProvider(fragment, AppComponent.getPreferenceProvider(AppComponent.this));
           BaseFragmentInjections.injectEpoxyModelPreloader(fragment, AppComponent.getEpoxyModelPreloader(AppComponent.this));
@@ -9568,7 +9568,7 @@ public final class AppComponent extends ApplicationComponentBase {
          * Like the confirmation fragment, the description controller is built without arguments on
          * every injection.
          */
-        public final MibeNexEquipmentDetailDescriptionFragment injectMibeNexEquipmentDetailDescriptionFragment(MibeNexEquipmentDetailDescriptionFragment fragment) {
+        public final MibeNexEquipmentDetailDescriptionFragment injectMibeNexEquipmentDetailDescriptionFragment2(MibeNexEquipmentDetailDescriptionFragment fragment) {
           BaseFragmentInjections.injectSchedulersFacade(fragment, new SchedulerProvider());
           BaseFragmentInjections.injectPreferenceProvider(fragment, AppComponent.getPreferenceProvider(AppComponent.this));
           BaseFragmentInjections.injectEpoxyModelPreloader(fragment, AppComponent.getEpoxyModelPreloader(AppComponent.this));
@@ -9583,7 +9583,7 @@ public final class AppComponent extends ApplicationComponentBase {
          * Gets an app bar controller and a page transformer, and the transformer is asked of the
          * module again on every injection.
          */
-        public final MibeNexEquipmentDetailFragment injectMibeNexEquipmentDetailFragment(MibeNexEquipmentDetailFragment fragment) {
+        public final MibeNexEquipmentDetailFragment injectMibeNexEquipmentDetailFragment2(MibeNexEquipmentDetailFragment fragment) {
           BaseFragmentInjections.injectSchedulersFacade(fragment, new SchedulerProvider());
           BaseFragmentInjections.injectPreferenceProvider(fragment, AppComponent.getPreferenceProvider(AppComponent.this));
           BaseFragmentInjections.injectEpoxyModelPreloader(fragment, AppComponent.getEpoxyModelPreloader(AppComponent.this));
@@ -9599,7 +9599,7 @@ public final class AppComponent extends ApplicationComponentBase {
          * Uses the grid layout manager provider, unlike the page fragments, which take the linear
          * one.
          */
-        public final MibeNexEquipmentDetailScheduleFragment injectMibeNexEquipmentDetailScheduleFragment(MibeNexEquipmentDetailScheduleFragment fragment) {
+        public final MibeNexEquipmentDetailScheduleFragment injectMibeNexEquipmentDetailScheduleFragment2(MibeNexEquipmentDetailScheduleFragment fragment) {
           BaseFragmentInjections.injectSchedulersFacade(fragment, new SchedulerProvider());
           BaseFragmentInjections.injectPreferenceProvider(fragment, AppComponent.getPreferenceProvider(AppComponent.this));
           BaseFragmentInjections.injectEpoxyModelPreloader(fragment, AppComponent.getEpoxyModelPreloader(AppComponent.this));
@@ -9625,6 +9625,387 @@ public final class AppComponent extends ApplicationComponentBase {
           EquipmentPageInjectors.injectMItemDecoration(fragment, provideSpacesItemDecoration());
           EquipmentPageInjectors.injectMAnalyticsProvider(fragment, AppComponent.getAnalyticsProvider(AppComponent.this));
           return fragment;
+        }
+
+
+        @Override
+        public void injectChallengeLeaderboardFragment(ChallengeLeaderboardFragment fragment) {
+          injectChallengeLeaderboard(fragment);
+        }
+
+
+        @Override
+        public void injectChallengePartnerFragment(ChallengePartnerFragment fragment) {
+          injectChallengePartner(fragment);
+        }
+
+
+        @Override
+        public void injectChallengePastFragment(ChallengePastFragment fragment) {
+          injectChallengePast(fragment);
+        }
+
+
+        @Override
+        public void injectChallengeSearchFragment(ChallengeSearchFragment fragment) {
+          injectChallengeSearch(fragment);
+        }
+
+
+        @Override
+        public void injectChangePasswordFragment(ChangePasswordFragment fragment) {
+          injectChangePassword(fragment);
+        }
+
+
+        @Override
+        public void injectContentFragment(ContentFragment fragment) {
+          injectContent(fragment);
+        }
+
+
+        @Override
+        public void injectContentDetailFragment(ContentDetailFragment fragment) {
+          injectContentDetail(fragment);
+        }
+
+
+        @Override
+        public void injectExerciseAddFragment(ExerciseAddFragment fragment) {
+          injectExerciseAdd(fragment);
+        }
+
+
+        @Override
+        public void injectEditExerciseDialogFragment(EditExerciseDialogFragment fragment) {
+          injectEditExerciseDialog(fragment);
+        }
+
+
+        @Override
+        public void injectFitnessReviewFragment(FitnessReviewFragment fragment) {
+          injectFitnessReview(fragment);
+        }
+
+
+        @Override
+        public void injectFitnessSignInExistingFragment(FitnessSignInExistingFragment fragment) {
+          injectFitnessSignInExisting(fragment);
+        }
+
+
+        @Override
+        public void injectFitnessSignInFragment(FitnessSignInFragment fragment) {
+          injectFitnessSignIn(fragment);
+        }
+
+
+        @Override
+        public void injectFitnessSignInAdditionalInfoFragment(FitnessSignInAdditionalInfoFragment fragment) {
+          injectFitnessSignInAdditionalInfo(fragment);
+        }
+
+
+        @Override
+        public void injectFoodAddFragment(FoodAddFragment fragment) {
+          injectFoodAdd2(fragment);
+        }
+
+
+        @Override
+        public void injectEditFoodDialogFragment(EditFoodDialogFragment fragment) {
+          injectEditFoodDialog2(fragment);
+        }
+
+
+        @Override
+        public void injectBelneMexFragment(BelneMexFragment fragment) {
+          injectBelneMex2(fragment);
+        }
+
+
+        @Override
+        public void injectFoodRequestFragment(FoodRequestFragment fragment) {
+          injectFoodRequest(fragment);
+        }
+
+
+        @Override
+        public void injectHistoryDashboardFragment(HistoryDashboardFragment fragment) {
+          injectHistoryDashboardFragment2(fragment);
+        }
+
+
+        @Override
+        public void injectHistoryTimelineFragment(HistoryTimelineFragment fragment) {
+          injectHistoryTimelineFragment2(fragment);
+        }
+
+
+        @Override
+        public void injectInboxFragment(InboxFragment fragment) {
+          injectInboxFragment2(fragment);
+        }
+
+
+        @Override
+        public void injectMibeNexBookingFragment(MibeNexBookingFragment fragment) {
+          injectMibeNexBookingFragment2(fragment);
+        }
+
+
+        @Override
+        public void injectMibeNexBookingHistoryFragment(MibeNexBookingHistoryFragment fragment) {
+          injectMibeNexBookingHistoryFragment2(fragment);
+        }
+
+
+        @Override
+        public void injectMibeNexBookingUpComingFragment(MibeNexBookingUpComingFragment fragment) {
+          injectMibeNexBookingUpComingFragment2(fragment);
+        }
+
+
+        @Override
+        public void injectMibeNexClassDetailFragment(MibeNexClassDetailFragment fragment) {
+          injectMainFragmentInjections(fragment);
+        }
+
+
+        @Override
+        public void injectMibeNexClassDetailDescriptionFragment(MibeNexClassDetailDescriptionFragment fragment) {
+          injectMibeNexClassDetailDescriptionFragment2(fragment);
+        }
+
+
+        @Override
+        public void injectMibeNexClassDetailDescriptionReviewFragment(MibeNexClassDetailDescriptionReviewFragment fragment) {
+          injectMibeNexClassDetailDescriptionReviewFragment2(fragment);
+        }
+
+
+        @Override
+        public void injectDashboardActivityFragment(DashboardActivityFragment fragment) {
+          injectDashboardActivity(fragment);
+        }
+
+
+        @Override
+        public void injectMibeNexClassDetailScheduleFragment(MibeNexClassDetailScheduleFragment fragment) {
+          injectMibeNexClassDetailScheduleFragment2(fragment);
+        }
+
+
+        @Override
+        public void injectMibeNexClassListFragment(MibeNexClassListFragment fragment) {
+          injectMibeNexClassListFragment2(fragment);
+        }
+
+
+        @Override
+        public void injectMibeNexClassReservationConfirmationFragment(MibeNexClassReservationConfirmationFragment fragment) {
+          injectMibeNexClassReservationConfirmationFragment2(fragment);
+        }
+
+
+        @Override
+        public void injectMibeNexEquipmentDetailFragment(MibeNexEquipmentDetailFragment fragment) {
+          injectMibeNexEquipmentDetailFragment2(fragment);
+        }
+
+
+        @Override
+        public void injectMibeNexEquipmentDetailDescriptionFragment(MibeNexEquipmentDetailDescriptionFragment fragment) {
+          injectMibeNexEquipmentDetailDescriptionFragment2(fragment);
+        }
+
+
+        @Override
+        public void injectMibeNexEquipmentDetailScheduleFragment(MibeNexEquipmentDetailScheduleFragment fragment) {
+          injectMibeNexEquipmentDetailScheduleFragment2(fragment);
+        }
+
+
+        @Override
+        public void injectBadgeFragment(com.renlerel.badge.BadgeFragment fragment) {
+          BaseFragmentInjections.injectSchedulersFacade(fragment, new SchedulerProvider());
+          BaseFragmentInjections.injectPreferenceProvider(fragment, AppComponent.this.getPreferenceProvider());
+          BaseFragmentInjections.injectEpoxyModelPreloader(fragment, AppComponent.this.getEpoxyModelPreloader());
+          BaseFragmentInjections.injectAnalyticsProvider(fragment, AppComponent.this.getAnalyticsProvider());
+          app.badge.di.BadgeFragmentMembersInjector.injectMController(fragment, new com.renlerel.badge.controller.BadgeController(ActivityComponentImpl.getActivityContext(ActivityComponentImpl.this), AppComponent.getControllerDependency(AppComponent.this)));
+          app.badge.di.BadgeFragmentMembersInjector.injectMLayoutManagerProvider(fragment, getLayoutManagerProvider());
+        }
+
+
+        @Override
+        public void injectBadgeDetailFragment(com.renlerel.fenlero.BadgeDetailFragment fragment) {
+          BaseFragmentInjections.injectSchedulersFacade(fragment, new SchedulerProvider());
+          BaseFragmentInjections.injectPreferenceProvider(fragment, AppComponent.this.getPreferenceProvider());
+          BaseFragmentInjections.injectEpoxyModelPreloader(fragment, AppComponent.this.getEpoxyModelPreloader());
+          BaseFragmentInjections.injectAnalyticsProvider(fragment, AppComponent.this.getAnalyticsProvider());
+          app.fenlero.inject.BadgeDetailFragment_MembersInjector.injectMController(fragment, badgeDetailController());
+          app.fenlero.inject.BadgeDetailFragment_MembersInjector.injectMLayoutManagerProvider(fragment, getLayoutManagerFactory());
+        }
+
+
+        @Override
+        public void injectChallengeFragment(com.renlerel.challenge.ChallengeFragment fragment) {
+          BaseFragmentInjections.injectSchedulersFacade(fragment, new SchedulerProvider());
+          BaseFragmentInjections.injectPreferenceProvider(fragment, AppComponent.this.getPreferenceProvider());
+          BaseFragmentInjections.injectEpoxyModelPreloader(fragment, AppComponent.this.getEpoxyModelPreloader());
+          BaseFragmentInjections.injectAnalyticsProvider(fragment, AppComponent.this.getAnalyticsProvider());
+          app.challenge.di.ChallengeFragmentInjectors.injectMController(fragment, challengeController());
+          app.challenge.di.ChallengeFragmentInjectors.injectMLayoutManagerProvider(fragment, getLayoutManagerFactory());
+          app.challenge.di.ChallengeFragmentInjectors.injectMItemDecoration(fragment, challengeSpacesItemDecoration());
+          app.challenge.di.ChallengeFragmentInjectors.injectMAnalyticsProvider(fragment, AppComponent.this.getAnalyticsProvider());
+          app.challenge.di.ChallengeFragmentInjectors.injectMRxPermissions(fragment, getRxPermissionsInstance());
+        }
+
+
+        @Override
+        public void injectChallengeDetailFragment(com.renlerel.challenge_detail.ChallengeDetailFragment fragment) {
+          BaseFragmentInjections.injectSchedulersFacade(fragment, new SchedulerProvider());
+          BaseFragmentInjections.injectPreferenceProvider(fragment, AppComponent.this.getPreferenceProvider());
+          BaseFragmentInjections.injectEpoxyModelPreloader(fragment, AppComponent.this.getEpoxyModelPreloader());
+          BaseFragmentInjections.injectAnalyticsProvider(fragment, AppComponent.this.getAnalyticsProvider());
+          app.challenge.detail.ChallengeDetailFragmentMembersInjector.injectMAppBarController(fragment, challengeDetailAppBarController());
+          app.challenge.detail.ChallengeDetailFragmentMembersInjector.injectMController(fragment, challengeDetailController());
+          app.challenge.detail.ChallengeDetailFragmentMembersInjector.injectMLayoutManagerProvider(fragment, getLayoutManagerFactory());
+        }
+
+
+        @Override
+        public void injectAddExerciseDialogFragment(com.renlerel.exercise_add.dialog.add.AddExerciseDialogFragment fragment) {
+          DialogFragmentInjections.injectSchedulersFacade(fragment, new SchedulerProvider());
+          DialogFragmentInjections.injectAnalyticsProvider(fragment, AppComponent.this.getAnalyticsProvider());
+          exercise.add.di.AddExerciseInjector.injectMCalendarProvider(fragment, AppComponent.getCalendarProvider(AppComponent.this));
+        }
+
+
+        @Override
+        public void injectFriendFragment(com.renlerel.friend.FriendFragment fragment) {
+          BaseFragmentInjections.injectSchedulersFacade(fragment, new SchedulerProvider());
+          BaseFragmentInjections.injectPreferenceProvider(fragment, AppComponent.this.getPreferenceProvider());
+          BaseFragmentInjections.injectEpoxyModelPreloader(fragment, AppComponent.this.getEpoxyModelPreloader());
+          BaseFragmentInjections.injectAnalyticsProvider(fragment, AppComponent.this.getAnalyticsProvider());
+          app.friend.di.FriendFragmentMembersInjector.injectMController(fragment, new com.renlerel.friend.controller.FriendController());
+          app.friend.di.FriendFragmentMembersInjector.injectMLayoutManagerProvider(fragment, getLayoutManagerProvider());
+          app.friend.di.FriendFragmentMembersInjector.injectMRxPermissions(fragment, getRxPermissionsInstance());
+        }
+
+
+        @Override
+        public void injectAddFriendDialogFragment(com.renlerel.friend.dialog.AddFriendDialogFragment fragment) {
+          DialogFragmentInjections.injectSchedulersFacade(fragment, new SchedulerProvider());
+          DialogFragmentInjections.injectAnalyticsProvider(fragment, AppComponent.this.getAnalyticsProvider());
+        }
+
+
+        @Override
+        public void injectFriendAcceptFragment(com.renlerel.friend_accept.FriendAcceptFragment fragment) {
+          BaseFragmentInjections.injectSchedulersFacade(fragment, new SchedulerProvider());
+          BaseFragmentInjections.injectPreferenceProvider(fragment, AppComponent.this.getPreferenceProvider());
+          BaseFragmentInjections.injectEpoxyModelPreloader(fragment, AppComponent.this.getEpoxyModelPreloader());
+          BaseFragmentInjections.injectAnalyticsProvider(fragment, AppComponent.this.getAnalyticsProvider());
+          app.friendaccept.FriendAcceptInjectionHelper.injectMController(fragment, new com.renlerel.friend_accept.controller.PendingFriendController());
+          app.friendaccept.FriendAcceptInjectionHelper.injectMLayoutManagerProvider(fragment, getLayoutManagerProvider());
+        }
+
+
+        @Override
+        public void injectHealthInfoFragment(com.renlerel.health_info.HealthInfoFragment fragment) {
+          BaseFragmentInjections.injectSchedulersFacade(fragment, new SchedulerProvider());
+          BaseFragmentInjections.injectPreferenceProvider(fragment, AppComponent.this.getPreferenceProvider());
+          BaseFragmentInjections.injectEpoxyModelPreloader(fragment, AppComponent.this.getEpoxyModelPreloader());
+          BaseFragmentInjections.injectAnalyticsProvider(fragment, AppComponent.this.getAnalyticsProvider());
+          app.health.nav.HealthInfoFragment_MembersInjector.injectMController(fragment, new com.renlerel.health_info.controller.HealthInfoController());
+          app.health.nav.HealthInfoFragment_MembersInjector.injectMItemDecoration(fragment, app.di.providers.UserProfileDecorationProvider.provideUserProfileSpacesItemDecoration(fragmentModule3, ActivityComponentImpl.getActivityContext(ActivityComponentImpl.this)));
+          app.health.nav.HealthInfoFragment_MembersInjector.injectMLayoutManagerProvider(fragment, getLayoutManagerProvider());
+          app.health.nav.HealthInfoFragment_MembersInjector.injectMRxPermissions(fragment, getRxPermissionsInstance());
+        }
+
+
+        public final void injectMibeNexHomeFragment2(MibeNexHomeFragment fragment) {
+          BaseFragmentInjections.injectSchedulersFacade(fragment, new SchedulerProvider());
+          BaseFragmentInjections.injectPreferenceProvider(fragment, AppComponent.this.getPreferenceProvider());
+          BaseFragmentInjections.injectEpoxyModelPreloader(fragment, AppComponent.this.getEpoxyModelPreloader());
+          BaseFragmentInjections.injectAnalyticsProvider(fragment, AppComponent.this.getAnalyticsProvider());
+          app.mibenex.MibeNexHomeFragmentInjections.injectMController(fragment, mibeNexHomeController());
+          app.mibenex.MibeNexHomeFragmentInjections.injectMLayoutManagerProvider(fragment, getLayoutManagerFactory());
+          app.mibenex.MibeNexHomeFragmentInjections.injectMItemDecoration(fragment, itemDecoration());
+          app.mibenex.MibeNexHomeFragmentInjections.injectMUserProfileProvider(fragment, AppComponent.this.getUserRepository());
+          app.mibenex.MibeNexHomeFragmentInjections.injectMAnalyticsProvider(fragment, AppComponent.this.getAnalyticsProvider());
+        }
+
+
+        public final void injectSignUpEmailFragment2(SignUpEmailFragment fragment) {
+          BaseFragmentInjections.injectSchedulersFacade(fragment, new SchedulerProvider());
+          BaseFragmentInjections.injectPreferenceProvider(fragment, AppComponent.this.getPreferenceProvider());
+          BaseFragmentInjections.injectEpoxyModelPreloader(fragment, AppComponent.this.getEpoxyModelPreloader());
+          BaseFragmentInjections.injectAnalyticsProvider(fragment, AppComponent.this.getAnalyticsProvider());
+        }
+
+
+        public final void injectUserProfileFragment2(UserProfileFragment fragment) {
+          BaseFragmentInjections.injectSchedulersFacade(fragment, new SchedulerProvider());
+          BaseFragmentInjections.injectPreferenceProvider(fragment, AppComponent.this.getPreferenceProvider());
+          BaseFragmentInjections.injectEpoxyModelPreloader(fragment, AppComponent.this.getEpoxyModelPreloader());
+          BaseFragmentInjections.injectAnalyticsProvider(fragment, AppComponent.this.getAnalyticsProvider());
+          app.userprofile.inject.UserProfileFragmentInjections.injectMCalendarProvider(fragment, AppComponent.getCalendarProvider(AppComponent.this));
+          app.userprofile.inject.UserProfileFragmentInjections.injectMPreferenceProvider(fragment, AppComponent.this.getPreferenceProvider());
+          app.userprofile.inject.UserProfileFragmentInjections.injectMController(fragment, new com.renlerel.user_profile.controller.UserProfileController(ActivityComponentImpl.getActivityContext(ActivityComponentImpl.this)));
+          app.userprofile.inject.UserProfileFragmentInjections.injectMLayoutManagerProvider(fragment, getLayoutManagerProvider());
+          app.userprofile.inject.UserProfileFragmentInjections.injectMItemDecoration(fragment, app.di.providers.UserProfileDecorationProvider.provideUserProfileSpacesItemDecoration(fragmentModule3, ActivityComponentImpl.getActivityContext(ActivityComponentImpl.this)));
+          app.userprofile.inject.UserProfileFragmentInjections.injectMRxPermissions(fragment, getRxPermissionsInstance());
+        }
+
+
+        public final void injectMibeNexEquipmentReservationConfirmationFragment2(MibeNexEquipmentReservationConfirmationFragment fragment) {
+          BaseFragmentInjections.injectSchedulersFacade(fragment, new SchedulerProvider());
+          BaseFragmentInjections.injectPreferenceProvider(fragment, AppComponent.this.getPreferenceProvider());
+          BaseFragmentInjections.injectEpoxyModelPreloader(fragment, AppComponent.this.getEpoxyModelPreloader());
+          BaseFragmentInjections.injectAnalyticsProvider(fragment, AppComponent.this.getAnalyticsProvider());
+          app.mibenex.confirmation.args.MibeNexEquipmentReservationFragmentInjectors.injectMController(fragment, new com.renlerel.med_gym_equipment_reservation_confirmation.controller.MibeNexEquipmentReservationConfirmationController());
+          app.mibenex.confirmation.args.MibeNexEquipmentReservationFragmentInjectors.injectMLayoutManagerProvider(fragment, getLayoutManagerFactory());
+        }
+
+
+        public final void injectEltaNexBottomSheetDialogFragment2(EltaNexBottomSheetDialogFragment fragment) {
+          BottomSheetInjections.injectAnalyticsProvider(fragment, AppComponent.this.getAnalyticsProvider());
+          BottomSheetInjections.injectSchedulersFacade(fragment, new SchedulerProvider());
+          app.eltanex.EltaNexFieldInjector.injectMDateProvider(fragment, AppComponent.getDateProvider(AppComponent.this));
+        }
+
+
+        public final void injectNormeTixDetailDescriptionFragment2(NormeTixDetailDescriptionFragment fragment) {
+          BaseFragmentInjections.injectSchedulersFacade(fragment, new SchedulerProvider());
+          BaseFragmentInjections.injectPreferenceProvider(fragment, AppComponent.this.getPreferenceProvider());
+          BaseFragmentInjections.injectEpoxyModelPreloader(fragment, AppComponent.this.getEpoxyModelPreloader());
+          BaseFragmentInjections.injectAnalyticsProvider(fragment, AppComponent.this.getAnalyticsProvider());
+          fragment.mController = normeTixDetailDescriptionController();
+          fragment.mLayoutManagerProvider = getLayoutManagerFactory();
+        }
+
+
+        public final void injectNormeTixDetailFragment2(NormeTixDetailFragment fragment) {
+          BaseFragmentInjections.injectSchedulersFacade(fragment, new SchedulerProvider());
+          BaseFragmentInjections.injectPreferenceProvider(fragment, AppComponent.this.getPreferenceProvider());
+          BaseFragmentInjections.injectEpoxyModelPreloader(fragment, AppComponent.this.getEpoxyModelPreloader());
+          BaseFragmentInjections.injectAnalyticsProvider(fragment, AppComponent.this.getAnalyticsProvider());
+          fragment.mAppBarController = normeTixDetailAppBarController();
+          fragment.mLayoutManagerProvider = getLayoutManagerProvider();
+          fragment.mPageTransformer = PageTransformerProvider.providePageTransformer(fragmentProvider);
+        }
+
+
+        public final void injectNormeTixDetailTimeSlotFragment2(NormeTixDetailTimeSlotFragment fragment) {
+          BaseFragmentInjections.injectSchedulersFacade(fragment, new SchedulerProvider());
+          BaseFragmentInjections.injectPreferenceProvider(fragment, AppComponent.this.getPreferenceProvider());
+          BaseFragmentInjections.injectEpoxyModelPreloader(fragment, AppComponent.this.getEpoxyModelPreloader());
+          BaseFragmentInjections.injectAnalyticsProvider(fragment, AppComponent.this.getAnalyticsProvider());
+          app.mibenex.timeslot.di.TimeSlotFragmentInjector.injectMController(fragment, new com.renlerel.med_gym_trainer_detail.fragment.timeslot.controller.NormeTixDetailTimeSlotController());
+          app.mibenex.timeslot.di.TimeSlotFragmentInjector.injectMItemDecoration(fragment, normeTixDetailTimeSlotSpacesItemDecoration());
+          app.mibenex.timeslot.di.TimeSlotFragmentInjector.injectMLayoutManagerProvider(fragment, getLayoutManagerProvider());
         }
 
 
@@ -9670,27 +10051,27 @@ public final class AppComponent extends ApplicationComponentBase {
 
         @Override
         public void injectNormeTixPageFragment(NormeTixPageFragment fragment) {
-          injectNormeTixPageFragment2(fragment);
+          injectNormeTixPage(fragment);
         }
 
 
         @Override
         public void injectNormeTixReservationConfirmationFragment(
             NormeTixReservationConfirmationFragment fragment) {
-          injectNormeTixReservationConfirmationFragment2(fragment);
+          injectNormeTixReservationConfirmation(fragment);
         }
 
 
         @Override
         public void injectObviVikBottomSheetDialogFragment(
             ObviVikBottomSheetDialogFragment fragment) {
-          injectObviVikBottomSheetDialogFragment2(fragment);
+          injectObviVikBottomSheet(fragment);
         }
 
 
         @Override
         public void injectObviVikSelfFragment(ObviVikSelfFragment fragment) {
-          injectObviVikSelfFragment2(fragment);
+          injectObviVikSelf(fragment);
         }
 
 
@@ -9703,7 +10084,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
         @Override
         public void injectMedicalAppointmentFragment(MedicalAppointmentFragment fragment) {
-          injectMedicalAppointmentFragment2(fragment);
+          injectMedicalAppointment(fragment);
         }
 
 
@@ -9723,14 +10104,14 @@ public final class AppComponent extends ApplicationComponentBase {
         @Override
         public void injectMedicalAppointmentScheduleFragment(
             MedicalAppointmentScheduleFragment fragment) {
-          injectMedicalAppointmentScheduleFragment2(fragment);
+          injectMedicalAppointmentSchedule(fragment);
         }
 
 
         @Override
         public void injectMedicalAppointmentUpcomingFragment(
             MedicalAppointmentUpcomingFragment fragment) {
-          injectMedicalAppointmentUpcomingFragment2(fragment);
+          injectMedicalAppointmentUpcoming(fragment);
         }
 
 
@@ -9742,7 +10123,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
         @Override
         public void injectMyQRFragment(MyQRFragment fragment) {
-          injectMyQRFragment2(fragment);
+          injectMyQR2(fragment);
         }
 
 
@@ -9760,49 +10141,49 @@ public final class AppComponent extends ApplicationComponentBase {
 
         @Override
         public void injectPrizeFragment(PrizeFragment fragment) {
-          injectPrizeFragment2(fragment);
+          injectPrize(fragment);
         }
 
 
         @Override
         public void injectPrizeQRFragment(PrizeQRFragment fragment) {
-          injectPrizeQRFragment2(fragment);
+          injectPrizeQR2(fragment);
         }
 
 
         @Override
         public void injectQRScanFragment(QRScanFragment fragment) {
-          injectQRScanFragment2(fragment);
+          injectQRScan2(fragment);
         }
 
 
         @Override
         public void injectSearchFragment(SearchFragment fragment) {
-          injectSearchFragment2(fragment);
+          injectSearch(fragment);
         }
 
 
         @Override
         public void injectShareFragment(ShareFragment fragment) {
-          injectShareFragment2(fragment);
+          injectShare(fragment);
         }
 
 
         @Override
         public void injectSignInEmailFragment(SignInEmailFragment fragment) {
-          injectSignInEmailFragment2(fragment);
+          injectSignInEmail2(fragment);
         }
 
 
         @Override
         public void injectSignInFragment(SignInFragment fragment) {
-          injectSignInFragment2(fragment);
+          injectSignIn(fragment);
         }
 
 
         @Override
         public void injectSignInPinFragment(SignInPinFragment fragment) {
-          injectSignInPinFragment2(fragment);
+          injectSignInPin2(fragment);
         }
 
 
@@ -9992,7 +10373,7 @@ public final class AppComponent extends ApplicationComponentBase {
          * Same base-then-own order. The schedule list also gets its own item decoration next to
          * its controller and layout manager.
          */
-        public final MibeNexClassDetailScheduleFragment injectMibeNexClassDetailScheduleFragment(MibeNexClassDetailScheduleFragment fragment) {
+        public final MibeNexClassDetailScheduleFragment injectMibeNexClassDetailScheduleFragment2(MibeNexClassDetailScheduleFragment fragment) {
           BaseFragmentInjections.injectSchedulersFacade(fragment, new SchedulerProvider());
           BaseFragmentInjections.injectPreferenceProvider(fragment, AppComponent.getPreferenceProvider(AppComponent.this));
           BaseFragmentInjections.injectEpoxyModelPreloader(fragment, AppComponent.getEpoxyModelPreloader(AppComponent.this));

@@ -1,5 +1,6 @@
 package com.renlerel.timeline.controller
 
+import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.TypedEpoxyController
 import com.galvera.core.base.epoxy.carousel.builder.oneColumnHorizontalCarouselModelBuilder
 import com.galvera.core.base.epoxy.view.EpoxyBottomSheetDraggerModel_
@@ -119,7 +120,7 @@ class TimelineBottomSheetController(
                             .challengeShareRelay(this@TimelineBottomSheetController.challengeShareRelay)
                             .challengeDetailRelay(this@TimelineBottomSheetController.challengeDetailRelay)
                             .isActive(data.activeChallenges.any { it.id == challenge.id })
-                            .also { add(it) }
+                            .also { add(it as EpoxyModel<*>) }
                     }
                 }
             }
@@ -143,7 +144,7 @@ class TimelineBottomSheetController(
                         .challengeShareRelay(this@TimelineBottomSheetController.challengeShareRelay)
                         .challengeDetailRelay(this@TimelineBottomSheetController.challengeDetailRelay)
                         .isActive(data.activeChallenges.any { it.id == challenge.id } == true)
-                        .also { add(it) }
+                        .also { add(it as EpoxyModel<*>) }
                 }
             }
         }
