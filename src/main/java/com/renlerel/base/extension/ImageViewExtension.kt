@@ -37,6 +37,19 @@ fun ImageView.loadUrlWithPlaceHolderAndError(
 }
 
 /**
+ * Shows the [placeHolder] drawable (an animation, for one) while [url] loads and [error] when it cannot be loaded.
+ */
+fun ImageView.loadUrlWithPlaceHolderAndError(
+    context: Context,
+    url: String?,
+    isCircleCropped: Boolean = false,
+    placeHolder: Drawable,
+    @DrawableRes error: Int
+) {
+    Glide.with(context).load(url).circleCropIf(isCircleCropped).placeholder(placeHolder).error(error).into(this)
+}
+
+/**
  * Loads [url], or [fallbackUrl] when [url] is null or fails; [onFinished] runs once the image is
  * shown or has failed.
  */
@@ -67,6 +80,25 @@ fun ImageView.loadUrlWithFallback(
 
 fun ImageView.loadUri(context: Context, uri: Uri?) {
     Glide.with(context).load(uri).into(this)
+}
+
+/**
+ * Loads [uri]; [onFinished] runs once the image is shown or has failed.
+ */
+fun ImageView.loadUri(context: Context, uri: Uri?, onFinished: () -> Unit) {
+    Glide.with(context).load(uri)
+        .listener(object : RequestListener<Drawable> {
+            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+                onFinished()
+                return false
+            }
+
+            override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                onFinished()
+                return false
+            }
+        })
+        .into(this)
 }
 
 fun ImageView.loadUriWithPlaceHolderAndError(

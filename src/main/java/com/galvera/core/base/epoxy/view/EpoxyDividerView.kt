@@ -5,11 +5,11 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.core.view.updateLayoutParams
+import com.renlerel.R
 
 /**
- * A divider line: its height and side margins come from dimension resources and its colour from a
- * colour resource; a prop left null keeps the view's own value.
+ * A divider line: its height, side margins and colour come from resources; unset ones fall back to the default
+ * divider height, no margin and the grey border colour.
  */
 class EpoxyDividerView
 @JvmOverloads
@@ -19,34 +19,18 @@ constructor(
     defStyleAttr: Int = 0
 ) : View(context, attrs, defStyleAttr) {
 
-    private var dimenRes: Int? = null
-    private var startMarginRes: Int? = null
-    private var endMarginRes: Int? = null
-    private var color: Int? = null
+    var dimenRes: Int? = null
+    var startMarginRes: Int? = null
+    var endMarginRes: Int? = null
+    var color: Int? = null
 
-    fun setDimenRes(dimenRes: Int?) {
-        this.dimenRes = dimenRes
-    }
-
-    fun setStartMarginRes(startMarginRes: Int?) {
-        this.startMarginRes = startMarginRes
-    }
-
-    fun setEndMarginRes(endMarginRes: Int?) {
-        this.endMarginRes = endMarginRes
-    }
-
-    fun setColor(color: Int?) {
-        this.color = color
-    }
-
-    // Runs after every prop is set.
     fun useProps() {
-        updateLayoutParams<ViewGroup.MarginLayoutParams> {
-            dimenRes?.let { height = resources.getDimensionPixelSize(it) }
-            marginStart = startMarginRes?.let(resources::getDimensionPixelSize) ?: 0
-            marginEnd = endMarginRes?.let(resources::getDimensionPixelSize) ?: 0
+        minimumHeight = resources.getDimensionPixelSize(dimenRes ?: R.dimen.default_divider_height)
+        (layoutParams as? ViewGroup.MarginLayoutParams)?.let {
+            it.marginStart = startMarginRes?.let { res -> resources.getDimensionPixelSize(res) } ?: 0
+            it.marginEnd = endMarginRes?.let { res -> resources.getDimensionPixelSize(res) } ?: 0
+            layoutParams = it
         }
-        color?.let { setBackgroundColor(ContextCompat.getColor(context, it)) }
+        setBackgroundColor(ContextCompat.getColor(context, color ?: R.color.grey_timeline_border))
     }
 }

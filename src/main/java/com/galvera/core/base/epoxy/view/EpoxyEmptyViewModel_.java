@@ -188,8 +188,8 @@ public class EpoxyEmptyViewModel_ extends EpoxyModel<EpoxyEmptyView> implements 
         super.onVisibilityStateChanged(visibilityState, object);
     }
 
-    @Override
-    public EpoxyEmptyViewModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+    
+    public EpoxyEmptyViewModel_ spanSizeOverride_2(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         super.spanSizeOverride(spanSizeOverride);
         return this;
     }
@@ -257,6 +257,10 @@ public class EpoxyEmptyViewModel_ extends EpoxyModel<EpoxyEmptyView> implements 
      * Builder-typed overloads forward to the numbered variants, which return the concrete model
      * type for chaining.
      */
+    @Override
+    public EpoxyEmptyViewModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
+        return spanSizeOverride_2(callback);
+    }
 
     @Override
     public EpoxyEmptyViewModel_ id(long id) {
@@ -264,6 +268,10 @@ public class EpoxyEmptyViewModel_ extends EpoxyModel<EpoxyEmptyView> implements 
         return this;
     }
 
+    @Override
+    public EpoxyEmptyViewModel_ id(Number... ids) {
+        return id_3(ids);
+    }
 
     @Override
     public EpoxyEmptyViewModel_ id(long id1, long id2) {
@@ -271,15 +279,19 @@ public class EpoxyEmptyViewModel_ extends EpoxyModel<EpoxyEmptyView> implements 
         return this;
     }
 
-
     @Override
     public EpoxyEmptyViewModel_ id(CharSequence key) {
+        return id_2(key);
+    }
+
+    
+    public EpoxyEmptyViewModel_ id_2(CharSequence key) {
         super.id(key);
         return this;
     }
 
-    @Override
-    public EpoxyEmptyViewModel_ id(CharSequence key, CharSequence... otherKeys) {
+    
+    public EpoxyEmptyViewModel_ id_4(CharSequence key, CharSequence... otherKeys) {
         super.id(key, otherKeys);
         return this;
     }
@@ -290,14 +302,18 @@ public class EpoxyEmptyViewModel_ extends EpoxyModel<EpoxyEmptyView> implements 
         return this;
     }
 
+    @Override
+    public EpoxyEmptyViewModel_ id(CharSequence key, CharSequence... otherKeys) {
+        return id_4(key, otherKeys);
+    }
 
     @Override
     public int getSpanSize(int totalSpanCount, int position, int itemCount) {
         return totalSpanCount;
     }
 
-    @Override
-    public EpoxyEmptyViewModel_ id(Number... ids) {
+    
+    public EpoxyEmptyViewModel_ id_3(Number... ids) {
         super.id(ids);
         return this;
     }

@@ -146,8 +146,8 @@ public class EpoxyLoadingItemViewModel_ extends EpoxyModel<EpoxyLoadingItemView>
         super.onVisibilityStateChanged(visibilityState, object);
     }
 
-    @Override
-    public EpoxyLoadingItemViewModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+    
+    public EpoxyLoadingItemViewModel_ spanSizeOverride_2(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         super.spanSizeOverride(spanSizeOverride);
         return this;
     }
@@ -199,6 +199,10 @@ public class EpoxyLoadingItemViewModel_ extends EpoxyModel<EpoxyLoadingItemView>
         return result;
     }
 
+    @Override
+    public EpoxyLoadingItemViewModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
+        return spanSizeOverride_2(callback);
+    }
 
     @Override
     public EpoxyLoadingItemViewModel_ id(long id) {
@@ -206,6 +210,10 @@ public class EpoxyLoadingItemViewModel_ extends EpoxyModel<EpoxyLoadingItemView>
         return this;
     }
 
+    @Override
+    public EpoxyLoadingItemViewModel_ id(Number... ids) {
+        return id_3(ids);
+    }
 
     @Override
     public EpoxyLoadingItemViewModel_ id(long id1, long id2) {
@@ -213,15 +221,19 @@ public class EpoxyLoadingItemViewModel_ extends EpoxyModel<EpoxyLoadingItemView>
         return this;
     }
 
-
     @Override
     public EpoxyLoadingItemViewModel_ id(CharSequence key) {
+        return id_2(key);
+    }
+
+    
+    public EpoxyLoadingItemViewModel_ id_2(CharSequence key) {
         super.id(key);
         return this;
     }
 
-    @Override
-    public EpoxyLoadingItemViewModel_ id(CharSequence key, CharSequence... otherKeys) {
+    
+    public EpoxyLoadingItemViewModel_ id_4(CharSequence key, CharSequence... otherKeys) {
         super.id(key, otherKeys);
         return this;
     }
@@ -232,14 +244,18 @@ public class EpoxyLoadingItemViewModel_ extends EpoxyModel<EpoxyLoadingItemView>
         return this;
     }
 
+    @Override
+    public EpoxyLoadingItemViewModel_ id(CharSequence key, CharSequence... otherKeys) {
+        return id_4(key, otherKeys);
+    }
 
     @Override
     public int getSpanSize(int totalSpanCount, int position, int itemCount) {
         return totalSpanCount;
     }
 
-    @Override
-    public EpoxyLoadingItemViewModel_ id(Number... ids) {
+    
+    public EpoxyLoadingItemViewModel_ id_3(Number... ids) {
         super.id(ids);
         return this;
     }
