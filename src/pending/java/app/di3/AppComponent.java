@@ -8989,7 +8989,7 @@ public final class AppComponent extends ApplicationComponentBase {
                 }
 
 
-                public final app.grid.decoration.SpacingItemDecoration provideAddedExerciseSpacesItemDecoration() {
+                public final app.grid.SpacingItemDecoration provideAddedExerciseSpacesItemDecoration() {
                     return AddedExerciseDecorationProvider.provideAddedExerciseSpacesItemDecoration(fragmentModule2,
                             ActivityComponentImpl.getContext(ActivityComponentImpl.this));
                 }

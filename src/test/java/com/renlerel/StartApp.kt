@@ -1,23 +1,14 @@
 package com.renlerel
 
-import android.app.Activity
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
-import backend.BackendServer
-import com.google.firebase.firestore.FirebaseFirestore
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 
@@ -33,18 +24,8 @@ class StartApp {
 
     @Test
     fun start() {
-        println("backend stand-in at " + BackendServer.start())
-        File("stubs/backend/firestore-seed.json").inputStream().use { FirebaseFirestore.loadJson(it) }
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        println("application: " + app.javaClass.name)
-
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val intent = System.getProperty("start.deeplink")?.takeIf { it.isNotEmpty() }
-            ?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)).setComponent(launch.component) } ?: launch
-        @Suppress("UNCHECKED_CAST")
-        val activityClass = Class.forName(launch.component!!.className) as Class<Activity>
-        val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
-        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250)) }
+        val activity = AppStart.launch(System.getProperty("start.deeplink")).get()
+        println("application: " + activity.application.javaClass.name)
 
         val root = activity.window.decorView
         println("screen: " + activity.javaClass.name)

@@ -2,7 +2,7 @@ package app.di.providers;
 
 import android.content.Context;
 
-import app.grid.decoration.SpacingItemDecoration;
+import app.grid.SpacingItemDecoration;
 import dagger.internal.Preconditions;
 
 public final class AddedExerciseDecorationProvider {

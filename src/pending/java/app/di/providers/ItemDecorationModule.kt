@@ -3,7 +3,6 @@ package app.di.providers
 import android.content.Context
 import androidx.recyclerview.widget.DividerItemDecoration
 import app.grid.SpacingItemDecoration
-import app.grid.decoration.SpacingItemDecoration as AddedExerciseSpacingItemDecoration
 import app.challenge.divider.DividerDecoration
 import app.recycler.decoration.SpanItemDecoration
 import app.grid.decoration.SpacingItemDecoration as FitnessHomeSpacingItemDecoration
@@ -35,7 +34,7 @@ class ItemDecorationModule {
     @Provides
     fun provideAddedExerciseSpacesItemDecoration(
         context: Context
-    ): AddedExerciseSpacingItemDecoration = AddedExerciseSpacingItemDecoration(
+    ): SpacingItemDecoration = SpacingItemDecoration(
         context,
         R.dimen.spacing_added_food
     )

@@ -184,12 +184,12 @@ class DashboardActivityFragment : DashboardActivityFragmentBase(R.layout.fragmen
                                 // dismissing the dialog does not dispose them.
                                 EditFoodDialogFragment.newInstance(item.getAsInTakeItem()).also { dialog ->
                                     subscriptions += dialog.bindEditFoodRelay()
-                                        .map { it.inTakeItem }
+                                        .map { it.intakeItem }
                                         .subscribeOn(schedulersFacade.computation)
                                         .observeOn(schedulersFacade.ui)
                                         .subscribeBy(onNext = mTimelineDashboardViewModel::editFood)
                                     subscriptions += dialog.bindDeleteFoodRelay()
-                                        .map { it.inTakeItem }
+                                        .map { it.intakeItem }
                                         .subscribeOn(schedulersFacade.computation)
                                         .observeOn(schedulersFacade.ui)
                                         .subscribeBy(onNext = mTimelineDashboardViewModel::deleteFood)

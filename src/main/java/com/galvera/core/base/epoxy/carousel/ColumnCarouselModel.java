@@ -64,17 +64,6 @@ public abstract class ColumnCarouselModel<M extends ColumnCarouselModel<M, V>, V
     }
 
     @Override
-    protected int getViewType() {
-        return 0;
-    }
-
-    @Override
-    protected int getViewType() {
-        // 0 lets Epoxy give each model class its own view type, as there is no layout to key on.
-        return 0;
-    }
-
-    @Override
     public M layout(int layoutRes) {
         throw new UnsupportedOperationException("Layout resources are unsupported with programmatic views.");
     }

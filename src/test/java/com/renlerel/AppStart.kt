@@ -1,0 +1,57 @@
+package com.renlerel
+
+import android.app.Activity
+import android.app.Application
+import android.content.ContentProvider
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.google.firebase.firestore.FirebaseFirestore
+import java.io.File
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowContentResolver
+
+/**
+ * The app's start as the device does it, for the start command and the tests that run from it: the backend stand-in
+ * and the Firestore seed, the manifest's content providers (androidx.startup's initializers, Facebook; Robolectric
+ * creates the manifest's Application but installs no providers), then the launcher activity from the manifest.
+ */
+object AppStart {
+
+    private var providersInstalled = false
+
+    fun app(): Application {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        if (!providersInstalled) {
+            BackendServer.start()
+            File("stubs/backend/firestore-seed.json").inputStream().use { FirebaseFirestore.loadJson(it) }
+            @Suppress("DEPRECATION")
+            app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+                val provider = Class.forName(it.name).getDeclaredConstructor().newInstance() as ContentProvider
+                provider.attachInfo(app, it)
+                ShadowContentResolver.registerProviderInternal(it.authority, provider)
+            }
+            providersInstalled = true
+        }
+        return app
+    }
+
+    /** Launches the launcher activity (with [deepLink] as a VIEW intent if given) and lets the main looper run. */
+    fun launch(deepLink: String? = null): ActivityController<Activity> {
+        val app = app()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val intent = deepLink?.takeIf { it.isNotEmpty() }
+            ?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)).setComponent(launch.component) } ?: launch
+        @Suppress("UNCHECKED_CAST")
+        val activityClass = Class.forName(launch.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(activityClass, intent).setup().also { idle() }
+    }
+
+    fun idle(times: Int = 20) = repeat(times) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250)) }
+}
