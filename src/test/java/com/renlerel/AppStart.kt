@@ -10,6 +10,7 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.google.firebase.firestore.FirebaseFirestore
+import io.branch.referral.Branch
 import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -37,6 +38,8 @@ object AppStart {
                 provider.attachInfo(app, it)
                 ShadowContentResolver.registerProviderInternal(it.authority, provider)
             }
+            // Branch would open its session with its own servers on the first resumed activity; its key is a placeholder
+            Branch.expectDelayedSessionInitialization(true)
             providersInstalled = true
         }
         return app

@@ -7,6 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.core.rx.SchedulerProvider
 import app.database.BranchLinkRepository
 import app.database.FirestoreCollections
+import app.di.DatabaseModule
 import app.di.ServiceModule
 import app.repository.AnalyticsDispatcher
 import app.repository.DayTimestampProvider
@@ -64,6 +65,7 @@ import androidx.paging.PagingSource
 class FoodViewModelsTest {
 
     private val app = RuntimeEnvironment.getApplication()
+    private val nutritionFields = DatabaseModule().run { provideNutritionFieldBox(provideBoxStore(app)) }
     private val schedulers = SchedulerProvider()
     private val collections = FirestoreCollections(FirebaseFirestore.getInstance())
     private val auth = FirebaseAuth.getInstance()
@@ -72,7 +74,7 @@ class FoodViewModelsTest {
     private val loadFoodDetail = LoadFoodDetailFromIdUseCase(
         collections, LoadFoodImageUseCase(collections),
         LoadStoreNutritionFieldsBySlugUseCase(
-            NutritionFieldStoreProvider(unopenedBox(), LoadNutritionFieldsBySlugsUseCase(collections, schedulers), LoadNutritionFieldEntityUseCase(unopenedBox()), StoreNutritionFieldUseCase(unopenedBox()), schedulers)
+            NutritionFieldStoreProvider(nutritionFields, LoadNutritionFieldsBySlugsUseCase(collections, schedulers), LoadNutritionFieldEntityUseCase(nutritionFields), StoreNutritionFieldUseCase(nutritionFields), schedulers)
         ),
         LoadServingByFoodIdUseCase(collections), schedulers
     )

@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Looper
 import app.core.rx.SchedulerProvider
 import app.database.FirestoreCollections
+import app.di.DatabaseModule
 import app.di.ServiceModule
 import app.repository.AnalyticsDispatcher
 import app.repository.UserProfile2
@@ -19,7 +20,6 @@ import com.galvera.domain.usecase.search.AddRecentSearchUseCase
 import com.galvera.domain.usecase.search.LoadRecentSearchUseCase
 import com.galvera.domain.usecase.search.RemoveAllRecentSearchesUseCase
 import com.google.firebase.firestore.FirebaseFirestore
-import com.renlerel.food_add.unopenedBox
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.File
@@ -49,11 +49,11 @@ class SearchViewModelTest {
         val user = UserProfile2(ServiceModule().provideMoshi(), app.getSharedPreferences("user", Context.MODE_PRIVATE))
         val search = ServiceModule().provideGalveRaRetrofit(BackendServer.start().let { System.getProperty("renlerel.endpoint") }, ServiceModule().provideMoshi(), OkHttpClient())
             .create(KSearchService::class.java)
-        // the recent searches live in ObjectBox, which has no native library here (see unopenedBox)
+        val recentSearches = DatabaseModule().run { provideRecentSearchBox(provideBoxStore(app)) }
         val viewModel = SearchViewModel(
-            app, LoadRecentSearchUseCase(unopenedBox()), RemoveAllRecentSearchesUseCase(unopenedBox()),
+            app, LoadRecentSearchUseCase(recentSearches), RemoveAllRecentSearchesUseCase(recentSearches),
             CreateFoodPagingSourceUseCase(Provider { FoodPagingSource(SearchFoodUseCase(search), SearchFoodBarcodeUseCase(search), AnalyticsDispatcher(emptyList()), SchedulerProvider()) }),
-            LoadExerciseItemUseCase(FirestoreCollections(FirebaseFirestore.getInstance()), user), AddRecentSearchUseCase(unopenedBox()),
+            LoadExerciseItemUseCase(FirestoreCollections(FirebaseFirestore.getInstance()), user), AddRecentSearchUseCase(recentSearches),
             SchedulerProvider()
         )
 
