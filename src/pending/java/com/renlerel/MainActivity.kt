@@ -13,6 +13,7 @@ import androidx.navigation.ui.setupWithNavController
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
+import arrow.core.Either
 import app.contentdetail.ContentDetailFragmentArgs
 import app.di3.BadgeDirections
 import app.di3.ChallengeDirections
@@ -173,7 +174,8 @@ class MainActivity : MainActivityHiltBase() {
     }
 
     private fun handleDeepLink(uri: Uri) {
-        if (launcherViewModel.launchedLiveData.value != true) {
+        // launchedLiveData is set only after launchCompleteLiveEvent, so the loaded profile tells whether the launch is done
+        if (launcherViewModel.userProfileLiveData.value !is Either.Right) {
             pendingDeepLink = uri
             return
         }

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
+import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.google.firebase.firestore.FirebaseFirestore
@@ -25,11 +26,13 @@ import org.robolectric.shadows.ShadowContentResolver
  */
 object AppStart {
 
-    private var providersInstalled = false
+    private var started: Application? = null
 
     fun app(): Application {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        if (!providersInstalled) {
+        if (started !== app) {
+            // each test has its own Application; androidx.startup keeps the initialized set in a static
+            AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
             BackendServer.start()
             File("stubs/backend/firestore-seed.json").inputStream().use { FirebaseFirestore.loadJson(it) }
             @Suppress("DEPRECATION")
@@ -40,7 +43,7 @@ object AppStart {
             }
             // Branch would open its session with its own servers on the first resumed activity; its key is a placeholder
             Branch.expectDelayedSessionInitialization(true)
-            providersInstalled = true
+            started = app
         }
         return app
     }

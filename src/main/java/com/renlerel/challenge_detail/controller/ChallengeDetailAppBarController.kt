@@ -17,7 +17,7 @@ class ChallengeDetailAppBarController constructor(
         // A fixed id works because only one model is ever added; Epoxy diffs models by id.
         id("image_slide")
         images(state.images)
-        schedulersFacade(schedulersFacade)
+        schedulersFacade(this@ChallengeDetailAppBarController.schedulersFacade)
       })
     }
   }

@@ -2,8 +2,8 @@ package com.renlerel.base.initializer
 
 import android.app.Application
 import android.os.Bundle
-import androidx.test.core.app.ApplicationProvider
 import com.onesignal.CompletedEvent
+import com.renlerel.AppStart
 import com.onesignal.OSNotification
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -12,14 +12,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
+/** A7 from the app's start. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WillShowInForegroundHandlerTest {
 
-    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val app = AppStart.launch().get().application
 
     private fun receive(url: String) = CompletedEvent(
         OSNotification.OSNotificationBuilder().setLaunchURL(url)

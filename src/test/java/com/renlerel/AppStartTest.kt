@@ -1,0 +1,138 @@
+package com.renlerel
+
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.widget.Button
+import androidx.appcompat.app.AlertDialog
+import androidx.navigation.fragment.NavHostFragment
+import androidx.startup.AppInitializer
+import androidx.startup.InitializationProvider
+import androidx.startup.Initializer
+import androidx.work.Data
+import androidx.work.ForegroundUpdater
+import androidx.work.ListenableWorker
+import androidx.work.ProgressUpdater
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.futures.SettableFuture
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import java.util.UUID
+import java.util.concurrent.Executors
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import android.content.ComponentName
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash
+import com.galvera.data.base.model.InboxMessage
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.onesignal.CompletedEvent
+import com.onesignal.OSNotification
+import com.renlerel.base.GalveRaNotificationReceiveHandler
+import com.renlerel.base.worker.StepWorker
+import com.renlerel.crash.CrashActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+/** A1–A6, A8 from the app's start (the manifest's Application and launcher activity, see [AppStart]). */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStartTest {
+
+    private fun navController(activity: android.app.Activity) =
+        ((activity as MainActivity).supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
+
+    @Test
+    fun a1_newUserStartsOnTheHomeAsGuest() {
+        val activity = AppStart.launch().get()
+        assertTrue(activity.application is RenleRelApplication)
+        assertEquals(R.id.dashboardActivityFragment, navController(activity).currentDestination?.id)
+    }
+
+    @Test
+    fun a2_everyInitializerOfTheManifestRanAtStart() {
+        val app = AppStart.app()
+        val info = app.packageManager.getProviderInfo(ComponentName(app, InitializationProvider::class.java), PackageManager.GET_META_DATA)
+        val initializers = info.metaData.keySet().filter { it.startsWith("com.renlerel.base.initializer.") }
+        assertEquals(15, initializers.size)
+        @Suppress("UNCHECKED_CAST")
+        for (name in initializers) assertTrue(name, AppInitializer.getInstance(app).isEagerlyInitialized(Class.forName(name) as Class<out Initializer<*>>))
+        assertEquals(CrashActivity::class.java, CustomActivityOnCrash.getConfig().errorActivityClass)
+    }
+
+    @Test
+    fun a3_bottomNavigationOpensTheChallengeHubThroughTheComponent() {
+        val activity = AppStart.launch().get()
+        val bottom = activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)
+        assertTrue(bottom.isShown)
+        bottom.selectedItemId = R.id.navigationChallenge
+        AppStart.idle()
+        val destination = navController(activity).currentDestination!!
+        assertEquals(R.id.challengeFragment, destination.id)
+        assertTrue(bottom.isShown)
+    }
+
+    @Test
+    fun a4_crashScreenOffersRestartAndShowsTheStackTrace() {
+        val app = AppStart.app()
+        val intent = Intent(app, CrashActivity::class.java)
+            .putExtra("cat.ereza.customactivityoncrash.EXTRA_CONFIG", CustomActivityOnCrash.getConfig())
+            .putExtra("cat.ereza.customactivityoncrash.EXTRA_STACK_TRACE", "java.lang.IllegalStateException: boom")
+        val activity = Robolectric.buildActivity(CrashActivity::class.java, intent).setup().get()
+        assertTrue(activity.findViewById<Button>(R.id.buttonRestart).isShown)
+        activity.findViewById<Button>(R.id.buttonStacktrace).performClick()
+        AppStart.idle(1)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(dialog.findViewById<android.widget.TextView>(android.R.id.message)!!.text.contains("boom"))
+    }
+
+    @Test
+    fun a5_startEnqueuesTheHourlyStepSyncAndTheWorkerSucceeds() {
+        val activity = AppStart.launch().get()
+        val workManager = WorkManager.getInstance(activity)
+        val periodic = workManager.getWorkInfosForUniqueWork("StepWorker").get()
+        assertEquals(WorkInfo.State.ENQUEUED, periodic.single().state)
+
+        // the worker as WorkManager builds it: through the application's configuration (the component's worker factory)
+        val executor = Executors.newSingleThreadExecutor()
+        val parameters = WorkerParameters(
+            UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 1, executor,
+            WorkManagerTaskExecutor(executor), (activity.application as RenleRelApplication).workManagerConfiguration.workerFactory,
+            ProgressUpdater { _, _, _ -> SettableFuture.create() }, ForegroundUpdater { _, _, _ -> SettableFuture.create() }
+        )
+        val worker = parameters.workerFactory.createWorkerWithDefaultFallback(activity.application, StepWorker::class.java.name, parameters) as StepWorker
+        assertEquals(ListenableWorker.Result.success(), worker.doWork())
+    }
+
+    @Test
+    fun a6_receivedPushIsStoredAsAnInboxMessage() {
+        val app = AppStart.app()
+        val auth = FirebaseAuth.getInstance()
+        auth.signInAnonymously()
+        AppStart.idle(1)
+        val event = CompletedEvent(
+            OSNotification.OSNotificationBuilder().setNotificationId("push-1").setTitle("New challenge").setBody("Join now")
+                .setLaunchURL("exampleapp://challenge?id=ch-1").build()
+        )
+        GalveRaNotificationReceiveHandler().remoteNotificationReceived(app, event)
+        AppStart.idle()
+        assertTrue(event.completed)
+        val stored = FirebaseFirestore.getInstance().collection("user").document(auth.uid!!).collection("notification")
+            .document("push-1").get().result.toObject(InboxMessage::class.java)!!
+        assertEquals("New challenge", stored.title.values.single())
+        assertEquals("exampleapp://challenge?id=ch-1", stored.deeplink)
+    }
+
+    @Test
+    fun a8_challengeDeepLinkOpensTheChallenge() {
+        val activity = AppStart.launch("exampleapp://challenge?id=ch-1").get()
+        val controller = navController(activity)
+        assertEquals(R.id.challengeDetailFragment, controller.currentDestination?.id)
+        assertEquals("ch-1", controller.currentBackStackEntry?.arguments?.getString("challengeId"))
+    }
+}
