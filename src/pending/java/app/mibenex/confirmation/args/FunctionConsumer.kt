@@ -5,10 +5,10 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Adapts a Kotlin lambda to an RxJava Consumer; exceptions from the lambda propagate unchanged.
  */
-fun <T> ((T) -> Unit).asConsumer(): Consumer<T> =
+fun <T : Any> ((T) -> Unit).asConsumer(): Consumer<T> =
     FunctionConsumer(this)
 
-private class FunctionConsumer<T>(private val function: (T) -> Unit) : Consumer<T> {
+private class FunctionConsumer<T : Any>(private val function: (T) -> Unit) : Consumer<T> {
 
     @Throws(Exception::class)
     override fun accept(t: T) = function(t)

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Wraps a Kotlin lambda as an RxJava Consumer; accept just forwards each item.
  */
-class Function1Consumer<T>(private val function: (T) -> Unit) : Consumer<T> {
+class Function1Consumer<T : Any>(private val function: (T) -> Unit) : Consumer<T> {
 
     override fun accept(t: T) {
         function(t)
