@@ -32,7 +32,7 @@ class DayViewContainer(
             ) {
         ViewCalendarDayBinding.bind(view)
                 .apply {
-                    text.run {
+                    dayText.run {
                         text = calendarDay.date.dayOfMonth.toString()
                         setTextColor(
                                 ContextCompat.getColor(
