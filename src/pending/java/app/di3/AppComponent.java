@@ -657,7 +657,6 @@ import com.renlerel.med_gym_equipment_detail.fragment.description.MibeNexEquipme
 import com.renlerel.med_gym_equipment_detail.fragment.schedule.MibeNexEquipmentDetailScheduleFragment;
 import com.renlerel.med_gym_equipment_detail.fragment.schedule.controller.MibeNexEquipmentDetailScheduleController;
 import com.renlerel.med_gym_equipment_reservation_confirmation.MibeNexEquipmentReservationConfirmationFragment;
-import com.renlerel.med_gym_home.MibeNexHomeFragment;
 import com.renlerel.med_gym_qr.EltaNexBottomSheetDialogFragment;
 import com.renlerel.med_gym_trainer_detail.NormeTixDetailFragment;
 import com.renlerel.med_gym_trainer_detail.fragment.description.NormeTixDetailDescriptionFragment;
@@ -696,7 +695,6 @@ import com.renlerel.med_gym_class_list.controller.MibeNexEquipmentPageController
 import com.renlerel.med_gym_class_list.controller.NormeTixPageController;
 import com.renlerel.med_gym_class_reservation_confirmation.controller.MibeNexClassReservationConfirmationController;
 import com.renlerel.med_gym_equipment_detail.fragment.description.controller.MibeNexEquipmentDetailDescriptionController;
-import com.renlerel.med_gym_home.controller.MibeNexHomeController;
 import com.renlerel.med_gym_trainer_detail.controller.NormeTixDetailAppBarController;
 import com.renlerel.med_gym_trainer_detail.fragment.description.controller.NormeTixDetailDescriptionController;
 import com.renlerel.medical_appointment.fragment.medical_appointment_past.controller.MedicalAppointmentPastController;
@@ -9925,17 +9923,6 @@ public final class AppComponent extends ApplicationComponentBase {
         }
 
 
-        public final void injectMibeNexHomeFragment2(MibeNexHomeFragment fragment) {
-          BaseFragmentInjections.injectSchedulersFacade(fragment, new SchedulerProvider());
-          BaseFragmentInjections.injectPreferenceProvider(fragment, AppComponent.this.getPreferenceProvider());
-          BaseFragmentInjections.injectEpoxyModelPreloader(fragment, AppComponent.this.getEpoxyModelPreloader());
-          BaseFragmentInjections.injectAnalyticsProvider(fragment, AppComponent.this.getAnalyticsProvider());
-          app.mibenex.MibeNexHomeFragmentInjections.injectMController(fragment, mibeNexHomeController());
-          app.mibenex.MibeNexHomeFragmentInjections.injectMLayoutManagerProvider(fragment, getLayoutManagerFactory());
-          app.mibenex.MibeNexHomeFragmentInjections.injectMItemDecoration(fragment, itemDecoration());
-          app.mibenex.MibeNexHomeFragmentInjections.injectMUserProfileProvider(fragment, AppComponent.this.getUserRepository());
-          app.mibenex.MibeNexHomeFragmentInjections.injectMAnalyticsProvider(fragment, AppComponent.this.getAnalyticsProvider());
-        }
 
 
         public final void injectSignUpEmailFragment2(SignUpEmailFragment fragment) {
@@ -10016,10 +10003,6 @@ public final class AppComponent extends ApplicationComponentBase {
         }
 
 
-        @Override
-        public void injectMibeNexHomeFragment(MibeNexHomeFragment fragment) {
-          injectMibeNexHomeFragment2(fragment);
-        }
 
 
         @Override
@@ -10385,9 +10368,6 @@ public final class AppComponent extends ApplicationComponentBase {
         }
 
 
-        public final MibeNexHomeController mibeNexHomeController() {
-          return new MibeNexHomeController(AppComponent.getHomeInboxDependency(AppComponent.this), AppComponent.getMibeNexHomeDependency(AppComponent.this));
-        }
 
 
         public final ContentController contentController() {

@@ -18,12 +18,12 @@ import javax.inject.Provider;
 public final class ExerciseSearchInjections {
 	public static void injectMExerciseController(ExerciseSearchFragment instance,
 			ExerciseController mExerciseController) {
-		instance.exerciseController = mExerciseController;
+		instance.mExerciseController = mExerciseController;
 	}
 
 	public static void injectMItemDecoration(ExerciseSearchFragment instance,
 			DividerItemDecoration mItemDecoration) {
-		instance.itemDecoration = mItemDecoration;
+		instance.mItemDecoration = mItemDecoration;
 	}
 
 	/**
@@ -32,11 +32,11 @@ public final class ExerciseSearchInjections {
 	 */
 	public static void injectMLayoutManagerProvider(ExerciseSearchFragment instance,
 			Provider<GridLayoutManager> mLayoutManagerProvider) {
-		instance.layoutManagerProvider = mLayoutManagerProvider;
+		instance.mLayoutManagerProvider = mLayoutManagerProvider;
 	}
 
 	public static void injectMUserProfileProvider(ExerciseSearchFragment instance,
 			UserProfile2 mUserProfileProvider) {
-		instance.userProfileProvider = mUserProfileProvider;
+		instance.mUserProfileProvider = mUserProfileProvider;
 	}
 }
