@@ -7,12 +7,21 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
- * Model for the bottom sheet's drag handle, a view built in code with no props.
+ * Model of the drag handle on top of a bottom sheet; the view is built in code and has no properties.
  */
 public class EpoxyBottomSheetDraggerModel_ extends EpoxyModel<EpoxyBottomSheetDragger> implements GeneratedModel<EpoxyBottomSheetDragger>, EpoxyBottomSheetDraggerModelBuilder {
+
     @Override
     public int getDefaultLayout() {
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
+    }
+
+    /**
+     * No layout gives the view type, so Epoxy assigns one per model class.
+     */
+    @Override
+    protected int getViewType() {
+        return 0;
     }
 
     @Override
@@ -23,18 +32,58 @@ public class EpoxyBottomSheetDraggerModel_ extends EpoxyModel<EpoxyBottomSheetDr
     }
 
     @Override
-    public void handlePreBind(EpoxyViewHolder holder, EpoxyBottomSheetDragger object, int position) {
+    public void handlePreBind(final EpoxyViewHolder holder, final EpoxyBottomSheetDragger object, final int position) {
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void handlePostBind(EpoxyBottomSheetDragger object, int position) {
+    public void handlePostBind(final EpoxyBottomSheetDragger object, final int position) {
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+    }
+
+    @Override
+    public EpoxyBottomSheetDraggerModel_ id(long id) {
+        super.id(id);
+        return this;
+    }
+
+    @Override
+    public EpoxyBottomSheetDraggerModel_ id(long id1, long id2) {
+        super.id(id1, id2);
+        return this;
     }
 
     @Override
     public EpoxyBottomSheetDraggerModel_ id(CharSequence key) {
         super.id(key);
         return this;
+    }
+
+    @Override
+    public EpoxyBottomSheetDraggerModel_ id(CharSequence key, long secondaryKey) {
+        super.id(key, secondaryKey);
+        return this;
+    }
+
+    @Override
+    public EpoxyBottomSheetDraggerModel_ id(CharSequence key, CharSequence... otherKeyParts) {
+        super.id(key, otherKeyParts);
+        return this;
+    }
+
+    @Override
+    public EpoxyBottomSheetDraggerModel_ id(Number... ids) {
+        super.id(ids);
+        return this;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof EpoxyBottomSheetDraggerModel_ && super.equals(o);
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * super.hashCode();
     }
 }

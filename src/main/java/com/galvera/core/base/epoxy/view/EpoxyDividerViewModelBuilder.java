@@ -6,10 +6,6 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.EpoxyModel;
 
-/**
- * Every call returns the builder so calls chain. the resource props take Integer, so null can
- * be passed as an argument.
- */
 public interface EpoxyDividerViewModelBuilder {
     EpoxyDividerViewModelBuilder id(CharSequence key);
     EpoxyDividerViewModelBuilder id(CharSequence key, long secondaryKey);
@@ -21,9 +17,6 @@ public interface EpoxyDividerViewModelBuilder {
     EpoxyDividerViewModelBuilder dimenRes(Integer dimenRes);
     EpoxyDividerViewModelBuilder startMarginRes(Integer startMarginRes);
     EpoxyDividerViewModelBuilder endMarginRes(Integer endMarginRes);
-    /**
-     * Listener types name the concrete model and view, so callbacks receive those types.
-     */
     EpoxyDividerViewModelBuilder onBind(
             OnModelBoundListener<EpoxyDividerViewModel_, EpoxyDividerView> listener
     );

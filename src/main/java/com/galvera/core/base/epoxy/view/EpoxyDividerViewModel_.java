@@ -50,6 +50,10 @@ public class EpoxyDividerViewModel_ extends EpoxyModel<EpoxyDividerView> impleme
     /**
      * Delegates so the call returns this model's own type.
      */
+    @Override
+    public EpoxyDividerViewModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
+        return spanSizeOverride_2(callback);
+    }
 
     /**
      * Fields are compared by nullness only, so two dividers that differ only in color are equal.
@@ -303,8 +307,8 @@ public class EpoxyDividerViewModel_ extends EpoxyModel<EpoxyDividerView> impleme
         throw new UnsupportedOperationException("Layout resources are unsupported with programmatic views.");
     }
 
-    @Override
-    public EpoxyDividerViewModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback arg) {
+    
+    public EpoxyDividerViewModel_ spanSizeOverride_2(EpoxyModel.SpanSizeOverrideCallback arg) {
         super.spanSizeOverride(arg);
         return this;
     }
@@ -350,8 +354,20 @@ public class EpoxyDividerViewModel_ extends EpoxyModel<EpoxyDividerView> impleme
         }
     }
 
+    @Override
+    public EpoxyDividerViewModel_ id(CharSequence key) {
+        return id_2(key);
+    }
 
+    @Override
+    public EpoxyDividerViewModel_ id(CharSequence key, CharSequence... otherKeyParts) {
+        return id_4(key, otherKeyParts);
+    }
 
+    @Override
+    public EpoxyDividerViewModel_ id(Number... ids) {
+        return id_3(ids);
+    }
 
     @Override
     public EpoxyDividerViewModel_ id(long id) {
@@ -359,8 +375,8 @@ public class EpoxyDividerViewModel_ extends EpoxyModel<EpoxyDividerView> impleme
         return this;
     }
 
-    @Override
-    public EpoxyDividerViewModel_ id(Number... ids) {
+    
+    public EpoxyDividerViewModel_ id_3(Number... ids) {
         super.id(ids);
         return this;
     }
@@ -371,15 +387,15 @@ public class EpoxyDividerViewModel_ extends EpoxyModel<EpoxyDividerView> impleme
         return this;
     }
 
-    @Override
-    public EpoxyDividerViewModel_ id(CharSequence key) {
+    
+    public EpoxyDividerViewModel_ id_2(CharSequence key) {
         super.id(key);
         return this;
 
     }
 
-    @Override
-    public EpoxyDividerViewModel_ id(CharSequence key, CharSequence... otherKeyParts) {
+    
+    public EpoxyDividerViewModel_ id_4(CharSequence key, CharSequence... otherKeyParts) {
         super.id(key, otherKeyParts);
         return this;
     }

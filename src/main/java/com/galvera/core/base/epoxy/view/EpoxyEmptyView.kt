@@ -3,11 +3,14 @@ package com.galvera.core.base.epoxy.view
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import android.widget.ImageView
-import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.isVisible
 import com.renlerel.R
 
+/**
+ * An empty list's row: an image and a title, each hidden while its resource is unset.
+ */
 class EpoxyEmptyView
 @JvmOverloads
 constructor(
@@ -17,28 +20,21 @@ constructor(
     defStyleRes: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr, defStyleRes) {
 
-    private var titleRes: Int? = null
-    private var emptyRes: Int? = null
+    var titleRes: Int? = null
+    var emptyRes: Int? = null
 
     init {
         inflate(context, R.layout.epoxy_empty_view, this)
     }
 
-    fun setTitleRes(titleRes: Int?) {
-        this.titleRes = titleRes
-    }
-
-    fun setEmptyRes(emptyRes: Int?) {
-        this.emptyRes = emptyRes
-    }
-
-    // Runs after every prop is set; a prop left null hides its view.
     fun useProps() {
-        val textView = findViewById<TextView>(R.id.textViewTitle)
-        val imageView = findViewById<ImageView>(R.id.imageView)
-        titleRes?.let(textView::setText)
-        textView.isVisible = titleRes != null
-        emptyRes?.let(imageView::setImageResource)
-        imageView.isVisible = emptyRes != null
+        findViewById<AppCompatImageView>(R.id.imageViewEmpty).apply {
+            isVisible = emptyRes != null
+            emptyRes?.let { setImageResource(it) }
+        }
+        findViewById<AppCompatTextView>(R.id.textViewEmpty).apply {
+            isVisible = titleRes != null
+            text = titleRes?.let { context.getString(it) }
+        }
     }
 }

@@ -186,31 +186,50 @@ public class EpoxyLoadingViewModel_ extends EpoxyModel<EpoxyLoadingView> impleme
         return 0;
     }
 
-
     @Override
     public EpoxyLoadingViewModel_ spanSizeOverride(
+            EpoxyModel.SpanSizeOverrideCallback callback) {
+        // Builder-typed overrides delegate to the suffixed variants, which return this concrete
+        // model type.
+        return spanSizeOverride_2(callback);
+    }
+
+    
+    public EpoxyLoadingViewModel_ spanSizeOverride_2(
             EpoxyModel.SpanSizeOverrideCallback callback) {
         super.spanSizeOverride(callback);
         return this;
     }
 
-
     @Override
-    public EpoxyLoadingViewModel_ id(Number... ids) {
+    public EpoxyLoadingViewModel_ id(Number[] ids) {
+        return id_3(ids);
+    }
+
+    
+    public EpoxyLoadingViewModel_ id_3(Number... ids) {
         super.id(ids);
         return this;
     }
 
-
     @Override
     public EpoxyLoadingViewModel_ id(CharSequence key) {
+        return id_2(key);
+    }
+
+    
+    public EpoxyLoadingViewModel_ id_2(CharSequence key) {
         super.id(key);
         return this;
     }
 
-
     @Override
-    public EpoxyLoadingViewModel_ id(CharSequence key, CharSequence... otherKeys) {
+    public EpoxyLoadingViewModel_ id(CharSequence key, CharSequence[] otherKeys) {
+        return id_4(key, otherKeys);
+    }
+
+    
+    public EpoxyLoadingViewModel_ id_4(CharSequence key, CharSequence... otherKeys) {
         super.id(key, otherKeys);
         return this;
     }
