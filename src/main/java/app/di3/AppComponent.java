@@ -1,5 +1,7 @@
 package app.di3;
 
+import com.renlerel.med_gym_home.MibeNexHomeFragment;
+import com.renlerel.med_gym_home.controller.MibeNexHomeController;
 import android.content.Context;
 import androidx.fragment.app.FragmentActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
@@ -8308,6 +8310,27 @@ public final class AppComponent extends ApplicationComponentBase {
        * references back into those outer scopes.
        */
       public final class FragmentComponentImpl extends ActivityComponentBase {
+
+        public final void injectMibeNexHomeFragment2(MibeNexHomeFragment fragment) {
+          BaseFragmentInjections.injectSchedulersFacade(fragment, new SchedulerProvider());
+          BaseFragmentInjections.injectPreferenceProvider(fragment, AppComponent.this.getPreferenceProvider());
+          BaseFragmentInjections.injectEpoxyModelPreloader(fragment, AppComponent.this.getEpoxyModelPreloader());
+          BaseFragmentInjections.injectAnalyticsProvider(fragment, AppComponent.this.getAnalyticsProvider());
+          app.mibenex.MibeNexHomeFragmentInjections.injectMController(fragment, mibeNexHomeController());
+          app.mibenex.MibeNexHomeFragmentInjections.injectMLayoutManagerProvider(fragment, getLayoutManagerFactory());
+          app.mibenex.MibeNexHomeFragmentInjections.injectMItemDecoration(fragment, itemDecoration());
+          app.mibenex.MibeNexHomeFragmentInjections.injectMUserProfileProvider(fragment, AppComponent.this.getUserRepository());
+          app.mibenex.MibeNexHomeFragmentInjections.injectMAnalyticsProvider(fragment, AppComponent.this.getAnalyticsProvider());
+        }
+
+        @Override
+        public void injectMibeNexHomeFragment(MibeNexHomeFragment fragment) {
+          injectMibeNexHomeFragment2(fragment);
+        }
+
+        public final MibeNexHomeController mibeNexHomeController() {
+          return new MibeNexHomeController(AppComponent.getHomeInboxDependency(AppComponent.this), AppComponent.getMibeNexHomeDependency(AppComponent.this));
+        }
 
   public static LinearLayoutManager linearLayoutManager(FragmentComponentImpl component) {
     return component.getLinearLayoutManager();

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.renlerel.med_gym_home.MibeNexHomeFragment;
 import com.renlerel.med_gym_home.controller.MibeNexHomeController;
 
-import recycler.spacing.SpacingItemDecoration;
+import app.grid.decoration.SpacingItemDecoration;
 import app.repository.AnalyticsDispatcher;
 import app.repository.UserProfile2;
 import javax.inject.Provider;

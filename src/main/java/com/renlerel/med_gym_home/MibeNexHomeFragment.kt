@@ -17,7 +17,7 @@ import app.challenge.relay.ChallengeDetailRelay
 import app.dashboard.relay.LoginRelay
 import app.mibenex.HiltBaseFragment
 import app.mibenex.MibeNexHomeFragmentDirections
-import recycler.spacing.SpacingItemDecoration
+import app.grid.decoration.SpacingItemDecoration
 import mibenex.relay.MibeNexMemberActivateRelay
 import com.galvera.core.base.delegate.viewBinding
 import com.galvera.core.base.event.observe as observeEvent
