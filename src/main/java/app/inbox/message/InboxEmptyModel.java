@@ -15,7 +15,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
  * Model for the empty-inbox layout. It has no properties of its own, so equals and hashCode depend
  * only on parent state and which listeners are set.
  */
-public class InboxEmptyModel extends InboxEmptyBaseModel
+public class InboxEmptyModel extends PlaceholderBindingModel
     implements GeneratedModel<EpoxyViewBindingHolder>, InboxEmptyModelBuilder {
   public OnModelBoundListener<InboxEmptyModel, EpoxyViewBindingHolder> boundListener;
 

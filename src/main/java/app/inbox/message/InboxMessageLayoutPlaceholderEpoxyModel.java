@@ -13,7 +13,7 @@ import com.galvera.core.base.epoxy.EpoxyViewBindingHolder;
 /**
  * Epoxy model for the inbox message layout placeholder; only the presence of each listener takes part in equality.
  */
-public class InboxMessageLayoutPlaceholderEpoxyModel extends InboxMessageLayoutPlaceholderModel implements GeneratedModel<EpoxyViewBindingHolder>, InboxMessageLayoutPlaceholderModelBuilder {
+public class InboxMessageLayoutPlaceholderEpoxyModel extends PlaceholderBindingModel implements GeneratedModel<EpoxyViewBindingHolder>, InboxMessageLayoutPlaceholderModelBuilder {
   /**
    * Listener fields count only by presence in equals and hashCode, so a fresh lambda on each
    * rebuild does not make equal models look changed.
