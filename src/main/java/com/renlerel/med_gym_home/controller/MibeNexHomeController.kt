@@ -129,7 +129,7 @@ class MibeNexHomeController(
                     MibeNexHomeGuestEpoxyModel_().apply {
                         id("guest_header")
                         imageUrl(remoteConfigProvider.getProfileGuestIcon())
-                        loginRelay(loginRelay)
+                        loginRelay(this@MibeNexHomeController.loginRelay)
                     }
                 )
             } else if (state.mibeNexMemberInfo?.memberId.isNullOrEmpty()) {
@@ -138,7 +138,7 @@ class MibeNexHomeController(
                         id("activate_header")
                         imageUrl(remoteConfigProvider.getProfileGuestIcon())
                         userProfile(state.userProfile)
-                        mibeNexMemberActivateRelay(mibeNexMemberActivateRelay)
+                        mibeNexMemberActivateRelay(this@MibeNexHomeController.mibeNexMemberActivateRelay)
                     }
                 )
             } else if (!state.mibeNexUserMembership?.id.isNullOrEmpty()) {
@@ -175,7 +175,7 @@ class MibeNexHomeController(
                                         id(mibeNexBooking.id)
                                         mibeNexClassBooking(mibeNexBooking)
                                         mibeNexBookingRelay(this@MibeNexHomeController.mibeNexBookingRelay)
-                                        dateProvider(dateProvider)
+                                        dateProvider(this@MibeNexHomeController.dateProvider)
                                     }
                                 )
                             }
@@ -186,7 +186,7 @@ class MibeNexHomeController(
                                         id(mibeNexBooking.id)
                                         mibeNexEquipmentBooking(mibeNexBooking)
                                         mibeNexBookingRelay(this@MibeNexHomeController.mibeNexBookingRelay)
-                                        dateProvider(dateProvider)
+                                        dateProvider(this@MibeNexHomeController.dateProvider)
                                     }
                                 )
                             }
@@ -197,7 +197,7 @@ class MibeNexHomeController(
                                         id(mibeNexBooking.id)
                                         mibeNexPersonalTrainingBooking(mibeNexBooking)
                                         mibeNexBookingRelay(this@MibeNexHomeController.mibeNexBookingRelay)
-                                        dateProvider(dateProvider)
+                                        dateProvider(this@MibeNexHomeController.dateProvider)
                                     }
                                 )
                             }
@@ -225,7 +225,7 @@ class MibeNexHomeController(
                                 // elsewhere in the controller.
                                 id("recommend", it.id)
                                 mibeNexClass(it)
-                                mibeNexClassRelay(mibeNexClassRelay)
+                                mibeNexClassRelay(this@MibeNexHomeController.mibeNexClassRelay)
                             }
                         )
                     }
@@ -248,7 +248,7 @@ class MibeNexHomeController(
                             FeaturedEquipmentEpoxyModel_().apply {
                                 id("equipment", it.id)
                                 mibeNexEquipment(it)
-                                mibeNexEquipmentRelay(mibeNexEquipmentRelay)
+                                mibeNexEquipmentRelay(this@MibeNexHomeController.mibeNexEquipmentRelay)
                             }
                         )
                     }
@@ -270,7 +270,7 @@ class MibeNexHomeController(
                             MibeNexHomeFeaturedTrainerEpoxyModel_().apply {
                                 id("trainer", it.id)
                                 normeTix(it)
-                                normeTixRelay(normeTixRelay)
+                                normeTixRelay(this@MibeNexHomeController.normeTixRelay)
                             }
                         )
                     }
@@ -292,9 +292,9 @@ class MibeNexHomeController(
                             ChallengePartnerItemModel_().apply {
                                 id(challenge.id)
                                 challenge(challenge)
-                                challengeJoinRelay(challengeJoinRelay)
-                                challengeShareRelay(challengeShareRelay)
-                                challengeDetailRelay(challengeDetailRelay)
+                                challengeJoinRelay(this@MibeNexHomeController.challengeJoinRelay)
+                                challengeShareRelay(this@MibeNexHomeController.challengeShareRelay)
+                                challengeDetailRelay(this@MibeNexHomeController.challengeDetailRelay)
                                 // This is true when any active challenge has the same id. For
                                 // example, with active ids [3, 7], event 7 is active and event 5
                                 // is not. The active list is scanned once per event.
