@@ -28,7 +28,7 @@ class AddedFoodController :
                 id(index)
                 inTakeItem(inTakeItem)
                 // All rows share one relay, giving a single stream of remove clicks.
-                removeInTakeItemRelay(removeInTakeItemRelay)
+                removeInTakeItemRelay(this@AddedFoodController.removeInTakeItemRelay)
             }.run(::add)
         }
     }

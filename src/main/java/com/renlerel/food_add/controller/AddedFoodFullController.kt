@@ -30,8 +30,8 @@ class AddedFoodFullController :
                 inTakeItem(inTakeItem)
                 // Every row pushes into the same edit and remove relays, exposed through the bind
                 // functions.
-                editInTakeItemRelay(editInTakeItemRelay)
-                removeInTakeItemRelay(removeInTakeItemRelay)
+                editInTakeItemRelay(this@AddedFoodFullController.editInTakeItemRelay)
+                removeInTakeItemRelay(this@AddedFoodFullController.removeInTakeItemRelay)
             }.run(::add)
         }
     }
