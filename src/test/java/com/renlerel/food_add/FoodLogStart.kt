@@ -44,10 +44,16 @@ fun settle(rounds: Int = 8) = repeat(rounds) { Thread.sleep(150); AppStart.idle(
 
 /** The view of row [position] in [list], after a layout pass. */
 fun rowOf(list: androidx.recyclerview.widget.RecyclerView, position: Int): View {
-    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-    list.layout(0, 0, 1080, 1920)
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+    list.layout(0, 0, 1080, 20000)
     return list.findViewHolderForAdapterPosition(position)!!.itemView
 }
 
 /** The view of the screen on top. */
 fun MainActivity.top(): View = FoodLogStart.host(this).childFragmentManager.primaryNavigationFragment!!.requireView()
+
+/** Every view of class [T] under this one, in layout order. */
+inline fun <reified T : View> View.allOf(): List<T> = descendants().filterIsInstance<T>()
+
+fun View.descendants(): List<View> =
+    listOf(this) + ((this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).descendants() } } ?: emptyList())
