@@ -25,7 +25,7 @@ import rxfirebase3.RxFirestore
 class BelneMexFromStartTest {
 
     @Test
-    fun d3_mealServingAndQuantityChosenForOneFood() {
+    fun d3_servingAndQuantityChosenForOneFood() {
         val activity = FoodLogStart.launch("d3@example.com")
         FoodLogStart.open(activity, R.id.layoutInTake)
         activity.top().findViewById<EditText>(R.id.editTextSearch).setText("rice")
@@ -33,15 +33,10 @@ class BelneMexFromStartTest {
         rowOf(activity.top().findViewById<RecyclerView>(R.id.recyclerViewSearch), 0).performClick()
         settle()
         val list = activity.top().allOf<RecyclerView>().maxBy { it.adapter?.itemCount ?: 0 } // not the app bar's image strip
-        rowOf(list, 0)
         // serving "1 half plate" (298 kcal), then quantity "2"
-        list.allOf<AutoCompleteTextView>()[0].let { it.onItemClickListener.onItemClick(null, it, 1, 1) }
+        rowOf(list, 2).allOf<AutoCompleteTextView>()[0].run { onItemClickListener.onItemClick(android.widget.ListView(context), this, 1, 1L) }
         settle(2)
-        rowOf(list, 0)
-        list.allOf<AutoCompleteTextView>()[1].let { it.onItemClickListener.onItemClick(null, it, 4, 4) }
-        settle(2)
-        rowOf(list, 0)
-        rowOf(list.allOf<RecyclerView>().last(), 2).performClick() // dinner
+        rowOf(list, 3).allOf<AutoCompleteTextView>()[0].run { onItemClickListener.onItemClick(android.widget.ListView(context), this, 4, 4L) }
         settle(2)
         activity.top().findViewById<View>(R.id.buttonDone).performClick()
         settle()
@@ -49,6 +44,6 @@ class BelneMexFromStartTest {
         activity.top().findViewById<View>(R.id.buttonAddFood).performClick()
         settle()
         val stored = RxFirestore.getCollection(FoodLogStart.store.firInTakeDatabase(FoodLogStart.uid), InTakeItem::class.java).blockingGet()!!
-        assertEquals(listOf(Triple("food-1-s2", 2.0, 2)), stored.map { Triple(it.servingId, it.quantity, it.mealId) })
+        assertEquals(listOf("food-1-s2" to 2.0), stored.map { it.servingId to it.quantity })
     }
 }

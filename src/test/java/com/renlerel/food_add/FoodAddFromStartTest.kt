@@ -1,41 +1,84 @@
 package com.renlerel.food_add
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.galvera.data.base.model.InTakeItem
-import com.renlerel.AppStart
+import com.google.zxing.client.android.Intents
+import com.lantouzi.wheelview.WheelView
+import com.renlerel.MainActivity
 import com.renlerel.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import rxfirebase3.RxFirestore
 
+/** D1 and D4 from the home's add-food action. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FoodAddFromStartTest {
 
-    @Test
-    fun d1_searchPickAndSaveToToday() {
-        val activity = FoodLogStart.launch("d1@example.com")
-        val screen = FoodLogStart.open(activity, R.id.layoutInTake) as FoodAddFragment
-        val view = screen.requireView()
-        view.findViewById<EditText>(R.id.editTextSearch).setText("rice")
+    private fun intake() = RxFirestore.getCollection(FoodLogStart.store.firInTakeDatabase(FoodLogStart.uid), InTakeItem::class.java).blockingGet()!!
+
+    /** Searches [query] and picks the first hit on the food screen as it comes. */
+    private fun pick(activity: MainActivity, query: String) {
+        activity.top().findViewById<EditText>(R.id.editTextSearch).setText(query)
         settle()
-        val list = view.findViewById<RecyclerView>(R.id.recyclerViewSearch)
-        println("ITEMS " + list.adapter!!.itemCount)
-        rowOf(list, 0).performClick()
+        rowOf(activity.top().findViewById<RecyclerView>(R.id.recyclerViewSearch), 0).performClick()
         settle()
         activity.top().findViewById<View>(R.id.buttonDone).performClick()
         settle()
-        println("TAKEIN " + activity.top().findViewById<android.widget.TextView>(R.id.textViewTakeIn).text)
+    }
+
+    /** The barcode action as the scanner library hands its result back. */
+    private fun scan(activity: MainActivity, contents: String) {
+        activity.top().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_barcode, 0)
+        val request = shadowOf(activity).peekNextStartedActivityForResult()
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra(Intents.Scan.RESULT, contents))
+        settle()
+    }
+
+    @Test
+    fun d1_searchedFoodPickedAndSavedToToday() {
+        val activity = FoodLogStart.launch("d1@example.com")
+        FoodLogStart.open(activity, R.id.layoutInTake)
+        pick(activity, "rice")
+        assertEquals("Take in 596.0 calories", activity.top().findViewById<TextView>(R.id.textViewTakeIn).text.toString())
         activity.top().findViewById<View>(R.id.buttonAddFood).performClick()
         settle()
-        println("AFTER " + FoodLogStart.host(activity).navController.currentDestination + " " + com.google.firebase.auth.FirebaseAuth.getInstance().uid + " " + FoodLogStart.uid)
+        assertEquals(R.id.dashboardActivityFragment, FoodLogStart.host(activity).navController.currentDestination?.id)
+        assertEquals(listOf("food-1" to 1.0), intake().map { it.foodId to it.quantity })
+    }
+
+    @Test
+    fun d1_scannedBarcodeSearchesAndScannedFoodLinkAddsToToday() {
+        val activity = FoodLogStart.launch("d1scan@example.com")
+        FoodLogStart.open(activity, R.id.layoutInTake)
+        scan(activity, "8850123000456")
+        assertEquals(1, activity.top().findViewById<RecyclerView>(R.id.recyclerViewSearch).adapter!!.itemCount)
+        scan(activity, "https://galvera.renlerel.example/food-rice-2")
+        assertEquals(listOf(Triple("food-1-s2", 2.0, 596.0)), intake().map { Triple(it.servingId, it.quantity, it.calories * it.quantity) })
+    }
+
+    @Test
+    fun d4_editAPickedFood() {
+        val activity = FoodLogStart.launch("d4@example.com")
+        FoodLogStart.open(activity, R.id.layoutInTake)
+        pick(activity, "rice")
+        rowOf(activity.top().findViewById<RecyclerView>(R.id.recyclerViewVertical), 0).findViewById<View>(R.id.layoutFood).performClick()
         settle()
-        val stored = RxFirestore.getCollection(FoodLogStart.store.firInTakeDatabase(FoodLogStart.uid), InTakeItem::class.java).blockingGet()!!
-        assertEquals(listOf("food-1"), stored.map { it.foodId })
+        val dialog = FoodLogStart.host(activity).childFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last() as DialogFragment
+        dialog.requireView().findViewById<WheelView>(R.id.wheelView).selectIndex(5) // 3 servings
+        settle()
+        dialog.requireView().findViewById<View>(R.id.buttonSave).performClick()
+        settle()
+        assertEquals("Take in 1788.0 calories", activity.top().findViewById<TextView>(R.id.textViewTakeIn).text.toString())
     }
 }
