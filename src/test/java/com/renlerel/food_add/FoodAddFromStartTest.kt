@@ -76,6 +76,8 @@ class FoodAddFromStartTest {
         settle()
         val dialog = FoodLogStart.host(activity).childFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last() as DialogFragment
         dialog.requireView().findViewById<WheelView>(R.id.wheelView).selectIndex(5) // 3 servings
+        // the serving wheel reports its choice when a scroll comes to rest
+        dialog.requireView().findViewById<RecyclerView>(R.id.servingList).let { rowOf(it, 0); it.layoutManager!!.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE) }
         settle()
         dialog.requireView().findViewById<View>(R.id.buttonSave).performClick()
         settle()
