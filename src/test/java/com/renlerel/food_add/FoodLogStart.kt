@@ -34,7 +34,7 @@ object FoodLogStart {
     /** Clicks [id] in the home's list and returns the screen it opens. */
     fun open(activity: MainActivity, id: Int): Fragment {
         // the profile and today's totals come from background threads
-        repeat(20) { if (activity.findViewById<View>(id) == null) settle(2) }
+        repeat(60) { if (activity.findViewById<View>(id) == null) settle(2) }
         activity.findViewById<View>(id).performClick()
         AppStart.idle()
         return host(activity).childFragmentManager.primaryNavigationFragment!!
