@@ -1,6 +1,5 @@
 package com.renlerel.base;
 
-import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -14,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import androidx.appcompat.app.AlertDialog;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
@@ -52,7 +52,7 @@ public abstract class BaseFragment extends Fragment implements ConsumableEvent {
 	public SchedulerProvider schedulersFacade;
 
 	private CompositeDisposable subscriptions = new CompositeDisposable();
-	private ProgressDialog progressDialog;
+	private AlertDialog progressDialog;
 
 	public BaseFragment(@LayoutRes int contentLayoutId) {
 		super(contentLayoutId);
@@ -140,7 +140,10 @@ public abstract class BaseFragment extends Fragment implements ConsumableEvent {
 
 	public void showProgressDialog() {
 		if (progressDialog == null) {
-			progressDialog = new ProgressDialog(requireContext());
+			// Material's spinner: the framework's progress dialog spinner drawable doesn't load under the host
+			CircularProgressIndicator indicator = new CircularProgressIndicator(requireContext());
+			indicator.setIndeterminate(true);
+			progressDialog = new AlertDialog.Builder(requireContext()).setView(indicator).create();
 			progressDialog.setCancelable(false);
 		}
 		progressDialog.show();

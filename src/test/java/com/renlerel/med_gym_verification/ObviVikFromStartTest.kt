@@ -1,26 +1,95 @@
 package com.renlerel.med_gym_verification
 
+import android.content.Intent
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import app.dashboard.navigation.DashboardActivityFragmentDirections
+import app.mibenex.MibeNexHomeFragmentDirections
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.renlerel.AppStart
 import com.renlerel.MainActivity
 import com.renlerel.R
+import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromStartTest.Companion.errorMessage
+import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromStartTest.Companion.signIn
+import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromStartTest.Companion.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** K17: the member verification sheet opens from the app's start. */
+/** K17, K18: the member verification sheet from the gym home draws the member's QR code and barcode; self-verification activates the membership or dials support. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ObviVikFromStartTest {
 
-    @Test
-    fun verificationSheetOpens() {
-        val activity = AppStart.launch().get() as MainActivity
-        val nav = (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
-        nav.navigate(R.id.obviVikBottomSheetDialogFragment)
+    private lateinit var activity: MainActivity
+    private lateinit var host: NavHostFragment
+
+    private fun top(): Fragment = host.childFragmentManager.fragments.last()
+
+    /** A member who has seen the health info (where the app loads the profile) opens the gym tab, then the sheet. */
+    private fun sheet(): Fragment {
+        signIn()
+        activity = AppStart.launch().get() as MainActivity
+        host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        host.navController.navigate(DashboardActivityFragmentDirections.actionDashboardActivityFragmentToHealthInfoFragment())
         AppStart.idle()
-        assertEquals(R.id.obviVikBottomSheetDialogFragment, nav.currentDestination?.id)
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.mibeNexHomeFragment
+        AppStart.idle()
+        host.navController.navigate(MibeNexHomeFragmentDirections.actionGlobalObviVikBottomSheetDialogFragment())
+        AppStart.idle()
+        return top()
+    }
+
+    private fun selfVerification(): Fragment {
+        sheet().requireView().findViewById<TextView>(R.id.buttonSelfVerification).performClick()
+        AppStart.idle()
+        assertEquals(R.id.obviVikSelfFragment, host.navController.currentDestination?.id)
+        return top()
+    }
+
+    private fun submit(view: android.view.View, code: String, id: String) {
+        view.findViewById<EditText>(R.id.editTextMemberCode).setText(code)
+        view.findViewById<EditText>(R.id.editTextIdPassport).setText(id)
+        AppStart.idle()
+        view.findViewById<TextView>(R.id.buttonSubmit).performClick()
+    }
+
+    @Test
+    fun k17_sheetDrawsTheMembersQrCodeAndBarcode() {
+        val view = sheet().requireView()
+        val image = view.findViewById<ImageView>(R.id.imageView)
+        waitFor { image.drawable != null }
+        val qr = image.drawable
+        view.findViewById<TextView>(R.id.buttonBarcode).performClick()
+        waitFor { image.drawable !== qr }
+        assertTrue(image.drawable != null && image.drawable !== qr)
+    }
+
+    @Test
+    fun k18_membershipIsActivatedWithTheIdNumberOrSupportIsCalled() {
+        val view = selfVerification().requireView()
+        view.findViewById<TextView>(R.id.buttonTel).performClick()
+        assertEquals(Intent.ACTION_DIAL, shadowOf(activity).nextStartedActivity.action)
+
+        submit(view, "mem-1", "1100200300400")
+        // activated: the screen closes (the sheet it came from was left when it opened)
+        waitFor { host.navController.currentDestination?.id == R.id.mibeNexHomeFragment }
+        assertEquals(R.id.mibeNexHomeFragment, host.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun wrongIdNumberIsRefused() {
+        val view = selfVerification().requireView()
+        submit(view, "mem-1", "1234")
+        waitFor { errorMessage() != null }
+        assertEquals(R.id.obviVikSelfFragment, host.navController.currentDestination?.id)
+        assertEquals(AppStart.app().getString(R.string.error_activate_member), errorMessage())
     }
 }

@@ -46,7 +46,7 @@ class MibeNexBookingHistoryFragment : InjectableMibeNexBookingHistoryFragment(
         // Observing with viewLifecycleOwner ends the observer with the view, so a recreated view
         // does not leave an older observer feeding the controller. Each emitted state replaces the
         // controller's data.
-        viewModel.mibeNexBookingHistoryViewStateLiveData.observe(viewLifecycleOwner, Observer<MibeNexBookingHistoryViewState> {
+        viewModel.mibeNexBookingHistoryViewStateLiveData.observe(viewLifecycleOwner, Observer<MibeNexBookingHistoryViewState?> {
             mController.setData(it)
         })
         // Runs on every view creation, so a recreated view starts a new fetch while the last state

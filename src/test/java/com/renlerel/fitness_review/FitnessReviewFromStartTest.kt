@@ -1,0 +1,65 @@
+package com.renlerel.fitness_review
+
+import android.widget.EditText
+import android.widget.RatingBar
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import com.galvera.domain.usecase.med_gym_class_detail.LoadFitnessClassDetailUseCase
+import app.repository.FitnessTrainingTypeRepository
+import com.renlerel.AppStart
+import com.renlerel.MainActivity
+import com.renlerel.R
+import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromStartTest.Companion.await
+import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromStartTest.Companion.component
+import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromStartTest.Companion.signIn
+import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromStartTest.Companion.waitFor
+import com.google.firebase.auth.FirebaseAuth
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/** K19: the fitness-class-review deep link opens the review of the class; a member's rating and comment are kept. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class FitnessReviewFromStartTest {
+
+    private fun review(): FitnessReviewFragment {
+        val activity = AppStart.launch("exampleapp://fitness-class-review?id=tc-2").get() as MainActivity
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        assertEquals(R.id.fitnessReviewFragment, host.navController.currentDestination?.id)
+        return host.childFragmentManager.primaryNavigationFragment as FitnessReviewFragment
+    }
+
+    private fun reviews() =
+        await(LoadFitnessClassDetailUseCase(component().getGraphQLNetworking(), FitnessTrainingTypeRepository()).execute("tc-2")).reviews.map { it.message }
+
+    @Test
+    fun k19_memberRatesAndReviewsTheClass() {
+        signIn()
+        val screen = review()
+        val view = screen.requireView()
+        waitFor { view.findViewById<TextView>(R.id.textViewName).text.isNotEmpty() }
+        assertEquals("Preecha Boonmee", view.findViewById<TextView>(R.id.textViewName).text.toString())
+        view.findViewById<RatingBar>(R.id.ratingBar).rating = 4f
+        view.findViewById<EditText>(R.id.editTextComment).setText("Hard but fun")
+        view.findViewById<TextView>(R.id.buttonSubmit).performClick()
+        waitFor { !screen.isAdded }
+        assertTrue("Hard but fun" in reviews())
+    }
+
+    @Test
+    fun guestsReviewIsNotKept() {
+        FirebaseAuth.getInstance().signOut()
+        val view = review().requireView()
+        val submit = view.findViewById<TextView>(R.id.buttonSubmit)
+        view.findViewById<RatingBar>(R.id.ratingBar).rating = 2f
+        view.findViewById<EditText>(R.id.editTextComment).setText("Guest comment")
+        submit.performClick()
+        waitFor { false }
+        assertFalse("Guest comment" in reviews())
+    }
+}

@@ -1,0 +1,53 @@
+package com.renlerel.med_gym_booking
+
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.mibenex.MibeNexHomeFragmentDirections
+import com.google.firebase.Timestamp
+import com.google.firebase.firestore.FirebaseFirestore
+import com.renlerel.AppStart
+import com.renlerel.R
+import com.renlerel.med_gym_booking.fragment.med_gym_booking_history.MibeNexBookingHistoryFragment
+import com.renlerel.med_gym_booking.fragment.med_gym_booking_upcoming.MibeNexBookingUpComingFragment
+import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromStartTest.Companion.await
+import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromStartTest.Companion.component
+import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromStartTest.Companion.open
+import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromStartTest.Companion.signIn
+import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromStartTest.Companion.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.util.Date
+
+/** K15: my gym bookings from the gym home's upcoming header: the upcoming list follows the booking mirror live; the history lists past ones. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MibeNexBookingFromStartTest {
+
+    @Test
+    fun k15_upcomingFollowsNewBookingsAndHistoryListsPastOnes() {
+        val uid = signIn()
+        val booking = await(component().getMibeNexUserService().bookClassSchedule("sch-1"))
+        val screen = open(MibeNexHomeFragmentDirections.actionMibeNexHomeFragmentToMibeNexClassReservationFragment())
+        fun rows(type: Class<*>) = screen.childFragmentManager.fragments.firstOrNull(type::isInstance)
+            ?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount ?: 0
+        val before = rows(MibeNexBookingUpComingFragment::class.java)
+
+        // the server mirrors the booking into the member's fitness_booking collection
+        FirebaseFirestore.getInstance().collection("user").document(uid).collection("fitness_booking").document(booking.id).set(
+            mapOf(
+                "booking_id" to booking.id, "id" to "sch-1", "type" to "CLASS", "status" to "UNATTENDED",
+                "start_time" to Timestamp(Date(System.currentTimeMillis() + 86_400_000))
+            )
+        )
+        waitFor { rows(MibeNexBookingUpComingFragment::class.java) > before }
+        assertEquals(before + 1, rows(MibeNexBookingUpComingFragment::class.java))
+
+        screen.requireView().findViewById<ViewPager2>(R.id.viewPager).currentItem = 1
+        waitFor { rows(MibeNexBookingHistoryFragment::class.java) >= 2 }
+        assertTrue(rows(MibeNexBookingHistoryFragment::class.java) >= 2)
+    }
+}

@@ -1,0 +1,137 @@
+package com.renlerel.med_gym_class_reservation_confirmation
+
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.NavHostFragment
+import app.di3.AppComponent
+import app.di3.MibeNexDirections
+import com.galvera.data.base.model.NormeTixReservationInfo
+import com.galvera.data.base.model.UserProfile
+import com.galvera.fitness.networking.base.model.MibeNexBooking
+import com.galvera.fitness.networking.base.model.TimeRange
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.renlerel.AppStart
+import com.renlerel.MainActivity
+import com.renlerel.R
+import com.renlerel.RenleRelApplication
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.threeten.bp.DayOfWeek
+import org.threeten.bp.LocalTime
+import org.threeten.bp.ZoneOffset
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.temporal.ChronoUnit
+import java.util.UUID
+import java.util.concurrent.TimeUnit
+import android.os.Looper
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import org.robolectric.Shadows.shadowOf
+
+/** K12–K14: a member opens the gym tab, goes to a confirmation screen and books; a guest and a full class are refused. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class GymReservationFromStartTest {
+
+    companion object {
+        fun component() = (AppStart.app() as RenleRelApplication).generatedComponent() as AppComponent
+
+        /** A returning member: signed in to Firebase with the profile and token stored, before the app starts. */
+        fun signIn(): String {
+            val auth = FirebaseAuth.getInstance()
+            auth.createUserWithEmailAndPassword("gym-${UUID.randomUUID()}@example.com", "secret1")
+            val uid = auth.uid!!
+            FirebaseFirestore.getInstance().collection("user").document(uid).set(mapOf("id" to uid, "name" to "Anong"))
+            component().getUserRepository().run {
+                updateUserProfile(UserProfile(id = uid, name = "Anong"))
+                updateIdToken(uid)
+            }
+            return uid
+        }
+
+        /** Launches the app, opens the gym tab and follows [directions]; returns the screen on top. */
+        fun open(directions: NavDirections): Fragment {
+            val activity = AppStart.launch().get() as MainActivity
+            activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.mibeNexHomeFragment
+            AppStart.idle()
+            val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+            host.navController.navigate(directions)
+            AppStart.idle()
+            return host.childFragmentManager.fragments.last()
+        }
+
+        /** The app's own call, off the main thread: the Firebase token callbacks come on the main looper. */
+        fun <T : Any> await(single: Single<T>): T {
+            val result = single.subscribeOn(Schedulers.io()).test()
+            repeat(200) { if (!result.await(50, TimeUnit.MILLISECONDS)) shadowOf(Looper.getMainLooper()).idle() }
+            return result.values().single()
+        }
+
+        /** Lets the main looper run until [done]: the backend answers in real time. */
+        fun waitFor(done: () -> Boolean) = repeat(250) { if (!done()) { AppStart.idle(1); Thread.sleep(20) } }
+
+        /** The message of the last error dialog shown (the loading dialog has none). */
+        fun errorMessage() = ShadowDialog.getShownDialogs()
+            .mapNotNull { it.findViewById<TextView>(android.R.id.message)?.text?.toString()?.ifEmpty { null } }.lastOrNull()
+
+        fun upcoming() = await(component().getMibeNexUserService().mibeNexBookingList(100)).bookings
+    }
+
+    /** Presses book on the confirmation screen; true once the screen closed (booked), false when an error dialog came. */
+    private fun book(directions: NavDirections): Boolean {
+        val screen = open(directions)
+        screen.requireView().findViewById<TextView>(R.id.buttonDone).performClick()
+        waitFor { !screen.isAdded || errorMessage() != null }
+        return !screen.isAdded
+    }
+
+    @Test
+    fun k12_memberBooksAClassSession() {
+        signIn()
+        assertTrue(book(MibeNexDirections.actionGlobalMibeNexClassReservationConfirmationFragment("cls-3", "sch-4")))
+        assertTrue(upcoming().any { it is MibeNexBooking.ClassBooking && it.classSchedule.id == "sch-4" })
+    }
+
+    @Test
+    fun k13_memberBooksAnEquipmentSlot() {
+        signIn()
+        assertTrue(book(MibeNexDirections.actionGlobalMibeNexEquipmentReservationConfirmationFragment("eq-2", "esch-4")))
+        assertTrue(upcoming().any { it is MibeNexBooking.EquipmentBooking && it.equipmentSchedule.id == "esch-4" })
+    }
+
+    @Test
+    fun k14_memberBooksATrainerHour() {
+        signIn()
+        var day = ZonedDateTime.now(ZoneOffset.ofHours(7)).truncatedTo(ChronoUnit.DAYS).plusDays(5)
+        if (day.dayOfWeek == DayOfWeek.SUNDAY) day = day.plusDays(1)
+        val hour = NormeTixReservationInfo(day, TimeRange(LocalTime.of(15, 0), LocalTime.of(16, 0)))
+        assertTrue(book(MibeNexDirections.actionGlobalNormeTixReservationConfirmationFragment("tr-2", arrayOf(hour))))
+        assertTrue(upcoming().any {
+            it is MibeNexBooking.PersonalTrainingBooking && it.trainerSchedule.dateRange.start.toInstant() == hour.dateRange.start.toInstant()
+        })
+    }
+
+    @Test
+    fun guestIsRefused() {
+        FirebaseAuth.getInstance().signOut()
+        component().getUserRepository().clearUserProfile()
+        assertFalse(book(MibeNexDirections.actionGlobalMibeNexClassReservationConfirmationFragment("cls-1", "sch-2")))
+        assertEquals(AppStart.app().getString(R.string.error_book_med_gym_class_schedule), errorMessage())
+    }
+
+    @Test
+    fun fullClassIsRefused() {
+        signIn()
+        assertFalse(book(MibeNexDirections.actionGlobalMibeNexClassReservationConfirmationFragment("cls-2", "sch-3")))
+        assertEquals(AppStart.app().getString(R.string.error_book_med_gym_class_schedule), errorMessage())
+    }
+}
