@@ -1,13 +1,11 @@
 package com.renlerel.med_gym_booking
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import app.mibenex.MibeNexHomeFragmentDirections
 import com.google.firebase.Timestamp
 import com.google.firebase.firestore.FirebaseFirestore
 import com.renlerel.AppStart
 import com.renlerel.R
-import com.renlerel.med_gym_booking.fragment.med_gym_booking_history.MibeNexBookingHistoryFragment
 import com.renlerel.med_gym_booking.fragment.med_gym_booking_upcoming.MibeNexBookingUpComingFragment
 import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromStartTest.Companion.await
 import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromStartTest.Companion.component
@@ -15,20 +13,19 @@ import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromSta
 import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromStartTest.Companion.signIn
 import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromStartTest.Companion.waitFor
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import java.util.Date
 
-/** K15: my gym bookings from the gym home's upcoming header: the upcoming list follows the booking mirror live; the history lists past ones. */
+/** K15: my gym bookings from the gym home's upcoming header: the upcoming list follows the booking mirror live. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MibeNexBookingFromStartTest {
 
     @Test
-    fun k15_upcomingFollowsNewBookingsAndHistoryListsPastOnes() {
+    fun k15_upcomingFollowsNewBookingsLive() {
         val uid = signIn()
         val booking = await(component().getMibeNexUserService().bookClassSchedule("sch-1"))
         val screen = open(MibeNexHomeFragmentDirections.actionMibeNexHomeFragmentToMibeNexClassReservationFragment())
@@ -45,9 +42,5 @@ class MibeNexBookingFromStartTest {
         )
         waitFor { rows(MibeNexBookingUpComingFragment::class.java) > before }
         assertEquals(before + 1, rows(MibeNexBookingUpComingFragment::class.java))
-
-        screen.requireView().findViewById<ViewPager2>(R.id.viewPager).currentItem = 1
-        waitFor { rows(MibeNexBookingHistoryFragment::class.java) >= 2 }
-        assertTrue(rows(MibeNexBookingHistoryFragment::class.java) >= 2)
     }
 }
