@@ -27,6 +27,7 @@ class MibeNexHomeFromStartTest {
         assertEquals(R.id.mibeNexHomeFragment, host.navController.currentDestination?.id)
         val home = host.childFragmentManager.primaryNavigationFragment as MibeNexHomeFragment
         val list = home.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        assertTrue(list.adapter!!.itemCount > 0)
+        GymFromStart.await { list.adapter!!.itemCount >= 7 }
+        println("HOME " + GymFromStart.listed(list))
     }
 }

@@ -59,16 +59,16 @@ class FitnessBottomSheetFilterController :
                         // A filter with no selection entry is shown as having nothing selected.
                         selectedFilters(this@run.selectedFilters[filter.code] ?: listOf())
                         currentQuery(currentTrainerSearchQuery)
-                        filterExpandRelay(filterExpandRelay)
-                        filterRelay(filterRelay)
-                        filterTrainerSearchRelay(filterTrainerSearchRelay)
+                        filterExpandRelay(this@FitnessBottomSheetFilterController.filterExpandRelay)
+                        filterRelay(this@FitnessBottomSheetFilterController.filterRelay)
+                        filterTrainerSearchRelay(this@FitnessBottomSheetFilterController.filterTrainerSearchRelay)
                         addTo(this@FitnessBottomSheetFilterController)
                     }
                 }
             } else {
                 FitnessFilterTitleModel_().apply {
                     id("title")
-                    filterResetRelay(filterResetRelay)
+                    filterResetRelay(this@FitnessBottomSheetFilterController.filterResetRelay)
                     addTo(this@FitnessBottomSheetFilterController)
                 }
 
@@ -83,7 +83,7 @@ class FitnessBottomSheetFilterController :
                             filter(filter)
                             selectedFilters(this@run.selectedFilters[filter.code] ?: listOf())
                             isExpanded(isExpanded)
-                            filterExpandRelay(filterExpandRelay)
+                            filterExpandRelay(this@FitnessBottomSheetFilterController.filterExpandRelay)
                             addTo(this@FitnessBottomSheetFilterController)
                         }
                         if (isExpanded) {
@@ -99,7 +99,7 @@ class FitnessBottomSheetFilterController :
                                         selectedFilterItems(
                                             selectedFilters[filter.code] ?: listOf()
                                         )
-                                        filterRelay(filterRelay)
+                                        filterRelay(this@FitnessBottomSheetFilterController.filterRelay)
                                         addTo(this@FitnessBottomSheetFilterController)
                                     }
                                 }
@@ -112,7 +112,7 @@ class FitnessBottomSheetFilterController :
                                         // gives null for both.
                                         selectedFilterItemStart(selectedFilterItems?.firstOrNull())
                                         selectedFilterItemEnd(selectedFilterItems?.lastOrNull())
-                                        filterRangeRelay(filterRangeRelay)
+                                        filterRangeRelay(this@FitnessBottomSheetFilterController.filterRangeRelay)
                                         addTo(this@FitnessBottomSheetFilterController)
                                     }
                                 }
@@ -122,7 +122,7 @@ class FitnessBottomSheetFilterController :
                                         filter(filter)
                                         selectedFilterItemStart(selectedFilterItems?.firstOrNull())
                                         selectedFilterItemEnd(selectedFilterItems?.lastOrNull())
-                                        filterRangeRelay(filterRangeRelay)
+                                        filterRangeRelay(this@FitnessBottomSheetFilterController.filterRangeRelay)
                                         addTo(this@FitnessBottomSheetFilterController)
                                     }
                                 }

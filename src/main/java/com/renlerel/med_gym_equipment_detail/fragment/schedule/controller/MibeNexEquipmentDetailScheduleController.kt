@@ -89,7 +89,7 @@ class MibeNexEquipmentDetailScheduleController(handler: Handler) :
                     .apply {
                         id("med_gym_filter")
                         selectedDate(mibeNexEquipmentDetailScheduleViewState?.selectedDate)
-                        mibeNexEquipmentFilterRelay(mibeNexEquipmentFilterRelay)
+                        mibeNexEquipmentFilterRelay(this@MibeNexEquipmentDetailScheduleController.mibeNexEquipmentFilterRelay)
                         spanSizeOverride(FilterSpanSize)
                     }
                     .addTo(this)
@@ -106,7 +106,7 @@ class MibeNexEquipmentDetailScheduleController(handler: Handler) :
                     .apply {
                         id("med_gym_filter")
                         selectedDate(mibeNexEquipmentDetailScheduleViewState?.selectedDate)
-                        mibeNexEquipmentFilterRelay(mibeNexEquipmentFilterRelay)
+                        mibeNexEquipmentFilterRelay(this@MibeNexEquipmentDetailScheduleController.mibeNexEquipmentFilterRelay)
                         spanSizeOverride(FilterListSpanSize)
                     }
                     .addTo(this)
@@ -162,7 +162,7 @@ class MibeNexEquipmentDetailScheduleController(handler: Handler) :
                 .apply {
                     id(item.mibeNexEquipment.id, item.mibeNexEquipment.name, item.id)
                     mibeNexEquipmentSchedule(item)
-                    mibeNexEquipmentScheduleRelay(mibeNexEquipmentScheduleRelay)
+                    mibeNexEquipmentScheduleRelay(this@MibeNexEquipmentDetailScheduleController.mibeNexEquipmentScheduleRelay)
                     // Null view state or bookings count as not booked.
                     isBooked(mibeNexEquipmentDetailScheduleViewState?.upComingBookings?.any { it.id == item.id } == true)
                 }
