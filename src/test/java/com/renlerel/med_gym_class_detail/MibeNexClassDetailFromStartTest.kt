@@ -56,7 +56,12 @@ class MibeNexClassDetailFromStartTest {
     fun pickedSessionGoesToTheReservation() {
         val gym = GymFromStart()
         val schedule = tab(detail(gym), 0).requireView()
-        await { texts(schedule).size > 3 }
+        await { texts(schedule).any { it.contains(" to ") } }
         println("SCHED " + texts(schedule))
+        click(schedule, texts(schedule).first { it.contains(" to ") })
+        assertEquals(R.id.mibeNexClassReservationConfirmationFragment, gym.nav.currentDestination?.id)
+        val arguments = gym.nav.currentBackStackEntry!!.arguments!!
+        assertEquals("cls-1", arguments.getString("classId"))
+        assertTrue(arguments.getString("scheduleId") in setOf("sch-1", "sch-2"))
     }
 }

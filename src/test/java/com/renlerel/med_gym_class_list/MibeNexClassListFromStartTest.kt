@@ -30,8 +30,10 @@ import org.robolectric.annotation.GraphicsMode
 class MibeNexClassListFromStartTest {
 
     private fun shown(gym: GymFromStart, tab: MibeNexTabType, vararg names: String): List<String> {
-        val list = page(gym, tab).requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        GymFromStart.await { texts(list).contains(names[0]) }
+        val page = page(gym, tab)
+        val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        GymFromStart.await { list.adapter != null && texts(list).contains(names[0]) }
+        println("PAGE $tab ${list.adapter} $page ${texts(page.requireView())}")
         return GymFromStart.listed(list).toList()
     }
 

@@ -9,6 +9,7 @@ import com.renlerel.med_gym_home.GymFromStart.Companion.await
 import com.renlerel.med_gym_home.GymFromStart.Companion.click
 import com.renlerel.med_gym_home.GymFromStart.Companion.texts
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -48,7 +49,12 @@ class MibeNexEquipmentDetailFromStartTest {
     fun pickedSlotGoesToTheReservation() {
         val gym = GymFromStart()
         val schedule = tab(gym, 0).childFragmentManager.findFragmentByTag("f0")!!.requireView()
-        await { texts(schedule).size > 3 }
+        await { texts(schedule).any { it.contains(" to ") } }
         println("EQSCHED " + texts(schedule))
+        click(schedule, texts(schedule).first { it.contains(" to ") })
+        assertEquals(R.id.mibeNexEquipmentReservationConfirmationFragment, gym.nav.currentDestination?.id)
+        val arguments = gym.nav.currentBackStackEntry!!.arguments!!
+        assertEquals("eq-1", arguments.getString("classId"))
+        assertTrue(arguments.getString("scheduleId") in setOf("esch-1", "esch-2"))
     }
 }

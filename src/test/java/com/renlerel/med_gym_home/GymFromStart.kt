@@ -46,7 +46,8 @@ class GymFromStart {
         /** Clicks the nearest clickable view holding the shown [text], scrolling the screen's list down to it. */
         fun click(root: View, text: String) {
             val list = root.findViewById<RecyclerView>(R.id.recyclerView)
-            await { find(root, text) != null || list?.scrollBy(0, 300).let { false } }
+            var position = 0
+            await { find(root, text) != null || list?.scrollToPosition(position++ % (list.adapter?.itemCount ?: 1)).let { false } }
             var view: View? = find(root, text) ?: error("no '$text' in ${texts(root)}")
             while (!view!!.hasOnClickListeners()) view = view.parent as View
             view.performClick()

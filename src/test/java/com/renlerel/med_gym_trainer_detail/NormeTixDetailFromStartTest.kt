@@ -1,6 +1,9 @@
 package com.renlerel.med_gym_trainer_detail
 
+import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
+import com.google.android.material.chip.Chip
 import com.google.android.material.tabs.TabLayout
 import com.renlerel.AppStart
 import com.renlerel.R
@@ -44,11 +47,23 @@ class NormeTixDetailFromStartTest {
         println("TRDIALOG " + org.robolectric.shadows.ShadowDialog.getLatestDialog())
     }
 
+    private fun chips(view: View): List<Chip> = when (view) {
+        is Chip -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { chips(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     @Test
     fun pickedHoursGoToTheReservation() {
         val gym = GymFromStart()
         val slots = tab(gym, 0).childFragmentManager.findFragmentByTag("f0")!!.requireView()
-        await { texts(slots).size > 3 }
-        println("TRSLOTS " + texts(slots))
+        await { chips(slots).any { it.isEnabled } }
+        println("TRSLOTS " + texts(slots) + chips(slots).map { it.text.toString() + it.isEnabled })
+        chips(slots).first { it.isEnabled }.performClick()
+        AppStart.idle()
+        slots.findViewById<View>(R.id.buttonDone).performClick()
+        AppStart.idle()
+        assertEquals(R.id.normeTixReservationConfirmationFragment, gym.nav.currentDestination?.id)
+        assertEquals("tr-1", gym.nav.currentBackStackEntry!!.arguments!!.getString("trainerId"))
     }
 }

@@ -25,7 +25,7 @@ class MibeNexClassDetailAppBarController (
             ImageSlideStoryFixedModel().run {
                 id("image_slide")
                 images(state.mibeNexClass.images)
-                schedulersFacade(schedulersFacade)
+                schedulersFacade(this@MibeNexClassDetailAppBarController.schedulersFacade)
             }.also { add(it) }
     }
 

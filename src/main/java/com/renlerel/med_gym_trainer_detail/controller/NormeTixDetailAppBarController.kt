@@ -25,7 +25,7 @@ class NormeTixDetailAppBarController(
                     // model.
                     id("image_slide")
                     images(viewState.normeTix.photoUrls)
-                    schedulersFacade(schedulersFacade)
+                    schedulersFacade(this@NormeTixDetailAppBarController.schedulersFacade)
                 })
             }
         }
