@@ -92,7 +92,7 @@ class MibeNexClassListFragment :
             if (viewModel.mibeNexSelectedTabPositionLiveData.value == null) {
                 mBinding.viewPager.setCurrentItem(
                     mPagerAdapter.findItemPosition(navArgs.mibeNexTabType),
-                    true
+                    false
                 )
             }
         }

@@ -8,13 +8,16 @@ import com.renlerel.med_gym_class_detail.fragment.review.MibeNexClassDetailDescr
 import com.renlerel.med_gym_home.GymFromStart
 import com.renlerel.med_gym_home.GymFromStart.Companion.await
 import com.renlerel.med_gym_home.GymFromStart.Companion.click
+import com.renlerel.med_gym_home.GymFromStart.Companion.listed
+import com.renlerel.AppStart
+import io.branch.referral.AnimatedDialog
+import org.robolectric.shadows.ShadowDialog
 import com.renlerel.med_gym_home.GymFromStart.Companion.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /** K6, K7: a featured class of the gym home opens its detail graph; its tabs, share and the pick of a session. */
@@ -40,28 +43,26 @@ class MibeNexClassDetailFromStartTest {
     fun descriptionAndReviewTabsAndShare() {
         val gym = GymFromStart()
         val detail = detail(gym)
-        val description = tab(detail, 1).requireView()
+        val description = GymFromStart.list(tab(detail, 1).requireView())
         await { texts(description).contains("Barbell workout for strength and endurance.") }
-        println("DESC " + texts(description))
-        assertTrue(texts(description).contains("Studio 1"))
+        assertTrue(listed(description).contains("Studio 1"))
         assertTrue(tab(detail, 2) is MibeNexClassDetailDescriptionReviewFragment)
 
         detail.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_share, 0)
-        await { false }
-        println("SHARE " + shadowOf(gym.activity).nextStartedActivity)
-        println("DIALOG " + org.robolectric.shadows.ShadowDialog.getLatestDialog())
+        AppStart.idle()
+        assertTrue(ShadowDialog.getLatestDialog() is AnimatedDialog)
     }
 
     @Test
     fun pickedSessionGoesToTheReservation() {
         val gym = GymFromStart()
         val schedule = tab(detail(gym), 0).requireView()
-        await { texts(schedule).any { it.contains(" to ") } }
-        println("SCHED " + texts(schedule))
-        click(schedule, texts(schedule).first { it.contains(" to ") })
+        val list = GymFromStart.list(schedule)
+        await { list.adapter!!.itemCount > 3 }
+        click(schedule, "3/20")
         assertEquals(R.id.mibeNexClassReservationConfirmationFragment, gym.nav.currentDestination?.id)
         val arguments = gym.nav.currentBackStackEntry!!.arguments!!
         assertEquals("cls-1", arguments.getString("classId"))
-        assertTrue(arguments.getString("scheduleId") in setOf("sch-1", "sch-2"))
+        assertEquals("sch-2", arguments.getString("scheduleId"))
     }
 }

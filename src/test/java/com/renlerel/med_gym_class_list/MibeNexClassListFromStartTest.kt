@@ -33,7 +33,6 @@ class MibeNexClassListFromStartTest {
         val page = page(gym, tab)
         val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         GymFromStart.await { list.adapter != null && texts(list).contains(names[0]) }
-        println("PAGE $tab ${list.adapter} $page ${texts(page.requireView())}")
         return GymFromStart.listed(list).toList()
     }
 
@@ -49,21 +48,18 @@ class MibeNexClassListFromStartTest {
     @Test
     fun classesTabListsTheClasses() {
         val shown = shown(GymFromStart(), MibeNexTabType.CLASS, "Body Pump", "Spinning")
-        println("CLASS " + shown)
         assertTrue(shown.containsAll(listOf("Body Pump", "Spinning")))
     }
 
     @Test
     fun equipmentTabListsTheEquipment() {
         val shown = shown(GymFromStart(), MibeNexTabType.EQUIPMENT, "Treadmill #1", "Rowing Machine")
-        println("EQ " + shown)
         assertTrue(shown.containsAll(listOf("Treadmill #1", "Rowing Machine")))
     }
 
     @Test
     fun trainersTabListsTheTrainers() {
         val shown = shown(GymFromStart(), MibeNexTabType.PT, "Somchai", "Ploy")
-        println("PT " + shown)
         assertTrue(shown.containsAll(listOf("Somchai", "Ploy")))
     }
 

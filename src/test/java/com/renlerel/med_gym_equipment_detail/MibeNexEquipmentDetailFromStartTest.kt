@@ -7,13 +7,16 @@ import com.renlerel.R
 import com.renlerel.med_gym_home.GymFromStart
 import com.renlerel.med_gym_home.GymFromStart.Companion.await
 import com.renlerel.med_gym_home.GymFromStart.Companion.click
+import com.renlerel.med_gym_home.GymFromStart.Companion.listed
+import androidx.recyclerview.widget.RecyclerView
+import io.branch.referral.AnimatedDialog
+import org.robolectric.shadows.ShadowDialog
 import com.renlerel.med_gym_home.GymFromStart.Companion.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /** K8, K9: a featured machine of the gym home opens its detail graph; its description, share and the pick of a slot. */
@@ -36,22 +39,23 @@ class MibeNexEquipmentDetailFromStartTest {
     fun descriptionAndShare() {
         val gym = GymFromStart()
         val detail = tab(gym, 1)
-        val description = detail.childFragmentManager.findFragmentByTag("f1")!!.requireView()
-        await { texts(description).contains("Motorised treadmill with incline.") }
-        println("EQDESC " + texts(description))
+        val description = GymFromStart.list(detail.childFragmentManager.findFragmentByTag("f1")!!.requireView())
+        await { description.adapter!!.itemCount > 1 }
+        println("EQDESC " + listed(description))
+        assertTrue(listed(description).contains("Motorised treadmill with incline."))
         detail.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_share, 0)
-        await { false }
-        println("EQSHARE " + shadowOf(gym.activity).nextStartedActivity)
-        println("EQDIALOG " + org.robolectric.shadows.ShadowDialog.getLatestDialog())
+        AppStart.idle()
+        assertTrue(ShadowDialog.getLatestDialog() is AnimatedDialog)
     }
 
     @Test
     fun pickedSlotGoesToTheReservation() {
         val gym = GymFromStart()
         val schedule = tab(gym, 0).childFragmentManager.findFragmentByTag("f0")!!.requireView()
-        await { texts(schedule).any { it.contains(" to ") } }
-        println("EQSCHED " + texts(schedule))
-        click(schedule, texts(schedule).first { it.contains(" to ") })
+        val list = GymFromStart.list(schedule)
+        await { list.adapter!!.itemCount > 2 }
+        println("EQSCHED " + listed(list))
+        click(schedule, listed(list).first { it.contains(" to ") })
         assertEquals(R.id.mibeNexEquipmentReservationConfirmationFragment, gym.nav.currentDestination?.id)
         val arguments = gym.nav.currentBackStackEntry!!.arguments!!
         assertEquals("eq-1", arguments.getString("classId"))

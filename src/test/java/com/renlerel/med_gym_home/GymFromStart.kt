@@ -39,6 +39,9 @@ class GymFromStart {
             else -> emptyList()
         }
 
+        /** The screen's list: [view] itself or its recyclerView. */
+        fun list(view: View): RecyclerView = view as? RecyclerView ?: view.findViewById(R.id.recyclerView)
+
         /** The texts [list] shows as it is scrolled through. */
         fun listed(list: RecyclerView): Set<String> =
             (0 until list.adapter!!.itemCount).flatMap { list.scrollToPosition(it); AppStart.idle(1); texts(list) }.toSet()

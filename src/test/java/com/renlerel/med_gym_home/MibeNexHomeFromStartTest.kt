@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** K1: the gym tab opens the gym home through the app's component and lists its rows. */
+/** K1: the gym tab opens the gym home; its featured classes, equipment and trainers come from the backend. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MibeNexHomeFromStartTest {
@@ -28,6 +28,6 @@ class MibeNexHomeFromStartTest {
         val home = host.childFragmentManager.primaryNavigationFragment as MibeNexHomeFragment
         val list = home.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         GymFromStart.await { list.adapter!!.itemCount >= 7 }
-        println("HOME " + GymFromStart.listed(list))
+        assertTrue(GymFromStart.listed(list).containsAll(listOf("Body Pump", "Spinning", "Treadmill #1", "Somchai", "Ploy")))
     }
 }

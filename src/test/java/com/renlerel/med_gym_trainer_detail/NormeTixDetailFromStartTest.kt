@@ -10,12 +10,20 @@ import com.renlerel.R
 import com.renlerel.med_gym_home.GymFromStart
 import com.renlerel.med_gym_home.GymFromStart.Companion.await
 import com.renlerel.med_gym_home.GymFromStart.Companion.click
+import com.renlerel.med_gym_home.GymFromStart.Companion.listed
+import android.widget.GridView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.datepicker.MaterialDatePicker
+import io.branch.referral.AnimatedDialog
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZoneOffset
 import com.renlerel.med_gym_home.GymFromStart.Companion.texts
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /** K10, K11: a featured trainer of the gym home opens the trainer graph; certificates, experience, share and the pick of hours. */
@@ -38,13 +46,13 @@ class NormeTixDetailFromStartTest {
     fun certificatesExperienceAndShare() {
         val gym = GymFromStart()
         val detail = tab(gym, 1)
-        val description = detail.childFragmentManager.findFragmentByTag("f1")!!.requireView()
-        await { texts(description).contains("Certified Personal Trainer") }
-        println("TRDESC " + texts(description))
+        val description = GymFromStart.list(detail.childFragmentManager.findFragmentByTag("f1")!!.requireView())
+        await { description.adapter!!.itemCount > 2 }
+        println("TRDESC " + listed(description))
+        assertTrue(listed(description).containsAll(listOf("Certified Personal Trainer", "Fitness coach, city gym")))
         detail.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_share, 0)
-        await { false }
-        println("TRSHARE " + shadowOf(gym.activity).nextStartedActivity)
-        println("TRDIALOG " + org.robolectric.shadows.ShadowDialog.getLatestDialog())
+        AppStart.idle()
+        assertTrue(ShadowDialog.getLatestDialog() is AnimatedDialog)
     }
 
     private fun chips(view: View): List<Chip> = when (view) {
@@ -53,10 +61,28 @@ class NormeTixDetailFromStartTest {
         else -> emptyList()
     }
 
+    private fun grids(view: View): List<GridView> = when (view) {
+        is GridView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { grids(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     @Test
     fun pickedHoursGoToTheReservation() {
         val gym = GymFromStart()
-        val slots = tab(gym, 0).childFragmentManager.findFragmentByTag("f0")!!.requireView()
+        val page = tab(gym, 0).childFragmentManager.findFragmentByTag("f0")!!
+        val slots = page.requireView()
+        // today's hours may all be past: the day after tomorrow is picked on the date filter's calendar
+        val today = LocalDate.now()
+        slots.findViewById<View>(R.id.editTextDate).performClick()
+        AppStart.idle()
+        val picker = page.childFragmentManager.findFragmentByTag("TAG_DATE_PICKER") as MaterialDatePicker<*>
+        val grid = grids(picker.requireDialog().window!!.decorView).first { it.adapter.count > 27 }
+        val day = today.plusDays(2).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
+        val position = (0 until grid.adapter.count).first { grid.adapter.getItem(it) == day }
+        grid.performItemClick(grid.getChildAt(position - grid.firstVisiblePosition), position, grid.adapter.getItemId(position))
+        picker.requireDialog().findViewById<View>(R.id.confirm_button).performClick()
+        AppStart.idle()
         await { chips(slots).any { it.isEnabled } }
         println("TRSLOTS " + texts(slots) + chips(slots).map { it.text.toString() + it.isEnabled })
         chips(slots).first { it.isEnabled }.performClick()
