@@ -83,4 +83,12 @@ class MibeNexClassListFromStartTest {
         assertEquals(View.VISIBLE, page.requireView().findViewById<View>(R.id.bgBadge).visibility)
         assertEquals("1", page.requireView().findViewById<TickerView>(R.id.tickerView).text)
     }
+
+    @Test
+    fun fullSessionCannotBePicked() {
+        val gym = GymFromStart()
+        val page = page(gym, MibeNexTabType.CLASS).requireView()
+        GymFromStart.click(page, "12:00 to 13:00") // Spinning, 15 of 15 joined
+        assertEquals(R.id.mibeNexClassListFragment, gym.nav.currentDestination?.id)
+    }
 }

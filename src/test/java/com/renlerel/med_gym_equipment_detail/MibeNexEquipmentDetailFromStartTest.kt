@@ -41,7 +41,6 @@ class MibeNexEquipmentDetailFromStartTest {
         val detail = tab(gym, 1)
         val description = GymFromStart.list(detail.childFragmentManager.findFragmentByTag("f1")!!.requireView())
         await { description.adapter!!.itemCount > 1 }
-        println("EQDESC " + listed(description))
         assertTrue(listed(description).contains("Motorised treadmill with incline."))
         detail.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_share, 0)
         AppStart.idle()
@@ -54,7 +53,6 @@ class MibeNexEquipmentDetailFromStartTest {
         val schedule = tab(gym, 0).childFragmentManager.findFragmentByTag("f0")!!.requireView()
         val list = GymFromStart.list(schedule)
         await { list.adapter!!.itemCount > 2 }
-        println("EQSCHED " + listed(list))
         click(schedule, listed(list).first { it.contains(" to ") })
         assertEquals(R.id.mibeNexEquipmentReservationConfirmationFragment, gym.nav.currentDestination?.id)
         val arguments = gym.nav.currentBackStackEntry!!.arguments!!

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** K10, K11: a featured trainer of the gym home opens the trainer graph; certificates, experience, share and the pick of hours. */
+/** K10, K11: a featured trainer of the gym home opens the trainer graph; skills, certificates, share and the pick of hours. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NormeTixDetailFromStartTest {
@@ -48,8 +48,7 @@ class NormeTixDetailFromStartTest {
         val detail = tab(gym, 1)
         val description = GymFromStart.list(detail.childFragmentManager.findFragmentByTag("f1")!!.requireView())
         await { description.adapter!!.itemCount > 2 }
-        println("TRDESC " + listed(description))
-        assertTrue(listed(description).containsAll(listOf("Certified Personal Trainer", "Fitness coach, city gym")))
+        assertTrue(listed(description).containsAll(listOf("• Strength\n• Weight loss", "• Certified Personal Trainer")))
         detail.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_share, 0)
         AppStart.idle()
         assertTrue(ShadowDialog.getLatestDialog() is AnimatedDialog)
@@ -74,6 +73,7 @@ class NormeTixDetailFromStartTest {
         val slots = page.requireView()
         // today's hours may all be past: the day after tomorrow is picked on the date filter's calendar
         val today = LocalDate.now()
+        await { slots.findViewById<View>(R.id.editTextDate) != null }
         slots.findViewById<View>(R.id.editTextDate).performClick()
         AppStart.idle()
         val picker = page.childFragmentManager.findFragmentByTag("TAG_DATE_PICKER") as MaterialDatePicker<*>
@@ -84,7 +84,6 @@ class NormeTixDetailFromStartTest {
         picker.requireDialog().findViewById<View>(R.id.confirm_button).performClick()
         AppStart.idle()
         await { chips(slots).any { it.isEnabled } }
-        println("TRSLOTS " + texts(slots) + chips(slots).map { it.text.toString() + it.isEnabled })
         chips(slots).first { it.isEnabled }.performClick()
         AppStart.idle()
         slots.findViewById<View>(R.id.buttonDone).performClick()

@@ -71,7 +71,7 @@ class NormeTixDetailDescriptionController(
                 id(NormeTixDetailDescriptionTitleType.CERTIFICATION.name, "description")
                 description(
                     data.normeTix.certificate.joinToString("\n") {
-                        "• $it"
+                        "• ${it.description}"
                     }
                 )
             }.addTo(this)
