@@ -1,7 +1,6 @@
 package com.renlerel.med_gym_class_detail
 
 import androidx.appcompat.widget.Toolbar
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.renlerel.R
 import com.renlerel.med_gym_class_detail.fragment.review.MibeNexClassDetailDescriptionReviewFragment
@@ -35,7 +34,7 @@ class MibeNexClassDetailFromStartTest {
         val tabs = view.findViewById<TabLayout>(R.id.tabLayout)
         await { tabs.tabCount == 3 }
         tabs.getTabAt(position)!!.select()
-        com.renlerel.AppStart.idle()
+        AppStart.idle()
         detail.childFragmentManager.findFragmentByTag("f$position")!!
     }
 

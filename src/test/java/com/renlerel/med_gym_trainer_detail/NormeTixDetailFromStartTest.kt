@@ -77,14 +77,18 @@ class NormeTixDetailFromStartTest {
         slots.findViewById<View>(R.id.editTextDate).performClick()
         AppStart.idle()
         val picker = page.childFragmentManager.findFragmentByTag("TAG_DATE_PICKER") as MaterialDatePicker<*>
-        val grid = grids(picker.requireDialog().window!!.decorView).first { it.adapter.count > 27 }
+        val all = grids(picker.requireDialog().window!!.decorView)
+        val grid = all.firstOrNull { it.adapter.count > 27 } ?: error("grids ${all.map { it.adapter?.count }}")
         val day = today.plusDays(2).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
-        val position = (0 until grid.adapter.count).first { grid.adapter.getItem(it) == day }
+        val position = (0 until grid.adapter.count).firstOrNull { grid.adapter.getItem(it) == day }
+            ?: error("$day not in ${(0 until grid.adapter.count).map { grid.adapter.getItem(it) }}")
         grid.performItemClick(grid.getChildAt(position - grid.firstVisiblePosition), position, grid.adapter.getItemId(position))
         picker.requireDialog().findViewById<View>(R.id.confirm_button).performClick()
         AppStart.idle()
-        await { chips(slots).any { it.isEnabled } }
-        chips(slots).first { it.isEnabled }.performClick()
+        val list = GymFromStart.list(slots)
+        var shown = 0
+        await { chips(slots).any { it.isEnabled } || list.scrollToPosition(shown++ % (list.adapter?.itemCount ?: 1)).let { false } }
+        (chips(slots).firstOrNull { it.isEnabled } ?: error("no free hour in ${texts(slots)}")).performClick()
         AppStart.idle()
         slots.findViewById<View>(R.id.buttonDone).performClick()
         AppStart.idle()
