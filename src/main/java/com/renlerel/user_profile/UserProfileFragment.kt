@@ -180,6 +180,9 @@ class UserProfileFragment : HiltFragment(R.layout.fragment_user_profile) {
             // After logout completes, this screen removes itself from the back stack.
             findNavController().popBackStack()
         }
+
+        // Loading starts only after every observer above is attached.
+        userProfileViewModel.loadInit()
     }
 
     private fun initInstance(view: View, savedInstanceState: Bundle?) {

@@ -1,0 +1,81 @@
+package com.renlerel.health_info
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import app.dashboard.navigation.DashboardActivityFragmentDirections
+import com.galvera.data.base.model.constant.ActivityLevel
+import com.galvera.data.base.model.constant.Gender
+import com.google.android.material.datepicker.MaterialDatePicker
+import com.renlerel.MainActivity
+import com.renlerel.R
+import com.renlerel.user_profile.dialog.HeightBottomSheetDialogFragment
+import com.renlerel.user_profile.dialog.WeightBottomSheetDialogFragment
+import com.renlerel.user_profile.nav
+import com.renlerel.user_profile.row
+import com.renlerel.user_profile.settle
+import com.renlerel.user_profile.signedIn
+import com.renlerel.user_profile.storedUser
+import com.renlerel.user_profile.top
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/** F2 and F3: health info entered after sign-up, from the dashboard's action; the gender sheet answers through the main callback. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class HealthInfoFromStartTest {
+
+    private fun healthInfo(email: String): Pair<MainActivity, HealthInfoFragment> {
+        val activity = signedIn(email, healthy = false)
+        activity.nav().navigate(DashboardActivityFragmentDirections.actionDashboardActivityFragmentToHealthInfoFragment())
+        settle()
+        return activity to activity.top() as HealthInfoFragment
+    }
+
+    private fun HealthInfoFragment.list() = requireView().findViewById<RecyclerView>(R.id.recyclerView)
+
+    private fun HealthInfoFragment.open(field: String) {
+        list().row(field).findViewById<View>(R.id.editText).performClick()
+        settle()
+    }
+
+    @Test
+    fun f2_healthInfoAfterSignUpIsSavedAndTheHomeReturns() {
+        val (activity, screen) = healthInfo("f2health@example.com")
+        screen.open("birthday_field")
+        (screen.childFragmentManager.findFragmentByTag("TAG_DATE_PICKER") as MaterialDatePicker<*>)
+            .requireView().findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+        screen.open("height_field")
+        screen.childFragmentManager.fragments.filterIsInstance<HeightBottomSheetDialogFragment>().single().requireView().findViewById<View>(R.id.buttonOk).performClick()
+        screen.open("weight_field")
+        screen.childFragmentManager.fragments.filterIsInstance<WeightBottomSheetDialogFragment>().single().requireView().findViewById<View>(R.id.buttonOk).performClick()
+        settle()
+        screen.list().row("activity_level").findViewById<View>(R.id.layout3).performClick()
+        settle()
+        screen.requireView().findViewById<View>(R.id.buttonDone).performClick()
+        settle()
+
+        val info = storedUser().healthInfo
+        assertEquals("1 Jan 1985", info.birthday)
+        assertEquals(145.0, info.height, 0.0)
+        assertEquals(40.0, info.weight, 0.0)
+        assertEquals(ActivityLevel.MODERATE_EXERCISE.value, info.activityLevel)
+        assertEquals(R.id.dashboardActivityFragment, activity.nav().currentDestination?.id)
+    }
+
+    @Test
+    fun f3_genderPickedInTheSheetReachesTheForm() {
+        val (activity, screen) = healthInfo("f3gender@example.com")
+        screen.open("gender_field")
+        assertEquals(R.id.genderBottomSheetDialogFragment, activity.nav().currentDestination?.id)
+        val sheet = (activity.nav().let { activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments.last() })
+        sheet.requireView().findViewById<View>(R.id.buttonFemale).performClick()
+        sheet.requireView().findViewById<View>(R.id.buttonOk).performClick()
+        settle()
+        assertEquals(R.id.healthInfoFragment, activity.nav().currentDestination?.id)
+        assertEquals(activity.getString(Gender.FEMALE.titleRes), screen.list().row("gender_field").findViewById<EditText>(R.id.editText).text.toString())
+    }
+}

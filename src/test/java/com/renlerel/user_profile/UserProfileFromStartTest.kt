@@ -1,0 +1,170 @@
+package com.renlerel.user_profile
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import cn.carbswang.android.numberpickerview.library.NumberPickerView
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.afollestad.materialdialogs.list.getRecyclerView
+import com.airbnb.epoxy.EpoxyControllerAdapter
+import com.airbnb.epoxy.IdUtils
+import com.galvera.data.base.model.HealthInfo
+import com.galvera.data.base.model.UserProfile
+import com.galvera.data.base.model.constant.Goal
+import com.galvera.data.base.model.constant.UserProfileMenu
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.renlerel.AppStart
+import com.renlerel.MainActivity
+import com.renlerel.R
+import com.renlerel.sign_in_email.SignInEmailViewModel
+import com.renlerel.user_profile.controller.model.ProfileMenuModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+/** The app's start with [email] signed in through the app's own e-mail sign-in; [healthy] stores complete health info first. */
+fun signedIn(email: String, healthy: Boolean = true): MainActivity {
+    val auth = FirebaseAuth.getInstance().apply { signOut() }
+    val activity = AppStart.launch().get() as MainActivity
+    auth.createUserWithEmailAndPassword(email, "secret1")
+    if (healthy) FirebaseFirestore.getInstance().collection("user").document(auth.uid!!).set(UserProfile(auth.uid!!, email = email,
+        healthInfo = HealthInfo(goal = Goal.BE_HEALTHY.value, gender = 1, birthday = "1 Jan 1990", weight = 80.0, height = 175.0, activityLevel = 1)))
+    ViewModelProvider(activity)[SignInEmailViewModel::class.java].loginWithEmail(email, "secret1")
+    AppStart.idle()
+    return activity
+}
+
+fun MainActivity.nav() = (supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
+
+fun MainActivity.top(): Fragment =
+    (supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+
+fun storedUser(): UserProfile =
+    FirebaseFirestore.getInstance().collection("user").document(FirebaseAuth.getInstance().uid!!).get().result.toObject(UserProfile::class.java)!!
+
+/** The row of the epoxy model with [id] (or the first at [index]), scrolled into view. */
+fun RecyclerView.row(id: String? = null, index: Int = (adapter as EpoxyControllerAdapter).copyOfModels.indexOfFirst { it.id() == IdUtils.hashString64Bit(id) }): View {
+    scrollToPosition(index)
+    AppStart.idle(1)
+    return (findViewHolderForAdapterPosition(index) ?: error("row $index of ${adapter!!.itemCount}")).itemView
+}
+
+/** Lets the main looper and the app's worker threads (clicks pass through the computation scheduler) run. */
+fun settle() = repeat(4) { Thread.sleep(100); AppStart.idle(4) }
+
+/** The profile opened from the bottom navigation. */
+fun MainActivity.profile(): RecyclerView {
+    findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.userProfileFragment
+    AppStart.idle()
+    return (top() as UserProfileFragment).requireView() as RecyclerView
+}
+
+/** F1: the profile from the bottom navigation: edit, menu choices, help pages and log-out. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class UserProfileFromStartTest {
+
+    private fun RecyclerView.menu(type: Class<out UserProfileMenu>) =
+        row(index = (adapter as EpoxyControllerAdapter).copyOfModels.indexOfFirst { type.isInstance((it as? ProfileMenuModel)?.userProfileMenu) }).performClick()
+
+    private fun pick(index: Int) {
+        settle()
+        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+        dialog.getRecyclerView().findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        dialog.getActionButton(WhichButton.POSITIVE).performClick()
+        settle()
+    }
+
+    @Test
+    fun f1_editedNameUserIdAndGoalAreSaved() {
+        val list = signedIn("f1edit@example.com").profile()
+        list.row("user_profile_display").findViewById<View>(R.id.imageButtonEdit).performClick()
+        settle()
+        list.row("profile").findViewById<EditText>(R.id.editTextName).setText("Runner")
+        list.row("profile").findViewById<EditText>(R.id.editTextId).setText("runner42")
+        settle()
+        list.row("goal").findViewById<View>(R.id.imageButtonRight).performClick()
+        settle()
+        list.row("button").findViewById<View>(R.id.buttonSave).performClick()
+        settle()
+
+        val stored = storedUser()
+        assertEquals("Runner", stored.name)
+        assertEquals("runner42", stored.userId)
+        assertEquals(Goal.fromGoalValue((Goal.BE_HEALTHY.value + 1) % Goal.selectableGoals.size), stored.healthInfo.goalEnum)
+    }
+
+    @Test
+    fun f1_languageAndThemeChoicesRelaunchTheMainActivity() {
+        val activity = signedIn("f1lang@example.com")
+        val list = activity.profile()
+        list.menu(UserProfileMenu.Language::class.java)
+        pick(1)
+        val relaunch = shadowOf(activity).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, relaunch.component!!.className)
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, relaunch.flags)
+
+        list.menu(UserProfileMenu.Theme::class.java)
+        pick(1)
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun f1_faqAndSupportOpenInCustomTabs() {
+        val activity = signedIn("f1help@example.com")
+        val list = activity.profile()
+        list.menu(UserProfileMenu.Faq::class.java)
+        settle()
+        assertEquals("https://www.health-app.example/faqs", shadowOf(activity).nextStartedActivity.dataString)
+        list.menu(UserProfileMenu.Support::class.java)
+        settle()
+        assertEquals("https://support.health-app.example/", shadowOf(activity).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun f1_logOutSignsTheUserOutAndLeavesTheProfile() {
+        val activity = signedIn("f1out@example.com")
+        activity.profile().menu(UserProfileMenu.Signout::class.java)
+        settle()
+        assertNull(FirebaseAuth.getInstance().currentUser)
+        assertNotEquals(R.id.userProfileFragment, activity.nav().currentDestination?.id)
+    }
+
+    /** Opens the sheet of [field], moves its whole-number picker to [index] and confirms; returns the field's text. */
+    private fun MainActivity.pickInSheet(field: String, index: Int): String {
+        val list = profile()
+        list.row(field).findViewById<View>(R.id.editText).performClick()
+        settle()
+        val sheet = top().childFragmentManager.fragments.last().requireView()
+        sheet.findViewById<NumberPickerView>(R.id.numberPickerInteger).value = index
+        sheet.findViewById<View>(R.id.buttonOk).performClick()
+        settle()
+        return list.row(field).findViewById<EditText>(R.id.editText).text.toString()
+    }
+
+    @Test
+    fun f4_heightSheetSetsTheHeight() {
+        val activity = signedIn("f4height@example.com")
+        assertEquals(activity.getString(R.string.height_unit, 180.0), activity.pickInSheet("height_field", 180 - 145))
+    }
+
+    @Test
+    fun f5_weightSheetSetsTheWeight() {
+        val activity = signedIn("f5weight@example.com")
+        assertEquals(activity.getString(R.string.weight_unit, 70.0), activity.pickInSheet("weight_field", 70 - 40))
+    }
+}
