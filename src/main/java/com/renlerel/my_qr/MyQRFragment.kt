@@ -14,7 +14,7 @@ import com.renlerel.R
 import com.renlerel.base.model.ShareConfig
 import app.ui.binding.ShareQrBinding as FragmentMyQrBinding
 import app.my_qr.di.MyQRFragmentBase
-import app.ui.GlideRequestManagers
+import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
 import io.branch.referral.SharingHelper
 import io.branch.referral.util.ShareSheetStyle
@@ -57,7 +57,7 @@ class MyQRFragment : MyQRFragmentBase(R.layout.fragment_my_qr) {
         // The observer is tied to the view lifecycle, so it stops when the view is destroyed. On a
         // recreated view the cached bitmap is delivered again without generating it anew.
         viewModel.bindQRCodeLiveData().observe(viewLifecycleOwner, Observer { bitmap ->
-            GlideRequestManagers.with(nonNullContext)
+            Glide.with(nonNullContext)
                 .load(bitmap)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(mBinding.imageViewQR)

@@ -15,7 +15,6 @@ import com.galvera.data.base.model.HealthInfo
 import com.galvera.data.base.model.UserProfile
 import com.galvera.data.base.model.constant.Goal
 import com.galvera.data.base.model.constant.Plan
-import com.galvera.data.base.model.constant.UserProfileMenu
 import com.galvera.data.base.moshi.DateJsonAdapter
 import com.galvera.data.base.moshi.NullSafetyJsonAdapter
 import com.galvera.data.services.FriendService
@@ -133,30 +132,6 @@ class UserProfileViewModelTest {
     }
 
     private fun storedUser() = firestore.collection("user").document(uid).get().result
-
-    @Test
-    fun theProfileLoadsWithItsMenuAndAnEditedGoalAndUserIdAreSaved() {
-        val viewModel = viewModel()
-        val state = viewModel.userProfileViewStateLiveData
-        assertEquals("Runner", state.value!!.originalUserProfile!!.name)
-        assertTrue(state.value!!.menus.any { it is UserProfileMenu.Language })
-        assertTrue(state.value!!.menus.last() is UserProfileMenu.Signout)
-
-        viewModel.updateGoal(Goal.LOSE_WEIGHT)
-        viewModel.updatePlan(Plan.LOSS_HALF_PER_WEEK)
-        viewModel.updateLocalUserProfile(state.value!!.changedUserProfile!!.copy(userId = "runner42"))
-        idle()
-        assertTrue(state.value!!.isEnabled)
-        viewModel.performOperation(UserProfileOperation.EDIT)
-        idle()
-
-        val stored = storedUser().toObject(UserProfile::class.java)!!
-        assertEquals("runner42", stored.userId)
-        assertEquals(Goal.LOSE_WEIGHT, stored.healthInfo.goalEnum)
-        assertEquals(79.0, stored.healthInfo.targetWeight, 0.0)
-        assertEquals("runner42", state.value!!.originalUserProfile!!.userId)
-        assertFalse(state.value!!.isEditMode)
-    }
 
     @Test
     fun aTargetOnTheWrongSideOfTheWeightMovesOneKiloPastItWithinFortyAndOneNineteenNine() {

@@ -1,0 +1,137 @@
+package com.renlerel.friend
+
+import android.Manifest
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import app.dashboard.navigation.DashboardActivityFragmentDirections
+import com.galvera.core.base.event.observe
+import com.galvera.data.base.model.Friend
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.journeyapps.barcodescanner.BarcodeResult
+import com.journeyapps.barcodescanner.BarcodeView
+import com.renlerel.MainActivity
+import com.renlerel.MainViewModel
+import com.renlerel.R
+import com.renlerel.friend_accept.FriendAcceptFragment
+import com.renlerel.my_qr.MyQRFragment
+import com.renlerel.qr_scan.QRScanFragment
+import com.renlerel.user_profile.nav
+import com.renlerel.user_profile.row
+import com.renlerel.user_profile.settle
+import com.renlerel.user_profile.signedIn
+import com.renlerel.user_profile.top
+import android.os.Handler
+import android.os.Message
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** G1–G5: friends from the dashboard's action, requests, the add-friend confirmation, my QR and the QR scan. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class FriendFromStartTest {
+
+    private fun friends(email: String, vararg seeded: Pair<String, String>): MainActivity {
+        val activity = signedIn(email)
+        val mine = FirebaseFirestore.getInstance().collection("user").document(FirebaseAuth.getInstance().uid!!).collection("friend")
+        seeded.forEach { (id, status) -> mine.document(id).set(mapOf("id" to id, "name" to id.uppercase(), "status" to status)) }
+        activity.nav().navigate(DashboardActivityFragmentDirections.actionDashboardActivityFragmentToFriendFragment())
+        settle()
+        return activity
+    }
+
+    private fun MainActivity.list() = top().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+
+    private fun status(id: String) = FirebaseFirestore.getInstance().collection("user").document(FirebaseAuth.getInstance().uid!!)
+        .collection("friend").document(id).get().result.getString("status")
+
+    @Test
+    fun g1_friendsAndRequestsAreListedAndTheInviteGoesToTheShareSheet() {
+        val activity = friends("g1friends@example.com", "anna" to "accepted", "ben" to "pending_acceptance")
+        val list = activity.list()
+        assertNotNull(list.row("anna"))
+        assertNotNull(list.row("request"))
+        val shared = mutableListOf<Any>()
+        ViewModelProvider(activity)[MainViewModel::class.java].showShareSheetLiveEvent.observe(activity) { shared += it }
+        list.row("header").findViewById<View>(R.id.buttonShareLink).performClick()
+        settle()
+        assertEquals(1, shared.size)
+    }
+
+    @Test
+    fun g2_requestsAreFilteredAcceptedAndRejected() {
+        val activity = friends("g2requests@example.com", "ben" to "pending_acceptance", "dao" to "pending_acceptance")
+        activity.list().row("request").performClick()
+        settle()
+        val screen = activity.top() as FriendAcceptFragment
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        screen.requireView().findViewById<EditText>(R.id.editTextSearch).setText("dao")
+        Thread.sleep(900)
+        settle()
+        assertEquals(1, list.adapter!!.itemCount)
+        list.row("dao").findViewById<View>(R.id.buttonReject).performClick()
+        screen.requireView().findViewById<EditText>(R.id.editTextSearch).setText("")
+        Thread.sleep(900)
+        settle()
+        list.row("ben").findViewById<View>(R.id.buttonAccept).performClick()
+        settle()
+        assertEquals("accepted", status("ben"))
+        assertEquals(null, status("dao"))
+    }
+
+    @Test
+    fun g3_aConfirmedPersonGetsAFriendRequestAndTheOwnIdIsRefused() {
+        val activity = signedIn("g3add@example.com")
+        val main = ViewModelProvider(activity)[MainViewModel::class.java]
+        main.showAddFriendDialog(Friend(id = FirebaseAuth.getInstance().uid!!))
+        settle()
+        assertEquals(R.id.dashboardActivityFragment, activity.nav().currentDestination?.id)
+        main.showAddFriendDialog(Friend(id = "uid-beam", name = "Beam"))
+        settle()
+        assertEquals(R.id.addFriendDialogFragment, activity.nav().currentDestination?.id)
+        activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments.last()
+            .requireView().findViewById<View>(R.id.buttonAdd).performClick()
+        settle()
+        assertEquals("pending", status("uid-beam"))
+    }
+
+    @Test
+    fun g4_myQrCodeIsDrawnAndShared() {
+        val activity = friends("g4qr@example.com")
+        activity.list().row("header").findViewById<View>(R.id.buttonMyQR).performClick()
+        settle()
+        val screen = activity.top() as MyQRFragment
+        assertNotNull(screen.requireView().findViewById<ImageView>(R.id.imageViewQR).drawable)
+        val shared = mutableListOf<Any>()
+        ViewModelProvider(activity)[MainViewModel::class.java].showShareSheetLiveEvent.observe(activity) { shared += it }
+        screen.requireView().findViewById<View>(R.id.buttonShare).performClick()
+        settle()
+        assertEquals(1, shared.size)
+    }
+
+    @Test
+    fun g5_aScannedFriendLinkOpensTheAddFriendConfirmation() {
+        val activity = friends("g5scan@example.com")
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        activity.list().row("header").findViewById<View>(R.id.buttonQR).performClick()
+        settle()
+        val scanner = (activity.top() as QRScanFragment).requireView().findViewById<com.journeyapps.barcodescanner.DecoratedBarcodeView>(R.id.barcodeScanner).barcodeView
+        // the decoder thread hands its result to the view's handler, which calls the app's callback
+        val handler = BarcodeView::class.java.getDeclaredField("resultHandler").apply { isAccessible = true }.get(scanner) as Handler
+        val result = BarcodeResult(Result("https://galvera.renlerel.example/friend-beam88", null, null, BarcodeFormat.QR_CODE), null)
+        handler.handleMessage(Message.obtain(handler, com.google.zxing.client.android.R.id.zxing_decode_succeeded, result))
+        repeat(10) { settle() }
+        assertEquals(R.id.addFriendDialogFragment, activity.nav().currentDestination?.id)
+        assertEquals("uid-beam", activity.nav().currentBackStackEntry?.arguments?.getParcelable<Friend>("friend")?.id)
+    }
+}
