@@ -177,7 +177,7 @@ class HealthInfoFragment : HealthInfoFragment_Base(R.layout.fragment_health_info
                                         finalLocalDate.toDisplayText(this@HealthInfoFragment.getNonNullContext())
                                     )
                                 }
-                                show(childFragmentManager, "TAG_DATE_PICKER")
+                                show(this@HealthInfoFragment.childFragmentManager, "TAG_DATE_PICKER")
                             }
                         }
 

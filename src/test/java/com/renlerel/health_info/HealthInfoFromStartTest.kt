@@ -18,6 +18,8 @@ import com.renlerel.user_profile.signedIn
 import com.renlerel.user_profile.storedUser
 import com.renlerel.user_profile.top
 import org.junit.Assert.assertEquals
+import com.google.firebase.auth.FirebaseAuth
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,6 +29,9 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HealthInfoFromStartTest {
+
+    @After
+    fun signOut() = FirebaseAuth.getInstance().signOut()
 
     private fun healthInfo(email: String): Pair<MainActivity, HealthInfoFragment> {
         val activity = signedIn(email, healthy = false)
@@ -54,6 +59,8 @@ class HealthInfoFromStartTest {
         screen.childFragmentManager.fragments.filterIsInstance<WeightBottomSheetDialogFragment>().single().requireView().findViewById<View>(R.id.buttonOk).performClick()
         settle()
         screen.list().row("activity_level").findViewById<View>(R.id.layout3).performClick()
+        settle()
+        screen.list().row("goal").findViewById<View>(R.id.imageButtonRight).performClick()
         settle()
         screen.requireView().findViewById<View>(R.id.buttonDone).performClick()
         settle()

@@ -1,6 +1,8 @@
 package com.renlerel.user_profile
 
 import android.content.Intent
+import app.localization.Localazy
+import java.util.Locale
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
@@ -29,6 +31,7 @@ import com.renlerel.user_profile.controller.model.ProfileMenuModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -70,13 +73,23 @@ fun settle() = repeat(4) { Thread.sleep(100); AppStart.idle(4) }
 fun MainActivity.profile(): RecyclerView {
     findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.userProfileFragment
     AppStart.idle()
-    return (top() as UserProfileFragment).requireView() as RecyclerView
+    val list = (top() as UserProfileFragment).requireView() as RecyclerView
+    // the stored profile arrives from the Firestore stand-in's listener thread
+    repeat(20) { if ((list.adapter as EpoxyControllerAdapter).copyOfModels.none { it.id() == IdUtils.hashString64Bit("user_profile_display") }) settle() }
+    return list
 }
 
 /** F1: the profile from the bottom navigation: edit, menu choices, help pages and log-out. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class UserProfileFromStartTest {
+
+    @After
+    fun signOut() {
+        FirebaseAuth.getInstance().signOut()
+        // the language choice forces the locale process-wide
+        Localazy.forceLocale(Locale.ENGLISH, true)
+    }
 
     private fun RecyclerView.menu(type: Class<out UserProfileMenu>) =
         row(index = (adapter as EpoxyControllerAdapter).copyOfModels.indexOfFirst { type.isInstance((it as? ProfileMenuModel)?.userProfileMenu) }).performClick()
@@ -95,9 +108,10 @@ class UserProfileFromStartTest {
         list.row("user_profile_display").findViewById<View>(R.id.imageButtonEdit).performClick()
         settle()
         list.row("profile").findViewById<EditText>(R.id.editTextName).setText("Runner")
+        settle()
         list.row("profile").findViewById<EditText>(R.id.editTextId).setText("runner42")
         settle()
-        list.row("goal").findViewById<View>(R.id.imageButtonRight).performClick()
+        list.row("goal").findViewById<View>(R.id.imageButtonLeft).performClick()
         settle()
         list.row("button").findViewById<View>(R.id.buttonSave).performClick()
         settle()
@@ -105,7 +119,7 @@ class UserProfileFromStartTest {
         val stored = storedUser()
         assertEquals("Runner", stored.name)
         assertEquals("runner42", stored.userId)
-        assertEquals(Goal.fromGoalValue((Goal.BE_HEALTHY.value + 1) % Goal.selectableGoals.size), stored.healthInfo.goalEnum)
+        assertEquals(Goal.CONTROL_WEIGHT, stored.healthInfo.goalEnum)
     }
 
     @Test
@@ -139,7 +153,7 @@ class UserProfileFromStartTest {
     fun f1_logOutSignsTheUserOutAndLeavesTheProfile() {
         val activity = signedIn("f1out@example.com")
         activity.profile().menu(UserProfileMenu.Signout::class.java)
-        settle()
+        repeat(10) { if (FirebaseAuth.getInstance().currentUser != null) settle() }
         assertNull(FirebaseAuth.getInstance().currentUser)
         assertNotEquals(R.id.userProfileFragment, activity.nav().currentDestination?.id)
     }
