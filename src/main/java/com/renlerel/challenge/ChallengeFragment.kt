@@ -263,6 +263,10 @@ class ChallengeFragment : ChallengeFragmentBase(R.layout.fragment_challenge) {
             showSuccessDialog()
         }
 
+        mChallengeViewModel.shareLiveEvent.observe(viewLifecycleOwner) {
+            mMainViewModel.showShareSheet(it)
+        }
+
     }
 
     fun restoreState(savedInstanceState: Bundle) {

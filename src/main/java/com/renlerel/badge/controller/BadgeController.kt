@@ -73,7 +73,7 @@ class BadgeController(
                 badge(item)
                 // Every badge shares one relay, so bindBadgeRelay subscribers see events from all
                 // items, but only those emitted after they subscribe.
-                badgeRelay(badgeRelay)
+                badgeRelay(this@BadgeController.badgeRelay)
             }
         }
 

@@ -124,6 +124,7 @@ class LoadActiveChallengeUseCase constructor(
                             .onErrorReturnItem(emptyList())
 
                     }
+                    .defaultIfEmpty(emptyList())
                     .toFlowable(BackpressureStrategy.LATEST)
             }
             .map {

@@ -22,6 +22,8 @@ class SearchChallengeListUseCaseTest {
         val found = SearchChallengeListUseCase("com.renlerel", collections, joinedUsers).execute("Run", "", 10).blockingGet()
         assertEquals(listOf("run-city"), found.map { it.id })
         assertEquals(1, found.single().joinedUsers.size)
+        // the next page starts after the cursor
+        assertEquals(emptyList<String>(), SearchChallengeListUseCase("com.renlerel", collections, joinedUsers).execute("Run", "run-city", 10).blockingGet().map { it.id })
 
         val stage = SearchChallengeListUseCase("com.galvera.stage", collections, joinedUsers).execute("Run", "", 10).blockingGet()
         assertEquals(listOf("run-stage"), stage.map { it.id })

@@ -1,0 +1,75 @@
+package com.renlerel.challenge
+
+import android.Manifest
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.firestore.FirebaseFirestore
+import com.renlerel.AppStart
+import com.renlerel.R
+import com.renlerel.challenge.Screens.click
+import com.renlerel.challenge.Screens.inItem
+import com.renlerel.challenge.Screens.texts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+/** H1: the challenge hub from the bottom navigation. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ChallengeHubFromStartTest {
+
+    private fun openHub(email: String?): Pair<android.app.Activity, String> {
+        val uid = email?.let(Screens::signIn).orEmpty()
+        val activity = AppStart.launch().get()
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.navigationChallenge
+        AppStart.idle()
+        return activity to uid
+    }
+
+    @Test
+    fun h1_joiningFromTheListSavesTheJoinedChallenge() {
+        val (activity, uid) = openHub("hub-join@example.com")
+        val hub = Screens.top(activity) as ChallengeFragment
+        assertTrue(texts(hub.requireView()).containsAll(listOf("10,000 steps a day", "Team burn", "Lose 2 kg")))
+        click(inItem(hub.requireView(), "Lose 2 kg", R.id.buttonJoin))
+        AppStart.idle()
+        val joined = FirebaseFirestore.getInstance().collection("user").document(uid).collection("joined_challenge").document("ch-3")
+        assertEquals("active", joined.get().result.getString("status"))
+    }
+
+    @Test
+    fun h1_leavingTheLastActiveChallengeEmptiesTheActiveList() {
+        val uid = Screens.signIn("hub-leave@example.com")
+        FirebaseFirestore.loadJson("""{"user": {"$uid": {"__collections__": {"joined_challenge": {"hub-leave": {"id": "hub-leave", "status": "active"}}}}},
+            "challenges": {"hub-leave": {"id": "hub-leave", "name": "Leave me", "status": "active", "condition": {"step": 5.0}, "visibility": ["none"],
+              "__collections__": {"joined_user": {"$uid": {"id": "$uid", "name": "Me", "status": "active"}}}}}}""".byteInputStream())
+        val (activity, _) = openHub(null)
+        val hub = Screens.top(activity) as ChallengeFragment
+        assertEquals(listOf("hub-leave"), hub.mController.activeChallenges!!.map { it.id })
+        click(inItem(hub.requireView(), "Leave me", R.id.buttonJoin))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppStart.idle()
+        assertFalse(FirebaseFirestore.getInstance().collection("user").document(uid).collection("joined_challenge").document("hub-leave").get().result.exists())
+        assertEquals(emptyList<Any>(), hub.mController.activeChallenges)
+        assertFalse(texts(hub.requireView()).contains("Leave me"))
+    }
+
+    @Test
+    fun h1_scanMenuOpensTheQrScannerOnceTheCameraIsAllowed() {
+        val (activity, _) = openHub("hub-scan@example.com")
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        val hub = Screens.top(activity) as ChallengeFragment
+        val toolbar = Screens.views(hub.requireView()).filterIsInstance<Toolbar>().first()
+        toolbar.menu.performIdentifierAction(R.id.action_barcode, 0)
+        AppStart.idle()
+        assertEquals(R.id.qrScanFragment, Screens.nav(activity).currentDestination?.id)
+    }
+}

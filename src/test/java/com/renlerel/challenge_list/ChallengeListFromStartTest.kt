@@ -1,0 +1,63 @@
+package com.renlerel.challenge_list
+
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.firestore.FirebaseFirestore
+import com.renlerel.AppStart
+import com.renlerel.R
+import com.renlerel.challenge.Screens
+import com.renlerel.challenge.Screens.click
+import com.renlerel.challenge.Screens.texts
+import com.renlerel.challenge_group.ChallengeGroupBottomSheetDialogFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+/** H2–H3: the hub's "see all" of partner and past challenges. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ChallengeListFromStartTest {
+
+    private fun hub() = AppStart.launch().get().also {
+        it.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.navigationChallenge
+        AppStart.idle()
+    }
+
+    @Test
+    fun h2_partnerChallengeIsJoinedWithATeamAndLeft() {
+        val uid = Screens.signIn("list-h2@example.com")
+        val activity = hub()
+        click(Screens.inItem(Screens.top(activity).requireView(), "Partner challenge", R.id.buttonSeeAll))
+        val partner = Screens.top(activity) as ChallengePartnerFragment
+        click(Screens.inItem(partner.requireView(), "Team burn", R.id.buttonJoin))
+        val sheet = Screens.host(activity).childFragmentManager.fragments.filterIsInstance<ChallengeGroupBottomSheetDialogFragment>().single()
+        click(Screens.inItem(sheet.requireView(), "Blue team", R.id.layoutContent))
+        click(sheet.requireView().findViewById(R.id.buttonSelect))
+        AppStart.idle()
+        val joined = FirebaseFirestore.getInstance().collection("user").document(uid).collection("joined_challenge").document("ch-2")
+        assertEquals("grp-blue", joined.get().result.getString("group_id"))
+
+        ShadowDialog.getLatestDialog()?.dismiss()
+        click(Screens.inItem(partner.requireView(), "Team burn", R.id.buttonJoin))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppStart.idle()
+        assertFalse(joined.get().result.getString("status") == "active")
+    }
+
+    @Test
+    fun h3_pastChallengesListTheCompletedOnes() {
+        val uid = Screens.signIn("list-h3@example.com")
+        FirebaseFirestore.loadJson("""{"user": {"$uid": {"__collections__": {"joined_challenge": {
+            "old-walk": {"id": "old-walk", "name": "Autumn walk", "status": "completed", "end_time": {"__timestamp__": "2026-10-31T00:00:00Z"}}}}}}}""".byteInputStream())
+        val activity = hub()
+        click(Screens.inItem(Screens.top(activity).requireView(), Screens.top(activity).getString(R.string.past_challenge), R.id.buttonSeeAll))
+        val past = Screens.top(activity) as ChallengePastFragment
+        assertTrue(texts(past.requireView()).contains("Autumn walk"))
+    }
+}
