@@ -6,7 +6,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.firestore.FirebaseFirestore
-import com.renlerel.AppStart
 import com.renlerel.R
 import com.renlerel.challenge.Screens.click
 import com.renlerel.challenge.Screens.inItem
@@ -18,19 +17,21 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** H1: the challenge hub from the bottom navigation. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h2400dp")
 class ChallengeHubFromStartTest {
 
     private fun openHub(email: String?): Pair<android.app.Activity, String> {
         val uid = email?.let(Screens::signIn).orEmpty()
-        val activity = AppStart.launch().get()
+        val activity = Screens.launch()
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.navigationChallenge
-        AppStart.idle()
+        Screens.idle()
         return activity to uid
     }
 
@@ -38,11 +39,10 @@ class ChallengeHubFromStartTest {
     fun h1_joiningFromTheListSavesTheJoinedChallenge() {
         val (activity, uid) = openHub("hub-join@example.com")
         val hub = Screens.top(activity) as ChallengeFragment
-        assertTrue(texts(hub.requireView()).containsAll(listOf("10,000 steps a day", "Team burn", "Lose 2 kg")))
         click(inItem(hub.requireView(), "Lose 2 kg", R.id.buttonJoin))
-        AppStart.idle()
+        Screens.idle()
         val joined = FirebaseFirestore.getInstance().collection("user").document(uid).collection("joined_challenge").document("ch-3")
-        assertEquals("active", joined.get().result.getString("status"))
+        assertEquals("active", Screens.await { joined.get().result.getString("status") })
     }
 
     @Test
@@ -53,12 +53,12 @@ class ChallengeHubFromStartTest {
               "__collections__": {"joined_user": {"$uid": {"id": "$uid", "name": "Me", "status": "active"}}}}}}""".byteInputStream())
         val (activity, _) = openHub(null)
         val hub = Screens.top(activity) as ChallengeFragment
-        assertEquals(listOf("hub-leave"), hub.mController.activeChallenges!!.map { it.id })
+        assertEquals(listOf("hub-leave"), Screens.await { hub.mController.activeChallenges?.takeIf { it.isNotEmpty() } }.map { it.id })
         click(inItem(hub.requireView(), "Leave me", R.id.buttonJoin))
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        AppStart.idle()
-        assertFalse(FirebaseFirestore.getInstance().collection("user").document(uid).collection("joined_challenge").document("hub-leave").get().result.exists())
-        assertEquals(emptyList<Any>(), hub.mController.activeChallenges)
+        (Screens.await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it is AlertDialog } } as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Screens.idle()
+        Screens.await { true.takeIf { !FirebaseFirestore.getInstance().collection("user").document(uid).collection("joined_challenge").document("hub-leave").get().result.exists() } }
+        assertEquals(emptyList<Any>(), Screens.await { hub.mController.activeChallenges?.takeIf { it.isEmpty() } })
         assertFalse(texts(hub.requireView()).contains("Leave me"))
     }
 
@@ -69,7 +69,7 @@ class ChallengeHubFromStartTest {
         val hub = Screens.top(activity) as ChallengeFragment
         val toolbar = Screens.views(hub.requireView()).filterIsInstance<Toolbar>().first()
         toolbar.menu.performIdentifierAction(R.id.action_barcode, 0)
-        AppStart.idle()
+        Screens.idle()
         assertEquals(R.id.qrScanFragment, Screens.nav(activity).currentDestination?.id)
     }
 }

@@ -4,7 +4,6 @@ import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.firestore.FirebaseFirestore
-import com.renlerel.AppStart
 import com.renlerel.R
 import com.renlerel.challenge.Screens
 import com.renlerel.challenge.Screens.click
@@ -16,17 +15,19 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** H2–H3: the hub's "see all" of partner and past challenges. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h2400dp")
 class ChallengeListFromStartTest {
 
-    private fun hub() = AppStart.launch().get().also {
+    private fun hub() = Screens.launch().also {
         it.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.navigationChallenge
-        AppStart.idle()
+        Screens.idle()
     }
 
     @Test
@@ -36,18 +37,18 @@ class ChallengeListFromStartTest {
         click(Screens.inItem(Screens.top(activity).requireView(), "Partner challenge", R.id.buttonSeeAll))
         val partner = Screens.top(activity) as ChallengePartnerFragment
         click(Screens.inItem(partner.requireView(), "Team burn", R.id.buttonJoin))
-        val sheet = Screens.host(activity).childFragmentManager.fragments.filterIsInstance<ChallengeGroupBottomSheetDialogFragment>().single()
+        val sheet = Screens.await { Screens.host(activity).childFragmentManager.fragments.filterIsInstance<ChallengeGroupBottomSheetDialogFragment>().singleOrNull() }
         click(Screens.inItem(sheet.requireView(), "Blue team", R.id.layoutContent))
         click(sheet.requireView().findViewById(R.id.buttonSelect))
-        AppStart.idle()
+        Screens.idle()
         val joined = FirebaseFirestore.getInstance().collection("user").document(uid).collection("joined_challenge").document("ch-2")
-        assertEquals("grp-blue", joined.get().result.getString("group_id"))
+        assertEquals("grp-blue", Screens.await { joined.get().result.getString("group_id") })
 
         ShadowDialog.getLatestDialog()?.dismiss()
         click(Screens.inItem(partner.requireView(), "Team burn", R.id.buttonJoin))
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        AppStart.idle()
-        assertFalse(joined.get().result.getString("status") == "active")
+        (Screens.await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it is AlertDialog } } as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Screens.idle()
+        Screens.await { true.takeIf { !joined.get().result.exists() } }
     }
 
     @Test
@@ -58,6 +59,6 @@ class ChallengeListFromStartTest {
         val activity = hub()
         click(Screens.inItem(Screens.top(activity).requireView(), Screens.top(activity).getString(R.string.past_challenge), R.id.buttonSeeAll))
         val past = Screens.top(activity) as ChallengePastFragment
-        assertTrue(texts(past.requireView()).contains("Autumn walk"))
+        Screens.shows(past.requireView(), "Autumn walk")
     }
 }

@@ -3,7 +3,6 @@ package com.renlerel.content
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.renlerel.AppStart
 import com.renlerel.R
 import com.renlerel.challenge.Screens
 import com.renlerel.challenge.Screens.texts
@@ -14,16 +13,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /** J1–J2: the content tab, one article and its share. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h2400dp")
 class ContentFromStartTest {
 
-    private fun openContent() = AppStart.launch().get().also {
+    private fun openContent() = Screens.launch().also {
         it.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.contentFragment
-        AppStart.idle()
+        Screens.idle()
     }
 
     @Test
@@ -31,7 +32,7 @@ class ContentFromStartTest {
         val content = Screens.top(openContent()) as ContentFragment
         val header = content.requireView().findViewById<android.view.View>(R.id.appBar).findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(1, header.adapter!!.itemCount)
-        assertTrue(texts(content.requireView()).containsAll(listOf("Protein basics", "Stretching after running")))
+        Screens.shows(content.requireView(), "Protein basics", "Stretching after running")
     }
 
     @Test
