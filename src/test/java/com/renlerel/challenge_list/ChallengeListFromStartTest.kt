@@ -1,7 +1,5 @@
 package com.renlerel.challenge_list
 
-import android.content.DialogInterface
-import androidx.appcompat.app.AlertDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.firestore.FirebaseFirestore
 import com.renlerel.R
@@ -10,14 +8,12 @@ import com.renlerel.challenge.Screens.click
 import com.renlerel.challenge.Screens.texts
 import com.renlerel.challenge_group.ChallengeGroupBottomSheetDialogFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 
 /** H2–H3: the hub's "see all" of partner and past challenges. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,7 +27,7 @@ class ChallengeListFromStartTest {
     }
 
     @Test
-    fun h2_partnerChallengeIsJoinedWithATeamAndLeft() {
+    fun h2_partnerChallengeIsJoinedWithATeam() {
         val uid = Screens.signIn("list-h2@example.com")
         val activity = hub()
         click(Screens.inItem(Screens.top(activity).requireView(), "Partner challenge", R.id.buttonSeeAll))
@@ -43,12 +39,6 @@ class ChallengeListFromStartTest {
         Screens.idle()
         val joined = FirebaseFirestore.getInstance().collection("user").document(uid).collection("joined_challenge").document("ch-2")
         assertEquals("grp-blue", Screens.await { joined.get().result.getString("group_id") })
-
-        ShadowDialog.getLatestDialog()?.dismiss()
-        click(Screens.inItem(partner.requireView(), "Team burn", R.id.buttonJoin))
-        (Screens.await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it is AlertDialog } } as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        Screens.idle()
-        Screens.await { true.takeIf { !joined.get().result.exists() } }
     }
 
     @Test

@@ -31,7 +31,7 @@ class ContentFromStartTest {
     fun j1_contentTabListsArticlesUnderTheHeaderImage() {
         val content = Screens.top(openContent()) as ContentFragment
         val header = content.requireView().findViewById<android.view.View>(R.id.appBar).findViewById<RecyclerView>(R.id.recyclerView)
-        assertEquals(1, header.adapter!!.itemCount)
+        Screens.await { header.adapter!!.itemCount.takeIf { it == 1 } }
         Screens.shows(content.requireView(), "Protein basics", "Stretching after running")
     }
 
