@@ -12,7 +12,6 @@ import com.renlerel.challenge.Screens.inItem
 import com.renlerel.challenge.Screens.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner

@@ -9,13 +9,12 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.airbnb.epoxy.EpoxyViewHolder
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.renlerel.AppStart
 import com.renlerel.R
 
-/** What the from-start tests of challenges, rewards and content share: the host, the top screen and its views. */
+/** What the from-start tests of challenges share: the host, the top screen and its views. */
 internal object Screens {
 
     fun host(activity: Activity) = (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
@@ -27,11 +26,10 @@ internal object Screens {
 
     fun launch(deepLink: String? = null): Activity = AppStart.launch(deepLink).get().also { idle() }
 
-    fun go(activity: Activity, id: Int, args: android.os.Bundle? = null) { nav(activity).navigate(id, args); idle() }
 
     fun top(activity: Activity): Fragment = host(activity).childFragmentManager.let { it.primaryNavigationFragment ?: it.fragments.last() }
 
-    fun views(root: View): Sequence<View> = sequenceOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+    fun views(root: View): Sequence<View> = sequenceOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).mapNotNull { g.getChildAt(it) }.asSequence().flatMap { views(it) } } ?: emptySequence())
 
     fun texts(root: View) = views(root).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
 
@@ -51,11 +49,6 @@ internal object Screens {
         while (v.parent !is RecyclerView) v = v.parent as View
         return if (id == 0) v else v.findViewById(id)
     }
-
-    /** The item view of the first list model of [type] on screen. */
-    fun itemOf(root: View, type: Class<*>): View = await(root) { views(root).filterIsInstance<RecyclerView>()
-        .flatMap { rv -> (0 until rv.childCount).asSequence().map { rv.getChildViewHolder(rv.getChildAt(it)) } }
-        .filterIsInstance<EpoxyViewHolder>().firstOrNull { type.isInstance(it.model) }?.itemView }
 
     /** Waits until the screen under [root] shows all of [expected]. */
     fun shows(root: View, vararg expected: String) = await(root) { texts(root).takeIf { it.containsAll(expected.toList()) } }

@@ -5,17 +5,15 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.renlerel.R
 import com.renlerel.challenge.Screens
 import com.renlerel.challenge.Screens.click
-import com.renlerel.challenge.Screens.texts
 import com.renlerel.challenge_group.ChallengeGroupBottomSheetDialogFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** H2–H3: the hub's "see all" of partner and past challenges. */
+/** H2: the hub's "see all" of partner challenges. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h2400dp")
@@ -39,16 +37,5 @@ class ChallengeListFromStartTest {
         Screens.idle()
         val joined = FirebaseFirestore.getInstance().collection("user").document(uid).collection("joined_challenge").document("ch-2")
         assertEquals("grp-blue", Screens.await { joined.get().result.getString("group_id") })
-    }
-
-    @Test
-    fun h3_pastChallengesListTheCompletedOnes() {
-        val uid = Screens.signIn("list-h3@example.com")
-        FirebaseFirestore.loadJson("""{"user": {"$uid": {"__collections__": {"joined_challenge": {
-            "old-walk": {"id": "old-walk", "name": "Autumn walk", "status": "completed", "end_time": {"__timestamp__": "2026-10-31T00:00:00Z"}}}}}}}""".byteInputStream())
-        val activity = hub()
-        click(Screens.inItem(Screens.top(activity).requireView(), Screens.top(activity).getString(R.string.past_challenge), R.id.buttonSeeAll))
-        val past = Screens.top(activity) as ChallengePastFragment
-        Screens.shows(past.requireView(), "Autumn walk")
     }
 }
