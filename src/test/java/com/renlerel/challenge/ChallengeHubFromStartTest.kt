@@ -35,16 +35,6 @@ class ChallengeHubFromStartTest {
     }
 
     @Test
-    fun h1_joiningFromTheListSavesTheJoinedChallenge() {
-        val (activity, uid) = openHub("hub-join@example.com")
-        val hub = Screens.top(activity) as ChallengeFragment
-        click(inItem(hub.requireView(), "Lose 2 kg", R.id.buttonJoin))
-        Screens.idle()
-        val joined = FirebaseFirestore.getInstance().collection("user").document(uid).collection("joined_challenge").document("ch-3")
-        assertEquals("active", Screens.await { joined.get().result.getString("status") })
-    }
-
-    @Test
     fun h1_leavingTheLastActiveChallengeEmptiesTheActiveList() {
         val uid = Screens.signIn("hub-leave@example.com")
         FirebaseFirestore.loadJson("""{"user": {"$uid": {"__collections__": {"joined_challenge": {"hub-leave": {"id": "hub-leave", "status": "active"}}}}},

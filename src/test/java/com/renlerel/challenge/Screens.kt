@@ -26,10 +26,9 @@ internal object Screens {
 
     fun launch(deepLink: String? = null): Activity = AppStart.launch(deepLink).get().also { idle() }
 
-
     fun top(activity: Activity): Fragment = host(activity).childFragmentManager.let { it.primaryNavigationFragment ?: it.fragments.last() }
 
-    fun views(root: View): Sequence<View> = sequenceOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).mapNotNull { g.getChildAt(it) }.asSequence().flatMap { views(it) } } ?: emptySequence())
+    fun views(root: View): Sequence<View> = sequenceOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
 
     fun texts(root: View) = views(root).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
 
