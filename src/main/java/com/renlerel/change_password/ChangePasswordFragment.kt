@@ -122,7 +122,6 @@ class ChangePasswordFragment : HiltChangePasswordFragment(R.layout.fragment_chan
                 // validation result arrives.
                 binding.buttonChangePassword.isEnabled = false
             }
-            .subscribeOn(schedulersFacade.computation)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(onNext = binding.buttonChangePassword::setEnabled).let {
                 subscriptions += it

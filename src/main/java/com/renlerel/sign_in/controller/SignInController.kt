@@ -54,7 +54,7 @@ class SignInController : TypedEpoxyController<SignInViewState>() {
       if (!data.isExpanded) {
         signInPhone {
           id("phone")
-          signInPhoneRelay(signInPhoneRelay)
+          signInPhoneRelay(this@SignInController.signInPhoneRelay)
         }
 
         if (data.signSocialTypes.isNotEmpty()) {
@@ -71,14 +71,14 @@ class SignInController : TypedEpoxyController<SignInViewState>() {
               // Ids are keyed by the social type name so Epoxy can match models across rebuilds.
               id("sign_in_", item.name)
               signInSocialType(item)
-              signInSocialRelay(signInSocialRelay)
+              signInSocialRelay(this@SignInController.signInSocialRelay)
             }
           }
 
           // expand
           signInExpand {
             id("expand")
-            signInExpandRelay(signInExpandRelay)
+            signInExpandRelay(this@SignInController.signInExpandRelay)
           }
         }
       } else {
@@ -88,7 +88,7 @@ class SignInController : TypedEpoxyController<SignInViewState>() {
             signInSocial {
               id("sign_in_", item.name)
               signInSocialType(item)
-              signInSocialRelay(signInSocialRelay)
+              signInSocialRelay(this@SignInController.signInSocialRelay)
             }
           }
         }
