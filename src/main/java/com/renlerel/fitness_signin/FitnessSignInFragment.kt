@@ -187,7 +187,7 @@ class FitnessSignInFragment : FitnessSignInFragmentBase(R.layout.fragment_fitnes
         initInstance(view, savedInstanceState)
         fitnessSignInViewModel.triggerResultLiveEvent.observe(viewLifecycleOwner) { result ->
             if (result.token.isNotEmpty()) {
-                signInViewModel.loginWithCustomToken(result.token)
+                signInViewModel.loginWithCustomToken(result.token, result.isNewUser)
             } else {
                 val directions: NavDirections =
                     FitnessSignInFragmentDirections.actionFitnessSignInFragmentToFitnessSignInExistingFragment(result.userProfile.id)

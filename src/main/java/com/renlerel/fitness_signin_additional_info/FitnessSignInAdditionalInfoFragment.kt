@@ -86,7 +86,7 @@ class FitnessSignInAdditionalInfoFragment :
             if (triggerResult.token.isNotEmpty()) {
                 // The login result comes back through signInViewModel.userProfileLiveEvent, which
                 // is observed below.
-                signInViewModel.loginWithCustomToken(triggerResult.token)
+                signInViewModel.loginWithCustomToken(triggerResult.token, triggerResult.isNewUser)
             } else {
                 // An empty token means no custom-token login is done; the user goes to the
                 // existing-account screen with the profile id from the result.

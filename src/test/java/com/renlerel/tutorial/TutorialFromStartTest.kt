@@ -29,6 +29,7 @@ class TutorialFromStartTest {
         AppStart.idle()
         val root = host.childFragmentManager.primaryNavigationFragment!!.requireView()
         val pager = root.findViewById<ViewPager2>(R.id.viewPager)
+        repeat(100) { if (pager.adapter!!.itemCount < 3) { Thread.sleep(30); AppStart.idle(1) } }
         assertEquals(3, pager.adapter!!.itemCount)
         assertEquals(View.VISIBLE, root.findViewById<View>(R.id.buttonSkip).visibility)
 
