@@ -398,7 +398,7 @@ class DashboardActivityFragment : DashboardActivityFragmentBase(R.layout.fragmen
         }
         // Any authentication event collapses the sheet so the timeline is visible again.
         mTimelineDashboardViewModel.authenticationLiveEvent.observe(viewLifecycleOwner) {
-            mBottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
+            if (::mBottomSheetBehavior.isInitialized) mBottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
         }
         // These sources are attached before loadInit starts loading.
         mTimelineDashboardViewModel.observeUserProfile(mUITimelineViewModel.currentUserProfileLiveData)

@@ -49,7 +49,7 @@ class LoadPastMedicalAppointmentUseCase(
                             )
                         } ?: emptyList(),
                         it.data?.listUserMedicalAppointments?.totalCount ?: 0,
-                        page
+                        page, pageSize
                     )
                 }
             }

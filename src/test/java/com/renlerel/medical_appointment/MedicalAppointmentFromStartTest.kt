@@ -1,0 +1,174 @@
+package com.renlerel.medical_appointment
+
+import android.Manifest
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.content.res.Resources
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import android.widget.TimePicker
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.galvera.data.base.model.constant.MedicalAppointmentStatus
+import com.google.android.material.tabs.TabLayout
+import com.renlerel.AppStart
+import com.renlerel.MainActivity
+import com.renlerel.R
+import com.renlerel.medical_appointment_detail.MedicalAppointmentDetailViewModel
+import com.renlerel.sign_in.SignInViewModel
+import java.io.File
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+/** L1–L4 from the app's start, signed in with a custom token (as the sign-in screen does) as the seeded patient. */
+/**
+ * Host quirk, not the app's: the app's localized Resources take the JVM's system class loader (as on a device), which
+ * under Robolectric is outside the sandbox, so the framework's spinner drawable of the loading dialog doesn't inflate.
+ */
+internal fun hostLoader(resources: Resources?) = listOf("mClassLoader" to Resources::class.java.classLoader, "mDrawableInflater" to null)
+    .forEach { (name, value) -> Resources::class.java.getDeclaredField(name).apply { isAccessible = true }.set(resources, value) }
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MedicalAppointmentFromStartTest {
+
+    private lateinit var activity: MainActivity
+    private val host get() = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+    private val top: Fragment get() = host.childFragmentManager.primaryNavigationFragment!!
+
+    private fun start(uid: String? = "uid-anong") {
+        activity = AppStart.launch().get() as MainActivity
+        hostLoader(activity.resources)
+        if (uid != null) ViewModelProvider(activity)[SignInViewModel::class.java].loginWithCustomToken(uid)
+        AppStart.idle()
+        host.navController.navigate(R.id.medicalAppointmentFragment)
+        AppStart.idle()
+    }
+
+    private fun View.texts(): List<String> =
+        if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() } else listOfNotNull((this as? TextView)?.text?.toString())
+
+    private fun View.timePicker(): TimePicker? = this as? TimePicker
+        ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).timePicker() } }
+
+    /** The card (or row) of the shown list that holds [text]. */
+    private fun View.rowWith(text: String): View = (this as ViewGroup).let { group ->
+        (0 until group.childCount).map { group.getChildAt(it) }.first { text in it.texts() }
+    }
+
+    private fun page(index: Int): View {
+        top.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(index)!!.select()
+        AppStart.idle()
+        return top.childFragmentManager.fragments.first { it.isResumed }.requireView().findViewById(R.id.recyclerView)
+    }
+
+    private fun openDetail(subject: String) {
+        page(0).rowWith(subject).findViewById<View>(R.id.layoutContent).performClick()
+        AppStart.idle()
+    }
+
+    private fun detailAppointment() = ViewModelProvider(top)[MedicalAppointmentDetailViewModel::class.java].medicalAppointmentLiveData.value!!
+
+    @Test
+    fun l1_upcomingAndPastAppointmentsAreListed() {
+        start()
+        val rv = page(0) as androidx.recyclerview.widget.RecyclerView
+        println("TEXTS0 " + rv.texts() + " " + rv.adapter?.itemCount + " " + rv.childCount + " " + rv.width + "x" + rv.height + " " + rv.isAttachedToWindow + " root " + activity.window.decorView.width)
+        assertTrue("Knee pain after running" in page(0).texts())
+        assertTrue("Annual check-up follow-up" in page(1).texts())
+    }
+
+    @Test
+    fun l2_appointmentIsOpenedAndCancelled() {
+        start()
+        openDetail("Lower back pain")
+        assertEquals(R.id.medicalAppointmentDetailFragment, host.navController.currentDestination?.id)
+        top.requireView().findViewById<View>(R.id.buttonCancel).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppStart.idle()
+        assertEquals(MedicalAppointmentStatus.CANCELED, detailAppointment().status)
+        assertEquals(View.INVISIBLE, top.requireView().findViewById<View>(R.id.buttonCancel).visibility)
+    }
+
+    @Test
+    fun l3_appointmentMovesToAnotherTime() {
+        start()
+        openDetail("Knee pain after running")
+        top.requireView().findViewById<View>(R.id.buttonReschedule).performClick()
+        AppStart.idle()
+        assertEquals(R.id.medicalAppointmentRescheduleFragment, host.navController.currentDestination?.id)
+        top.requireView().findViewById<View>(R.id.editTextTime).performClick()
+        AppStart.idle()
+        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+        dialog.view.timePicker()!!.apply { hour = 16; minute = 45 }
+        dialog.getActionButton(WhichButton.POSITIVE).performClick()
+        top.requireView().findViewById<View>(R.id.buttonReschedule).performClick()
+        AppStart.idle()
+        assertEquals(R.id.medicalAppointmentDetailFragment, host.navController.currentDestination?.id)
+        val moved = detailAppointment()
+        assertEquals(MedicalAppointmentStatus.POSTPONED, moved.status)
+        assertEquals(16, moved.time.withZoneSameInstant(org.threeten.bp.ZoneId.systemDefault()).hour)
+    }
+
+    @Test
+    fun l4_newAppointmentIsBookedWithAPhoto() {
+        shadowOf(AppStart.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        start()
+        top.requireView().findViewById<View>(R.id.fabAppointment).performClick()
+        AppStart.idle()
+        val form = top.requireView()
+        val rv = form.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        println("FORM " + host.navController.currentDestination + " " + rv.adapter?.itemCount + " " + rv.childCount + " " + rv.width + "x" + rv.height)
+        form.findViewById<EditText>(R.id.editTextSymptom).setText("Rash on the left arm")
+        (form.findViewById<View>(R.id.imageViewAdd).parent as View).performClick()
+        Thread.sleep(1200)
+        AppStart.idle()
+        val photo = File(activity.cacheDir, "rash.jpg").apply {
+            outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        AppStart.idle()
+        form.findViewById<View>(R.id.buttonSchedule).performClick()
+        repeat(20) { if (host.navController.currentDestination?.id != R.id.medicalAppointmentFragment) { Thread.sleep(200); AppStart.idle(1) } }
+        assertEquals(R.id.medicalAppointmentFragment, host.navController.currentDestination?.id)
+        val query = """{"query":"{ listUserMedicalAppointments(userId: \"uid-anong\", filter: HISTORY, currentPage: 1, pageSize: 100) { results { subject imageUrls } } }"}"""
+        val answer = OkHttpClient().newCall(Request.Builder().url(System.getProperty("renlerel.graphql.endpoint"))
+            .post(query.toRequestBody("application/json".toMediaType())).build()).execute().body!!.string()
+        assertTrue(answer, Regex("\"Rash on the left arm\",\"imageUrls\":\\[\"[^\"]*/cumedical/images/uid-anong/[^\"]*rash").containsMatchIn(answer))
+    }
+
+    @Test
+    fun aGuestCannotBookAnAppointment() {
+        start(uid = null)
+        top.requireView().findViewById<View>(R.id.fabAppointment).performClick()
+        AppStart.idle()
+        top.requireView().findViewById<EditText>(R.id.editTextSymptom).setText("Cough")
+        Thread.sleep(1200)
+        AppStart.idle()
+        top.requireView().findViewById<View>(R.id.buttonSchedule).performClick()
+        AppStart.idle()
+        assertEquals(R.id.medicalAppointmentScheduleFragment, host.navController.currentDestination?.id)
+    }
+}

@@ -1,0 +1,102 @@
+package com.renlerel.video_landing
+
+import android.Manifest
+import android.hardware.camera2.CameraManager
+import android.media.AudioManager
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import com.onesignal.CompletedEvent
+import com.onesignal.OSNotification
+import com.renlerel.AppStart
+import com.renlerel.MainActivity
+import com.renlerel.R
+import com.renlerel.medical_appointment.hostLoader
+import com.renlerel.base.initializer.WillShowInForegroundHandler
+import com.renlerel.sign_in.SignInViewModel
+import com.renlerel.video_call.VideoCallFragment
+import com.twilio.video.Camera2Capturer
+import com.twilio.video.Room
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowCameraCharacteristics
+
+/** L5 (incoming call, from the twilio deep link and from the foreground push) and L6 (the video call) from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class VideoCallFromStartTest {
+
+    private lateinit var activity: MainActivity
+    private val host get() = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+    private val top: Fragment get() = host.childFragmentManager.primaryNavigationFragment!!
+    private fun click(id: Int) = top.requireView().findViewById<View>(id).performClick().also { AppStart.idle() }
+
+    private fun field(call: Fragment, name: String) = VideoCallFragment::class.java.getDeclaredField(name).apply { isAccessible = true }.get(call)
+
+    private fun launch(deepLink: String? = null) {
+        activity = AppStart.launch(deepLink).get() as MainActivity
+        hostLoader(activity.resources)
+    }
+
+    private fun call() = launch("exampleapp://twilio?room_name=room-apt-1&appointment_name=Knee%20pain&doctor_name=Dr.%20Kittipong")
+
+    @Test
+    fun l5_twilioDeepLinkShowsTheCallAndAnswerOpensTheVideoCall() {
+        call()
+        assertEquals(R.id.evtaFenFragment, host.navController.currentDestination?.id)
+        assertEquals("Dr. Kittipong", top.requireView().findViewById<TextView>(R.id.textViewDoctorName).text.toString())
+        assertEquals("Knee pain", top.requireView().findViewById<TextView>(R.id.textViewTitle).text.toString())
+        click(R.id.buttonAnswer)
+        assertEquals(R.id.videoCallFragment, host.navController.currentDestination?.id)
+        assertEquals("room-apt-1", host.navController.currentBackStackEntry?.arguments?.getString("roomName"))
+    }
+
+    @Test
+    fun l5_foregroundPushShowsTheCallAndDeclineClosesIt() {
+        launch()
+        val push = OSNotification.OSNotificationBuilder().setLaunchURL("exampleapp://twilio?room_name=room-apt-1")
+            .setAdditionalData(JSONObject().put("appointment_name", "Knee pain").put("doctor_name", "Dr. Kittipong")).build()
+        WillShowInForegroundHandler(activity).notificationWillShowInForeground(CompletedEvent(push))
+        host.navController.handleDeepLink(shadowOf(activity.application).nextStartedActivity)
+        AppStart.idle()
+        assertEquals(R.id.evtaFenFragment, host.navController.currentDestination?.id)
+        assertEquals("Dr. Kittipong", top.requireView().findViewById<TextView>(R.id.textViewDoctorName).text.toString())
+        click(R.id.buttonCancel)
+        assertEquals(R.id.dashboardActivityFragment, host.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun l6_videoCallJoinsTheRoomWithItsTokenSwitchesCameraAndSpeakerAndHangsUp() {
+        val app = AppStart.app()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+        shadowOf(app.getSystemService(CameraManager::class.java)).apply {
+            listOf("0", "1").forEach { addCamera(it, ShadowCameraCharacteristics.newCameraCharacteristics()) }
+        }
+        call()
+        ViewModelProvider(activity)[SignInViewModel::class.java].loginWithCustomToken("uid-anong")
+        AppStart.idle()
+        click(R.id.buttonAnswer)
+        repeat(10) { Thread.sleep(100); AppStart.idle(1) }
+        val call = top
+        val room = field(call, "mRoom") as Room
+        assertEquals("room-apt-1", room.name)
+        assertEquals(Room.State.CONNECTED, room.state)
+        val audio = activity.getSystemService(AudioManager::class.java)
+        val speaker = audio.isSpeakerphoneOn
+        click(R.id.fabSpeaker)
+        assertEquals(!speaker, audio.isSpeakerphoneOn)
+        click(R.id.fabSwitchCamera)
+        val capturer = (field(call, "mCamera2Capturer\$delegate") as Lazy<*>).value as Camera2Capturer
+        assertEquals("0", capturer.cameraId)
+        click(R.id.fabHangup)
+        assertEquals(Room.State.DISCONNECTED, room.state)
+        assertEquals(R.id.evtaFenFragment, host.navController.currentDestination?.id)
+    }
+}
