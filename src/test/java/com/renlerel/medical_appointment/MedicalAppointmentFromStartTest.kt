@@ -16,6 +16,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
@@ -71,19 +72,31 @@ class MedicalAppointmentFromStartTest {
     private fun View.timePicker(): TimePicker? = this as? TimePicker
         ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).timePicker() } }
 
-    /** The card (or row) of the shown list that holds [text]. */
-    private fun View.rowWith(text: String): View = (this as ViewGroup).let { group ->
-        (0 until group.childCount).map { group.getChildAt(it) }.first { text in it.texts() }
+    /** The item of the screen's list that [match]es, made and bound as the list makes it (the host lays out no rows). */
+    private fun View.item(match: (View) -> Boolean): View {
+        @Suppress("UNCHECKED_CAST") val a = (this as RecyclerView).adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        return (0 until a.itemCount).map { a.createViewHolder(this, a.getItemViewType(it)).apply { a.bindViewHolder(this, it) }.itemView }.first(match)
     }
 
-    private fun page(index: Int): View {
+    private fun View.itemWith(id: Int) = item { it.findViewById<View>(id) != null }.findViewById<View>(id)
+
+    /** Lets the background work (network, paging, Epoxy's model building) and the main looper run until [done]. */
+    private fun await(done: () -> Boolean) = repeat(50) { if (!done()) { Thread.sleep(100); AppStart.idle(1) } }
+
+    /** The card of [subject] on the tab [index] of the appointments screen, once the page has loaded. */
+    private fun appointment(index: Int, subject: String): View {
         top.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(index)!!.select()
-        AppStart.idle()
-        return top.childFragmentManager.fragments.first { it.isResumed }.requireView().findViewById(R.id.recyclerView)
+        var card: View? = null
+        await {
+            val page = top.childFragmentManager.fragments.firstOrNull { it.isResumed }?.view
+            card = runCatching { (page as? RecyclerView ?: page!!.findViewById(R.id.recyclerView)).item { subject in it.texts() } }.getOrNull()
+            card != null
+        }
+        return card!!
     }
 
     private fun openDetail(subject: String) {
-        page(0).rowWith(subject).findViewById<View>(R.id.layoutContent).performClick()
+        appointment(0, subject).findViewById<View>(R.id.layoutContent).performClick()
         AppStart.idle()
     }
 
@@ -92,10 +105,8 @@ class MedicalAppointmentFromStartTest {
     @Test
     fun l1_upcomingAndPastAppointmentsAreListed() {
         start()
-        val rv = page(0) as androidx.recyclerview.widget.RecyclerView
-        println("TEXTS0 " + rv.texts() + " " + rv.adapter?.itemCount + " " + rv.childCount + " " + rv.width + "x" + rv.height + " " + rv.isAttachedToWindow + " root " + activity.window.decorView.width)
-        assertTrue("Knee pain after running" in page(0).texts())
-        assertTrue("Annual check-up follow-up" in page(1).texts())
+        appointment(0, "Knee pain after running")
+        appointment(1, "Annual check-up follow-up")
     }
 
     @Test
@@ -114,7 +125,7 @@ class MedicalAppointmentFromStartTest {
     fun l3_appointmentMovesToAnotherTime() {
         start()
         openDetail("Knee pain after running")
-        top.requireView().findViewById<View>(R.id.buttonReschedule).performClick()
+        top.requireView().findViewById<View>(R.id.recyclerView).itemWith(R.id.buttonReschedule).performClick()
         AppStart.idle()
         assertEquals(R.id.medicalAppointmentRescheduleFragment, host.navController.currentDestination?.id)
         top.requireView().findViewById<View>(R.id.editTextTime).performClick()
@@ -137,10 +148,11 @@ class MedicalAppointmentFromStartTest {
         top.requireView().findViewById<View>(R.id.fabAppointment).performClick()
         AppStart.idle()
         val form = top.requireView()
-        val rv = form.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
-        println("FORM " + host.navController.currentDestination + " " + rv.adapter?.itemCount + " " + rv.childCount + " " + rv.width + "x" + rv.height)
-        form.findViewById<EditText>(R.id.editTextSymptom).setText("Rash on the left arm")
-        (form.findViewById<View>(R.id.imageViewAdd).parent as View).performClick()
+        val list = form.findViewById<View>(R.id.recyclerView)
+        (list.itemWith(R.id.editTextSymptom) as EditText).setText("Rash on the left arm")
+        val photos = list.itemWith(R.id.carousel)
+        AppStart.idle()
+        (photos.itemWith(R.id.imageViewAdd).parent as View).performClick()
         Thread.sleep(1200)
         AppStart.idle()
         val photo = File(activity.cacheDir, "rash.jpg").apply {
@@ -151,7 +163,7 @@ class MedicalAppointmentFromStartTest {
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         AppStart.idle()
         form.findViewById<View>(R.id.buttonSchedule).performClick()
-        repeat(20) { if (host.navController.currentDestination?.id != R.id.medicalAppointmentFragment) { Thread.sleep(200); AppStart.idle(1) } }
+        await { host.navController.currentDestination?.id == R.id.medicalAppointmentFragment }
         assertEquals(R.id.medicalAppointmentFragment, host.navController.currentDestination?.id)
         val query = """{"query":"{ listUserMedicalAppointments(userId: \"uid-anong\", filter: HISTORY, currentPage: 1, pageSize: 100) { results { subject imageUrls } } }"}"""
         val answer = OkHttpClient().newCall(Request.Builder().url(System.getProperty("renlerel.graphql.endpoint"))
@@ -164,7 +176,7 @@ class MedicalAppointmentFromStartTest {
         start(uid = null)
         top.requireView().findViewById<View>(R.id.fabAppointment).performClick()
         AppStart.idle()
-        top.requireView().findViewById<EditText>(R.id.editTextSymptom).setText("Cough")
+        (top.requireView().findViewById<View>(R.id.recyclerView).itemWith(R.id.editTextSymptom) as EditText).setText("Cough")
         Thread.sleep(1200)
         AppStart.idle()
         top.requireView().findViewById<View>(R.id.buttonSchedule).performClick()
