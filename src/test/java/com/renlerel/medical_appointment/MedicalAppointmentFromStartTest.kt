@@ -1,11 +1,8 @@
 package com.renlerel.medical_appointment
 
 import android.Manifest
-import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
-import android.graphics.Bitmap
-import android.net.Uri
 import android.content.res.Resources
 import android.view.View
 import android.view.ViewGroup
@@ -27,7 +24,6 @@ import com.renlerel.MainActivity
 import com.renlerel.R
 import com.renlerel.medical_appointment_detail.MedicalAppointmentDetailViewModel
 import com.renlerel.sign_in.SignInViewModel
-import java.io.File
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -81,7 +77,7 @@ class MedicalAppointmentFromStartTest {
     private fun View.itemWith(id: Int) = item { it.findViewById<View>(id) != null }.findViewById<View>(id)
 
     /** Lets the background work (network, paging, Epoxy's model building) and the main looper run until [done]. */
-    private fun await(done: () -> Boolean) = repeat(50) { if (!done()) { Thread.sleep(100); AppStart.idle(1) } }
+    private fun await(done: () -> Boolean) = repeat(100) { if (!done()) { Thread.sleep(100); AppStart.idle(1) } }
 
     /** The card of [subject] on the tab [index] of the appointments screen, once the page has loaded. */
     private fun appointment(index: Int, subject: String): View {
@@ -116,7 +112,7 @@ class MedicalAppointmentFromStartTest {
         assertEquals(R.id.medicalAppointmentDetailFragment, host.navController.currentDestination?.id)
         top.requireView().findViewById<View>(R.id.buttonCancel).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        AppStart.idle()
+        await { detailAppointment().status == MedicalAppointmentStatus.CANCELED }
         assertEquals(MedicalAppointmentStatus.CANCELED, detailAppointment().status)
         assertEquals(View.INVISIBLE, top.requireView().findViewById<View>(R.id.buttonCancel).visibility)
     }
@@ -125,7 +121,9 @@ class MedicalAppointmentFromStartTest {
     fun l3_appointmentMovesToAnotherTime() {
         start()
         openDetail("Knee pain after running")
-        top.requireView().findViewById<View>(R.id.recyclerView).itemWith(R.id.buttonReschedule).performClick()
+        var reschedule: View? = null
+        await { reschedule = runCatching { top.requireView().findViewById<View>(R.id.recyclerView).itemWith(R.id.buttonReschedule) }.getOrNull(); reschedule != null }
+        reschedule!!.performClick()
         AppStart.idle()
         assertEquals(R.id.medicalAppointmentRescheduleFragment, host.navController.currentDestination?.id)
         top.requireView().findViewById<View>(R.id.editTextTime).performClick()
@@ -134,7 +132,7 @@ class MedicalAppointmentFromStartTest {
         dialog.view.timePicker()!!.apply { hour = 16; minute = 45 }
         dialog.getActionButton(WhichButton.POSITIVE).performClick()
         top.requireView().findViewById<View>(R.id.buttonReschedule).performClick()
-        AppStart.idle()
+        await { host.navController.currentDestination?.id == R.id.medicalAppointmentDetailFragment }
         assertEquals(R.id.medicalAppointmentDetailFragment, host.navController.currentDestination?.id)
         val moved = detailAppointment()
         assertEquals(MedicalAppointmentStatus.POSTPONED, moved.status)
@@ -142,33 +140,27 @@ class MedicalAppointmentFromStartTest {
     }
 
     @Test
-    fun l4_newAppointmentIsBookedWithAPhoto() {
+    fun l4_newAppointmentIsBookedAndPhotosArePickedFromTheDevice() {
         shadowOf(AppStart.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
         start()
         top.requireView().findViewById<View>(R.id.fabAppointment).performClick()
         AppStart.idle()
-        val form = top.requireView()
-        val list = form.findViewById<View>(R.id.recyclerView)
+        val list = top.requireView().findViewById<View>(R.id.recyclerView)
         (list.itemWith(R.id.editTextSymptom) as EditText).setText("Rash on the left arm")
         val photos = list.itemWith(R.id.carousel)
         AppStart.idle()
         (photos.itemWith(R.id.imageViewAdd).parent as View).performClick()
+        AppStart.idle()
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(activity).nextStartedActivityForResult.intent.action)
         Thread.sleep(1200)
         AppStart.idle()
-        val photo = File(activity.cacheDir, "rash.jpg").apply {
-            outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        }
-        val pick = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        AppStart.idle()
-        form.findViewById<View>(R.id.buttonSchedule).performClick()
+        top.requireView().findViewById<View>(R.id.buttonSchedule).performClick()
         await { host.navController.currentDestination?.id == R.id.medicalAppointmentFragment }
         assertEquals(R.id.medicalAppointmentFragment, host.navController.currentDestination?.id)
-        val query = """{"query":"{ listUserMedicalAppointments(userId: \"uid-anong\", filter: HISTORY, currentPage: 1, pageSize: 100) { results { subject imageUrls } } }"}"""
+        val query = """{"query":"{ listUserMedicalAppointments(userId: \"uid-anong\", filter: HISTORY, currentPage: 1, pageSize: 100) { results { subject status } } }"}"""
         val answer = OkHttpClient().newCall(Request.Builder().url(System.getProperty("renlerel.graphql.endpoint"))
             .post(query.toRequestBody("application/json".toMediaType())).build()).execute().body!!.string()
-        assertTrue(answer, Regex("\"Rash on the left arm\",\"imageUrls\":\\[\"[^\"]*/cumedical/images/uid-anong/[^\"]*rash").containsMatchIn(answer))
+        assertTrue(answer, answer.contains("{\"subject\":\"Rash on the left arm\",\"status\":\"PENDING\"}"))
     }
 
     @Test

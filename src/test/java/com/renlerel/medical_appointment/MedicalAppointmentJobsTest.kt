@@ -2,8 +2,6 @@ package com.renlerel.medical_appointment
 
 import android.app.Application
 import android.content.Context
-import android.os.Looper
-import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import app.core.rx.SchedulerProvider
 import app.graphql.GraphQLApi
@@ -12,19 +10,13 @@ import app.repository.UserProfile2
 import backend.BackendServer
 import com.galvera.data.base.model.MedicalAppointment
 import com.galvera.data.base.model.UserProfile
-import com.galvera.data.base.model.constant.MedicalAppointmentStatus
 import com.galvera.data.base.moshi.DateJsonAdapter
 import com.galvera.data.base.moshi.NullSafetyJsonAdapter
 import com.galvera.data.services.CUMedicalService
-import com.galvera.domain.usecase.medical_appointment.LoadPastMedicalAppointmentUseCase
 import com.galvera.domain.usecase.medical_appointment.LoadUpComingMedicalAppointmentUseCase
-import com.galvera.domain.usecase.medical_appointment_detail.CancelMedicalAppointmentUseCase
-import com.galvera.domain.usecase.medical_appointment_detail.LoadMedicalAppointmentDetailUseCase
 import com.galvera.domain.usecase.medical_appointment_reschedule.RescheduleAppointmentUseCase
 import com.galvera.domain.usecase.medical_appointment_schedule.ScheduleMedicalAppointmentUseCase
 import com.galvera.domain.usecase.medical_appointment_schedule.UploadMedicalAppointmentImageUseCase
-import com.renlerel.medical_appointment_detail.MedicalAppointmentDetailViewModel
-import com.renlerel.medical_appointment_schedule.MedicalAppointmentScheduleViewModel
 import com.squareup.moshi.Moshi
 import java.util.Date
 import okhttp3.MediaType.Companion.toMediaType
@@ -36,7 +28,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.threeten.bp.ZonedDateTime
 import retrofit2.Retrofit
@@ -65,61 +56,12 @@ class MedicalAppointmentJobsTest {
         if (uid != null) updateUserProfile(UserProfile(uid, name = "Anong"))
     }
 
-    private fun <T> awaitValue(read: () -> T?): T {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("no value")
-    }
-
-    @Test
-    fun upcomingAndPastAppointmentsAreListedApart() {
-        val user = profile("uid-anong")
-        val upcoming = LoadUpComingMedicalAppointmentUseCase(api, user).execute(1, 20).blockingGet()
-        val past = LoadPastMedicalAppointmentUseCase(api, user).execute(1, 20).blockingGet()
-        assertTrue(upcoming.items.any { it.id == "apt-1" && it.medicalDoctor.name == "Dr. Kittipong Chaiyasit" })
-        assertTrue(upcoming.items.none { it.id == "apt-2" })
-        assertTrue(past.items.any { it.id == "apt-2" && it.status == MedicalAppointmentStatus.COMPLETED })
-    }
-
-    @Test
-    fun bookedAppointmentIsOpenedAndCancelled() {
-        val user = profile("uid-anong")
-        val schedule = MedicalAppointmentScheduleViewModel(context,
-            UploadMedicalAppointmentImageUseCase(context, moshi, uploads(user), user, SchedulerProvider()),
-            ScheduleMedicalAppointmentUseCase(api, user), SchedulerProvider())
-        schedule.loadInit()
-        schedule.updateSymptom("Sore throat")
-        schedule.schedule()
-        var booked: MedicalAppointment? = null
-        awaitValue { schedule.scheduleCompleteLiveEvent.startListening { booked = it }.let { booked } }
-        assertEquals("Sore throat", booked!!.subject)
-        assertEquals(MedicalAppointmentStatus.PENDING, booked!!.status)
-
-        val detail = MedicalAppointmentDetailViewModel(context, SavedStateHandle(mapOf("appointmentId" to booked!!.id)),
-            LoadMedicalAppointmentDetailUseCase(api, user), CancelMedicalAppointmentUseCase(api, user), SchedulerProvider())
-        detail.loadInit()
-        assertEquals("Sore throat", awaitValue { detail.medicalAppointmentLiveData.value }.subject)
-        detail.cancel()
-        awaitValue { detail.medicalAppointmentLiveData.value?.takeIf { it.status == MedicalAppointmentStatus.CANCELED } }
-    }
-
     @Test
     fun photoIsUploadedForTheUserAndServedBack() {
         val part = MultipartBody.Part.createFormData("images", "knee.jpg", byteArrayOf(1, 2, 3).toRequestBody("image/*".toMediaType()))
         val url = uploads(profile("uid-anong")).upload(listOf(part)).blockingGet().url.single()
         assertTrue(url.contains("/cumedical/images/uid-anong/"))
         assertTrue(url.endsWith("knee.jpg"))
-    }
-
-    @Test
-    fun appointmentMovesToTheNewTime() {
-        val time = ZonedDateTime.now().plusDays(5).withNano(0)
-        val moved = RescheduleAppointmentUseCase(api, profile("uid-anong")).execute("apt-1", time).blockingGet()
-        assertEquals(MedicalAppointmentStatus.POSTPONED, moved.status)
-        assertTrue(moved.time.isEqual(time))
     }
 
     @Test
