@@ -112,7 +112,7 @@ class MedicalAppointmentFromStartTest {
         assertEquals(R.id.medicalAppointmentDetailFragment, host.navController.currentDestination?.id)
         top.requireView().findViewById<View>(R.id.buttonCancel).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        await { detailAppointment().status == MedicalAppointmentStatus.CANCELED }
+        await { runCatching { detailAppointment().status == MedicalAppointmentStatus.CANCELED }.getOrDefault(false) }
         assertEquals(MedicalAppointmentStatus.CANCELED, detailAppointment().status)
         assertEquals(View.INVISIBLE, top.requireView().findViewById<View>(R.id.buttonCancel).visibility)
     }
