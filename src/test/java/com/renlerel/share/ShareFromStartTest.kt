@@ -1,0 +1,64 @@
+package com.renlerel.share
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.galvera.data.base.model.Allowance
+import com.galvera.data.base.model.InTakeItem
+import com.google.firebase.Timestamp
+import com.renlerel.AppStart
+import com.renlerel.MainActivity
+import com.renlerel.R
+import com.renlerel.timeline.collections
+import com.renlerel.timeline.dashboard
+import com.renlerel.timeline.viewWith
+import com.renlerel.timeline.signedIn
+import com.yalantis.ucrop.UCrop
+import java.util.Date
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** F7: the dashboard's share button builds today's summary card over a picked photo and hands it to the share sheet. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ShareFromStartTest {
+
+    @Test
+    fun summaryCardOverAPhotoIsShared() {
+        val uid = signedIn()
+        collections().firAllowanceDatabase(uid).document("dash-today").set(Allowance(budget = 2000.0, timestamp = Timestamp(Date())))
+        collections().firInTakeDatabase(uid).document("dash-share")
+            .set(InTakeItem(foodId = "food-1", name = "Share rice", calories = 300.0, quantity = 1.0, mealId = 0, dishTypeId = 1, time = Timestamp(Date())))
+        val activity = AppStart.launch().get() as MainActivity
+        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        val timeline = dashboard(activity).requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        timeline.viewWith(R.id.imageButtonShare).performClick()
+        AppStart.idle()
+        val share = dashboard(activity) as ShareFragment
+        val card = share.requireView()
+        assertEquals("1700", card.findViewById<TextView>(R.id.textViewSummary).text.toString())
+
+        // the photo: the picker's pick goes to the cropper
+        card.findViewById<View>(R.id.imageViewImage).performClick()
+        AppStart.idle()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/external/images/1")))
+        AppStart.idle()
+        assertEquals(Uri.parse("content://media/external/images/1"), shadowOf(activity).nextStartedActivityForResult.intent.getParcelableExtra<Uri>(UCrop.EXTRA_INPUT_URI))
+
+        card.findViewById<View>(R.id.buttonShare).performClick()
+        AppStart.idle()
+        val send = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND to "image/png", send.action to send.type)
+        assertEquals("com.renlerel.provider", send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.authority)
+    }
+}
