@@ -46,6 +46,6 @@ class HistoryFromStartTest {
         assertEquals(363, history.requireView().findViewById<ViewPager>(R.id.viewPager).currentItem)
         val page = history.childFragmentManager.fragments.filterIsInstance<HistoryTimelineFragment>()
             .single { it.requireArguments().getSerializable(HistoryTimelineViewModel.ARG_LOCAL_DATE) == LocalDate.now().minusDays(2) }
-        assertTrue(activity.getString(R.string.display_take_in_kcal, 240.0) in page.requireView().texts())
+        assertTrue(page.requireView().texts().toString(), activity.getString(R.string.display_take_in_kcal, 240.0) in page.requireView().texts())
     }
 }

@@ -31,7 +31,7 @@ class InboxFromStartTest {
         dashboard(activity).requireView().findViewById<View>(R.id.buttonNotification).performClick()
         AppStart.idle()
         val inbox = dashboard(activity) as InboxFragment
-        (inbox.requireView().findViewById<RecyclerView>(R.id.recyclerView).viewWith(R.id.imageViewSender).parent as View).performClick()
+        ((inbox.requireView() as RecyclerView).viewWith(R.id.imageViewSender).parent as View).performClick()
         AppStart.idle()
 
         val nav = (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as androidx.navigation.fragment.NavHostFragment).navController

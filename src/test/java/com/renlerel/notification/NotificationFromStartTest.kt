@@ -30,7 +30,7 @@ class NotificationFromStartTest {
         (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController.navigate(R.id.notificationFragment)
         AppStart.idle()
 
-        val list = (dashboard(activity) as NotificationFragment).requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val list = (dashboard(activity) as NotificationFragment).requireView() as RecyclerView
         assertEquals(2, list.adapter!!.itemCount)
     }
 }

@@ -45,7 +45,9 @@ fun dashboard(activity: MainActivity) = (activity.supportFragmentManager.findFra
 fun View.texts(): List<String> =
     if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() } else listOfNotNull((this as? TextView)?.text?.toString())
 
-fun RecyclerView.viewWith(id: Int): View = (0 until childCount).firstNotNullOf { getChildAt(it).findViewById<View>(id) }
+fun RecyclerView.rowWith(id: Int): View = (0 until childCount).map { getChildAt(it) }.first { it.findViewById<View>(id) != null }
+
+fun RecyclerView.viewWith(id: Int): View = rowWith(id).findViewById(id)
 
 /** C1 on the start screen: a user's day on the dashboard. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,7 +66,7 @@ class DashboardFromStartTest {
         assertEquals("1700", (list.viewWith(R.id.textViewBudget) as TextView).text.toString())
 
         // the breakfast row opens to its one food; tapping the food opens the edit dialog, which deletes it
-        list.viewWith(R.id.layoutContent).performClick()
+        list.rowWith(R.id.verticalCarousel).findViewById<View>(R.id.layoutContent).performClick()
         AppStart.idle()
         list.viewWith(R.id.layoutContentItem).performClick()
         Thread.sleep(400)
@@ -90,7 +92,9 @@ class DashboardFromStartTest {
     @Test
     fun featuredChallengeInTheBottomSheetOpensItsDetail() {
         val activity = AppStart.launch().get() as MainActivity
-        dashboard(activity).requireView().findViewById<RecyclerView>(R.id.recyclerViewBottomSheet).viewWith(R.id.layoutContent).performClick()
+        val sheet = dashboard(activity).requireView().findViewById<RecyclerView>(R.id.recyclerViewBottomSheet)
+        println("SHEET " + (dashboard(activity) as DashboardActivityFragment).mBottomSheetController.adapter.copyOfModels + " " + sheet.childCount + " " + sheet.height)
+        sheet.viewWith(R.id.layoutContent).performClick()
         AppStart.idle()
         val nav = (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
         assertEquals(R.id.challengeDetailFragment, nav.currentDestination?.id)

@@ -396,9 +396,10 @@ class DashboardActivityFragment : DashboardActivityFragmentBase(R.layout.fragmen
         mTimelineDashboardViewModel.timelineBottomSheetViewStateLiveData.observe(viewLifecycleOwner) {
             mBottomSheetController.setData(it)
         }
-        // Any authentication event collapses the sheet so the timeline is visible again.
+        // Any authentication event collapses the sheet so the timeline is visible again. The first
+        // load can report before the insets pass has made the sheet's behavior; it starts collapsed.
         mTimelineDashboardViewModel.authenticationLiveEvent.observe(viewLifecycleOwner) {
-            mBottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
+            if (::mBottomSheetBehavior.isInitialized) mBottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
         }
         // These sources are attached before loadInit starts loading.
         mTimelineDashboardViewModel.observeUserProfile(mUITimelineViewModel.currentUserProfileLiveData)
