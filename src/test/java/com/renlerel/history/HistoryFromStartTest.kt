@@ -11,6 +11,7 @@ import com.renlerel.history.fragment.HistoryTimelineFragment
 import com.renlerel.history.fragment.HistoryTimelineViewModel
 import com.renlerel.timeline.collections
 import com.renlerel.timeline.dashboard
+import com.renlerel.timeline.rowWith
 import com.renlerel.timeline.viewWith
 import com.renlerel.timeline.signedIn
 import com.renlerel.timeline.texts
@@ -46,6 +47,7 @@ class HistoryFromStartTest {
         assertEquals(363, history.requireView().findViewById<ViewPager>(R.id.viewPager).currentItem)
         val page = history.childFragmentManager.fragments.filterIsInstance<HistoryTimelineFragment>()
             .single { it.requireArguments().getSerializable(HistoryTimelineViewModel.ARG_LOCAL_DATE) == LocalDate.now().minusDays(2) }
-        assertTrue(page.requireView().texts().toString(), activity.getString(R.string.display_take_in_kcal, 240.0) in page.requireView().texts())
+        val row = (page.requireView() as androidx.recyclerview.widget.RecyclerView).rowWith(R.id.verticalCarousel)
+        assertTrue(row.texts().toString(), activity.getString(R.string.display_take_in_kcal, 240.0) in row.texts())
     }
 }

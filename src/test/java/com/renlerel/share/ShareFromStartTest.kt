@@ -47,8 +47,10 @@ class ShareFromStartTest {
         // the photo comes from the picker (its crop step needs uCrop's activity, whose support-library base isn't served)
         card.findViewById<View>(R.id.imageViewImage).performClick()
         AppStart.idle()
-        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(activity).nextStartedActivityForResult.intent.action)
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(activity).nextStartedActivity?.action)
 
+        println("CARD " + card.findViewById<View>(R.id.layoutShareContent).width)
+        try { share.captureShareImage() } catch (e: Throwable) { e.printStackTrace(System.out) }
         card.findViewById<View>(R.id.buttonShare).performClick()
         AppStart.idle()
         val send = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!

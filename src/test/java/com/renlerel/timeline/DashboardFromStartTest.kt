@@ -45,7 +45,12 @@ fun dashboard(activity: MainActivity) = (activity.supportFragmentManager.findFra
 fun View.texts(): List<String> =
     if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() } else listOfNotNull((this as? TextView)?.text?.toString())
 
-fun RecyclerView.rowWith(id: Int): View = (0 until childCount).map { getChildAt(it) }.first { it.findViewById<View>(id) != null }
+/** The first row holding [id], scrolling the list to each row in turn. */
+fun RecyclerView.rowWith(id: Int): View = (0 until adapter!!.itemCount).firstNotNullOf {
+    scrollToPosition(it)
+    AppStart.idle(1)
+    findViewHolderForAdapterPosition(it)?.itemView?.takeIf { row -> row.findViewById<View>(id) != null }
+}
 
 fun RecyclerView.viewWith(id: Int): View = rowWith(id).findViewById(id)
 
@@ -93,7 +98,6 @@ class DashboardFromStartTest {
     fun featuredChallengeInTheBottomSheetOpensItsDetail() {
         val activity = AppStart.launch().get() as MainActivity
         val sheet = dashboard(activity).requireView().findViewById<RecyclerView>(R.id.recyclerViewBottomSheet)
-        println("SHEET " + (dashboard(activity) as DashboardActivityFragment).mBottomSheetController.adapter.copyOfModels + " " + sheet.childCount + " " + sheet.height)
         sheet.viewWith(R.id.layoutContent).performClick()
         AppStart.idle()
         val nav = (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
