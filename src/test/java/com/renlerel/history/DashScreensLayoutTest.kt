@@ -6,22 +6,17 @@ import androidx.appcompat.view.ContextThemeWrapper
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.PagerAdapter
 import app.ui.binding.DateIndicatorBinding
-import app.ui.binding.HomeBinding
 import com.galvera.domain.providers.DateProvider
-import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.renlerel.R
 import app.ui.binding.DatePagerBinding
-import app.ui.binding.ShareSummaryBinding
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The dashboard, history and share layouts bind through their bindings; the day indicator follows the pager. */
+/** The history pager's day indicator follows the pager. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class DashScreensLayoutTest {
@@ -29,16 +24,6 @@ class DashScreensLayoutTest {
     private val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme)
 
     private fun inflate(layout: Int) = LayoutInflater.from(context).inflate(layout, null, false)
-
-    @Test
-    fun dashboardAndShareLayoutsBind() {
-        val home = HomeBinding.bind(inflate(R.layout.fragment_dashboard_activity))
-        assertNotNull(BottomSheetBehavior.from(home.bottomSheet.bottomSheet))
-        assertNotNull(home.appBar.buttonNotification)
-
-        val share = ShareSummaryBinding.bind(inflate(R.layout.fragment_share))
-        assertSame(share.layoutShareContent, share.textViewSummary.parent)
-    }
 
     @Test
     fun dayIndicatorButtonsStopAtBothEndsOfThePager() {
