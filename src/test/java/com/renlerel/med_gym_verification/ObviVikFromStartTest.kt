@@ -68,7 +68,7 @@ class ObviVikFromStartTest {
         waitFor { image.drawable != null }
         val qr = image.drawable
         view.findViewById<TextView>(R.id.buttonBarcode).performClick()
-        waitFor { image.drawable !== qr }
+        waitFor { image.drawable != null && image.drawable !== qr }
         assertTrue(image.drawable != null && image.drawable !== qr)
     }
 
