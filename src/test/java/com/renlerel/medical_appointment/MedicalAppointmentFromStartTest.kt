@@ -19,6 +19,7 @@ import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.galvera.data.base.model.constant.MedicalAppointmentStatus
 import com.google.android.material.tabs.TabLayout
+import com.google.firebase.auth.FirebaseAuth
 import com.renlerel.AppStart
 import com.renlerel.MainActivity
 import com.renlerel.R
@@ -54,6 +55,7 @@ class MedicalAppointmentFromStartTest {
     private val top: Fragment get() = host.childFragmentManager.primaryNavigationFragment!!
 
     private fun start(uid: String? = "uid-anong") {
+        if (uid == null) FirebaseAuth.getInstance().signOut()
         activity = AppStart.launch().get() as MainActivity
         hostLoader(activity.resources)
         if (uid != null) ViewModelProvider(activity)[SignInViewModel::class.java].loginWithCustomToken(uid)
