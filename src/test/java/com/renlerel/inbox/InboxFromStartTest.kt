@@ -31,7 +31,10 @@ class InboxFromStartTest {
         dashboard(activity).requireView().findViewById<View>(R.id.buttonNotification).performClick()
         AppStart.idle()
         val inbox = dashboard(activity) as InboxFragment
-        ((inbox.requireView() as RecyclerView).viewWith(R.id.imageViewSender).parent as View).performClick()
+        val list = inbox.requireView() as RecyclerView
+        // the messages come from Firestore's own thread: wait in real time
+        repeat(250) { if ((list.adapter?.itemCount ?: 0) == 0) { AppStart.idle(1); Thread.sleep(20) } }
+        (list.viewWith(R.id.imageViewSender).parent as View).performClick()
         AppStart.idle()
 
         val nav = (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as androidx.navigation.fragment.NavHostFragment).navController

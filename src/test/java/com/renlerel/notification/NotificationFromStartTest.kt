@@ -31,6 +31,8 @@ class NotificationFromStartTest {
         AppStart.idle()
 
         val list = (dashboard(activity) as NotificationFragment).requireView() as RecyclerView
+        // Room answers on its own thread: wait in real time
+        repeat(250) { if (list.adapter!!.itemCount < 2) { AppStart.idle(1); Thread.sleep(20) } }
         assertEquals(2, list.adapter!!.itemCount)
     }
 }
