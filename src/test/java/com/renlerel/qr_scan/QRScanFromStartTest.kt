@@ -1,0 +1,31 @@
+package com.renlerel.qr_scan
+
+import androidx.navigation.fragment.NavHostFragment
+import com.renlerel.AppStart
+import com.renlerel.MainActivity
+import com.renlerel.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/** G5: a scanned friend link is looked up through the Branch service and opens the add-friend dialog. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class QRScanFromStartTest {
+
+    @Test
+    fun scannedFriendLinkOpensAddFriend() {
+        val activity = AppStart.launch().get() as MainActivity
+        val nav = (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
+        nav.navigate(R.id.action_global_qrScanFragment); AppStart.idle()
+        val scan = (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as QRScanFragment
+        scan.viewModel.loadLinkInfo("https://galvera.renlerel.example/friend-beam88")
+        val end = System.currentTimeMillis() + 30_000
+        while (nav.currentDestination?.id != R.id.addFriendDialogFragment && System.currentTimeMillis() < end) { AppStart.idle(1); Thread.sleep(20) }
+        assertEquals(R.id.addFriendDialogFragment, nav.currentDestination?.id)
+        assertEquals("uid-beam", nav.currentBackStackEntry!!.arguments!!.getParcelable<com.galvera.data.base.model.Friend>("friend")!!.id)
+    }
+}
