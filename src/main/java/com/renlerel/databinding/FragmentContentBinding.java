@@ -51,7 +51,8 @@ public final class FragmentContentBinding implements ViewBinding {
         break missingId;
       }
       id = R.id.recyclerView;
-      EpoxyRecyclerView recyclerView = rootView.findViewById(id);
+      // the app bar's include holds a list of the same id: look in the swipe layout
+      EpoxyRecyclerView recyclerView = rootView.findViewById(R.id.swipeRefreshLayout).findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
