@@ -63,9 +63,9 @@ class LoadChallengeDetailUseCase(
                         }
                     Single.zip(
                         challengeGroupInfoSingle.subscribeOn(schedulersFacade.io),
-                        calculateRankingUseCase.execute(challengeConditions, challengeJoined)
+                        calculateRankingUseCase.execute(challengeConditions, challengeJoined.copy(id = challengeId))
                             .subscribeOn(schedulersFacade.io),
-                        calculateGroupRankingUseCase.execute(challengeConditions, challengeJoined)
+                        calculateGroupRankingUseCase.execute(challengeConditions, challengeJoined.copy(id = challengeId))
                             .subscribeOn(schedulersFacade.io)
                     ) { challengeGroupInfos, ranking, groupRanking ->
                         ChallengeDetailViewState(
