@@ -60,4 +60,7 @@ object AppStart {
     }
 
     fun idle(times: Int = 20) = repeat(times) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250)) }
+
+    /** Lets the main looper run in real time until [done]: stores, Rx io and the backend answer on their own threads. */
+    fun waitFor(done: () -> Boolean) = repeat(250) { if (!done()) { idle(1); Thread.sleep(20) } }
 }

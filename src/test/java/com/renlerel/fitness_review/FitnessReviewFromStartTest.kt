@@ -12,7 +12,6 @@ import com.renlerel.R
 import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromStartTest.Companion.await
 import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromStartTest.Companion.component
 import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromStartTest.Companion.signIn
-import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromStartTest.Companion.waitFor
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,12 +41,12 @@ class FitnessReviewFromStartTest {
         signIn()
         val screen = review()
         val view = screen.requireView()
-        waitFor { view.findViewById<TextView>(R.id.textViewName).text.isNotEmpty() }
+        AppStart.waitFor { view.findViewById<TextView>(R.id.textViewName).text.isNotEmpty() }
         assertEquals("Preecha Boonmee", view.findViewById<TextView>(R.id.textViewName).text.toString())
         view.findViewById<RatingBar>(R.id.ratingBar).rating = 4f
         view.findViewById<EditText>(R.id.editTextComment).setText("Hard but fun")
         view.findViewById<TextView>(R.id.buttonSubmit).performClick()
-        waitFor { !screen.isAdded }
+        AppStart.waitFor { !screen.isAdded }
         assertTrue("Hard but fun" in reviews())
     }
 
@@ -59,7 +58,7 @@ class FitnessReviewFromStartTest {
         view.findViewById<RatingBar>(R.id.ratingBar).rating = 2f
         view.findViewById<EditText>(R.id.editTextComment).setText("Guest comment")
         submit.performClick()
-        waitFor { false }
+        AppStart.waitFor { false }
         assertFalse("Guest comment" in reviews())
     }
 }

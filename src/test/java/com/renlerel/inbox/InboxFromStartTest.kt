@@ -33,7 +33,7 @@ class InboxFromStartTest {
         val inbox = dashboard(activity) as InboxFragment
         val list = inbox.requireView() as RecyclerView
         // the messages come from Firestore's own thread: wait in real time
-        repeat(250) { if ((list.adapter?.itemCount ?: 0) == 0) { AppStart.idle(1); Thread.sleep(20) } }
+        AppStart.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
         (list.viewWith(R.id.imageViewSender).parent as View).performClick()
         AppStart.idle()
 

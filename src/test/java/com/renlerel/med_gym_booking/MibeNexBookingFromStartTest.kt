@@ -11,7 +11,6 @@ import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromSta
 import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromStartTest.Companion.component
 import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromStartTest.Companion.open
 import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromStartTest.Companion.signIn
-import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromStartTest.Companion.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,7 +39,7 @@ class MibeNexBookingFromStartTest {
                 "start_time" to Timestamp(Date(System.currentTimeMillis() + 86_400_000))
             )
         )
-        waitFor { rows(MibeNexBookingUpComingFragment::class.java) > before }
+        AppStart.waitFor { rows(MibeNexBookingUpComingFragment::class.java) > before }
         assertEquals(before + 1, rows(MibeNexBookingUpComingFragment::class.java))
     }
 }

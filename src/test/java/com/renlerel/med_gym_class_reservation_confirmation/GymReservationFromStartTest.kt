@@ -76,9 +76,6 @@ class GymReservationFromStartTest {
             return result.values().single()
         }
 
-        /** Lets the main looper run until [done]: the backend answers in real time. */
-        fun waitFor(done: () -> Boolean) = repeat(250) { if (!done()) { AppStart.idle(1); Thread.sleep(20) } }
-
         /** The message of the last error dialog shown (the loading dialog has none). */
         fun errorMessage() = ShadowDialog.getShownDialogs()
             .mapNotNull { it.findViewById<TextView>(android.R.id.message)?.text?.toString()?.ifEmpty { null } }.lastOrNull()
@@ -90,7 +87,7 @@ class GymReservationFromStartTest {
     private fun book(directions: NavDirections): Boolean {
         val screen = open(directions)
         screen.requireView().findViewById<TextView>(R.id.buttonDone).performClick()
-        waitFor { !screen.isAdded || errorMessage() != null }
+        AppStart.waitFor { !screen.isAdded || errorMessage() != null }
         return !screen.isAdded
     }
 

@@ -10,7 +10,6 @@ import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromSta
 import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromStartTest.Companion.component
 import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromStartTest.Companion.open
 import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromStartTest.Companion.signIn
-import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromStartTest.Companion.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -30,12 +29,12 @@ class EltaNexFromStartTest {
         signIn()
         val booking = await(component().getMibeNexUserService().bookClassSchedule("sch-2"))
         val sheet = open(MibeNexHomeFragmentDirections.actionGlobalEltaNexBottomSheetDialogFragment(booking.id))
-        waitFor { sheet.requireView().findViewById<ImageView>(R.id.imageView).drawable != null }
+        AppStart.waitFor { sheet.requireView().findViewById<ImageView>(R.id.imageView).drawable != null }
         assertEquals("Body Pump", sheet.requireView().findViewById<TextView>(R.id.textViewName).text.toString())
         assertNotNull(sheet.requireView().findViewById<ImageView>(R.id.imageView).drawable)
 
         sheet.requireView().findViewById<TextView>(R.id.buttonCancel).performClick()
-        waitFor { !sheet.isAdded }
+        AppStart.waitFor { !sheet.isAdded }
         assertFalse(sheet.isAdded)
         assertEquals(BookingStatus.CANCELLED, await(component().getMibeNexUserService().mibeNexBooking(booking.id)).status)
     }
@@ -44,9 +43,9 @@ class EltaNexFromStartTest {
     fun attendedBookingCannotBeCancelled() {
         signIn()
         val sheet = open(MibeNexHomeFragmentDirections.actionGlobalEltaNexBottomSheetDialogFragment("bk-2"))
-        waitFor { sheet.requireView().findViewById<ImageView>(R.id.imageView).drawable != null }
+        AppStart.waitFor { sheet.requireView().findViewById<ImageView>(R.id.imageView).drawable != null }
         sheet.requireView().findViewById<TextView>(R.id.buttonCancel).performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        AppStart.waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(AppStart.app().getString(R.string.error_cancel_med_gym_class_schedule), ShadowToast.getTextOfLatestToast())
     }
 }

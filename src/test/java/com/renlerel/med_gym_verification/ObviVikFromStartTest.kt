@@ -14,7 +14,6 @@ import com.renlerel.MainActivity
 import com.renlerel.R
 import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromStartTest.Companion.errorMessage
 import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromStartTest.Companion.signIn
-import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromStartTest.Companion.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -65,10 +64,10 @@ class ObviVikFromStartTest {
     fun k17_sheetDrawsTheMembersQrCodeAndBarcode() {
         val view = sheet().requireView()
         val image = view.findViewById<ImageView>(R.id.imageView)
-        waitFor { image.drawable != null }
+        AppStart.waitFor { image.drawable != null }
         val qr = image.drawable
         view.findViewById<TextView>(R.id.buttonBarcode).performClick()
-        waitFor { image.drawable != null && image.drawable !== qr }
+        AppStart.waitFor { image.drawable != null && image.drawable !== qr }
         assertTrue(image.drawable != null && image.drawable !== qr)
     }
 
@@ -80,7 +79,7 @@ class ObviVikFromStartTest {
 
         submit(view, "mem-1", "1100200300400")
         // activated: the screen closes (the sheet it came from was left when it opened)
-        waitFor { host.navController.currentDestination?.id == R.id.mibeNexHomeFragment }
+        AppStart.waitFor { host.navController.currentDestination?.id == R.id.mibeNexHomeFragment }
         assertEquals(R.id.mibeNexHomeFragment, host.navController.currentDestination?.id)
     }
 
@@ -88,7 +87,7 @@ class ObviVikFromStartTest {
     fun wrongIdNumberIsRefused() {
         val view = selfVerification().requireView()
         submit(view, "mem-1", "1234")
-        waitFor { errorMessage() != null }
+        AppStart.waitFor { errorMessage() != null }
         assertEquals(R.id.obviVikSelfFragment, host.navController.currentDestination?.id)
         assertEquals(AppStart.app().getString(R.string.error_activate_member), errorMessage())
     }

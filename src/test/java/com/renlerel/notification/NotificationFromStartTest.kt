@@ -32,7 +32,7 @@ class NotificationFromStartTest {
 
         val list = (dashboard(activity) as NotificationFragment).requireView() as RecyclerView
         // Room answers on its own thread: wait in real time
-        repeat(250) { if (list.adapter!!.itemCount < 2) { AppStart.idle(1); Thread.sleep(20) } }
+        AppStart.waitFor { list.adapter!!.itemCount >= 2 }
         assertEquals(2, list.adapter!!.itemCount)
     }
 }
