@@ -15,6 +15,7 @@ import com.renlerel.R
 import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromStartTest.Companion.errorMessage
 import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromStartTest.Companion.signIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,6 +58,8 @@ class ObviVikFromStartTest {
         view.findViewById<EditText>(R.id.editTextMemberCode).setText(code)
         view.findViewById<EditText>(R.id.editTextIdPassport).setText(id)
         AppStart.idle()
+        // both fields pass their validators: submit is enabled
+        assertTrue(view.findViewById<TextView>(R.id.buttonSubmit).isEnabled)
         view.findViewById<TextView>(R.id.buttonSubmit).performClick()
     }
 
@@ -76,6 +79,7 @@ class ObviVikFromStartTest {
         val view = selfVerification().requireView()
         view.findViewById<TextView>(R.id.buttonTel).performClick()
         assertEquals(Intent.ACTION_DIAL, shadowOf(activity).nextStartedActivity.action)
+        assertFalse(view.findViewById<TextView>(R.id.buttonSubmit).isEnabled)
 
         submit(view, "mem-1", "1100200300400")
         // activated: the screen closes (the sheet it came from was left when it opened)
