@@ -5,6 +5,7 @@ package com.google.firebase.auth;
 import android.app.Activity;
 import android.net.Uri;
 import android.util.Base64;
+import android.util.Log;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import java.nio.charset.StandardCharsets;
@@ -86,10 +87,12 @@ public class FirebaseAuth {
     }
   }
 
+  /** The reset e-mail is written to the log (tag FirebaseAuth), which stands in for the mailbox. */
   public synchronized Task<Void> sendPasswordResetEmail(String email) {
     if (!accounts.containsKey("password:" + (email == null ? "" : email.toLowerCase()))) {
       return Tasks.forException(new FirebaseAuthException("ERROR_USER_NOT_FOUND", "There is no user record corresponding to this identifier."));
     }
+    Log.i("FirebaseAuth", "password reset e-mail to " + email);
     return Tasks.forResult(null);
   }
 
