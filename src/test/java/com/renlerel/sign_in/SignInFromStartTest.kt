@@ -6,6 +6,11 @@ import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.afollestad.materialdialogs.input.getInputField
+import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.auth.FirebaseAuth
 import com.renlerel.AppStart
 import com.renlerel.MainActivity
@@ -15,11 +20,6 @@ import com.renlerel.timeline.dashboard
 import com.renlerel.timeline.rowWith
 import com.renlerel.timeline.texts
 import com.renlerel.timeline.viewWith
-import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.WhichButton
-import com.afollestad.materialdialogs.actions.getActionButton
-import com.afollestad.materialdialogs.input.getInputField
-import com.google.android.material.textfield.TextInputLayout
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.TestScheduler
 import java.util.concurrent.TimeUnit
@@ -54,10 +54,9 @@ class SignInFromStartTest {
 
     private fun screen(activity: MainActivity) = dashboard(activity).requireView()
 
-
     private fun View.enter(layout: Int, text: String) = findViewById<TextInputLayout>(layout).editText!!.setText(text)
 
-    private fun View.press(id: Int) = findViewById<View>(id).also { AppStart.idle(1) }.also { assertTrue(it.isEnabled) }.performClick().also { AppStart.idle() }
+    private fun View.press(id: Int) = findViewById<View>(id).also { AppStart.idle(1); assertTrue(it.isEnabled) }.performClick().also { AppStart.idle() }
 
     @After
     fun tearDown() = RxJavaPlugins.reset()
@@ -158,6 +157,7 @@ class SignInFromStartTest {
         assertEquals("+66898765432", auth.currentUser!!.phoneNumber)
     }
 
+    /** The app opens this screen after a new account's fitness-partner connect (B8); here it is opened directly. */
     @Test
     fun b6_changeThePasswordOfTheSignedInAccount() {
         auth.createUserWithEmailAndPassword("b6.runner@example.com", "secret1")

@@ -6,11 +6,9 @@ import android.os.Looper
 import android.util.Base64
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import app.core.rx.SchedulerProvider
 import app.database.FirestoreCollections
@@ -27,9 +25,6 @@ import app.validation.PatternValidator
 import arrow.core.Either
 import com.galvera.core.base.event.observe
 import com.galvera.domain.usecase.sign_in.LineLoginUseCase
-import com.galvera.domain.usecase.sign_in.LoadSignInSocialTypeUseCase
-import com.galvera.domain.usecase.sign_in.MicrosoftLoginUseCase
-import com.google.firebase.auth.OAuthProvider
 import com.linecorp.linesdk.auth.LineLoginApi
 import core.data.auth.token.TokenProvider
 import com.galvera.data.base.model.constant.SignInSocialType
@@ -39,14 +34,11 @@ import com.galvera.domain.usecase.base.LoadUserGroupUseCase
 import com.galvera.domain.usecase.base.UpdateLocalUserGroupUseCase
 import com.galvera.domain.usecase.base.UpdateServerUserProfileUseCase
 import com.galvera.domain.usecase.change_password.ChangePasswordUseCase
-import com.galvera.domain.usecase.sign_in.AuthCredentialLoginUseCase
 import com.galvera.domain.usecase.sign_in.ProcessLoginUserUseCase
 import com.galvera.domain.usecase.sign_in.UpdateOneSignalTagsUseCase
 import com.galvera.domain.usecase.sign_in.UpdateUserProfileUseCase
 import com.galvera.domain.usecase.sign_in_email.ForgetPasswordUseCase
 import com.galvera.domain.usecase.sign_in_email.LoginWithEmailUseCase
-import com.galvera.domain.usecase.sign_in_pin.PhoneLoginUseCase
-import com.galvera.domain.usecase.sign_in_pin.ResendPinUseCase
 import com.galvera.domain.usecase.sign_up_email.EmailRegisterUseCase
 import com.galvera.domain.usecase.user_profile.LoadUserProfileUseCase
 import com.galvera.domain.usecase.user_profile.UpdateLocalUserProfileUseCase
@@ -59,7 +51,6 @@ import com.renlerel.databinding.FragmentSignInEmailBinding
 import com.renlerel.databinding.FragmentSignInPinBinding
 import com.renlerel.sign_in.controller.SignInController
 import com.renlerel.sign_in_email.SignInEmailViewModel
-import com.renlerel.sign_in_pin.SignInPinViewModel
 import com.renlerel.sign_up_email.SignUpEmailViewModel
 import com.renlerel.validation.field.rule.PasswordValidator
 import com.squareup.moshi.Moshi
@@ -77,14 +68,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLog
 import ru.dalsavel.rxvalidator.RxValidator
 
-/** B2–B6: the sign-in screens against the FirebaseAuth and Firestore stand-ins, and the form rules they rest on. */
+/** B2–B6 rules and error paths: the sign-in screens against the FirebaseAuth and Firestore stand-ins, and the form rules they rest on. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SignInScreensTest {
@@ -139,83 +128,50 @@ class SignInScreensTest {
     }
 
     @Test
-    fun emailSignInSucceedsOnlyWithTheRightPasswordAndResetNeedsAKnownAddress() {
+    fun emailSignInRefusesAWrongPasswordAndResetNeedsAKnownAddress() {
         auth.createUserWithEmailAndPassword("screen@example.com", "secret1")
         auth.signOut()
         val viewModel = SignInEmailViewModel(
             app, LoginWithEmailUseCase(auth, processLogin()), ForgetPasswordUseCase(auth),
             Preferences(app, app.getSharedPreferences("settings", 0), Locale.ENGLISH), AnalyticsDispatcher(emptyList()), SchedulerProvider()
         )
-        val logins = mutableListOf<Boolean>()
-        val resets = mutableListOf<Boolean>()
-        viewModel.userProfileLiveEvent.observe(owner) { logins += it.isRight() }
-        viewModel.forgetPasswordLiveEvent.observe(owner) { resets += it.isRight() }
+        val results = mutableListOf<Boolean>()
+        viewModel.userProfileLiveEvent.observe(owner) { results += it.isRight() }
+        viewModel.forgetPasswordLiveEvent.observe(owner) { results += it.isRight() }
 
         viewModel.loginWithEmail("screen@example.com", "wrong1")
-        viewModel.loginWithEmail("screen@example.com", "secret1")
         viewModel.forgetPassword("nobody@example.com")
-        viewModel.forgetPassword("screen@example.com")
         idle()
 
-        assertEquals(listOf(false, true), logins)
-        assertEquals(listOf(false, true), resets)
-        assertEquals("screen@example.com", auth.currentUser!!.email)
+        assertEquals(listOf(false, false), results)
+        assertNull(auth.currentUser)
     }
 
     @Test
-    fun registeringTakesANewAddressOnce() {
-        val viewModel = SignUpEmailViewModel(app, EmailRegisterUseCase(auth, processLogin()), AnalyticsDispatcher(emptyList()), SchedulerProvider())
-        val results = mutableListOf<String?>()
-        viewModel.userProfileLiveEvent.observe(owner) { results += (it as? Either.Right)?.b?.name }
-
-        viewModel.register("Somchai Dee", "new@example.com", "secret1")
+    fun registeringRefusesAnAddressInUse() {
+        auth.createUserWithEmailAndPassword("taken@example.com", "secret1")
         auth.signOut()
-        viewModel.register("Somchai Dee", "new@example.com", "secret1")
-        idle()
-
-        assertEquals(listOf("Somchai Dee", null), results)
-    }
-
-    @Test
-    fun smsPinSignsInOnlyWithTheCodeSent() {
-        ShadowLog.clear()
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val viewModel = SignInPinViewModel(
-            app, SavedStateHandle(mapOf("mobileNo" to "0812345678")), PhoneLoginUseCase(auth), ResendPinUseCase(auth),
-            AuthCredentialLoginUseCase(auth, processLogin()), AnalyticsDispatcher(emptyList()), SchedulerProvider()
-        )
+        val viewModel = SignUpEmailViewModel(app, EmailRegisterUseCase(auth, processLogin()), AnalyticsDispatcher(emptyList()), SchedulerProvider())
         val results = mutableListOf<Boolean>()
         viewModel.userProfileLiveEvent.observe(owner) { results += it.isRight() }
 
-        viewModel.loginWithPhoneNo(activity)
-        idle()
-        val sent = ShadowLog.getLogsForTag("PhoneAuthProvider").single().msg
-        assertTrue(sent.contains("+66812345678"))
-        val code = sent.substringAfterLast(": ")
-        viewModel.validatePin(if (code == "000000") "111111" else "000000")
-        idle()
-        viewModel.validatePin(code)
+        viewModel.register("Somchai Dee", "taken@example.com", "secret1")
         idle()
 
-        assertEquals(listOf(false, true), results)
-        assertEquals("+66812345678", auth.currentUser!!.phoneNumber)
+        assertEquals(listOf(false), results)
     }
 
     @Test
-    fun passwordChangeReportsSuccessThenRefusesAShortPassword() {
+    fun passwordChangeRefusesAShortPassword() {
         auth.createUserWithEmailAndPassword("password.change@example.com", "secret1")
-        auth.signInWithEmailAndPassword("password.change@example.com", "secret1")
-        idle()
         val viewModel = ChangePasswordViewModel(ChangePasswordUseCase(auth), SchedulerProvider())
         val results = mutableListOf<Boolean>()
         viewModel.changePasswordLiveEvent.observe(owner) { results += it }
 
-        viewModel.changePassword("newsecret")
-        idle()
         viewModel.changePassword("abc")
         idle()
 
-        assertEquals(listOf(true, false), results)
+        assertEquals(listOf(false), results)
     }
 
     @Test
@@ -252,13 +208,7 @@ class SignInScreensTest {
     }
 
     @Test
-    fun socialSignInEndsWithTheProviderAccountSignedIn() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        assertTrue(LoadSignInSocialTypeUseCase().execute().blockingGet().contains(SignInSocialType.LINE))
-
-        MicrosoftLoginUseCase(OAuthProvider.newBuilder("microsoft.com").build(), processLogin(), auth).execute(activity).test().also { idle() }.assertComplete()
-        assertEquals("microsoft.com", auth.currentUser!!.providerData.last().providerId)
-
+    fun lineSignInMintsACustomTokenForTheLineAccount() {
         val key = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair().private
         val tokens = TokenProvider(Base64.encodeToString(key.encoded, Base64.NO_WRAP), "signer@example.com")
         val line = LineLoginApi.getLoginResultFromIntent(Intent().putExtra(LineLoginApi.EXTRA_USER_ID, "U-line-1").putExtra(LineLoginApi.EXTRA_DISPLAY_NAME, "Ploy"))
