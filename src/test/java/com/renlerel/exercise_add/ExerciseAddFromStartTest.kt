@@ -23,6 +23,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import rxfirebase3.RxFirestore
 
+/** Drags [picker] up by [rows] rows, as a finger does. */
+fun dragUp(picker: NumberPickerView, rows: Int) {
+    val target = picker.value + rows
+    val t = SystemClock.uptimeMillis()
+    var y = 1000f
+    picker.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0f, y, 0))
+    while (picker.value < target) picker.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 0f, --y, 0))
+    settle(2)
+}
+
 /** E1–E3 from the home's add-exercise action, for a signed-in 70 kg user (MET × kg × hours × 1.05). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,16 +43,7 @@ class ExerciseAddFromStartTest {
     private fun dialog(activity: MainActivity) =
         FoodLogStart.host(activity).childFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last() as DialogFragment
 
-    /** Drags the hour wheel of the open dialog up by [hours] rows, as a finger does. */
-    private fun dragHours(activity: MainActivity, hours: Int) {
-        val picker = dialog(activity).requireView().findViewById<NumberPickerView>(R.id.numberPickerHour)
-        val target = picker.value + hours
-        val t = SystemClock.uptimeMillis()
-        var y = 1000f
-        picker.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0f, y, 0))
-        while (picker.value < target) picker.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 0f, --y, 0))
-        settle(2)
-    }
+    private fun dragHours(activity: MainActivity, hours: Int) = dragUp(dialog(activity).requireView().findViewById(R.id.numberPickerHour), hours)
 
     /** Searches [query], picks the first hit and opens its duration dialog. */
     private fun pick(activity: MainActivity, query: String) {

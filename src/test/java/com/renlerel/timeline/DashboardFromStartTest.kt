@@ -8,6 +8,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.di3.AppComponent
 import com.galvera.data.base.model.HealthInfo
 import com.galvera.data.base.model.InTakeItem
+import com.galvera.data.base.model.OutTakeItem
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import com.lantouzi.wheelview.WheelView
+import com.renlerel.exercise_add.dragUp
+import com.renlerel.food_add.rowOf
 import com.galvera.data.base.model.UserProfile
 import com.google.firebase.Timestamp
 import com.google.firebase.auth.FirebaseAuth
@@ -46,10 +52,12 @@ fun View.texts(): List<String> =
     if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() } else listOfNotNull((this as? TextView)?.text?.toString())
 
 /** The first row holding [id], scrolling the list to each row in turn. */
-fun RecyclerView.rowWith(id: Int): View = (0 until adapter!!.itemCount).firstNotNullOf {
-    scrollToPosition(it)
+fun RecyclerView.rowWith(id: Int): View = (0 until adapter!!.itemCount).firstNotNullOf { rowWith(id, it) }
+
+fun RecyclerView.rowWith(id: Int, position: Int): View? {
+    scrollToPosition(position)
     AppStart.idle(1)
-    findViewHolderForAdapterPosition(it)?.itemView?.takeIf { row -> row.findViewById<View>(id) != null }
+    return findViewHolderForAdapterPosition(position)?.itemView?.takeIf { row -> row.findViewById<View>(id) != null }
 }
 
 fun RecyclerView.viewWith(id: Int): View = rowWith(id).findViewById(id)
@@ -58,6 +66,20 @@ fun RecyclerView.viewWith(id: Int): View = rowWith(id).findViewById(id)
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DashboardFromStartTest {
+
+    /** Taps the timeline row [title] (a meal opens to its one food, which is tapped then), as the dashboard opens its edit dialog. */
+    private fun editDialog(dashboard: Fragment, list: RecyclerView, title: String = "Breakfast"): DialogFragment {
+        val row = { (0 until list.adapter!!.itemCount).firstNotNullOfOrNull { list.rowWith(R.id.verticalCarousel, it)?.takeIf { row -> title in row.texts() } } }
+        AppStart.waitFor { row() != null }
+        row()!!.findViewById<View>(R.id.layoutContent).performClick()
+        AppStart.idle()
+        if (title != "Burn out") list.viewWith(R.id.layoutContentItem).performClick()
+        Thread.sleep(400)
+        AppStart.idle()
+        return dashboard.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+    }
+
+    private fun shown(list: RecyclerView, id: Int) = (list.viewWith(id) as TextView).text.toString().replace(",", "")
 
     @Test
     fun foodLoggedTodayShowsInBudgetAndTimelineAndIsDeleted() {
@@ -71,17 +93,47 @@ class DashboardFromStartTest {
         assertEquals("1700", (list.viewWith(R.id.textViewBudget) as TextView).text.toString())
 
         // the breakfast row opens to its one food; tapping the food opens the edit dialog, which deletes it
-        list.rowWith(R.id.verticalCarousel).findViewById<View>(R.id.layoutContent).performClick()
-        AppStart.idle()
-        list.viewWith(R.id.layoutContentItem).performClick()
-        Thread.sleep(400)
-        AppStart.idle()
-        val dialog = dashboard.childFragmentManager.fragments.filterIsInstance<EditFoodDialogFragment>().single()
-        dialog.requireView().findViewById<View>(R.id.buttonDelete).performClick()
+        (editDialog(dashboard, list) as EditFoodDialogFragment).requireView().findViewById<View>(R.id.buttonDelete).performClick()
         AppStart.idle()
 
         assertFalse(food.get().result.exists())
         assertEquals("2000", (list.viewWith(R.id.textViewBudget) as TextView).text.toString())
+    }
+
+    @Test
+    fun d4_loggedFoodQuantityChangedFromTheTimeline() {
+        val uid = signedIn()
+        val food = collections().firInTakeDatabase(uid).document("dash-edit-rice")
+        food.set(InTakeItem(foodId = "food-1", servingId = "food-1-s1", name = "Chicken rice", calories = 596.0, quantity = 1.0, mealId = 0, dishTypeId = 1, time = Timestamp(Date())))
+        val activity = AppStart.launch().get() as MainActivity
+        val list = dashboard(activity).requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val dialog = editDialog(dashboard(activity), list).requireView()
+        val servings = dialog.findViewById<RecyclerView>(R.id.servingList)
+        AppStart.waitFor { (servings.adapter?.itemCount ?: 0) > 0 }
+        dialog.findViewById<WheelView>(R.id.wheelView).selectIndex(4) // 2 servings
+        // the serving wheel reports its choice when a scroll comes to rest
+        rowOf(servings, 0); servings.layoutManager!!.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE)
+        AppStart.idle()
+        dialog.findViewById<View>(R.id.buttonSave).performClick()
+        AppStart.waitFor { food.get().result.toObject(InTakeItem::class.java)!!.quantity == 2.0 && shown(list, R.id.textViewInTake) == "1192" }
+        assertEquals(2.0, food.get().result.toObject(InTakeItem::class.java)!!.quantity, 0.0)
+        assertEquals("1192", shown(list, R.id.textViewInTake))
+    }
+
+    @Test
+    fun e3_loggedExerciseDurationChangedFromTheTimeline() {
+        val uid = signedIn()
+        val run = collections().firOutTakeDatabase(uid).document("dash-edit-run")
+        run.set(OutTakeItem(duration = 3_600_000, calBurn = 504.0, activity = "act-2", name = "Running", met = 8.0))
+        val activity = AppStart.launch().get() as MainActivity
+        val list = dashboard(activity).requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val dialog = editDialog(dashboard(activity), list, "Burn out").requireView()
+        dragUp(dialog.findViewById(R.id.numberPickerHour), 1)
+        dialog.findViewById<View>(R.id.buttonSave).performClick()
+        // 60 kg, MET 8, two hours
+        AppStart.waitFor { run.get().result.toObject(OutTakeItem::class.java)!!.calBurn == 1008.0 && shown(list, R.id.textViewOutTake) == "1008" }
+        assertEquals(7_200_000L, run.get().result.toObject(OutTakeItem::class.java)!!.duration)
+        assertEquals("1008", shown(list, R.id.textViewOutTake))
     }
 
     @Test

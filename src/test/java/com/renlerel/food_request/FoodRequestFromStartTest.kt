@@ -1,0 +1,83 @@
+package com.renlerel.food_request
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.galvera.data.base.model.PendingFood
+import com.google.android.material.textfield.TextInputLayout
+import com.renlerel.AppStart
+import com.renlerel.R
+import com.renlerel.food_add.FoodLogStart
+import com.renlerel.food_add.allOf
+import com.renlerel.food_add.rowOf
+import com.renlerel.food_add.settle
+import com.renlerel.food_add.top
+import java.io.File
+import java.lang.invoke.MethodHandles
+import java.lang.invoke.MethodType
+import sun.misc.Unsafe
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import rxfirebase3.RxFirestore
+
+/** D5 from the food-add screen's request button. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class FoodRequestFromStartTest {
+
+    /**
+     * Under native graphics BitmapFactory.decodeFile closes its stream through Robolectric's file-descriptor interceptor,
+     * which reflects into java.io; JDK 17 keeps that package closed unless the test JVM opens it
+     * (`--add-opens java.base/java.io=ALL-UNNAMED` in the surefire argLine does the same).
+     */
+    private fun openJavaIo() {
+        val unsafe = Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as Unsafe
+        val field = MethodHandles.Lookup::class.java.getDeclaredField("IMPL_LOOKUP")
+        val lookup = unsafe.getObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field)) as MethodHandles.Lookup
+        lookup.findVirtual(Module::class.java, "implAddOpens", MethodType.methodType(Void.TYPE, String::class.java))
+            .invokeWithArguments(Any::class.java.module, "java.io")
+    }
+
+    private fun requests() = RxFirestore.getCollection(FoodLogStart.store.pendingFoodRequestDatabase, PendingFood::class.java).blockingGet().orEmpty()
+
+    @Test
+    fun d5_missingFoodAskedForWithAPhotoAndANutritionValue() {
+        openJavaIo()
+        val activity = FoodLogStart.launch("d5@example.com")
+        FoodLogStart.open(activity, R.id.layoutInTake)
+        activity.top().findViewById<View>(R.id.fabAddFood).performClick()
+        settle()
+        val form = activity.top()
+        form.findViewById<TextInputLayout>(R.id.textInputLayoutName).editText!!.setText("Durian cake")
+        // the photo comes back from the picker the add tile opens
+        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        rowOf(form.findViewById(R.id.recyclerView), 0).performClick()
+        settle(2)
+        val photo = File(activity.filesDir, "cake.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        settle(2)
+        rowOf(form.findViewById(R.id.recyclerViewTag), 0).allOf<EditText>()[0].setText("12.5")
+        settle()
+        form.findViewById<View>(R.id.buttonSubmit).performClick()
+        AppStart.waitFor { requests().any { it.name == "Durian cake" } }
+        val request = requests().single { it.name == "Durian cake" }
+        assertEquals(FoodLogStart.uid, request.userId)
+        assertEquals(listOf(12.5), request.nutritions.values.toList())
+        // the photo sits in the Storage stand-in under the user's pending-food folder, and the form has closed
+        val stored = Uri.parse(request.imageUrlList.single())
+        assertTrue(stored.path!!.contains("pending/food/${FoodLogStart.uid}/") && File(stored.path!!).length() > 0)
+        assertEquals(R.id.foodAddFragment, FoodLogStart.host(activity).navController.currentDestination?.id)
+    }
+}
