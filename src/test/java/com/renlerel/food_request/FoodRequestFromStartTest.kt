@@ -18,9 +18,6 @@ import com.renlerel.food_add.rowOf
 import com.renlerel.food_add.settle
 import com.renlerel.food_add.top
 import java.io.File
-import java.lang.invoke.MethodHandles
-import java.lang.invoke.MethodType
-import sun.misc.Unsafe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,24 +32,10 @@ import rxfirebase3.RxFirestore
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FoodRequestFromStartTest {
 
-    /**
-     * Under native graphics BitmapFactory.decodeFile closes its stream through Robolectric's file-descriptor interceptor,
-     * which reflects into java.io; JDK 17 keeps that package closed unless the test JVM opens it
-     * (`--add-opens java.base/java.io=ALL-UNNAMED` in the surefire argLine does the same).
-     */
-    private fun openJavaIo() {
-        val unsafe = Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as Unsafe
-        val field = MethodHandles.Lookup::class.java.getDeclaredField("IMPL_LOOKUP")
-        val lookup = unsafe.getObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field)) as MethodHandles.Lookup
-        lookup.findVirtual(Module::class.java, "implAddOpens", MethodType.methodType(Void.TYPE, String::class.java))
-            .invokeWithArguments(Any::class.java.module, "java.io")
-    }
-
     private fun requests() = RxFirestore.getCollection(FoodLogStart.store.pendingFoodRequestDatabase, PendingFood::class.java).blockingGet().orEmpty()
 
     @Test
     fun d5_missingFoodAskedForWithAPhotoAndANutritionValue() {
-        openJavaIo()
         val activity = FoodLogStart.launch("d5@example.com")
         FoodLogStart.open(activity, R.id.layoutInTake)
         activity.top().findViewById<View>(R.id.fabAddFood).performClick()
