@@ -54,7 +54,7 @@ class FoodRequestFromStartTest {
         rowOf(form.findViewById(R.id.recyclerViewTag), 0).allOf<EditText>()[0].setText("12.5")
         settle()
         form.findViewById<View>(R.id.buttonSubmit).performClick()
-        AppStart.waitFor { requests().any { it.name == "Durian cake" } }
+        AppStart.waitFor { FoodLogStart.host(activity).navController.currentDestination?.id == R.id.foodAddFragment }
         val request = requests().single { it.name == "Durian cake" }
         assertEquals(FoodLogStart.uid, request.userId)
         assertEquals(listOf(12.5), request.nutritions.values.toList())
