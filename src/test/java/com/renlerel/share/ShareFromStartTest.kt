@@ -2,6 +2,8 @@ package com.renlerel.share
 
 import android.Manifest
 import android.content.Intent
+import android.net.Uri
+import android.os.Environment
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -15,21 +17,23 @@ import com.renlerel.timeline.collections
 import com.renlerel.timeline.dashboard
 import com.renlerel.timeline.viewWith
 import com.renlerel.timeline.signedIn
+import java.io.File
 import java.util.Date
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** F7: the dashboard's share button builds today's summary card over a picked photo; the share step is left (see the report). */
+/** F7: the dashboard's share button builds today's summary card; the photo picker opens and the card is shared as a PNG of the app's FileProvider. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ShareFromStartTest {
 
     @Test
-    fun summaryCardShowsTodayAndThePhotoPickerOpens() {
+    fun summaryCardIsBuiltAndShared() {
         val uid = signedIn()
         collections().firAllowanceDatabase(uid).document("dash-today").set(Allowance(budget = 2000.0, timestamp = Timestamp(Date())))
         collections().firInTakeDatabase(uid).document("dash-share")
@@ -47,5 +51,15 @@ class ShareFromStartTest {
         card.findViewById<View>(R.id.imageViewImage).performClick()
         AppStart.idle()
         assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(activity).nextStartedActivity?.action)
+
+        card.findViewById<View>(R.id.buttonShare).performClick()
+        AppStart.idle()
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        val png = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("content://com.renlerel.provider", "${png.scheme}://${png.authority}")
+        assertTrue(File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), png.path!!.removePrefix("/pictures/")).length() > 100)
     }
 }
