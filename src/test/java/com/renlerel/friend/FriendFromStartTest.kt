@@ -7,6 +7,7 @@ import android.widget.ImageView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.dashboard.navigation.DashboardActivityFragmentDirections
+import app.cache.ShareSheetData
 import com.galvera.core.base.event.observe
 import com.galvera.data.base.model.Friend
 import com.google.firebase.auth.FirebaseAuth
@@ -105,12 +106,19 @@ class FriendFromStartTest {
     }
 
     @Test
-    fun g4_myQrCodeIsDrawn() {
+    fun g4_myQrCodeIsDrawnAndShared() {
         val activity = friends("g4qr@example.com")
+        // the short link is made by the Branch SDK on its own (outside) service: its answer is handed in where its callback puts it
+        ViewModelProvider(activity.top())[FriendViewModel::class.java].qrLinkLiveData.value = "https://galvera.renlerel.example/g4"
         activity.list().row("header").findViewById<View>(R.id.buttonMyQR).performClick()
         settle()
         val screen = activity.top() as MyQRFragment
         assertNotNull(screen.requireView().findViewById<ImageView>(R.id.imageViewQR).drawable)
+        val shared = mutableListOf<ShareSheetData>()
+        ViewModelProvider(activity)[MainViewModel::class.java].showShareSheetLiveEvent.observe(activity) { shared += it }
+        screen.requireView().findViewById<View>(R.id.buttonShare).performClick()
+        settle()
+        assertEquals(FirebaseAuth.getInstance().uid, shared.single().branchUniversalObject.contentMetadata.customMetadata["id"])
     }
 
     @Test

@@ -1,9 +1,12 @@
 package com.renlerel.medical_appointment
 
 import android.Manifest
+import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.res.Resources
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -29,6 +32,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -142,7 +146,7 @@ class MedicalAppointmentFromStartTest {
     }
 
     @Test
-    fun l4_newAppointmentIsBookedAndPhotosArePickedFromTheDevice() {
+    fun l4_newAppointmentIsBookedWithAPickedPhoto() {
         shadowOf(AppStart.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
         start()
         top.requireView().findViewById<View>(R.id.fabAppointment).performClick()
@@ -153,16 +157,19 @@ class MedicalAppointmentFromStartTest {
         AppStart.idle()
         (photos.itemWith(R.id.imageViewAdd).parent as View).performClick()
         AppStart.idle()
-        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(activity).nextStartedActivityForResult.intent.action)
+        val picker = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.action)
+        val photo = File(activity.filesDir, "rash.png").apply { outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         Thread.sleep(1200)
         AppStart.idle()
         top.requireView().findViewById<View>(R.id.buttonSchedule).performClick()
         await { host.navController.currentDestination?.id == R.id.medicalAppointmentFragment }
         assertEquals(R.id.medicalAppointmentFragment, host.navController.currentDestination?.id)
-        val query = """{"query":"{ listUserMedicalAppointments(userId: \"uid-anong\", filter: HISTORY, currentPage: 1, pageSize: 100) { results { subject status } } }"}"""
+        val query = """{"query":"{ listUserMedicalAppointments(userId: \"uid-anong\", filter: HISTORY, currentPage: 1, pageSize: 100) { results { subject status imageUrls } } }"}"""
         val answer = OkHttpClient().newCall(Request.Builder().url(System.getProperty("renlerel.graphql.endpoint"))
             .post(query.toRequestBody("application/json".toMediaType())).build()).execute().body!!.string()
-        assertTrue(answer, answer.contains("{\"subject\":\"Rash on the left arm\",\"status\":\"PENDING\"}"))
+        assertTrue(answer, Regex("\"subject\":\"Rash on the left arm\",\"status\":\"PENDING\",\"imageUrls\":\\[\"http[^\"]+/cumedical/images/uid-anong/[^\"]+\"]").containsMatchIn(answer))
     }
 
     @Test
