@@ -122,6 +122,18 @@ class FriendFromStartTest {
     }
 
     @Test
+    fun myQrIsNotSharedWithoutALink() {
+        val activity = friends("g4nolink@example.com")
+        activity.list().row("header").findViewById<View>(R.id.buttonMyQR).performClick()
+        settle()
+        val shared = mutableListOf<ShareSheetData>()
+        ViewModelProvider(activity)[MainViewModel::class.java].showShareSheetLiveEvent.observe(activity) { shared += it }
+        activity.top().requireView().findViewById<View>(R.id.buttonShare).performClick()
+        settle()
+        assertEquals(0, shared.size)
+    }
+
+    @Test
     fun g5_theFriendPageOpensTheScannerOnceTheCameraIsGranted() {
         val activity = friends("g5scan@example.com")
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)

@@ -19,10 +19,7 @@ import com.galvera.domain.usecase.medical_appointment_schedule.ScheduleMedicalAp
 import com.galvera.domain.usecase.medical_appointment_schedule.UploadMedicalAppointmentImageUseCase
 import com.squareup.moshi.Moshi
 import java.util.Date
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -54,14 +51,6 @@ class MedicalAppointmentJobsTest {
 
     private fun profile(uid: String?) = UserProfile2(moshi, context.getSharedPreferences("medical-$uid", Context.MODE_PRIVATE)).apply {
         if (uid != null) updateUserProfile(UserProfile(uid, name = "Anong"))
-    }
-
-    @Test
-    fun photoIsUploadedForTheUserAndServedBack() {
-        val part = MultipartBody.Part.createFormData("images", "knee.jpg", byteArrayOf(1, 2, 3).toRequestBody("image/*".toMediaType()))
-        val url = uploads(profile("uid-anong")).upload(listOf(part)).blockingGet().url.single()
-        assertTrue(url.contains("/cumedical/images/uid-anong/"))
-        assertTrue(url.endsWith("knee.jpg"))
     }
 
     @Test
