@@ -2,6 +2,7 @@ package com.renlerel.medical_appointment
 
 import android.app.Application
 import android.content.Context
+import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import app.core.rx.SchedulerProvider
 import app.graphql.GraphQLApi
@@ -17,6 +18,7 @@ import com.galvera.domain.usecase.medical_appointment.LoadUpComingMedicalAppoint
 import com.galvera.domain.usecase.medical_appointment_reschedule.RescheduleAppointmentUseCase
 import com.galvera.domain.usecase.medical_appointment_schedule.ScheduleMedicalAppointmentUseCase
 import com.galvera.domain.usecase.medical_appointment_schedule.UploadMedicalAppointmentImageUseCase
+import com.renlerel.medical_appointment_schedule.MedicalAppointmentScheduleViewModel
 import com.squareup.moshi.Moshi
 import java.util.Date
 import okhttp3.OkHttpClient
@@ -69,5 +71,18 @@ class MedicalAppointmentJobsTest {
         UploadMedicalAppointmentImageUseCase(context, moshi, uploads(guest), guest, SchedulerProvider()).execute(emptyList())
             .test().assertError { it.message == "error_guest_not_enabled" }
         RescheduleAppointmentUseCase(api, guest).execute("apt-1", ZonedDateTime.now()).test().assertError { it.message == "error_guest_not_enabled" }
+    }
+
+    @Test
+    fun aPhotoIsAttachedOnceAndCanBeTakenOff() {
+        val user = profile("uid-anong")
+        val viewModel = MedicalAppointmentScheduleViewModel(context, UploadMedicalAppointmentImageUseCase(context, moshi, uploads(user), user, SchedulerProvider()),
+            ScheduleMedicalAppointmentUseCase(api, user), SchedulerProvider())
+        val (knee, arm) = listOf(Uri.parse("file:///knee.jpg"), Uri.parse("file:///arm.jpg"))
+        viewModel.updateSelectedImage(listOf(knee))
+        viewModel.updateSelectedImage(listOf(knee, arm))
+        assertEquals(listOf(knee, arm), viewModel.imageLiveData.value)
+        viewModel.clearImage(knee)
+        assertEquals(listOf(arm), viewModel.imageLiveData.value)
     }
 }
