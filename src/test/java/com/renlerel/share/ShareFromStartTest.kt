@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Environment
 import android.view.View
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.galvera.data.base.model.Allowance
 import com.galvera.data.base.model.InTakeItem
@@ -45,6 +46,7 @@ class ShareFromStartTest {
         AppStart.idle()
         val share = dashboard(activity) as ShareFragment
         val card = share.requireView()
+        AppStart.waitFor { card.findViewById<TextView>(R.id.textViewSummary).text.isNotEmpty() }
         assertEquals("1700", card.findViewById<TextView>(R.id.textViewSummary).text.toString())
 
         // the photo comes from the picker (its crop step needs uCrop's activity, whose support-library base isn't served)
@@ -52,6 +54,8 @@ class ShareFromStartTest {
         AppStart.idle()
         assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(activity).nextStartedActivity?.action)
 
+        // host quirk, not the app's: FileProvider caches its roots statically, and in this JVM they outlive an earlier test's files dir
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         card.findViewById<View>(R.id.buttonShare).performClick()
         AppStart.idle()
         val chooser = shadowOf(activity).nextStartedActivity
