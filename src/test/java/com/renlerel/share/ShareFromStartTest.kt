@@ -49,7 +49,7 @@ class ShareFromStartTest {
         AppStart.waitFor { card.findViewById<TextView>(R.id.textViewSummary).text.isNotEmpty() }
         assertEquals("1700", card.findViewById<TextView>(R.id.textViewSummary).text.toString())
 
-        // the photo comes from the picker (its crop step needs uCrop's activity, whose support-library base isn't served)
+        // the photo comes from the picker (its crop step needs uCrop 2.2.0's activity, whose support-library base is not on the classpath)
         card.findViewById<View>(R.id.imageViewImage).performClick()
         AppStart.idle()
         assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(activity).nextStartedActivity?.action)
