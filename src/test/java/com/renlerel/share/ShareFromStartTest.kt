@@ -2,8 +2,11 @@ package com.renlerel.share
 
 import android.Manifest
 import android.content.Intent
+import android.net.Uri
+import android.os.Environment
 import android.view.View
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.galvera.data.base.model.Allowance
 import com.galvera.data.base.model.InTakeItem
@@ -15,21 +18,23 @@ import com.renlerel.timeline.collections
 import com.renlerel.timeline.dashboard
 import com.renlerel.timeline.viewWith
 import com.renlerel.timeline.signedIn
+import java.io.File
 import java.util.Date
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** F7: the dashboard's share button builds today's summary card over a picked photo; the share step is left (see the report). */
+/** F7: the dashboard's share button builds today's summary card; the photo picker opens and the card is shared as a PNG of the app's FileProvider. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ShareFromStartTest {
 
     @Test
-    fun summaryCardShowsTodayAndThePhotoPickerOpens() {
+    fun summaryCardIsBuiltAndShared() {
         val uid = signedIn()
         collections().firAllowanceDatabase(uid).document("dash-today").set(Allowance(budget = 2000.0, timestamp = Timestamp(Date())))
         collections().firInTakeDatabase(uid).document("dash-share")
@@ -41,11 +46,24 @@ class ShareFromStartTest {
         AppStart.idle()
         val share = dashboard(activity) as ShareFragment
         val card = share.requireView()
+        AppStart.waitFor { card.findViewById<TextView>(R.id.textViewSummary).text.isNotEmpty() }
         assertEquals("1700", card.findViewById<TextView>(R.id.textViewSummary).text.toString())
 
-        // the photo comes from the picker (its crop step needs uCrop's activity, whose support-library base isn't served)
+        // the photo comes from the picker (its crop step needs uCrop 2.2.0's activity, whose support-library base is not on the classpath)
         card.findViewById<View>(R.id.imageViewImage).performClick()
         AppStart.idle()
         assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(activity).nextStartedActivity?.action)
+
+        // host quirk, not the app's: FileProvider caches its roots statically, and in this JVM they outlive an earlier test's files dir
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        card.findViewById<View>(R.id.buttonShare).performClick()
+        AppStart.idle()
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        val png = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("content://com.renlerel.provider", "${png.scheme}://${png.authority}")
+        assertTrue(File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), png.path!!.removePrefix("/pictures/")).length() > 100)
     }
 }
