@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentContainerView
@@ -107,7 +108,7 @@ class MainActivity : MainActivityHiltBase() {
     }
 
     private fun setUpNavHost(savedInstanceState: Bundle?): NavController {
-        binding.coordinator.addView(FragmentContainerView(this).apply { id = R.id.navHostFragment }, 0)
+        binding.coordinator.addView(FragmentContainerView(this).apply { id = R.id.navHostFragment }, 0, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         if (savedInstanceState == null) {
             val host = GalveRaNavHostFragment()
             supportFragmentManager.beginTransaction()

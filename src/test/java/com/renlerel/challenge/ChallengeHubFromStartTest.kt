@@ -6,6 +6,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.firestore.FirebaseFirestore
+import com.renlerel.AppStart
 import com.renlerel.R
 import com.renlerel.challenge.Screens.click
 import com.renlerel.challenge.Screens.inItem
@@ -32,6 +33,17 @@ class ChallengeHubFromStartTest {
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.navigationChallenge
         Screens.idle()
         return activity to uid
+    }
+
+    @Test
+    fun h1_joiningFromTheListSavesItAndListsItAsActive() {
+        val (activity, uid) = openHub("hub-join@example.com")
+        val hub = Screens.top(activity) as ChallengeFragment
+        AppStart.waitFor { hub.mController.activeChallenges != null && texts(hub.requireView()).contains("Lose 2 kg") }
+        click(inItem(hub.requireView(), "Lose 2 kg", R.id.buttonJoin))
+        val joined = FirebaseFirestore.getInstance().collection("user").document(uid).collection("joined_challenge").document("ch-3")
+        assertEquals("active", Screens.await { joined.get().result.getString("status") })
+        assertEquals(listOf("ch-3"), Screens.await { hub.mController.activeChallenges?.takeIf { it.isNotEmpty() } }.map { it.id })
     }
 
     @Test

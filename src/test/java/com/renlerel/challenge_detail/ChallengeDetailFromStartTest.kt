@@ -1,9 +1,13 @@
 package com.renlerel.challenge_detail
 
 import androidx.recyclerview.widget.RecyclerView
+import app.challenge.epoxy.ChallengeLeaderboardItemModel
+import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.renlerel.R
 import com.renlerel.challenge.Screens
+import com.renlerel.challenge_group.ChallengeGroupBottomSheetDialogFragment
+import com.renlerel.challenge_leaderboard.ChallengeLeaderboardFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** H5: the challenge deep link opens the detail, which lists the seeded conditions and prizes; join saves the joined challenge. */
+/** H5–H7: the challenge deep link opens the detail (conditions, prizes, join), the team sheet of a group challenge, the leaderboard. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h2400dp")
@@ -29,5 +33,30 @@ class ChallengeDetailFromStartTest {
         Screens.click(Screens.await { list.findViewById(R.id.buttonJoin) })
         Screens.await { true.takeIf { FirebaseFirestore.getInstance().collection("user").document(uid).collection("joined_challenge").document("ch-1").get().result.exists() } }
         assertEquals(true, Screens.await { detail.challengeDetailViewModel.challengeDetailViewStateLiveData.value?.takeIf { it.isJoined() } }.isJoined())
+    }
+
+    @Test
+    fun h6_joiningAGroupChallengeAsksForTheTeamAndJoinsIt() {
+        val uid = Screens.signIn("detail-h6@example.com")
+        val activity = Screens.launch("exampleapp://challenge?id=ch-2")
+        val list = Screens.top(activity).requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        Screens.click(Screens.await { list.findViewById(R.id.buttonJoin) })
+        val sheet = Screens.await { Screens.host(activity).childFragmentManager.fragments.filterIsInstance<ChallengeGroupBottomSheetDialogFragment>().singleOrNull() }
+        Screens.click(Screens.inItem(sheet.requireView(), "Red team", R.id.layoutContent))
+        Screens.click(sheet.requireView().findViewById(R.id.buttonSelect))
+        val joined = FirebaseFirestore.getInstance().collection("user").document(uid).collection("joined_challenge").document("ch-2")
+        assertEquals("grp-red", Screens.await { joined.get().result.getString("group_id") })
+    }
+
+    @Test
+    fun h7_leaderboardListsTheSeededRankingAndMarksTheUsersRank() {
+        FirebaseAuth.getInstance().run { signOut(); signInWithCustomToken("uid-anong") }
+        val activity = Screens.launch("exampleapp://challenge?id=ch-1")
+        val list = Screens.top(activity).requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        Screens.click(Screens.await(list) { list.findViewById(R.id.buttonSeeLeaderboard) })
+        val board = Screens.top(activity) as ChallengeLeaderboardFragment
+        val rows = Screens.await { board.mController.adapter.copyOfModels.filterIsInstance<ChallengeLeaderboardItemModel>().takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("Pim" to 1, "Anong" to 2, "Korn" to 3), rows.map { it.challengeRankingProgress.name to it.challengeRankingProgress.rank })
+        assertEquals(listOf(2), rows.filter { it.masked }.map { it.challengeRankingProgress.rank })
     }
 }

@@ -1,6 +1,7 @@
 package com.renlerel.challenge_list
 
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.renlerel.R
 import com.renlerel.challenge.Screens
@@ -13,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** H2: the hub's "see all" of partner challenges. */
+/** H2–H3: the hub's "see all" of partner and past challenges. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h2400dp")
@@ -37,5 +38,15 @@ class ChallengeListFromStartTest {
         Screens.idle()
         val joined = FirebaseFirestore.getInstance().collection("user").document(uid).collection("joined_challenge").document("ch-2")
         assertEquals("grp-blue", Screens.await { joined.get().result.getString("group_id") })
+    }
+
+    @Test
+    fun h3_pastListShowsTheFinishedChallengeTheUserJoined() {
+        FirebaseAuth.getInstance().run { signOut(); signInWithCustomToken("uid-anong") }
+        val activity = hub()
+        val hub = Screens.top(activity)
+        click(Screens.inItem(hub.requireView(), hub.getString(R.string.past_challenge), R.id.buttonSeeAll))
+        val past = Screens.top(activity) as ChallengePastFragment
+        Screens.shows(past.requireView(), "Autumn walk")
     }
 }
