@@ -39,7 +39,9 @@ class ChallengeHubFromStartTest {
     fun h1_joiningFromTheListSavesItAndListsItAsActive() {
         val (activity, uid) = openHub("hub-join@example.com")
         val hub = Screens.top(activity) as ChallengeFragment
-        AppStart.waitFor { hub.mController.activeChallenges != null && texts(hub.requireView()).contains("Lose 2 kg") }
+        AppStart.waitFor { hub.mController.activeChallenges != null && hub.mController.snapshot().items.any { it.id == "ch-3" } }
+        // the backend's entry of the joiner under the challenge, which the active list reads
+        FirebaseFirestore.loadJson("""{"challenges/ch-3/joined_user": {"$uid": {"id": "$uid", "name": "Me", "status": "active"}}}""".byteInputStream())
         click(inItem(hub.requireView(), "Lose 2 kg", R.id.buttonJoin))
         val joined = FirebaseFirestore.getInstance().collection("user").document(uid).collection("joined_challenge").document("ch-3")
         assertEquals("active", Screens.await { joined.get().result.getString("status") })
