@@ -94,7 +94,7 @@ class DashboardFromStartTest {
 
         // the breakfast row opens to its one food; tapping the food opens the edit dialog, which deletes it
         (editDialog(dashboard, list) as EditFoodDialogFragment).requireView().findViewById<View>(R.id.buttonDelete).performClick()
-        AppStart.idle()
+        AppStart.waitFor { !food.get().result.exists() && (list.viewWith(R.id.textViewBudget) as TextView).text.toString() == "2000" }
 
         assertFalse(food.get().result.exists())
         assertEquals("2000", (list.viewWith(R.id.textViewBudget) as TextView).text.toString())
