@@ -1,13 +1,14 @@
 // The Android build steps Maven has no plugin for. Maven runs it (exec-maven-plugin, phase generate-sources)
 // with the JDK's single-file source launcher:   java tools/AndroidPrep.java key=value ...
 //   1. aapt -I is Debian's framework-res.apk (package android-framework-res, API 29), used as it is.
-//   2. every AAR copied by maven-dependency-plugin: classes.jar + libs/*.jar -> target/classes
+//   2. every AAR copied by maven-dependency-plugin (those named by jetify= first rewritten from the support library to
+//      AndroidX by Jetifier, which must be on the classpath): classes.jar + libs/*.jar -> target/classes
 //      (test-only AARs -> target/test-classes), res/ + AndroidManifest.xml (package name) + assets/.
 //   3. res/ patched for aapt 1, then one `aapt package`: resources.ap_ (for Robolectric) + R.java for the
 //      app and for every library package with resources (--extra-packages), compiled into target/classes.
 //   4. target/test-classes/com/android/tools/test_config.properties, which Robolectric reads.
 // Options (key=value): basedir, frameworkRes (default /usr/share/android-framework-res/framework-res.apk), aapt (default
-// "aapt"), manifest, res, assets, aars, testAars, release (javac --release for R, default 17), aaptArgs (extra, space
+// "aapt"), manifest, res, assets, aars, testAars, jetify (AAR file-name prefixes, comma separated), release (javac --release for R, default 17), aaptArgs (extra, space
 // separated), resFixSkip (rule letters, see ResFix), verbose.
 import java.io.*;
 import java.nio.charset.StandardCharsets;
@@ -18,6 +19,10 @@ import java.util.regex.*;
 import java.util.stream.*;
 import java.util.zip.*;
 import javax.tools.*;
+import com.android.tools.build.jetifier.core.config.ConfigParser;
+import com.android.tools.build.jetifier.processor.FileMapping;
+import com.android.tools.build.jetifier.processor.Processor;
+import com.android.tools.build.jetifier.processor.TimestampsPolicy;
 
 public class AndroidPrep {
   static final Map<String, String> opt = new LinkedHashMap<>();
@@ -65,6 +70,7 @@ public class AndroidPrep {
     if (Files.isDirectory(appRes)) copyTree(appRes, appResOut);   // patched copy; sources stay untouched
     List<Path> resDirs = new ArrayList<>(List.of(appResOut));      // first -S wins: the app's own resources
     Set<String> packages = new TreeSet<>();
+    aars = jetify(aars, out.resolve("jetified"));
     for (Path aar : aars) {
       Path d = aarDir.resolve(aar.getFileName().toString().replaceAll("\\.aar$", ""));
       try (ZipFile z = new ZipFile(aar.toFile())) {
@@ -171,6 +177,27 @@ public class AndroidPrep {
       if (m.find()) sb.append("        public static final int ").append(n).append("=").append(m.group(1)).append(";\n");
     }
     Files.writeString(rJava, t.substring(0, xml) + sb.append("    }\n") + t.substring(xml));
+  }
+
+  /** The AARs whose file name starts with a jetify= prefix, each replaced by its jetified copy in dir. */
+  static List<Path> jetify(List<Path> aars, Path dir) throws IOException {
+    List<String> prefixes = Arrays.stream(o("jetify", "").split(",")).filter(s -> !s.isBlank()).collect(Collectors.toList());
+    Set<FileMapping> todo = new HashSet<>();
+    List<Path> result = new ArrayList<>();
+    for (Path aar : aars) {
+      String n = aar.getFileName().toString();
+      if (prefixes.stream().noneMatch(pre -> n.startsWith(pre + "-"))) { result.add(aar); continue; }
+      Path to = dir.resolve(n);
+      todo.add(new FileMapping(aar.toFile(), to.toFile()));
+      result.add(to);
+    }
+    if (todo.isEmpty()) return result;
+    deleteTree(dir);
+    Files.createDirectories(dir);
+    Processor.Companion.createProcessor4(ConfigParser.INSTANCE.loadDefaultConfig(), false, false, true, false, false, null,
+        TimestampsPolicy.Companion.getKEEP_PREVIOUS()).transform2(todo, true, false);
+    log("jetified " + todo.size() + " AAR(s)");
+    return result;
   }
 
   static void unjarClasses(InputStream in, Path dir) throws IOException {

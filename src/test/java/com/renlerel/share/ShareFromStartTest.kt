@@ -1,10 +1,14 @@
 package com.renlerel.share
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Environment
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +22,8 @@ import com.renlerel.timeline.collections
 import com.renlerel.timeline.dashboard
 import com.renlerel.timeline.viewWith
 import com.renlerel.timeline.signedIn
+import com.yalantis.ucrop.UCrop
+import com.yalantis.ucrop.UCropActivity
 import java.io.File
 import java.util.Date
 import org.junit.Assert.assertEquals
@@ -28,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** F7: the dashboard's share button builds today's summary card; the photo picker opens and the card is shared as a PNG of the app's FileProvider. */
+/** F7: the dashboard's share button builds today's summary card; a photo is picked and cropped onto the card, and the card is shared as a PNG of the app's FileProvider. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ShareFromStartTest {
@@ -49,10 +55,21 @@ class ShareFromStartTest {
         AppStart.waitFor { card.findViewById<TextView>(R.id.textViewSummary).text.isNotEmpty() }
         assertEquals("1700", card.findViewById<TextView>(R.id.textViewSummary).text.toString())
 
-        // the photo comes from the picker (its crop step needs uCrop 2.2.0's activity, whose support-library base is not on the classpath)
+        // the photo comes from the picker, then uCrop's activity crops it (handed back as that activity returns it)
         card.findViewById<View>(R.id.imageViewImage).performClick()
         AppStart.idle()
-        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(activity).nextStartedActivity?.action)
+        val pick = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/external/images/media/7")))
+        AppStart.idle()
+        val crop = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(UCropActivity::class.java.name, crop.component?.className)
+        val cropped = crop.getParcelableExtra<Uri>(UCrop.EXTRA_OUTPUT_URI)!!
+        File(cropped.path!!).outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, cropped))
+        val photo = card.findViewById<ImageView>(R.id.imageViewImage)
+        AppStart.waitFor { photo.drawable is BitmapDrawable }
+        assertTrue(photo.drawable is BitmapDrawable)
 
         // host quirk, not the app's: FileProvider caches its roots statically, and in this JVM they outlive an earlier test's files dir
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
