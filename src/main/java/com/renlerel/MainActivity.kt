@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.FragmentContainerView
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavController
@@ -107,7 +108,8 @@ class MainActivity : MainActivityHiltBase() {
     }
 
     private fun setUpNavHost(savedInstanceState: Bundle?): NavController {
-        binding.coordinator.addView(FragmentContainerView(this).apply { id = R.id.navHostFragment }, 0)
+        binding.coordinator.addView(FragmentContainerView(this).apply { id = R.id.navHostFragment }, 0,
+            CoordinatorLayout.LayoutParams(CoordinatorLayout.LayoutParams.MATCH_PARENT, CoordinatorLayout.LayoutParams.MATCH_PARENT))
         if (savedInstanceState == null) {
             val host = GalveRaNavHostFragment()
             supportFragmentManager.beginTransaction()

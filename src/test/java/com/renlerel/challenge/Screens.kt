@@ -37,7 +37,7 @@ internal object Screens {
         repeat(150) {
             get()?.let { return it }
             Thread.sleep(100); AppStart.idle(1)
-            root?.let { views(it).filterIsInstance<RecyclerView>().forEach { rv -> rv.scrollBy(0, 200) } }
+            root?.let { views(it).filterIsInstance<RecyclerView>().toList().forEach { rv -> rv.scrollBy(0, 200) } }
         }
         return get() ?: error("not shown: " + root?.let { texts(it) })
     }

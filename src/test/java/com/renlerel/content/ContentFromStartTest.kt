@@ -3,13 +3,19 @@ package com.renlerel.content
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.renlerel.R
 import com.renlerel.challenge.Screens
+import com.renlerel.content_detail.ContentDetailFragment
+import android.content.Intent
+import android.webkit.WebView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** J1: the health content from the bottom navigation, then an article's detail. */
+/** J1, J2: the health content from the bottom navigation, then an article's detail and its share. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h2400dp")
@@ -25,5 +31,23 @@ class ContentFromStartTest {
         Screens.click(Screens.inItem(list.requireView(), "Protein basics", R.id.layoutContent))
         val detail = Screens.await { Screens.top(activity).takeIf { it !is ContentFragment } }
         Screens.shows(detail.requireView(), "Protein basics")
+    }
+
+    @Test
+    fun j2_anArticleIsReadAndSharedThroughTheChooser() {
+        val activity = Screens.launch()
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.contentFragment
+        Screens.idle()
+        Screens.click(Screens.inItem((Screens.top(activity) as ContentFragment).requireView(), "Protein basics", R.id.layoutContent))
+        val detail = Screens.top(activity) as ContentDetailFragment
+        val web = detail.requireView().findViewById<WebView>(R.id.webView)
+        Screens.await { shadowOf(web).lastLoadDataWithBaseURL?.data?.takeIf { "0.8 g of protein" in it } }
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.action_share))
+        Screens.idle()
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("Protein basics", share.getStringExtra(Intent.EXTRA_SUBJECT))
+        assertEquals("/content/ct-1", share.getStringExtra(Intent.EXTRA_TEXT))
     }
 }
