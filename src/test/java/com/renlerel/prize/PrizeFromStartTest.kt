@@ -10,6 +10,7 @@ import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import com.airbnb.epoxy.EpoxyControllerAdapter
 import com.galvera.data.base.model.constant.UserProfileMenu
+import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import app.challenge.detail.epoxy.ChallengeDetailProgressModel
 import app.prize.di.model.PrizeItemModel
@@ -42,10 +43,11 @@ class PrizeFromStartTest {
 
     private val coupon = FirebaseFirestore.getInstance().document("user/uid-anong/prize/prize-2/items/coupon-1")
 
-    /** Signs the seeded patient in as the sign-in screen does and opens the prizes from the profile menu. */
-    private fun prizes(): Pair<Activity, PrizeFragment> {
+    /** Signs the seeded patient in (a guest with [guest]) as the sign-in screen does and opens the prizes from the profile menu. */
+    private fun prizes(guest: Boolean = false): Pair<Activity, PrizeFragment> {
+        if (guest) FirebaseAuth.getInstance().signOut()
         val activity = Screens.launch() as MainActivity
-        ViewModelProvider(activity)[SignInViewModel::class.java].loginWithCustomToken("uid-anong")
+        if (!guest) ViewModelProvider(activity)[SignInViewModel::class.java].loginWithCustomToken("uid-anong")
         Screens.idle()
         val profile = activity.profile()
         val models = (profile.adapter as EpoxyControllerAdapter).copyOfModels
@@ -59,6 +61,13 @@ class PrizeFromStartTest {
         val (_, prize) = prizes()
         Screens.shows(prize.requireView(), "Step master")
         assertEquals(listOf("Free smoothie"), prizeRows(prize).map { it.prize.name })
+    }
+
+    @Test
+    fun i3_aGuestGetsTheErrorStateInsteadOfPrizes() {
+        val (_, prize) = prizes(guest = true)
+        Screens.await { prize.mController.isError.takeIf { it } }
+        assertEquals(0, prize.mController.snapshot().size)
     }
 
     /** The prize rows of the list (a prize row shows the prize's image alone). */

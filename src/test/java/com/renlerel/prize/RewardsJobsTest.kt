@@ -6,8 +6,6 @@ import androidx.paging.PagingSource.LoadResult
 import app.core.rx.SchedulerProvider
 import app.database.FirestoreCollections
 import com.galvera.domain.datasource.BadgePagingSource
-import com.galvera.domain.datasource.PrizePagingSource
-import com.galvera.domain.usecase.prize.LoadPrizeListUseCase
 import com.galvera.domain.usecase.badge.LoadBadgeListUseCase
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -44,12 +42,5 @@ class RewardsJobsTest {
     fun badgesOfNoSignedInUserEndInAnErrorPage() {
         auth.signOut()
         assertTrue(pages().loadSingle(LoadParams.Refresh(null, 2, false)).blockingGet() is LoadResult.Error)
-    }
-
-    @Test
-    fun prizesOfNoSignedInUserEndInAnErrorPage() {
-        auth.signOut()
-        val source = PrizePagingSource(LoadPrizeListUseCase(auth, collections), SchedulerProvider())
-        assertTrue(source.loadSingle(LoadParams.Refresh(null, 20, false)).blockingGet() is LoadResult.Error)
     }
 }
