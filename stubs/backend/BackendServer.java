@@ -487,7 +487,10 @@ public final class BackendServer {
                 if ((in.has("hn") || in.has("citizenId")) && !user.has("medicalPassword")) {
                     user.addProperty("medicalPassword", UUID.randomUUID().toString().substring(0, 12));
                 }
-                user.addProperty("token", UUID.randomUUID().toString());
+                // a custom token (JWT) whose uid claim names the account the app then signs in to
+                String claims = "{\"uid\":\"" + user.get("id").getAsString() + "\"}";
+                user.addProperty("token", "e30." + Base64.getUrlEncoder().withoutPadding()
+                    .encodeToString(claims.getBytes(StandardCharsets.UTF_8)) + "." + UUID.randomUUID());
                 result.add("user", user);
                 result.add("token", user.get("token"));
                 result.add("password", user.has("medicalPassword") ? user.get("medicalPassword") : JsonNull.INSTANCE);

@@ -1,0 +1,122 @@
+package com.renlerel.fitness_signin
+
+import android.view.View
+import android.webkit.WebView
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.di3.GlobalNavDirections
+import app.fitness.signin.nav.FitnessSignInFragmentDirections
+import app.signin.SignInFragmentDirections
+import com.google.firebase.auth.FirebaseAuth
+import com.renlerel.AppStart
+import com.renlerel.MainActivity
+import com.renlerel.R
+import com.renlerel.challenge.Screens
+import com.renlerel.medical_appointment.hostLoader
+import com.renlerel.medical_connect.model.constant.MedicalConnectType
+import com.renlerel.sign_in.SignInViewModel
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** B7–B10 from the app's start: hospital-record link, fitness-partner sign-in and connect, missing details, existing account. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class FitnessConnectFromStartTest {
+
+    private lateinit var activity: MainActivity
+    private val host get() = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+    private val top: Fragment get() = host.childFragmentManager.primaryNavigationFragment!!
+    private val at get() = host.navController.currentDestination?.id
+    private val auth = FirebaseAuth.getInstance()
+
+    /** Launches the app, signed in as [uid] by custom token if given, and opens the fitness-partner sign-in. */
+    private fun start(uid: String? = null) {
+        auth.signOut()
+        activity = AppStart.launch().get() as MainActivity
+        hostLoader(activity.resources)
+        if (uid != null) ViewModelProvider(activity)[SignInViewModel::class.java].loginWithCustomToken(uid)
+        AppStart.idle()
+        host.navController.navigate(R.id.fitnessSignInFragment)
+        AppStart.idle()
+    }
+
+    /** Hands [url] to the sign-in page's WebViewClient as the partner's page redirects to it. */
+    private fun partnerRedirects(url: String) {
+        val webView = top.requireView().findViewById<WebView>(R.id.webView)
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, url))
+        AppStart.idle()
+    }
+
+    private fun type(id: Int, text: String) = top.requireView().findViewById<EditText>(id).setText(text)
+
+    @Test
+    fun b7_hospitalRecordIsLinkedByHnNumber() {
+        start("uid-anong")
+        host.navController.navigate(GlobalNavDirections.actionGlobalNavSignin())
+        host.navController.navigate(SignInFragmentDirections.actionSignInFragmentToMedicalConnectFragment(MedicalConnectType.EMAIL))
+        AppStart.idle()
+        type(R.id.editTextHNNo, "HN0077001")
+        AppStart.idle()
+        top.requireView().findViewById<View>(R.id.buttonConnect).performClick()
+        AppStart.waitFor { at == R.id.signInFragment }
+        assertEquals(R.id.signInFragment, at)
+        val query = """{"query":"mutation { connect(input: {userId: \"uid-anong\", name: \"\"}) { user { hn } } }"}"""
+        val answer = OkHttpClient().newCall(Request.Builder().url(System.getProperty("renlerel.graphql.endpoint"))
+            .post(query.toRequestBody("application/json".toMediaType())).build()).execute().body!!.string()
+        assertTrue(answer, answer.contains("\"hn\":\"HN0077001\""))
+    }
+
+    @Test
+    fun b8_partnerSignInConnectsTheAccountOfItsEmail() {
+        start()
+        partnerRedirects("http://localhost/callback?uid=am-anong&email=anong@example.com")
+        AppStart.waitFor { at != R.id.fitnessSignInFragment }
+        assertEquals(R.id.dashboardActivityFragment, at)
+        assertEquals("uid-anong", auth.uid)
+    }
+
+    @Test
+    fun b9_missingNameAndEmailAreGivenToFinishTheConnect() {
+        start()
+        partnerRedirects("http://localhost/callback?uid=am-niran")
+        assertEquals(R.id.fitnessSignInAdditionalInfoFragment, at)
+        val form = top.requireView()
+        form.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.textInputLayoutFullName).editText!!.setText("Niran Sook")
+        form.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.textInputLayoutEmail).editText!!.setText("niran.sook@example.com")
+        AppStart.idle()
+        form.findViewById<View>(R.id.buttonConnect).performClick()
+        AppStart.waitFor { at == R.id.changePasswordFragment }
+        assertEquals(R.id.changePasswordFragment, at)
+        assertTrue(auth.currentUser != null)
+    }
+
+    @Test
+    fun b10_existingAccountSignsInWithItsEmailAndIsVerified() {
+        val uid = Screens.signIn("partner.existing@example.com")
+        start()
+        host.navController.navigate(FitnessSignInFragmentDirections.actionFitnessSignInFragmentToFitnessSignInExistingFragment(uid))
+        AppStart.idle()
+        val list = top.requireView() as RecyclerView
+        @Suppress("UNCHECKED_CAST") val a = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val form = (0 until a.itemCount).map { a.createViewHolder(list, a.getItemViewType(it)).apply { a.bindViewHolder(this, it) }.itemView }
+            .first { it.findViewById<View>(R.id.buttonLogin) != null }
+        form.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.textInputLayoutEmail).editText!!.setText("partner.existing@example.com")
+        form.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.textInputLayoutPassword).editText!!.setText("secret1")
+        form.findViewById<View>(R.id.buttonLogin).performClick()
+        AppStart.waitFor { at == R.id.fitnessSignInFragment }
+        assertEquals(R.id.fitnessSignInFragment, at)
+        assertEquals(uid, auth.uid)
+    }
+}
