@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.di3.GlobalNavDirections
 import app.fitness.signin.nav.FitnessSignInFragmentDirections
 import app.signin.SignInFragmentDirections
+import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.auth.FirebaseAuth
 import com.renlerel.AppStart
 import com.renlerel.MainActivity
@@ -69,7 +70,9 @@ class FitnessConnectFromStartTest {
         AppStart.idle()
         type(R.id.editTextHNNo, "HN0077001")
         AppStart.idle()
-        top.requireView().findViewById<View>(R.id.buttonConnect).performClick()
+        val connect = top.requireView().findViewById<View>(R.id.buttonConnect)
+        assertTrue(connect.isEnabled)
+        connect.performClick()
         AppStart.waitFor { at == R.id.signInFragment }
         assertEquals(R.id.signInFragment, at)
         val query = """{"query":"mutation { connect(input: {userId: \"uid-anong\", name: \"\"}) { user { hn } } }"}"""
@@ -93,9 +96,10 @@ class FitnessConnectFromStartTest {
         partnerRedirects("http://localhost/callback?uid=am-niran")
         assertEquals(R.id.fitnessSignInAdditionalInfoFragment, at)
         val form = top.requireView()
-        form.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.textInputLayoutFullName).editText!!.setText("Niran Sook")
-        form.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.textInputLayoutEmail).editText!!.setText("niran.sook@example.com")
+        form.findViewById<TextInputLayout>(R.id.textInputLayoutFullName).editText!!.setText("Niran Sook")
+        form.findViewById<TextInputLayout>(R.id.textInputLayoutEmail).editText!!.setText("niran.sook@example.com")
         AppStart.idle()
+        assertTrue(form.findViewById<View>(R.id.buttonConnect).isEnabled)
         form.findViewById<View>(R.id.buttonConnect).performClick()
         AppStart.waitFor { at == R.id.changePasswordFragment }
         assertEquals(R.id.changePasswordFragment, at)
@@ -112,8 +116,8 @@ class FitnessConnectFromStartTest {
         @Suppress("UNCHECKED_CAST") val a = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
         val form = (0 until a.itemCount).map { a.createViewHolder(list, a.getItemViewType(it)).apply { a.bindViewHolder(this, it) }.itemView }
             .first { it.findViewById<View>(R.id.buttonLogin) != null }
-        form.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.textInputLayoutEmail).editText!!.setText("partner.existing@example.com")
-        form.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.textInputLayoutPassword).editText!!.setText("secret1")
+        form.findViewById<TextInputLayout>(R.id.textInputLayoutEmail).editText!!.setText("partner.existing@example.com")
+        form.findViewById<TextInputLayout>(R.id.textInputLayoutPassword).editText!!.setText("secret1")
         form.findViewById<View>(R.id.buttonLogin).performClick()
         AppStart.waitFor { at == R.id.fitnessSignInFragment }
         assertEquals(R.id.fitnessSignInFragment, at)

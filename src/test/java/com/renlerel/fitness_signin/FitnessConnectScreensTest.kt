@@ -1,45 +1,24 @@
 package com.renlerel.fitness_signin
 
-import android.app.Application
-import android.os.Looper
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.SavedStateHandle
-import androidx.test.core.app.ApplicationProvider
-import app.core.rx.SchedulerProvider
-import app.database.FirestoreCollections
-import app.graphql.GraphQLApi
-import app.repository.UserProfile2
-import backend.BackendServer
-import com.galvera.core.base.event.observe
-import com.galvera.data.base.model.FitnessConnectResult
-import com.galvera.data.base.model.UserProfile
-import com.galvera.data.base.moshi.DateJsonAdapter
-import com.galvera.data.base.moshi.NullSafetyJsonAdapter
-import com.galvera.domain.usecase.base.LoadUserGroupUseCase
-import com.galvera.domain.usecase.base.UpdateLocalUserGroupUseCase
-import com.galvera.domain.usecase.base.UpdateServerUserProfileUseCase
-import com.galvera.domain.usecase.fitness_signin.FitnessConnectUseCase
-import com.galvera.domain.usecase.medical_connect.MedicalConnectByCitizenIdUseCase
-import com.galvera.domain.usecase.medical_connect.MedicalConnectUseCase
-import com.galvera.domain.usecase.sign_in.ProcessLoginUserUseCase
-import com.galvera.domain.usecase.sign_in.UpdateOneSignalTagsUseCase
-import com.galvera.domain.usecase.sign_in.UpdateUserProfileUseCase
-import com.galvera.domain.usecase.user_profile.LoadUserProfileUseCase
-import com.galvera.domain.usecase.user_profile.LogoutGoogleUseCase
-import com.galvera.domain.usecase.user_profile.LogoutUseCase
-import com.galvera.domain.usecase.user_profile.RemoveOneSignalTagsUseCase
-import com.galvera.domain.usecase.user_profile.UpdateLocalUserProfileUseCase
-import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.di3.GlobalNavDirections
+import app.fitness.signin.nav.FitnessSignInFragmentDirections
+import app.signin.SignInFragmentDirections
+import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.firestore.FirebaseFirestore
-import com.renlerel.fitness_sign_in_existing.FitnessSignInExistingViewModel
-import com.renlerel.fitness_signin_additional_info.FitnessSignInAdditionalInfoViewModel
-import com.renlerel.medical_connect.MedicalConnectViewModel
-import com.squareup.moshi.Moshi
-import java.util.Date
-import okhttp3.OkHttpClient
+import com.renlerel.AppStart
+import com.renlerel.MainActivity
+import com.renlerel.R
+import com.renlerel.challenge.Screens
+import com.renlerel.medical_appointment.hostLoader
+import com.renlerel.medical_connect.model.constant.MedicalConnectType
+import com.renlerel.sign_in.SignInViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -48,112 +27,103 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
-/** B7–B10: hospital-record and fitness-partner connect against the GraphQL backend stand-in, and the existing-account check. */
+/** Rules and error paths of B7–B10: the forms' checks, a hospital link the backend refuses, another account than the partner named. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FitnessConnectScreensTest {
 
-    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private lateinit var activity: MainActivity
+    private val host get() = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+    private val screen: View get() = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+    private val at get() = host.navController.currentDestination?.id
     private val auth = FirebaseAuth.getInstance()
-    private val local = UserProfile2(Moshi.Builder().add(NullSafetyJsonAdapter()).add(Date::class.java, DateJsonAdapter()).build(), app.getSharedPreferences("profile", 0))
-    private val owner = object : LifecycleOwner {
-        val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
-        override val lifecycle: Lifecycle get() = registry
+
+    private fun start(uid: String? = null) {
+        auth.signOut()
+        activity = AppStart.launch().get() as MainActivity
+        hostLoader(activity.resources)
+        if (uid != null) ViewModelProvider(activity)[SignInViewModel::class.java].loginWithCustomToken(uid)
+        AppStart.idle()
     }
 
-    private fun api(): GraphQLApi {
-        BackendServer.start()
-        return GraphQLApi(System.getProperty("renlerel.graphql.endpoint"), OkHttpClient(), null, emptyList(), null)
-    }
+    private fun field(id: Int) = screen.findViewById<TextInputLayout>(id)
 
-    private fun <T> await(values: List<T>, count: Int = 1) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (values.size >= count) return
-            Thread.sleep(25)
-        }
-    }
+    /** Types into a field; the checks run on the change, and a looper run while a field shows its error is left out. */
+    private fun type(id: Int, text: String) = field(id).editText!!.setText(text)
 
-    private fun processLogin(): ProcessLoginUserUseCase {
-        val db = FirestoreCollections(FirebaseFirestore.getInstance())
-        return ProcessLoginUserUseCase(
-            LoadUserProfileUseCase(auth, db),
-            UpdateUserProfileUseCase(
-                LoadUserGroupUseCase(db, SchedulerProvider()), UpdateServerUserProfileUseCase(db, auth),
-                UpdateLocalUserProfileUseCase(local), UpdateLocalUserGroupUseCase(local), UpdateOneSignalTagsUseCase()
-            )
-        )
+    @Test
+    fun medicalConnectTakesAnHnNumberOrA13DigitCitizenIdAndStaysWhenTheBackendKnowsNoRecord() {
+        start("uid-no-record")
+        host.navController.navigate(GlobalNavDirections.actionGlobalNavSignin())
+        host.navController.navigate(SignInFragmentDirections.actionSignInFragmentToMedicalConnectFragment(MedicalConnectType.PHONE))
+        AppStart.idle()
+        val connect = screen.findViewById<View>(R.id.buttonConnect)
+        assertFalse(connect.isEnabled)
+        type(R.id.textInputLayoutCitizenId, "1234567890123")
+        assertTrue(connect.isEnabled)
+        connect.performClick()
+        val refused = { ShadowDialog.getShownDialogs().any { (it as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text?.toString() == activity.getString(R.string.error_medical_connect) } }
+        AppStart.waitFor(refused)
+        assertTrue(refused())
+        assertEquals(R.id.medicalConnectFragment, at)
+
+        type(R.id.textInputLayoutCitizenId, "123456789012")
+        assertEquals(activity.getString(R.string.error_length), field(R.id.textInputLayoutCitizenId).error)
+        assertFalse(connect.isEnabled)
+        type(R.id.textInputLayoutHNNo, "HN0099001")
+        assertEquals("", field(R.id.textInputLayoutCitizenId).editText!!.text.toString())
+        assertTrue(connect.isEnabled)
     }
 
     @Test
-    fun hospitalRecordIsLinkedByHnNumber() {
-        auth.signInWithCustomToken("uid-anong")
-        shadowOf(Looper.getMainLooper()).idle()
-        val api = api()
-        val viewModel = MedicalConnectViewModel(
-            app, SavedStateHandle(), MedicalConnectUseCase(api, auth, processLogin()),
-            MedicalConnectByCitizenIdUseCase(api, auth, processLogin()), SchedulerProvider()
-        )
-        val done = mutableListOf<Boolean>()
-        viewModel.medicalConnectCompleteLiveEvent.observe(owner) { done += it }
+    fun missingDetailsFormShowsItsRulesAndAPageWithoutPartnerIdStaysInTheWebView() {
+        start()
+        host.navController.navigate(R.id.fitnessSignInFragment)
+        AppStart.idle()
+        val webView = screen.findViewById<WebView>(R.id.webView)
+        val page = shadowOf(webView).webViewClient
+        assertFalse(page.shouldOverrideUrlLoading(webView, "http://localhost/sign-in?email=niran@example.com"))
+        assertTrue(page.shouldOverrideUrlLoading(webView, "http://localhost/callback?uid=am-rules"))
+        AppStart.idle()
+        assertEquals(R.id.fitnessSignInAdditionalInfoFragment, at)
 
-        viewModel.connect("HN0012345")
-        await(done)
-
-        assertEquals(listOf(true), done)
+        val connect = screen.findViewById<View>(R.id.buttonConnect)
+        type(R.id.textInputLayoutFullName, "")
+        assertEquals(activity.getString(R.string.error_full_name_required), field(R.id.textInputLayoutFullName).error)
+        type(R.id.textInputLayoutFullName, "Niran")
+        type(R.id.textInputLayoutEmail, "not-an-address")
+        assertEquals(activity.getString(R.string.error_full_name), field(R.id.textInputLayoutFullName).error)
+        assertEquals(activity.getString(R.string.error_email), field(R.id.textInputLayoutEmail).error)
+        assertFalse(connect.isEnabled)
+        type(R.id.textInputLayoutFullName, "Niran Sook")
+        type(R.id.textInputLayoutEmail, "niran@example.com")
+        assertNull(field(R.id.textInputLayoutEmail).error)
+        assertTrue(connect.isEnabled)
     }
 
     @Test
-    fun partnerAccountConnectsByItsEmail() {
-        val viewModel = FitnessSignInViewModel(FitnessConnectUseCase(api()), SchedulerProvider())
-        val results = mutableListOf<FitnessConnectResult>()
-        viewModel.triggerResultLiveEvent.observe(owner) { results += it }
-
-        viewModel.connect("anong01", "anong@example.com", "Anong")
-        await(results)
-
-        assertEquals("uid-anong", results.single().userProfile.id)
-        assertFalse(results.single().isNewUser)
-        assertTrue(results.single().token.isNotEmpty())
-    }
-
-    @Test
-    fun missingDetailsGivenCreateANewAccount() {
-        val viewModel = FitnessSignInAdditionalInfoViewModel(
-            SavedStateHandle(mapOf("activeMotiveUserId" to "am-77", "email" to null)), FitnessConnectUseCase(api()), SchedulerProvider()
-        )
-        val results = mutableListOf<FitnessConnectResult>()
-        viewModel.triggerResultLiveEvent.observe(owner) { results += it }
-
-        viewModel.connect("new.member@example.com", "Niran Sook")
-        await(results)
-
-        assertTrue(results.single().isNewUser)
-        assertEquals("Niran Sook", results.single().userProfile.name)
-    }
-
-    @Test
-    fun existingAccountMustBeTheOneThePartnerNamed() {
-        auth.createUserWithEmailAndPassword("existing@example.com", "secret1")
-        auth.signInWithEmailAndPassword("existing@example.com", "secret1")
-        val viewModel = FitnessSignInExistingViewModel(
-            SavedStateHandle(mapOf("userId" to "uid-anong")),
-            LogoutUseCase(auth, RemoveOneSignalTagsUseCase(), LogoutGoogleUseCase(app, GoogleSignInOptions.DEFAULT_SIGN_IN), local),
-            SchedulerProvider()
-        )
-        val connected = mutableListOf<String>()
-        val loggedOut = mutableListOf<Boolean>()
-        viewModel.connectCompleteLiveEvent.observe(owner) { connected += it.id }
-        viewModel.logoutCompleteLiveEvent.observe(owner) { loggedOut += it }
-
-        viewModel.validateUserId(UserProfile("uid-anong"))
-        viewModel.validateUserId(UserProfile("someone-else"))
-        await(loggedOut)
-
-        assertEquals(listOf("uid-anong"), connected)
-        assertEquals(listOf(true), loggedOut)
-        assertNull(auth.currentUser)
+    fun anotherAccountThanThePartnerNamedIsSignedOutAgain() {
+        val uid = Screens.signIn("partner.other@example.com")
+        start()
+        host.navController.navigate(R.id.fitnessSignInFragment)
+        host.navController.navigate(FitnessSignInFragmentDirections.actionFitnessSignInFragmentToFitnessSignInExistingFragment("uid-anong"))
+        AppStart.idle()
+        val list = screen as RecyclerView
+        @Suppress("UNCHECKED_CAST") val a = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val form = (0 until a.itemCount).map { a.createViewHolder(list, a.getItemViewType(it)).apply { a.bindViewHolder(this, it) }.itemView }
+            .first { it.findViewById<View>(R.id.buttonLogin) != null }
+        form.findViewById<TextInputLayout>(R.id.textInputLayoutEmail).editText!!.setText("partner.other@example.com")
+        form.findViewById<TextInputLayout>(R.id.textInputLayoutPassword).editText!!.setText("secret1")
+        val signedIn = mutableListOf<String?>()
+        val listener = FirebaseAuth.AuthStateListener { signedIn += it.uid }
+        auth.addAuthStateListener(listener)
+        form.findViewById<View>(R.id.buttonLogin).performClick()
+        AppStart.waitFor { signedIn.size == 3 }
+        auth.removeAuthStateListener(listener)
+        assertEquals(listOf(null, uid, null), signedIn)
+        assertEquals(R.id.fitnessSignInExistingFragment, at)
     }
 }
