@@ -5,6 +5,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.activity.viewModels
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentContainerView
 import androidx.lifecycle.ViewModel
@@ -107,7 +109,7 @@ class MainActivity : MainActivityHiltBase() {
     }
 
     private fun setUpNavHost(savedInstanceState: Bundle?): NavController {
-        binding.coordinator.addView(FragmentContainerView(this).apply { id = R.id.navHostFragment }, 0)
+        binding.coordinator.addView(FragmentContainerView(this).apply { id = R.id.navHostFragment }, 0, CoordinatorLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT))
         if (savedInstanceState == null) {
             val host = GalveRaNavHostFragment()
             supportFragmentManager.beginTransaction()

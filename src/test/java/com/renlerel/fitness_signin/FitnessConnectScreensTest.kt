@@ -51,8 +51,10 @@ class FitnessConnectScreensTest {
 
     private fun field(id: Int) = screen.findViewById<TextInputLayout>(id)
 
-    /** Types into a field; the checks run on the change, and a looper run while a field shows its error is left out. */
-    private fun type(id: Int, text: String) = field(id).editText!!.setText(text)
+    private fun type(id: Int, text: String) {
+        field(id).editText!!.setText(text)
+        AppStart.idle()
+    }
 
     @Test
     fun medicalConnectTakesAnHnNumberOrA13DigitCitizenIdAndStaysWhenTheBackendKnowsNoRecord() {
