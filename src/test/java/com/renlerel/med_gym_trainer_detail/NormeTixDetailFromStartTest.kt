@@ -19,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
 import org.threeten.bp.LocalDate
 import org.threeten.bp.ZoneOffset
+import org.threeten.bp.format.DateTimeFormatter
 import com.renlerel.med_gym_home.GymFromStart.Companion.texts
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -85,6 +86,10 @@ class NormeTixDetailFromStartTest {
         grid.performItemClick(grid.getChildAt(position - grid.firstVisiblePosition), position, grid.adapter.getItemId(position))
         picker.requireDialog().findViewById<View>(R.id.confirm_button).performClick()
         AppStart.idle()
+        // the day's heading shows the picked day
+        val heading = today.plusDays(2).format(DateTimeFormatter.ofPattern("E, dd MMM yyyy", slots.resources.configuration.locales[0]))
+        await { texts(slots).contains(heading) }
+        assertTrue(texts(slots).toString(), texts(slots).contains(heading))
         val list = GymFromStart.list(slots)
         var shown = 0
         await { chips(slots).any { it.isEnabled } || list.scrollToPosition(shown++ % (list.adapter?.itemCount ?: 1)).let { false } }
