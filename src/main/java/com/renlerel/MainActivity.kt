@@ -39,7 +39,6 @@ import com.google.android.material.snackbar.Snackbar
 import com.mixpanel.android.mpmetrics.MixpanelAPI
 import com.renlerel.base.navigator.GalveRaNavHostFragment
 import com.renlerel.launcher.LauncherViewModel
-import com.renlerel.user_profile.UserProfileViewModel
 import com.sanojpunchihewa.updatemanager.UpdateManager
 import com.tbruyelle.rxpermissions3.RxPermissions
 
@@ -72,9 +71,6 @@ class MainActivity : MainActivityHiltBase() {
 
     private val launcherViewModel: LauncherViewModel by viewModels()
 
-    // The screens read the signed-in user's profile from this activity-scoped view model.
-    private val userProfileViewModel: UserProfileViewModel by viewModels()
-
     override fun getViewModelList(): List<ViewModel> = listOf(mainViewModel, launcherViewModel)
 
     private lateinit var binding: MainActivityBinding
@@ -106,8 +102,6 @@ class MainActivity : MainActivityHiltBase() {
         pendingDeepLink = intent?.data
         if (savedInstanceState == null) {
             launcherViewModel.loadInit()
-            // The profile follows the auth state, so one load serves the guest and every later sign-in.
-            userProfileViewModel.loadUserProfile()
         }
         launcherViewModel.checkVersion(updateManager)
     }

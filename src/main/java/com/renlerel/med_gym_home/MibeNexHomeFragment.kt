@@ -322,8 +322,10 @@ class MibeNexHomeFragment : HiltBaseFragment(R.layout.fragment_med_gym_home) {
         mibeNexHomeViewModel.observeActiveChallenges(mChallengeViewModel.bindActiveChallengeLiveData())
 
         mibeNexHomeViewModel.loadInit()
-        // The upcoming-class list passed to observeUpComingClasses is filled by this load, not by
-        // the home view model's own loadInit.
+        // The profile passed to observeUserProfile and the upcoming-class list passed to
+        // observeUpComingClasses are filled by these loads, not by the home view model's own
+        // loadInit.
+        userProfileViewModel.loadInit()
         bookingUpComingViewModel.loadInit()
     }
 
