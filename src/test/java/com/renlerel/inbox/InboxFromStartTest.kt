@@ -8,6 +8,7 @@ import com.renlerel.MainActivity
 import com.renlerel.R
 import com.renlerel.timeline.collections
 import com.renlerel.timeline.dashboard
+import com.renlerel.timeline.rowWith
 import com.renlerel.timeline.viewWith
 import com.renlerel.timeline.signedIn
 import org.junit.Assert.assertEquals
@@ -33,11 +34,10 @@ class InboxFromStartTest {
         val inbox = dashboard(activity) as InboxFragment
         val list = inbox.requireView() as RecyclerView
         // the messages come from Firestore's own thread: wait in real time
-        AppStart.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        AppStart.waitFor { (list.adapter?.itemCount ?: 0) > 0 && list.rowWith(R.id.imageViewSender, 0) != null }
         (list.viewWith(R.id.imageViewSender).parent as View).performClick()
-        AppStart.idle()
-
         val nav = (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as androidx.navigation.fragment.NavHostFragment).navController
+        AppStart.waitFor { nav.currentDestination?.id == R.id.challengeDetailFragment }
         assertEquals(R.id.challengeDetailFragment, nav.currentDestination?.id)
         assertEquals("ch-1", nav.currentBackStackEntry?.arguments?.getString("challengeId"))
     }

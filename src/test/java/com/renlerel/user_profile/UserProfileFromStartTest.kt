@@ -95,7 +95,7 @@ class UserProfileFromStartTest {
         row(index = (adapter as EpoxyControllerAdapter).copyOfModels.indexOfFirst { type.isInstance((it as? ProfileMenuModel)?.userProfileMenu) }).performClick()
 
     private fun pick(index: Int) {
-        settle()
+        AppStart.waitFor { (ShadowDialog.getLatestDialog() as? MaterialDialog)?.takeIf { it.isShowing }?.getRecyclerView()?.findViewHolderForAdapterPosition(index) != null }
         val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
         dialog.getRecyclerView().findViewHolderForAdapterPosition(index)!!.itemView.performClick()
         dialog.getActionButton(WhichButton.POSITIVE).performClick()
@@ -128,12 +128,14 @@ class UserProfileFromStartTest {
         val list = activity.profile()
         list.menu(UserProfileMenu.Language::class.java)
         pick(1)
+        AppStart.waitFor { shadowOf(activity).peekNextStartedActivity() != null }
         val relaunch = shadowOf(activity).nextStartedActivity
         assertEquals(MainActivity::class.java.name, relaunch.component!!.className)
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, relaunch.flags)
 
         list.menu(UserProfileMenu.Theme::class.java)
         pick(1)
+        AppStart.waitFor { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
