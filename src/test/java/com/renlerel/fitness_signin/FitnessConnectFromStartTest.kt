@@ -4,7 +4,6 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.di3.GlobalNavDirections
@@ -16,9 +15,7 @@ import com.renlerel.AppStart
 import com.renlerel.MainActivity
 import com.renlerel.R
 import com.renlerel.challenge.Screens
-import com.renlerel.medical_appointment.hostLoader
 import com.renlerel.medical_connect.model.constant.MedicalConnectType
-import com.renlerel.sign_in.SignInViewModel
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -44,11 +41,7 @@ class FitnessConnectFromStartTest {
 
     /** Launches the app, signed in as [uid] by custom token if given, and opens the fitness-partner sign-in. */
     private fun start(uid: String? = null) {
-        auth.signOut()
-        activity = AppStart.launch().get() as MainActivity
-        hostLoader(activity.resources)
-        if (uid != null) ViewModelProvider(activity)[SignInViewModel::class.java].loginWithCustomToken(uid)
-        AppStart.idle()
+        activity = launchSignedIn(uid)
         host.navController.navigate(R.id.fitnessSignInFragment)
         AppStart.idle()
     }

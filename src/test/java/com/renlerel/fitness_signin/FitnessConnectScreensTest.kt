@@ -31,6 +31,16 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** Rules and error paths of B7–B10: the forms' checks, a hospital link the backend refuses, another account than the partner named. */
+/** Launches the app, signed in as [uid] by custom token if given. */
+internal fun launchSignedIn(uid: String?): MainActivity {
+    FirebaseAuth.getInstance().signOut()
+    val activity = AppStart.launch().get() as MainActivity
+    hostLoader(activity.resources)
+    if (uid != null) ViewModelProvider(activity)[SignInViewModel::class.java].loginWithCustomToken(uid)
+    AppStart.idle()
+    return activity
+}
+
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FitnessConnectScreensTest {
@@ -42,11 +52,7 @@ class FitnessConnectScreensTest {
     private val auth = FirebaseAuth.getInstance()
 
     private fun start(uid: String? = null) {
-        auth.signOut()
-        activity = AppStart.launch().get() as MainActivity
-        hostLoader(activity.resources)
-        if (uid != null) ViewModelProvider(activity)[SignInViewModel::class.java].loginWithCustomToken(uid)
-        AppStart.idle()
+        activity = launchSignedIn(uid)
     }
 
     private fun field(id: Int) = screen.findViewById<TextInputLayout>(id)
