@@ -1,8 +1,9 @@
 package com.renlerel.med_gym_class_detail
 
 import androidx.appcompat.widget.Toolbar
-import com.google.android.material.tabs.TabLayout
+import com.renlerel.med_gym_home.GymFromStart.Companion.selectTab
 import com.renlerel.R
+import androidx.fragment.app.Fragment
 import com.renlerel.med_gym_class_detail.fragment.review.MibeNexClassDetailDescriptionReviewFragment
 import com.renlerel.med_gym_home.GymFromStart
 import com.renlerel.med_gym_home.GymFromStart.Companion.await
@@ -30,12 +31,9 @@ class MibeNexClassDetailFromStartTest {
         return gym.top as MibeNexClassDetailFragment
     }
 
-    private fun tab(detail: MibeNexClassDetailFragment, position: Int) = detail.requireView().let { view ->
-        val tabs = view.findViewById<TabLayout>(R.id.tabLayout)
-        await { tabs.tabCount == 3 }
-        tabs.getTabAt(position)!!.select()
-        AppStart.idle()
-        detail.childFragmentManager.findFragmentByTag("f$position")!!
+    private fun tab(detail: MibeNexClassDetailFragment, position: Int): Fragment {
+        selectTab(detail, position, 3)
+        return detail.childFragmentManager.findFragmentByTag("f$position")!!
     }
 
     @Test

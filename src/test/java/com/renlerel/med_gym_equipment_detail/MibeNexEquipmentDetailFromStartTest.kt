@@ -1,7 +1,7 @@
 package com.renlerel.med_gym_equipment_detail
 
 import androidx.appcompat.widget.Toolbar
-import com.google.android.material.tabs.TabLayout
+import com.renlerel.med_gym_home.GymFromStart.Companion.selectTab
 import com.renlerel.AppStart
 import com.renlerel.R
 import com.renlerel.med_gym_home.GymFromStart
@@ -28,10 +28,7 @@ class MibeNexEquipmentDetailFromStartTest {
         click(gym.top.requireView(), "Treadmill #1")
         assertEquals("eq-1", gym.nav.getBackStackEntry(R.id.navigationMibeNexEquipmentDetail).arguments!!.getString("mibeNexEquipmentID"))
         val detail = gym.top as MibeNexEquipmentDetailFragment
-        val tabs = detail.requireView().findViewById<TabLayout>(R.id.tabLayout)
-        await { tabs.tabCount == 2 }
-        tabs.getTabAt(position)!!.select()
-        AppStart.idle()
+        selectTab(detail, position, 2)
         return detail
     }
 

@@ -8,6 +8,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
 import com.renlerel.AppStart
 import com.renlerel.MainActivity
 import com.renlerel.R
@@ -30,6 +31,14 @@ class GymFromStart {
             val until = System.currentTimeMillis() + 10_000
             while (!done() && System.currentTimeMillis() < until) AppStart.idle(1).also { Thread.sleep(20) }
             AppStart.idle(2)
+        }
+
+        /** Selects tab [position] of [detail]'s tab bar once its [count] tabs are there. */
+        fun selectTab(detail: Fragment, position: Int, count: Int) {
+            val tabs = detail.requireView().findViewById<TabLayout>(R.id.tabLayout)
+            await { tabs.tabCount == count }
+            tabs.getTabAt(position)!!.select()
+            AppStart.idle()
         }
 
         /** The shown texts under [view]. */

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import com.google.android.material.chip.Chip
-import com.google.android.material.tabs.TabLayout
+import com.renlerel.med_gym_home.GymFromStart.Companion.selectTab
 import com.renlerel.AppStart
 import com.renlerel.R
 import com.renlerel.med_gym_home.GymFromStart
@@ -36,10 +36,7 @@ class NormeTixDetailFromStartTest {
         click(gym.top.requireView(), "Somchai")
         assertEquals("tr-1", gym.nav.getBackStackEntry(R.id.navigationNormeTixDetail).arguments!!.getString("normeTixID"))
         val detail = gym.top as NormeTixDetailFragment
-        val tabs = detail.requireView().findViewById<TabLayout>(R.id.tabLayout)
-        await { tabs.tabCount > 1 }
-        tabs.getTabAt(position)!!.select()
-        AppStart.idle()
+        selectTab(detail, position, 2)
         return detail
     }
 
