@@ -1,6 +1,10 @@
 package com.renlerel.user_profile
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import app.localization.Localazy
 import java.util.Locale
 import android.view.View
@@ -28,9 +32,13 @@ import com.renlerel.MainActivity
 import com.renlerel.R
 import com.renlerel.sign_in_email.SignInEmailViewModel
 import com.renlerel.user_profile.controller.model.ProfileMenuModel
+import com.yalantis.ucrop.UCrop
+import com.yalantis.ucrop.UCropActivity
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -103,8 +111,10 @@ class UserProfileFromStartTest {
     }
 
     @Test
-    fun f1_editedNameUserIdAndGoalAreSaved() {
-        val list = signedIn("f1edit@example.com").profile()
+    fun f1_editedNameUserIdGoalAndPhotoAreSaved() {
+        val activity = signedIn("f1edit@example.com")
+        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        val list = activity.profile()
         list.row("user_profile_display").findViewById<View>(R.id.imageButtonEdit).performClick()
         settle()
         list.row("profile").findViewById<EditText>(R.id.editTextName).setText("Runner")
@@ -113,13 +123,26 @@ class UserProfileFromStartTest {
         settle()
         list.row("goal").findViewById<View>(R.id.imageButtonLeft).performClick()
         settle()
-        list.row("button").findViewById<View>(R.id.buttonSave).performClick()
+        // the photo comes from the picker, then uCrop's activity crops it (handed back as that activity returns it)
+        list.row("profile").findViewById<View>(R.id.fabPhoto).performClick()
         settle()
+        val pick = shadowOf(activity).nextStartedActivityForResult.intent
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/external/images/media/7")))
+        AppStart.idle()
+        val crop = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(UCropActivity::class.java.name, crop.component?.className)
+        val cropped = crop.getParcelableExtra<Uri>(UCrop.EXTRA_OUTPUT_URI)!!
+        File(cropped.path!!).outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, cropped))
+        settle()
+        list.row("button").findViewById<View>(R.id.buttonSave).performClick()
+        AppStart.waitFor { storedUser().photoUrl.isNotEmpty() }
 
         val stored = storedUser()
         assertEquals("Runner", stored.name)
         assertEquals("runner42", stored.userId)
         assertEquals(Goal.CONTROL_WEIGHT, stored.healthInfo.goalEnum)
+        assertTrue(stored.photoUrl.endsWith("/users/image/${stored.id}/profile.webp"))
     }
 
     @Test
