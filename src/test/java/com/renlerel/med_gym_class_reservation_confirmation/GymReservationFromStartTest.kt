@@ -1,5 +1,6 @@
 package com.renlerel.med_gym_class_reservation_confirmation
 
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
@@ -29,7 +30,9 @@ import org.threeten.bp.DayOfWeek
 import org.threeten.bp.LocalTime
 import org.threeten.bp.ZoneOffset
 import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.temporal.ChronoUnit
+import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import android.os.Looper
@@ -84,8 +87,9 @@ class GymReservationFromStartTest {
     }
 
     /** Presses book on the confirmation screen; true once the screen closed (booked), false when an error dialog came. */
-    private fun book(directions: NavDirections): Boolean {
+    private fun book(directions: NavDirections, shown: (View) -> Unit = {}): Boolean {
         val screen = open(directions)
+        shown(screen.requireView())
         screen.requireView().findViewById<TextView>(R.id.buttonDone).performClick()
         AppStart.waitFor { !screen.isAdded || errorMessage() != null }
         return !screen.isAdded
@@ -111,7 +115,11 @@ class GymReservationFromStartTest {
         var day = ZonedDateTime.now(ZoneOffset.ofHours(7)).truncatedTo(ChronoUnit.DAYS).plusDays(5)
         if (day.dayOfWeek == DayOfWeek.SUNDAY) day = day.plusDays(1)
         val hour = NormeTixReservationInfo(day, TimeRange(LocalTime.of(15, 0), LocalTime.of(16, 0)))
-        assertTrue(book(MibeNexDirections.actionGlobalNormeTixReservationConfirmationFragment("tr-2", arrayOf(hour))))
+        assertTrue(book(MibeNexDirections.actionGlobalNormeTixReservationConfirmationFragment("tr-2", arrayOf(hour))) {
+            // the picked day itself, whatever the device zone
+            AppStart.waitFor { it.findViewById<View>(R.id.textViewDate) != null }
+            assertEquals(DateTimeFormatter.ofPattern("EEE dd/MM/yyyy", Locale.ENGLISH).format(day), it.findViewById<TextView>(R.id.textViewDate).text.toString())
+        })
         assertTrue(upcoming().any {
             it is MibeNexBooking.PersonalTrainingBooking && it.trainerSchedule.dateRange.start.toInstant() == hour.dateRange.start.toInstant()
         })

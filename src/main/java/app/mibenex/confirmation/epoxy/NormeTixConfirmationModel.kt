@@ -10,6 +10,7 @@ import app.data.convert.toDisplayMibeNexConfirmationDate
 import app.ui.binding.EventDetailBinding
 import app.ui.format.toDisplayMibeNexTime
 import org.threeten.bp.Duration
+import org.threeten.bp.ZoneId
 
 abstract class NormeTixConfirmationModel : EpoxyViewBindingModelWithHolder<EventDetailBinding>() {
     /**
@@ -26,7 +27,9 @@ abstract class NormeTixConfirmationModel : EpoxyViewBindingModelWithHolder<Event
         )
         // The type label is always the PT tab title, whatever the reservation holds.
         textViewType.text = context.getString(MibeNexTabType.PT.titleRes)
-        textViewDate.text = normeTixReservationInfo.date.toDisplayMibeNexConfirmationDate(context)
+        // The date is the start of the picked day in the backend's zone: its own day is shown, not
+        // that instant's day in the device zone.
+        textViewDate.text = normeTixReservationInfo.date.withZoneSameLocal(ZoneId.systemDefault()).toDisplayMibeNexConfirmationDate(context)
         // The third argument is the slot length in whole minutes. For example, 09:00 to 10:30
         // gives 90. An end before the start gives a negative number.
         textViewTime.text = context.getString(
