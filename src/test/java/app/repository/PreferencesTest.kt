@@ -1,24 +1,19 @@
 package app.repository
 
 import android.app.Application
-import android.content.Context
 import com.galvera.data.base.model.constant.UITheme
-import java.util.Locale
+import com.renlerel.TestParts
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PreferencesTest {
 
-    private val context = RuntimeEnvironment.getApplication()
-    private val preferences = Preferences(
-        context, context.getSharedPreferences("settings", Context.MODE_PRIVATE), Locale.ENGLISH
-    )
+    private val preferences = TestParts.preferences()
 
     @Test
     fun languageFollowsTheDeviceUntilChosen() {

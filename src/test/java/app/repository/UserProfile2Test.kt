@@ -1,26 +1,21 @@
 package app.repository
 
 import android.app.Application
-import android.content.Context
-import app.di.ServiceModule
 import com.galvera.data.base.model.UserProfile
 import com.galvera.data.base.model.constant.UserType
+import com.renlerel.TestParts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UserProfile2Test {
 
-    private val holder = UserProfile2(
-        ServiceModule().provideMoshi(),
-        RuntimeEnvironment.getApplication().getSharedPreferences("user", Context.MODE_PRIVATE)
-    )
+    private val holder = TestParts.userProfile()
 
     @Test
     fun guestWithoutAStoredProfileUserWithOne() {

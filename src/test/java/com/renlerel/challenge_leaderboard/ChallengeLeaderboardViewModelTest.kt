@@ -1,41 +1,33 @@
 package com.renlerel.challenge_leaderboard
 
 import android.app.Application
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import app.core.rx.SchedulerProvider
-import app.database.FirestoreCollections
-import app.repository.UserProfile2
 import com.galvera.data.base.model.constant.ChallengeLeaderboardType
 import com.galvera.domain.usecase.challenge.LoadChallengeJoinedUserUseCase
 import com.galvera.domain.usecase.challenge_detail.*
 import com.galvera.domain.usecase.challenge_leaderboard.LoadChallengeLeaderboardUseCase
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
-import com.galvera.data.base.moshi.DateJsonAdapter
-import com.galvera.data.base.moshi.NullSafetyJsonAdapter
-import com.squareup.moshi.Moshi
-import io.reactivex.rxjava3.plugins.RxJavaPlugins
-import io.reactivex.rxjava3.schedulers.Schedulers
-import org.junit.After
+import com.renlerel.TestParts
+import com.renlerel.TrampolineRx
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ChallengeLeaderboardViewModelTest {
 
-    @After
-    fun tearDown() = RxJavaPlugins.reset()
+    @get:Rule
+    val rx = TrampolineRx()
 
     @Test
     fun ranksRunnersByDistanceThenEarliestUpdate() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         val auth = FirebaseAuth.getInstance().apply { signInAnonymously() }
         val uid = auth.uid!!
         FirebaseFirestore.loadJson("""{"challenge_condition": {"distance": {"slug": "distance", "type": "quantitative_ranking"}},
@@ -45,15 +37,14 @@ class ChallengeLeaderboardViewModelTest {
                 "$uid": {"name": "Me", "progress": {"distance": 4.0}, "updated_time": {"__timestamp__": "2024-01-03T00:00:00Z"}},
                 "u2": {"name": "Bo", "progress": {"distance": 7.0}, "updated_time": {"__timestamp__": "2024-01-04T00:00:00Z"}},
                 "u3": {"name": "Cy", "progress": {"distance": 4.0}, "updated_time": {"__timestamp__": "2024-01-02T00:00:00Z"}}}}}}}}}""".byteInputStream())
-        val collections = FirestoreCollections(FirebaseFirestore.getInstance())
+        val collections = TestParts.collections()
         val schedulers = SchedulerProvider()
-        val prefs = ApplicationProvider.getApplicationContext<Application>().getSharedPreferences("leaderboard", 0)
         val detail = LoadChallengeDetailUseCase(
             auth, LoadChallengeJoinedUserUseCase(collections), LoadChallengeConditionBySlugsUseCase(collections, schedulers),
             LoadPrizeBySlugsUseCase(collections, schedulers), LoadChallengeGroupUseCase(collections),
             CalculateRankingUseCase(LoadChallengeRankingUseCase(auth, collections, schedulers)),
             CalculateGroupRankingUseCase(LoadChallengeGroupRankingUseCase(collections, schedulers)),
-            UserProfile2(Moshi.Builder().add(NullSafetyJsonAdapter()).add(java.util.Date::class.java, DateJsonAdapter()).build(), prefs), collections, schedulers
+            TestParts.userProfile("leaderboard"), collections, schedulers
         )
         val viewModel = ChallengeLeaderboardViewModel(
             ApplicationProvider.getApplicationContext(),
@@ -62,7 +53,7 @@ class ChallengeLeaderboardViewModelTest {
         )
 
         viewModel.loadInit()
-        shadowOf(Looper.getMainLooper()).idle()
+        TestParts.idle()
 
         val state = viewModel.challengeLeaderboardViewState.value!!
         assertEquals("Leaderboard run", state.challenge.name)

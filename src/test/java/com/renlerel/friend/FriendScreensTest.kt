@@ -4,28 +4,22 @@ import android.app.Application
 import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
-import androidx.test.core.app.ApplicationProvider
 import app.core.rx.SchedulerProvider
 import app.database.BranchLinkRepository
-import app.database.FirestoreCollections
 import app.di.ServiceModule
 import backend.BackendServer
 import com.galvera.core.base.event.observe
 import com.galvera.domain.usecase.qr_scan.LoadBranchLinkInfoUseCase
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.firestore.FirebaseFirestore
 import com.renlerel.R
+import com.renlerel.TestParts
+import com.renlerel.TrampolineRx
 import com.renlerel.databinding.FragmentQrCodeScanBinding
 import com.renlerel.qr_scan.QRScanViewModel
-import io.reactivex.rxjava3.plugins.RxJavaPlugins
-import io.reactivex.rxjava3.schedulers.Schedulers
 import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,32 +31,23 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class FriendScreensTest {
 
-    private val app = ApplicationProvider.getApplicationContext<Application>()
+    @get:Rule
+    val rx = TrampolineRx()
+
+    private val app = TestParts.app
     private val auth = FirebaseAuth.getInstance()
-    private val db = FirestoreCollections(FirebaseFirestore.getInstance())
-    private val owner = object : LifecycleOwner {
-        val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
-        override val lifecycle: Lifecycle get() = registry
-    }
+    private val owner = TestParts.resumed()
     private lateinit var uid: String
 
     @Before
     fun setUp() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         auth.createUserWithEmailAndPassword("mali@example.com", "secret1")
         auth.signInWithEmailAndPassword("mali@example.com", "secret1")
         idle()
         uid = auth.uid!!
     }
 
-    @After
-    fun tearDown() = RxJavaPlugins.reset()
-
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun seed(id: String, name: String, status: String) {
-        db.friendDatabase(uid).document(id).set(mapOf("id" to id, "name" to name, "status" to status))
-    }
 
     @Test
     fun scannedLinkResolvesToAFriendOrAChallenge() {

@@ -1,26 +1,22 @@
 package com.renlerel.inbox
 
 import android.app.Application
-import android.os.Looper
 import androidx.paging.PagingSource
 import app.core.rx.SchedulerProvider
-import app.database.FirestoreCollections
 import com.galvera.data.base.model.InboxMessage
 import com.galvera.domain.datasource.InboxPagingSource
 import com.galvera.domain.usecase.inbox.LoadInboxMessageUseCase
 import com.google.firebase.Timestamp
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.firestore.FirebaseFirestore
-import io.reactivex.rxjava3.plugins.RxJavaPlugins
-import io.reactivex.rxjava3.schedulers.Schedulers
-import org.junit.After
+import com.renlerel.TestParts
+import com.renlerel.TrampolineRx
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** C2: the inbox pages this app's messages newest first; a page ending on the requested cursor ends paging. */
@@ -28,16 +24,15 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class InboxPagingSourceTest {
 
-    @After
-    fun tearDown() = RxJavaPlugins.reset()
+    @get:Rule
+    val rx = TrampolineRx()
 
     @Test
     fun pagesThisAppsMessagesNewestFirst() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         val auth = FirebaseAuth.getInstance()
         auth.signInAnonymously()
-        shadowOf(Looper.getMainLooper()).idle()
-        val collections = FirestoreCollections(FirebaseFirestore.getInstance())
+        TestParts.idle()
+        val collections = TestParts.collections()
         val inbox = collections.userNotificationDatabase(auth.uid!!)
         inbox.document("old").set(InboxMessage(id = "old", origins = listOf("galvera"), createdAt = Timestamp(100, 0)))
         inbox.document("new").set(InboxMessage(id = "new", origins = listOf("galvera"), createdAt = Timestamp(200, 0)))

@@ -1,26 +1,22 @@
 package com.renlerel.medical_appointment
 
 import android.app.Application
-import android.content.Context
 import android.net.Uri
-import androidx.test.core.app.ApplicationProvider
 import app.core.rx.SchedulerProvider
 import app.graphql.GraphQLApi
 import app.repository.MedicalUploadRepository
+import app.di.ServiceModule
 import app.repository.UserProfile2
 import backend.BackendServer
 import com.galvera.data.base.model.MedicalAppointment
 import com.galvera.data.base.model.UserProfile
-import com.galvera.data.base.moshi.DateJsonAdapter
-import com.galvera.data.base.moshi.NullSafetyJsonAdapter
 import com.galvera.data.services.CUMedicalService
 import com.galvera.domain.usecase.medical_appointment.LoadUpComingMedicalAppointmentUseCase
 import com.galvera.domain.usecase.medical_appointment_reschedule.RescheduleAppointmentUseCase
 import com.galvera.domain.usecase.medical_appointment_schedule.ScheduleMedicalAppointmentUseCase
 import com.galvera.domain.usecase.medical_appointment_schedule.UploadMedicalAppointmentImageUseCase
+import com.renlerel.TestParts
 import com.renlerel.medical_appointment_schedule.MedicalAppointmentScheduleViewModel
-import com.squareup.moshi.Moshi
-import java.util.Date
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,8 +33,8 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 @Config(application = Application::class)
 class MedicalAppointmentJobsTest {
 
-    private val context = ApplicationProvider.getApplicationContext<Application>()
-    private val moshi = Moshi.Builder().add(NullSafetyJsonAdapter()).add(Date::class.java, DateJsonAdapter()).build()
+    private val context = TestParts.app
+    private val moshi = ServiceModule().provideMoshi()
     init {
         BackendServer.start()
     }
@@ -51,7 +47,7 @@ class MedicalAppointmentJobsTest {
         .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
         .build().create(CUMedicalService::class.java), user)
 
-    private fun profile(uid: String?) = UserProfile2(moshi, context.getSharedPreferences("medical-$uid", Context.MODE_PRIVATE)).apply {
+    private fun profile(uid: String?) = TestParts.userProfile("medical-$uid").apply {
         if (uid != null) updateUserProfile(UserProfile(uid, name = "Anong"))
     }
 

@@ -4,11 +4,10 @@ import android.app.Application
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import app.core.rx.SchedulerProvider
-import app.database.FirestoreCollections
 import com.galvera.domain.datasource.BadgePagingSource
 import com.galvera.domain.usecase.badge.LoadBadgeListUseCase
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.firestore.FirebaseFirestore
+import com.renlerel.TestParts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,8 +20,7 @@ import org.robolectric.annotation.Config
 class RewardsJobsTest {
 
     private val auth = FirebaseAuth.getInstance()
-    private val firestore = FirebaseFirestore.getInstance()
-    private val collections = FirestoreCollections(firestore)
+    private val collections = TestParts.collections()
 
     private fun pages() = BadgePagingSource(LoadBadgeListUseCase(auth, collections), SchedulerProvider())
 

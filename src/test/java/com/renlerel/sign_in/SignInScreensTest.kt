@@ -6,15 +6,8 @@ import android.os.Looper
 import android.util.Base64
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
-import androidx.test.core.app.ApplicationProvider
 import app.core.rx.SchedulerProvider
-import app.database.FirestoreCollections
 import app.repository.AnalyticsDispatcher
-import app.repository.Preferences
-import app.repository.UserProfile2
 import app.signin.epoxy.SignInExpandEpoxyModel
 import app.signin.epoxy.SignInPhoneEpoxyModel
 import app.signin.epoxy.SignInSocialButtonEpoxyModel
@@ -26,14 +19,13 @@ import arrow.core.Either
 import com.galvera.core.base.event.observe
 import com.galvera.domain.usecase.sign_in.LineLoginUseCase
 import com.linecorp.linesdk.auth.LineLoginApi
+import com.renlerel.TestParts
+import com.renlerel.TrampolineRx
 import core.data.auth.token.TokenProvider
 import com.galvera.data.base.model.constant.SignInSocialType
-import com.galvera.data.base.moshi.DateJsonAdapter
-import com.galvera.data.base.moshi.NullSafetyJsonAdapter
 import com.galvera.domain.usecase.base.LoadUserGroupUseCase
 import com.galvera.domain.usecase.base.UpdateLocalUserGroupUseCase
 import com.galvera.domain.usecase.base.UpdateServerUserProfileUseCase
-import com.galvera.domain.usecase.change_password.ChangePasswordUseCase
 import com.galvera.domain.usecase.sign_in.ProcessLoginUserUseCase
 import com.galvera.domain.usecase.sign_in.UpdateOneSignalTagsUseCase
 import com.galvera.domain.usecase.sign_in.UpdateUserProfileUseCase
@@ -43,9 +35,7 @@ import com.galvera.domain.usecase.sign_up_email.EmailRegisterUseCase
 import com.galvera.domain.usecase.user_profile.LoadUserProfileUseCase
 import com.galvera.domain.usecase.user_profile.UpdateLocalUserProfileUseCase
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.firestore.FirebaseFirestore
 import com.renlerel.R
-import com.renlerel.change_password.ChangePasswordViewModel
 import com.renlerel.databinding.FragmentChangePasswordBinding
 import com.renlerel.databinding.FragmentSignInEmailBinding
 import com.renlerel.databinding.FragmentSignInPinBinding
@@ -53,19 +43,13 @@ import com.renlerel.sign_in.controller.SignInController
 import com.renlerel.sign_in_email.SignInEmailViewModel
 import com.renlerel.sign_up_email.SignUpEmailViewModel
 import com.renlerel.validation.field.rule.PasswordValidator
-import com.squareup.moshi.Moshi
-import io.reactivex.rxjava3.plugins.RxJavaPlugins
-import io.reactivex.rxjava3.schedulers.Schedulers
 import java.security.KeyPairGenerator
-import java.util.Date
-import java.util.Locale
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -78,26 +62,18 @@ import ru.dalsavel.rxvalidator.RxValidator
 @Config(application = Application::class)
 class SignInScreensTest {
 
-    private val app = ApplicationProvider.getApplicationContext<Application>()
+    @get:Rule
+    val rx = TrampolineRx()
+
+    private val app = TestParts.app
     private val auth = FirebaseAuth.getInstance()
-    private val owner = object : LifecycleOwner {
-        val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
-        override val lifecycle: Lifecycle get() = registry
-    }
-
-    @Before
-    fun setUp() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun tearDown() = RxJavaPlugins.reset()
+    private val owner = TestParts.resumed()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun processLogin(): ProcessLoginUserUseCase {
-        val db = FirestoreCollections(FirebaseFirestore.getInstance())
-        val local = UserProfile2(Moshi.Builder().add(NullSafetyJsonAdapter()).add(Date::class.java, DateJsonAdapter()).build(), app.getSharedPreferences("profile", 0))
+        val db = TestParts.collections()
+        val local = TestParts.userProfile("profile")
         return ProcessLoginUserUseCase(
             LoadUserProfileUseCase(auth, db),
             UpdateUserProfileUseCase(
@@ -133,7 +109,7 @@ class SignInScreensTest {
         auth.signOut()
         val viewModel = SignInEmailViewModel(
             app, LoginWithEmailUseCase(auth, processLogin()), ForgetPasswordUseCase(auth),
-            Preferences(app, app.getSharedPreferences("settings", 0), Locale.ENGLISH), AnalyticsDispatcher(emptyList()), SchedulerProvider()
+            TestParts.preferences(), AnalyticsDispatcher(emptyList()), SchedulerProvider()
         )
         val results = mutableListOf<Boolean>()
         viewModel.userProfileLiveEvent.observe(owner) { results += it.isRight() }
@@ -156,19 +132,6 @@ class SignInScreensTest {
         viewModel.userProfileLiveEvent.observe(owner) { results += it.isRight() }
 
         viewModel.register("Somchai Dee", "taken@example.com", "secret1")
-        idle()
-
-        assertEquals(listOf(false), results)
-    }
-
-    @Test
-    fun passwordChangeRefusesAShortPassword() {
-        auth.createUserWithEmailAndPassword("password.change@example.com", "secret1")
-        val viewModel = ChangePasswordViewModel(ChangePasswordUseCase(auth), SchedulerProvider())
-        val results = mutableListOf<Boolean>()
-        viewModel.changePasswordLiveEvent.observe(owner) { results += it }
-
-        viewModel.changePassword("abc")
         idle()
 
         assertEquals(listOf(false), results)

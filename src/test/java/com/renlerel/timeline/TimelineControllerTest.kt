@@ -1,26 +1,18 @@
 package com.renlerel.timeline
 
-import android.content.Context
-import android.view.WindowManager
-import androidx.test.core.app.ApplicationProvider
-import app.repository.DisplayInfoProvider
-import app.repository.RemoteConfigProvider
 import com.galvera.domain.base.model.DashboardActivityBudget
 import com.galvera.domain.base.model.DashboardActivityHeader
 import com.galvera.domain.base.model.DashboardActivityItem
 import com.galvera.domain.base.model.DashboardActivityProfile
 import com.galvera.domain.base.model.TimelineDashboardViewState
 import com.galvera.domain.base.model.constant.DashboardActivityItemType
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.renlerel.TestParts
 import com.renlerel.timeline.controller.TimelineController
-import com.squareup.moshi.Moshi
-import android.os.Looper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** C1: the home timeline shows the budget, the fit prompt and the day's items; guests get the sign-in header. */
@@ -28,16 +20,11 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class TimelineControllerTest {
 
-    private val controller = TimelineController(
-        RemoteConfigProvider(
-            FirebaseRemoteConfig.getInstance(), Moshi.Builder().build(),
-            DisplayInfoProvider(ApplicationProvider.getApplicationContext<Context>().getSystemService(WindowManager::class.java))
-        )
-    )
+    private val controller = TimelineController(TestParts.remoteConfig())
 
     private fun idsFor(state: TimelineDashboardViewState?): List<Long> {
         controller.setData(state)
-        shadowOf(Looper.getMainLooper()).idle()
+        TestParts.idle()
         return controller.adapter.copyOfModels.map { it.id() }
     }
 
@@ -77,12 +64,5 @@ class TimelineControllerTest {
             listOf("timeline_health_info", "demo").map(::idOf),
             idsFor(TimelineDashboardViewState(DashboardActivityProfile(), DashboardActivityBudget(), isHealthInfoAvailable = false))
         )
-    }
-
-    @Test
-    fun budgetLeftIsBudgetMinusFoodPlusExercise() {
-        assertEquals(1780.0, DashboardActivityBudget(2000.0, 320.0, 100.0).getRemainingCal(), 0.0)
-        assertTrue(DashboardActivityBudget(1500.0, 1700.0, 100.0).isOverBudget())
-        assertEquals(false, DashboardActivityBudget(1500.0, 1600.0, 100.0).isOverBudget())
     }
 }

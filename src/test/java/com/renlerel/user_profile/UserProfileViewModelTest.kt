@@ -2,21 +2,14 @@ package com.renlerel.user_profile
 
 import android.app.Application
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import app.core.rx.SchedulerProvider
-import app.database.FirestoreCollections
 import app.database.StorageReferences
 import app.repository.AnalyticsDispatcher
 import app.repository.FriendSearchRepository
-import app.repository.Preferences
-import app.repository.UserProfile2
-import backend.BackendServer
 import com.galvera.data.base.model.HealthInfo
 import com.galvera.data.base.model.UserProfile
 import com.galvera.data.base.model.constant.Goal
 import com.galvera.data.base.model.constant.Plan
-import com.galvera.data.base.moshi.DateJsonAdapter
-import com.galvera.data.base.moshi.NullSafetyJsonAdapter
 import com.galvera.data.services.FriendService
 import com.galvera.domain.usecase.base.LoadUserGroupUseCase
 import com.galvera.domain.usecase.base.UpdateLocalUserGroupUseCase
@@ -40,40 +33,34 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.storage.FirebaseStorage
+import com.renlerel.TestParts
+import com.renlerel.TrampolineRx
 import com.renlerel.user_profile.model.constant.UserProfileOperation
-import com.squareup.moshi.Moshi
-import io.reactivex.rxjava3.plugins.RxJavaPlugins
-import io.reactivex.rxjava3.schedulers.Schedulers
-import java.util.Date
-import java.util.Locale
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
-import retrofit2.converter.moshi.MoshiConverterFactory
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UserProfileViewModelTest {
 
-    private val app = ApplicationProvider.getApplicationContext<Application>()
+    @get:Rule
+    val rx = TrampolineRx(computation = true)
+
+    private val app = TestParts.app
     private val auth = FirebaseAuth.getInstance()
     private val firestore = FirebaseFirestore.getInstance()
     private lateinit var uid: String
 
     @Before
     fun signIn() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxJavaPlugins.setComputationSchedulerHandler { Schedulers.trampoline() }
-        BackendServer.start()
         auth.createUserWithEmailAndPassword("profile@example.com", "secret1")
         auth.signInWithEmailAndPassword("profile@example.com", "secret1")
         uid = auth.uid!!
@@ -88,25 +75,13 @@ class UserProfileViewModelTest {
         )
     }
 
-    @After
-    fun tearDown() = RxJavaPlugins.reset()
-
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun viewModel(): UserProfileViewModel {
-        val db = FirestoreCollections(firestore)
-        val local = UserProfile2(
-            Moshi.Builder().add(NullSafetyJsonAdapter()).add(Date::class.java, DateJsonAdapter()).build(),
-            app.getSharedPreferences("profile", 0)
-        )
-        val prefs = Preferences(app, app.getSharedPreferences("settings", 0), Locale.ENGLISH)
+        val db = TestParts.collections()
+        val local = TestParts.userProfile("profile")
+        val prefs = TestParts.preferences()
         val schedulers = SchedulerProvider()
-        val friends = Retrofit.Builder()
-            .baseUrl(System.getProperty("renlerel.endpoint"))
-            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build()))
-            .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
-            .build()
-            .create(FriendService::class.java)
         val updateLocal = UpdateLocalUserProfileUseCase(local)
         return UserProfileViewModel(
             app,
@@ -121,7 +96,7 @@ class UserProfileViewModelTest {
                 LoadUserGroupUseCase(db, schedulers), UpdateServerUserProfileUseCase(db, auth), updateLocal,
                 UpdateLocalUserGroupUseCase(local), UpdateOneSignalTagsUseCase()
             ),
-            ValidateUserIdUseCase(FriendSearchRepository(friends)),
+            ValidateUserIdUseCase(FriendSearchRepository(TestParts.service(FriendService::class.java))),
             prefs, AnalyticsDispatcher(emptyList()), schedulers
         ).also {
             it.userProfileViewStateLiveData.observeForever { }

@@ -3,9 +3,8 @@ package com.galvera.domain.datasource
 import androidx.paging.PagingSource
 import app.core.rx.SchedulerProvider
 import app.repository.MibeNexRepository
-import backend.BackendServer
 import com.galvera.domain.usecase.med_gym_class_detail.SearchMibeNexClassScheduleUseCase
-import networking.FitnessApiClient
+import com.renlerel.TestParts
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.threeten.bp.LocalDate
@@ -14,8 +13,7 @@ import org.threeten.bp.LocalTime
 /** K7: the sessions of a class offered on the schedule tab, narrowed by the picked date and time. */
 class MibeNexClassDetailSchedulePagingSourceTest {
     private fun source(classId: String, date: LocalDate? = null, time: LocalTime? = null): PagingSource.LoadResult<String, *> {
-        BackendServer.start()
-        val repository = MibeNexRepository(FitnessApiClient(System.getProperty("renlerel.graphql.fitness.endpoint"), emptyList()))
+        val repository = MibeNexRepository(TestParts.fitnessClient())
         return MibeNexClassDetailSchedulePagingSource(SearchMibeNexClassScheduleUseCase(repository), SchedulerProvider()).apply {
             this.classId = classId
             selectedDate = date

@@ -1,36 +1,30 @@
 package com.renlerel.exercise_add.dialog
 
 import android.app.Application
-import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import app.core.rx.SchedulerProvider
-import app.di.ServiceModule
 import app.repository.DayTimestampProvider
-import app.repository.Preferences
-import app.repository.UserProfile2
 import com.galvera.data.base.model.ExerciseItem
 import com.galvera.data.base.model.HealthInfo
 import com.galvera.data.base.model.OutTakeItem
 import com.galvera.data.base.model.UserProfile
 import com.galvera.data.base.model.constant.ActivityTimePeriod
+import com.renlerel.TestParts
 import com.renlerel.exercise_add.dialog.add.AddExerciseDialogViewModel
 import com.renlerel.exercise_add.dialog.edit.EditExerciseDialogViewModel
 import java.util.Calendar
-import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ExerciseDialogViewModelTest {
 
-    private val app = RuntimeEnvironment.getApplication()
-    private val user = UserProfile2(ServiceModule().provideMoshi(), app.getSharedPreferences("user", Context.MODE_PRIVATE))
-    private val calendar = DayTimestampProvider(Preferences(app, app.getSharedPreferences("settings", Context.MODE_PRIVATE), Locale.ENGLISH))
+    private val user = TestParts.userProfile()
+    private val calendar = DayTimestampProvider(TestParts.preferences())
 
     private fun hourOf(item: OutTakeItem) = Calendar.getInstance().apply { time = item.time.toDate() }.get(Calendar.HOUR_OF_DAY)
 

@@ -1,15 +1,10 @@
 package com.galvera.domain.usecase.challenge
 
-import android.view.WindowManager
-import app.database.FirestoreCollections
-import app.repository.DisplayInfoProvider
-import app.repository.RemoteConfigProvider
 import com.galvera.data.base.model.Challenge
 import com.galvera.data.base.model.ChallengeJoined
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.squareup.moshi.Moshi
+import com.renlerel.TestParts
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,11 +18,9 @@ class JoinChallengeUseCaseTest {
     @Test
     fun joinsWithinActiveCapacityThenRefusesAndLeaves() {
         val auth = FirebaseAuth.getInstance().apply { signInAnonymously() }
-        val collections = FirestoreCollections(FirebaseFirestore.getInstance())
+        val collections = TestParts.collections()
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("challenge_active_capacity" to 1))
-        val windowManager = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>().getSystemService(WindowManager::class.java)
-        val remoteConfig = RemoteConfigProvider(FirebaseRemoteConfig.getInstance(), Moshi.Builder().build(), DisplayInfoProvider(windowManager))
-        val join = JoinChallengeUseCase(auth, collections, FindChallengeCountUseCase(auth, collections), remoteConfig)
+        val join = JoinChallengeUseCase(auth, collections, FindChallengeCountUseCase(auth, collections), TestParts.remoteConfig())
         val run = Challenge(id = "run10k", name = "Run 10k", status = "active", condition = mapOf("distance" to 10.0))
 
         join.execute(run).test().assertComplete()

@@ -1,8 +1,8 @@
 package com.galvera.domain.usecase.challenge_search
 
-import app.database.FirestoreCollections
 import com.galvera.domain.usecase.challenge.LoadChallengeJoinedUserUseCase
 import com.google.firebase.firestore.FirebaseFirestore
+import com.renlerel.TestParts
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -16,7 +16,7 @@ class SearchChallengeListUseCaseTest {
             "run-stage": {"id": "run-stage", "name": "Run Stage", "status": "active", "visibility": ["stage"]},
             "run-old": {"id": "run-old", "name": "Run Old", "status": "inactive", "visibility": ["all"]},
             "walk": {"id": "walk", "name": "Walk", "status": "active", "visibility": ["all"]}}}""".byteInputStream())
-        val collections = FirestoreCollections(FirebaseFirestore.getInstance())
+        val collections = TestParts.collections()
         val joinedUsers = LoadChallengeJoinedUserUseCase(collections)
 
         val found = SearchChallengeListUseCase("com.renlerel", collections, joinedUsers).execute("Run", "", 10).blockingGet()

@@ -1,14 +1,14 @@
 package com.galvera.domain.usecase.content_detail
 
-import app.database.FirestoreCollections
 import com.galvera.data.base.model.Content
 import com.galvera.data.base.model.ContentDetail
 import com.google.firebase.firestore.FirebaseFirestore
+import com.renlerel.TestParts
 import org.junit.Test
 
 class LoadContentDetailUseCaseTest {
 
-    private val useCase = LoadContentDetailUseCase(FirestoreCollections(FirebaseFirestore.getInstance()))
+    private val useCase = LoadContentDetailUseCase(TestParts.collections())
 
     @Test
     fun readsTheDetailUnderTheContentAndEmptyWithoutOne() {

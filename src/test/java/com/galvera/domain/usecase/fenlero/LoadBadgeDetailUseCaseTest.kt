@@ -1,10 +1,10 @@
 package com.galvera.domain.usecase.fenlero
 
 import app.core.rx.SchedulerProvider
-import app.database.FirestoreCollections
 import com.galvera.domain.usecase.challenge_detail.LoadChallengeConditionBySlugsUseCase
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
+import com.renlerel.TestParts
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -18,7 +18,7 @@ class LoadBadgeDetailUseCaseTest {
         firestore.collection("challenges").document("steps").set(mapOf("id" to "steps", "name" to "Steps", "condition" to mapOf("step" to 10000.0)))
         firestore.collection("challenge_condition").document("step").set(mapOf("slug" to "step", "name" to "Steps", "unit" to "steps"))
         firestore.collection("challenge_condition").document("run").set(mapOf("slug" to "run", "name" to "Run"))
-        val collections = FirestoreCollections(firestore)
+        val collections = TestParts.collections()
         val schedulers = SchedulerProvider()
         val useCase = LoadBadgeDetailUseCase(auth, LoadChallengeConditionBySlugsUseCase(collections, schedulers), collections, schedulers)
 

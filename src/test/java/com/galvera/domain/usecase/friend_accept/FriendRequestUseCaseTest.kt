@@ -1,13 +1,12 @@
 package com.galvera.domain.usecase.friend_accept
 
 import android.app.Application
-import app.database.FirestoreCollections
 import com.galvera.data.base.model.Friend
 import com.galvera.data.base.model.constant.FriendStatus
 import com.galvera.domain.usecase.friend.AddFriendUseCase
 import com.galvera.domain.usecase.friend.CheckFriendStatusUseCase
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.firestore.FirebaseFirestore
+import com.renlerel.TestParts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -24,7 +23,7 @@ class FriendRequestUseCaseTest {
         val auth = FirebaseAuth.getInstance()
         auth.createUserWithEmailAndPassword("friends@example.com", "secret1")
         auth.signInWithEmailAndPassword("friends@example.com", "secret1")
-        val db = FirestoreCollections(FirebaseFirestore.getInstance())
+        val db = TestParts.collections()
         val check = CheckFriendStatusUseCase(auth, db)
         val anna = Friend(id = "anna", name = "Anna")
         val ben = Friend(id = "ben", name = "Ben")

@@ -2,11 +2,11 @@ package com.galvera.domain.usecase.inbox
 
 import android.app.Application
 import android.os.Looper
-import app.database.FirestoreCollections
 import com.galvera.data.base.model.InboxMessage
 import com.galvera.data.base.model.InboxMessageButton
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
+import com.renlerel.TestParts
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,7 +32,7 @@ class AddInboxMessageUseCaseTest {
             origins = listOf("galvera")
         )
 
-        val stored = AddInboxMessageUseCase(auth, FirestoreCollections(firestore)).execute(message).test()
+        val stored = AddInboxMessageUseCase(auth, TestParts.collections()).execute(message).test()
         shadowOf(Looper.getMainLooper()).idle()
         stored.assertComplete()
 

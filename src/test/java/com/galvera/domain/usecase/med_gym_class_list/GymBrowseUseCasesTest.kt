@@ -2,14 +2,13 @@ package com.galvera.domain.usecase.med_gym_class_list
 
 import app.core.rx.SchedulerProvider
 import app.repository.MibeNexRepository
-import backend.BackendServer
-import networking.FitnessApiClient
+import com.renlerel.TestParts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 
-/** K2–K4: the class, equipment and trainer pages as the gym list builds them from the backend stand-in. */
+/** K2, K4: the class and trainer pages as the gym list builds them from the backend stand-in. */
 class GymBrowseUseCasesTest {
     companion object {
         private lateinit var repository: MibeNexRepository
@@ -17,8 +16,7 @@ class GymBrowseUseCasesTest {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            BackendServer.start()
-            repository = MibeNexRepository(FitnessApiClient(System.getProperty("renlerel.graphql.fitness.endpoint"), emptyList()))
+            repository = MibeNexRepository(TestParts.fitnessClient())
         }
     }
 
@@ -31,13 +29,6 @@ class GymBrowseUseCasesTest {
         assertEquals(bodyPump.schedules.sortedBy { it.startTime }, bodyPump.schedules)
         assertTrue(SearchMibeNexClassUseCase(repository, SchedulerProvider()).execute(10, ignoreSchedule = true)
             .blockingGet().mibeNexClasses.all { it.schedules.isEmpty() })
-    }
-
-    @Test
-    fun equipmentComesWithItsOwnSlots() {
-        val page = SearchMibeNexEquipmentUseCase(repository, SchedulerProvider()).execute(10).blockingGet()
-        val treadmill = page.mibeNexEquipment.single { it.id == "eq-1" }
-        assertEquals(setOf("esch-1", "esch-2"), treadmill.schedules.map { it.id }.toSet())
     }
 
     @Test

@@ -1,25 +1,18 @@
 package com.galvera.domain.usecase.med_gym_class_list
 
 import android.app.Application
-import android.content.Context
-import android.os.Looper
-import app.di.ServiceModule
 import app.repository.MibeNexUserService
-import app.repository.UserProfile2
-import backend.BackendServer
 import com.galvera.data.base.model.UserProfile
 import com.galvera.domain.usecase.user_profile.RefreshTokenIdUseCase
 import com.google.firebase.auth.FirebaseAuth
+import com.renlerel.TestParts
 import java.util.concurrent.TimeUnit
-import networking.FitnessApiClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** K5: the booking history lists the member's past bookings from the gym backend; a guest gets none without a call. */
@@ -29,25 +22,18 @@ class LoadPastBookingUseCaseTest {
 
     @Test
     fun pastBookingsOfTheSignedInUserNoneForAGuest() {
-        BackendServer.start()
         val auth = FirebaseAuth.getInstance()
-        val holder = UserProfile2(
-            ServiceModule().provideMoshi(),
-            RuntimeEnvironment.getApplication().getSharedPreferences("user", Context.MODE_PRIVATE)
-        )
-        val service = MibeNexUserService(
-            FitnessApiClient(System.getProperty("renlerel.graphql.fitness.endpoint"), emptyList()),
-            RefreshTokenIdUseCase(auth, holder), holder
-        )
+        val holder = TestParts.userProfile()
+        val service = MibeNexUserService(TestParts.fitnessClient(), RefreshTokenIdUseCase(auth, holder), holder)
         val useCase = LoadPastBookingUseCase(service, holder)
         assertEquals(0, useCase.execute().blockingGet().size)
 
         auth.signInAnonymously()
-        shadowOf(Looper.getMainLooper()).idle()
+        TestParts.idle()
         holder.updateUserProfile(UserProfile(id = auth.uid!!))
         holder.updateIdToken("token-1")
         val observer = useCase.execute().test()
-        while (!observer.await(50, TimeUnit.MILLISECONDS)) shadowOf(Looper.getMainLooper()).idle()
+        while (!observer.await(50, TimeUnit.MILLISECONDS)) TestParts.idle()
 
         observer.assertNoErrors()
         // Other tests in the run may add bookings of their own; the seeded upcoming bk-1 is never history.

@@ -1,11 +1,10 @@
 package com.galvera.domain.usecase.med_gym_home
 
-import app.database.FirestoreCollections
 import com.galvera.fitness.networking.base.model.MibeNexAddress
 import com.galvera.fitness.networking.core.type.MemberStatus
 import com.galvera.fitness.networking.core.type.PersonalTaxTypeEnum
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.firestore.FirebaseFirestore
+import com.renlerel.TestParts
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -16,8 +15,7 @@ class LoadRealTimeMibeNexMemberUseCaseTest {
         val auth = FirebaseAuth.getInstance()
         auth.signInAnonymously()
         val uid = auth.uid!!
-        val firestore = FirebaseFirestore.getInstance()
-        val members = FirestoreCollections(firestore).userFitnessMemberDatabase(uid)
+        val members = TestParts.collections().userFitnessMemberDatabase(uid)
         members.document("m-1").set(mapOf(
             "id" to "m-1", "member_id" to "M0001", "store_id" to "store-a", "status" to "SINGLE",
             "member_address" to mapOf("address" to "1 Road", "postal_code" to "10110"),
@@ -25,7 +23,7 @@ class LoadRealTimeMibeNexMemberUseCaseTest {
         ))
         members.document("m-2").set(mapOf("id" to "m-2", "store_id" to "store-b"))
 
-        val list = LoadRealTimeMibeNexMemberUseCase("store-a", auth, FirestoreCollections(firestore)).execute().blockingFirst()
+        val list = LoadRealTimeMibeNexMemberUseCase("store-a", auth, TestParts.collections()).execute().blockingFirst()
 
         val member = list.single()
         assertEquals("M0001", member.memberId)

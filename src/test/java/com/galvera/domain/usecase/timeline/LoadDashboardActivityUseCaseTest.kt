@@ -1,21 +1,12 @@
 package com.galvera.domain.usecase.timeline
 
 import android.app.Application
-import android.os.Looper
-import android.view.WindowManager
 import app.core.rx.SchedulerProvider
-import app.database.FirestoreCollections
 import app.di.DatabaseModule
 import app.repository.DayTimestampProvider
-import app.repository.DisplayInfoProvider
-import app.repository.Preferences
-import app.repository.RemoteConfigProvider
-import app.repository.UserProfile2
 import com.galvera.data.base.model.InTakeItem
 import com.galvera.data.base.model.OutTakeItem
 import com.galvera.data.base.model.UserProfile
-import com.galvera.data.base.moshi.DateJsonAdapter
-import com.galvera.data.base.moshi.NullSafetyJsonAdapter
 import com.galvera.domain.providers.store.NutritionFieldStoreProvider
 import com.galvera.domain.usecase.evbenix.LoadNutritionFieldEntityUseCase
 import com.galvera.domain.usecase.evbenix.LoadNutritionFieldsBySlugsUseCase
@@ -26,22 +17,15 @@ import com.galvera.domain.usecase.user_profile.LoadFlowableUserProfileUseCase
 import com.galvera.domain.usecase.user_profile.UpdateLocalUserProfileUseCase
 import com.google.firebase.Timestamp
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.firestore.FirebaseFirestore
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.squareup.moshi.Moshi
-import io.reactivex.rxjava3.plugins.RxJavaPlugins
-import io.reactivex.rxjava3.schedulers.Schedulers
-import java.io.File
+import com.renlerel.TestParts
+import com.renlerel.TrampolineRx
 import java.util.Date
-import java.util.Locale
-import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** C1: today's budget and nutrient totals, the nutrients' names coming through the nutrition field store. */
@@ -49,29 +33,26 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class LoadDashboardActivityUseCaseTest {
 
-    @After
-    fun tearDown() = RxJavaPlugins.reset()
+    @get:Rule
+    val rx = TrampolineRx()
 
     @Test
     fun todaysIntakeAndBurnGiveTheBudgetAndTheNutrientTotals() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        // only the catalogue parts this needs, so the seed's other collections don't reach later tests
-        val seed = JSONObject(File("stubs/backend/firestore-seed.json").readText())
-        FirebaseFirestore.loadJson(JSONObject().apply { listOf("nutritions").forEach { put(it, seed.get(it)) } }.toString().byteInputStream())
+        TestParts.seed("nutritions")
         val app = RuntimeEnvironment.getApplication()
         val auth = FirebaseAuth.getInstance()
         auth.createUserWithEmailAndPassword("dashboard@example.com", "secret1")
         auth.signInWithEmailAndPassword("dashboard@example.com", "secret1")
         val uid = auth.uid!!
-        val collections = FirestoreCollections(FirebaseFirestore.getInstance())
+        val collections = TestParts.collections()
         collections.firUserDatabase.document(uid).set(UserProfile(uid, name = "Ann"))
         collections.firInTakeDatabase(uid).document("rice").set(
             InTakeItem(foodId = "food-1", name = "Chicken rice", calories = 596.0, quantity = 2.0, mealId = 1, time = Timestamp(Date()), nutritions = mapOf("protein" to 25.0, "fat" to 23.0))
         )
         collections.firOutTakeDatabase(uid).document("run").set(OutTakeItem(calBurn = 150.0, name = "Run", time = Timestamp(Date())))
-        val local = UserProfile2(Moshi.Builder().add(NullSafetyJsonAdapter()).add(Date::class.java, DateJsonAdapter()).build(), app.getSharedPreferences("profile", 0))
+        val local = TestParts.userProfile("profile")
         local.updateUserProfile(UserProfile(uid, name = "Ann"))
-        val preferences = Preferences(app, app.getSharedPreferences("settings", 0), Locale.ENGLISH)
+        val preferences = TestParts.preferences()
         val schedulers = SchedulerProvider()
         val nutritionFieldBox = DatabaseModule().run { provideNutritionFieldBox(provideBoxStore(app)) }
         val useCase = LoadDashboardActivityUseCase(
@@ -79,12 +60,12 @@ class LoadDashboardActivityUseCaseTest {
             LoadStoreNutritionFieldsBySlugUseCase(
                 NutritionFieldStoreProvider(nutritionFieldBox, LoadNutritionFieldsBySlugsUseCase(collections, schedulers), LoadNutritionFieldEntityUseCase(nutritionFieldBox), StoreNutritionFieldUseCase(nutritionFieldBox), schedulers)
             ),
-            RemoteConfigProvider(FirebaseRemoteConfig.getInstance(), Moshi.Builder().build(), DisplayInfoProvider(app.getSystemService(WindowManager::class.java))),
+            TestParts.remoteConfig(),
             local, collections, DayTimestampProvider(preferences), preferences
         )
 
         val states = useCase.execute().test()
-        shadowOf(Looper.getMainLooper()).idle()
+        TestParts.idle()
 
         val state = states.values().last()
         assertEquals("Ann", state.dashboardActivityProfile!!.fullName)

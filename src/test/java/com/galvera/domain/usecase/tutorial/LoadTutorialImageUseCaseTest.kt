@@ -1,15 +1,9 @@
 package com.galvera.domain.usecase.tutorial
 
 import android.app.Application
-import android.content.Context
-import android.view.WindowManager
-import androidx.test.core.app.ApplicationProvider
-import app.repository.DisplayInfoProvider
-import app.repository.Preferences
 import app.repository.RemoteConfigProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.squareup.moshi.Moshi
-import java.util.Locale
+import com.renlerel.TestParts
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,15 +16,8 @@ class LoadTutorialImageUseCaseTest {
 
     @Test
     fun tutorialPagesFollowTheAppLocaleAndFallBackToTheFirstEntry() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
         val remoteConfig = FirebaseRemoteConfig.getInstance()
-        val provider = RemoteConfigProvider(
-            remoteConfig, Moshi.Builder().build(),
-            DisplayInfoProvider(context.getSystemService(Context.WINDOW_SERVICE) as WindowManager)
-        )
-        val useCase = LoadTutorialImageUseCase(
-            Preferences(context, context.getSharedPreferences("settings", 0), Locale.ENGLISH), provider
-        )
+        val useCase = LoadTutorialImageUseCase(TestParts.preferences(), TestParts.remoteConfig())
 
         remoteConfig.setDefaultsAsync(mapOf<String, Any>(RemoteConfigProvider.KEY_TUTORIAL_INFO to
             """[{"locale":"th","images":["th-1.png"]},{"locale":"EN","images":["en-1.png","en-2.png"]}]"""))

@@ -1,22 +1,12 @@
 package com.renlerel.med_gym_trainer_detail.fragment.timeslot
 
 import android.app.Application
-import android.content.Context
-import android.os.Looper
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavDirections
-import androidx.test.core.app.ApplicationProvider
 import app.core.rx.SchedulerProvider
-import app.di.ServiceModule
 import app.repository.AnalyticsDispatcher
 import app.repository.MibeNexRepository
 import app.repository.MibeNexUserService
-import app.repository.Preferences
-import app.repository.UserProfile2
-import backend.BackendServer
 import com.galvera.core.base.event.observe
 import com.galvera.data.base.model.NormeTixReservationInfo
 import com.galvera.data.base.model.UserProfile
@@ -26,39 +16,25 @@ import com.galvera.domain.usecase.med_gym_trainer_reservation_confirmation.LoadN
 import com.galvera.domain.usecase.user_profile.RefreshTokenIdUseCase
 import com.google.firebase.auth.FirebaseAuth
 import com.renlerel.R
+import com.renlerel.TestParts
 import com.renlerel.med_gym_trainer_reservation_confirmation.NormeTixReservationConfirmationViewModel
-import networking.FitnessApiClient
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.threeten.bp.LocalDate
-import java.util.Locale
 
 /** K11, K14: picking a trainer's free hours on a date (a second tap unpicks) and booking them on the confirmation screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NormeTixTimeSlotBookingTest {
-    private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val owner = object : LifecycleOwner {
-        val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
-        override val lifecycle: Lifecycle get() = registry
-    }
-
-    private fun await(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+    private val app = TestParts.app
+    private val owner = TestParts.resumed()
 
     @Test
     fun freeHoursArePickedAndBooked() {
-        BackendServer.start()
-        val client = FitnessApiClient(System.getProperty("renlerel.graphql.fitness.endpoint"), emptyList())
+        val client = TestParts.fitnessClient()
         val repository = MibeNexRepository(client)
         val slots = NormeTixDetailTimeSlotViewModel(
             app, SavedStateHandle(mapOf("ARG_MED_GYM_TRAINER_ID" to "tr-1")),
@@ -68,7 +44,7 @@ class NormeTixTimeSlotBookingTest {
         slots.scheduleTrainerLiveEvent.observe(owner) { directions += it }
         // today's hours may all be past: the date picked is the day after tomorrow
         slots.updateFilterDate(LocalDate.now().plusDays(2))
-        await { slots.normeTixDetailTimeSlotLiveData.value != null }
+        TestParts.await { slots.normeTixDetailTimeSlotLiveData.value != null }
         val day = slots.normeTixDetailTimeSlotLiveData.value!!.first { info -> info.scheduleSlots.count { it.available } >= 2 }
         val (first, second) = day.scheduleSlots.filter { it.available }.map { NormeTixReservationInfo(day.date, it.timeRange) }
         slots.updateSelectedNormeTixTimeSlot(first)
@@ -78,7 +54,7 @@ class NormeTixTimeSlotBookingTest {
         assertEquals(R.id.action_global_normeTixReservationConfirmationFragment, directions.single().actionId)
 
         FirebaseAuth.getInstance().signOut()
-        val profile = UserProfile2(ServiceModule().provideMoshi(), app.getSharedPreferences("trainer", Context.MODE_PRIVATE))
+        val profile = TestParts.userProfile("trainer")
         profile.updateUserProfile(UserProfile(id = "uid-anong"))
         profile.updateIdToken("uid-anong")
         val arguments = directions.single().arguments
@@ -86,7 +62,7 @@ class NormeTixTimeSlotBookingTest {
             app, SavedStateHandle(arguments.keySet().associateWith { arguments.get(it) }),
             LoadNormeTixByIdUseCase(repository),
             BookTrainerUseCase(MibeNexUserService(client, RefreshTokenIdUseCase(FirebaseAuth.getInstance(), profile), profile)),
-            Preferences(app, app.getSharedPreferences("settings", 0), Locale.ENGLISH), profile,
+            TestParts.preferences(), profile,
             AnalyticsDispatcher(emptyList()), SchedulerProvider()
         )
         val booked = mutableListOf<Boolean>()
@@ -94,7 +70,7 @@ class NormeTixTimeSlotBookingTest {
         confirmation.loadInit()
         assertEquals(listOf(second), confirmation.args.normeTixReservationInfo.toList())
         confirmation.book()
-        await { booked.isNotEmpty() }
+        TestParts.await { booked.isNotEmpty() }
         assertEquals(listOf(true), booked)
     }
 }
