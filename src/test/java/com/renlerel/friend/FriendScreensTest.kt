@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** G1–G5: friends, requests, add-friend confirmation, my QR and QR scan against the Firestore, Branch and backend stand-ins. */
+/** G5: a scanned link resolves, through the Branch service of the backend stand-in, to a friend or a challenge. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FriendScreensTest {
