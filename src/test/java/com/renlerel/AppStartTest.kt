@@ -4,7 +4,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.widget.Button
 import androidx.appcompat.app.AlertDialog
-import androidx.navigation.fragment.NavHostFragment
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import androidx.startup.Initializer
@@ -44,14 +43,11 @@ import org.robolectric.shadows.ShadowDialog
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
 
-    private fun navController(activity: android.app.Activity) =
-        ((activity as MainActivity).supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
-
     @Test
     fun a1_newUserStartsOnTheHomeAsGuest() {
         val activity = AppStart.launch().get()
         assertTrue(activity.application is RenleRelApplication)
-        assertEquals(R.id.dashboardActivityFragment, navController(activity).currentDestination?.id)
+        assertEquals(R.id.dashboardActivityFragment, activity.nav().currentDestination?.id)
     }
 
     @Test
@@ -72,7 +68,7 @@ class AppStartTest {
         assertTrue(bottom.isShown)
         bottom.selectedItemId = R.id.navigationChallenge
         AppStart.idle()
-        val destination = navController(activity).currentDestination!!
+        val destination = activity.nav().currentDestination!!
         assertEquals(R.id.challengeFragment, destination.id)
         assertTrue(bottom.isShown)
     }
@@ -131,7 +127,7 @@ class AppStartTest {
     @Test
     fun a8_challengeDeepLinkOpensTheChallenge() {
         val activity = AppStart.launch("exampleapp://challenge?id=ch-1").get()
-        val controller = navController(activity)
+        val controller = activity.nav()
         assertEquals(R.id.challengeDetailFragment, controller.currentDestination?.id)
         assertEquals("ch-1", controller.currentBackStackEntry?.arguments?.getString("challengeId"))
     }

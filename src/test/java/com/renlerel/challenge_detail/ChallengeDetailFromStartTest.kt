@@ -2,7 +2,6 @@ package com.renlerel.challenge_detail
 
 import androidx.recyclerview.widget.RecyclerView
 import app.challenge.epoxy.ChallengeLeaderboardItemModel
-import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.renlerel.R
 import com.renlerel.challenge.Screens
@@ -14,6 +13,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import com.renlerel.host
+import com.renlerel.top
+import com.renlerel.storedAccount
+import com.renlerel.AppStart
+import com.google.firebase.auth.FirebaseAuth
 
 /** H5–H7: the challenge deep link opens the detail (conditions, prizes, join), the team sheet of a group challenge, the leaderboard. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,39 +27,39 @@ class ChallengeDetailFromStartTest {
 
     @Test
     fun h5_deepLinkShowsTheChallengeAndJoins() {
-        val uid = Screens.signIn("detail-join@example.com")
+        val uid = storedAccount()
         val activity = Screens.launch("exampleapp://challenge?id=ch-1")
-        val detail = Screens.top(activity) as ChallengeDetailFragment
+        val detail = activity.top() as ChallengeDetailFragment
         val list = detail.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        val shown = Screens.await { detail.challengeDetailViewModel.challengeDetailViewStateLiveData.value?.takeIf { list.adapter!!.itemCount > 1 } }
+        val shown = AppStart.await { detail.challengeDetailViewModel.challengeDetailViewStateLiveData.value?.takeIf { list.adapter!!.itemCount > 1 } }
         assertEquals(listOf("step"), shown.challengeConditions.map { it.slug })
         assertEquals(listOf("Step master", "Free smoothie"), shown.prizes.map { it.name })
-        Screens.click(Screens.await { list.findViewById(R.id.buttonJoin) })
-        Screens.await { true.takeIf { FirebaseFirestore.getInstance().collection("user").document(uid).collection("joined_challenge").document("ch-1").get().result.exists() } }
-        assertEquals(true, Screens.await { detail.challengeDetailViewModel.challengeDetailViewStateLiveData.value?.takeIf { it.isJoined() } }.isJoined())
+        Screens.click(AppStart.await { list.findViewById(R.id.buttonJoin) })
+        AppStart.await { true.takeIf { FirebaseFirestore.getInstance().collection("user").document(uid).collection("joined_challenge").document("ch-1").get().result.exists() } }
+        assertEquals(true, AppStart.await { detail.challengeDetailViewModel.challengeDetailViewStateLiveData.value?.takeIf { it.isJoined() } }.isJoined())
     }
 
     @Test
     fun h6_joiningAGroupChallengeAsksForTheTeamAndJoinsIt() {
-        val uid = Screens.signIn("detail-h6@example.com")
+        val uid = storedAccount()
         val activity = Screens.launch("exampleapp://challenge?id=ch-2")
-        val list = Screens.top(activity).requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        Screens.click(Screens.await { list.findViewById(R.id.buttonJoin) })
-        val sheet = Screens.await { Screens.host(activity).childFragmentManager.fragments.filterIsInstance<ChallengeGroupBottomSheetDialogFragment>().singleOrNull() }
+        val list = activity.top().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        Screens.click(AppStart.await { list.findViewById(R.id.buttonJoin) })
+        val sheet = AppStart.await { activity.host().childFragmentManager.fragments.filterIsInstance<ChallengeGroupBottomSheetDialogFragment>().singleOrNull() }
         Screens.click(Screens.inItem(sheet.requireView(), "Red team", R.id.layoutContent))
         Screens.click(sheet.requireView().findViewById(R.id.buttonSelect))
         val joined = FirebaseFirestore.getInstance().collection("user").document(uid).collection("joined_challenge").document("ch-2")
-        assertEquals("grp-red", Screens.await { joined.get().result.getString("group_id") })
+        assertEquals("grp-red", AppStart.await { joined.get().result.getString("group_id") })
     }
 
     @Test
     fun h7_leaderboardListsTheSeededRankingAndMarksTheUsersRank() {
         FirebaseAuth.getInstance().run { signOut(); signInWithCustomToken("uid-anong") }
         val activity = Screens.launch("exampleapp://challenge?id=ch-1")
-        val list = Screens.top(activity).requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val list = activity.top().requireView().findViewById<RecyclerView>(R.id.recyclerView)
         Screens.click(Screens.await(list) { list.findViewById(R.id.buttonSeeLeaderboard) })
-        val board = Screens.top(activity) as ChallengeLeaderboardFragment
-        val rows = Screens.await { board.mController.adapter.copyOfModels.filterIsInstance<ChallengeLeaderboardItemModel>().takeIf { it.isNotEmpty() } }
+        val board = activity.top() as ChallengeLeaderboardFragment
+        val rows = AppStart.await { board.mController.adapter.copyOfModels.filterIsInstance<ChallengeLeaderboardItemModel>().takeIf { it.isNotEmpty() } }
         assertEquals(listOf("Pim" to 1, "Anong" to 2, "Korn" to 3), rows.map { it.challengeRankingProgress.name to it.challengeRankingProgress.rank })
         assertEquals(listOf(2), rows.filter { it.masked }.map { it.challengeRankingProgress.rank })
     }

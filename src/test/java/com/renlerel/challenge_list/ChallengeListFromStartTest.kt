@@ -1,7 +1,5 @@
 package com.renlerel.challenge_list
 
-import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.renlerel.R
 import com.renlerel.challenge.Screens
@@ -13,6 +11,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import com.renlerel.host
+import com.renlerel.top
+import com.renlerel.launchSignedIn
+import com.renlerel.storedAccount
+import com.renlerel.AppStart
 
 /** H2–H3: the hub's "see all" of partner and past challenges. */
 @RunWith(RobolectricTestRunner::class)
@@ -20,33 +23,27 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w400dp-h2400dp")
 class ChallengeListFromStartTest {
 
-    private fun hub() = Screens.launch().also {
-        it.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.navigationChallenge
-        Screens.idle()
-    }
-
     @Test
     fun h2_partnerChallengeIsJoinedWithATeam() {
-        val uid = Screens.signIn("list-h2@example.com")
-        val activity = hub()
-        click(Screens.inItem(Screens.top(activity).requireView(), "Partner challenge", R.id.buttonSeeAll))
-        val partner = Screens.top(activity) as ChallengePartnerFragment
+        val uid = storedAccount()
+        val activity = Screens.tab(R.id.navigationChallenge)
+        click(Screens.inItem(activity.top().requireView(), "Partner challenge", R.id.buttonSeeAll))
+        val partner = activity.top() as ChallengePartnerFragment
         click(Screens.inItem(partner.requireView(), "Team burn", R.id.buttonJoin))
-        val sheet = Screens.await { Screens.host(activity).childFragmentManager.fragments.filterIsInstance<ChallengeGroupBottomSheetDialogFragment>().singleOrNull() }
+        val sheet = AppStart.await { activity.host().childFragmentManager.fragments.filterIsInstance<ChallengeGroupBottomSheetDialogFragment>().singleOrNull() }
         click(Screens.inItem(sheet.requireView(), "Blue team", R.id.layoutContent))
         click(sheet.requireView().findViewById(R.id.buttonSelect))
-        Screens.idle()
+        AppStart.settle()
         val joined = FirebaseFirestore.getInstance().collection("user").document(uid).collection("joined_challenge").document("ch-2")
-        assertEquals("grp-blue", Screens.await { joined.get().result.getString("group_id") })
+        assertEquals("grp-blue", AppStart.await { joined.get().result.getString("group_id") })
     }
 
     @Test
     fun h3_pastListShowsTheFinishedChallengeTheUserJoined() {
-        FirebaseAuth.getInstance().run { signOut(); signInWithCustomToken("uid-anong") }
-        val activity = hub()
-        val hub = Screens.top(activity)
+        val activity = Screens.tab(R.id.navigationChallenge, launchSignedIn("uid-anong"))
+        val hub = activity.top()
         click(Screens.inItem(hub.requireView(), hub.getString(R.string.past_challenge), R.id.buttonSeeAll))
-        val past = Screens.top(activity) as ChallengePastFragment
+        val past = activity.top() as ChallengePastFragment
         Screens.shows(past.requireView(), "Autumn walk")
     }
 }

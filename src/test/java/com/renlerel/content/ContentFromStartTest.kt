@@ -1,6 +1,5 @@
 package com.renlerel.content
 
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.renlerel.R
 import com.renlerel.challenge.Screens
 import com.renlerel.content_detail.ContentDetailFragment
@@ -14,6 +13,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import com.renlerel.top
+import com.renlerel.AppStart
 
 /** J1, J2: the health content from the bottom navigation, then an article's detail and its share. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,27 +24,23 @@ class ContentFromStartTest {
 
     @Test
     fun j1_seededArticlesShowAndOneOpens() {
-        val activity = Screens.launch()
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.contentFragment
-        Screens.idle()
-        val list = Screens.top(activity) as ContentFragment
+        val activity = Screens.tab(R.id.contentFragment)
+        val list = activity.top() as ContentFragment
         Screens.shows(list.requireView(), "Protein basics", "Stretching after running")
         Screens.click(Screens.inItem(list.requireView(), "Protein basics", R.id.layoutContent))
-        val detail = Screens.await { Screens.top(activity).takeIf { it !is ContentFragment } }
+        val detail = AppStart.await { activity.top().takeIf { it !is ContentFragment } }
         Screens.shows(detail.requireView(), "Protein basics")
     }
 
     @Test
     fun j2_anArticleIsReadAndSharedThroughTheChooser() {
-        val activity = Screens.launch()
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.contentFragment
-        Screens.idle()
-        Screens.click(Screens.inItem((Screens.top(activity) as ContentFragment).requireView(), "Protein basics", R.id.layoutContent))
-        val detail = Screens.top(activity) as ContentDetailFragment
+        val activity = Screens.tab(R.id.contentFragment)
+        Screens.click(Screens.inItem((activity.top() as ContentFragment).requireView(), "Protein basics", R.id.layoutContent))
+        val detail = activity.top() as ContentDetailFragment
         val web = detail.requireView().findViewById<WebView>(R.id.webView)
-        Screens.await { shadowOf(web).lastLoadDataWithBaseURL?.data?.takeIf { "0.8 g of protein" in it } }
+        AppStart.await { shadowOf(web).lastLoadDataWithBaseURL?.data?.takeIf { "0.8 g of protein" in it } }
         assertTrue(shadowOf(activity).clickMenuItem(R.id.action_share))
-        Screens.idle()
+        AppStart.settle()
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!

@@ -10,10 +10,7 @@ import com.galvera.data.base.model.InTakeItem
 import com.galvera.data.base.model.constant.MealType
 import com.renlerel.R
 import com.renlerel.food_add.FoodLogStart
-import com.renlerel.food_add.allOf
 import com.renlerel.food_add.rowOf
-import com.renlerel.food_add.settle
-import com.renlerel.food_add.top
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +18,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import rxfirebase3.RxFirestore
 import java.util.Calendar
+import com.renlerel.collections
+import com.renlerel.top
+import com.renlerel.AppStart.settle
+import com.renlerel.allOf
 
 /** D3: a food picked on the food-add screen; its choices come back to that screen through MainCallbackViewModel. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,27 +30,27 @@ class BelneMexFromStartTest {
 
     private lateinit var activity: com.renlerel.MainActivity
 
-    private fun open(email: String): RecyclerView {
-        activity = FoodLogStart.launch(email)
+    private fun open(): RecyclerView {
+        activity = FoodLogStart.launch()
         FoodLogStart.open(activity, R.id.layoutInTake)
-        activity.top().findViewById<EditText>(R.id.editTextSearch).setText("rice")
+        activity.top().requireView().findViewById<EditText>(R.id.editTextSearch).setText("rice")
         settle()
-        rowOf(activity.top().findViewById<RecyclerView>(R.id.recyclerViewSearch), 0).performClick()
+        rowOf(activity.top().requireView().findViewById<RecyclerView>(R.id.recyclerViewSearch), 0).performClick()
         settle()
-        return activity.top().allOf<RecyclerView>().maxBy { it.adapter?.itemCount ?: 0 } // not the app bar's image strip
+        return activity.top().requireView().allOf<RecyclerView>().maxBy { it.adapter?.itemCount ?: 0 } // not the app bar's image strip
     }
 
     private fun addAndStored(): List<InTakeItem> {
-        activity.top().findViewById<View>(R.id.buttonDone).performClick()
+        activity.top().requireView().findViewById<View>(R.id.buttonDone).performClick()
         settle()
-        activity.top().findViewById<View>(R.id.buttonAddFood).performClick()
+        activity.top().requireView().findViewById<View>(R.id.buttonAddFood).performClick()
         settle()
-        return RxFirestore.getCollection(FoodLogStart.store.firInTakeDatabase(FoodLogStart.uid), InTakeItem::class.java).blockingGet()!!
+        return RxFirestore.getCollection(collections().firInTakeDatabase(FoodLogStart.uid), InTakeItem::class.java).blockingGet()!!
     }
 
     @Test
     fun d3_servingAndQuantityChosenForOneFood() {
-        val list = open("d3@example.com")
+        val list = open()
         // serving "1 half plate" (298 kcal), then quantity "2"
         rowOf(list, 2).allOf<AutoCompleteTextView>()[0].run { onItemClickListener.onItemClick(android.widget.ListView(context), this, 1, 1L) }
         settle(2)
@@ -60,7 +61,7 @@ class BelneMexFromStartTest {
 
     @Test
     fun d3_mealTypeOtherThanTheHoursIsChosen() {
-        val list = open("d3meal@example.com")
+        val list = open()
         val meal = if (Calendar.getInstance().toCurrentMealType() == MealType.DINNER) MealType.LUNCH else MealType.DINNER
         val title = list.context.getString(meal.titleRes)
         var tile: View = rowOf(list, 7).allOf<TextView>().first { it.text.toString() == title }

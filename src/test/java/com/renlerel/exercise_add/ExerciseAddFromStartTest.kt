@@ -13,8 +13,6 @@ import com.renlerel.MainActivity
 import com.renlerel.R
 import com.renlerel.food_add.FoodLogStart
 import com.renlerel.food_add.rowOf
-import com.renlerel.food_add.settle
-import com.renlerel.food_add.top
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,6 +20,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import rxfirebase3.RxFirestore
+import com.renlerel.collections
+import com.renlerel.top
+import com.renlerel.AppStart.settle
 
 /** Drags [picker] up by [rows] rows, as a finger does. */
 fun dragUp(picker: NumberPickerView, rows: Int) {
@@ -38,18 +39,18 @@ fun dragUp(picker: NumberPickerView, rows: Int) {
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ExerciseAddFromStartTest {
 
-    private fun start(email: String) = FoodLogStart.launch(email).also { FoodLogStart.open(it, R.id.layoutOutTake) as ExerciseAddFragment }
+    private fun start() = FoodLogStart.launch().also { FoodLogStart.open(it, R.id.layoutOutTake) as ExerciseAddFragment }
 
     private fun dialog(activity: MainActivity) =
-        FoodLogStart.host(activity).childFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last() as DialogFragment
+        activity.top().childFragmentManager.fragments.last() as DialogFragment
 
     private fun dragHours(activity: MainActivity, hours: Int) = dragUp(dialog(activity).requireView().findViewById(R.id.numberPickerHour), hours)
 
     /** Searches [query], picks the first hit and opens its duration dialog. */
     private fun pick(activity: MainActivity, query: String) {
-        activity.top().findViewById<EditText>(R.id.editTextSearch).setText(query)
+        activity.top().requireView().findViewById<EditText>(R.id.editTextSearch).setText(query)
         settle()
-        rowOf(activity.top().findViewById<RecyclerView>(R.id.recyclerViewSearch), 0).performClick()
+        rowOf(activity.top().requireView().findViewById<RecyclerView>(R.id.recyclerViewSearch), 0).performClick()
         settle()
     }
 
@@ -58,21 +59,21 @@ class ExerciseAddFromStartTest {
         settle()
     }
 
-    private fun logged() = RxFirestore.getCollection(FoodLogStart.store.firOutTakeDatabase(FoodLogStart.uid), OutTakeItem::class.java).blockingGet()!!
+    private fun logged() = RxFirestore.getCollection(collections().firOutTakeDatabase(FoodLogStart.uid), OutTakeItem::class.java).blockingGet()!!
 
     @Test
     fun e1_collectSeveralExercisesAndSaveThemToToday() {
-        val activity = start("e1@example.com")
+        val activity = start()
         pick(activity, "run"); dragHours(activity, 1); save(activity)
         pick(activity, "walk"); dragHours(activity, 1); save(activity)
-        activity.top().findViewById<View>(R.id.buttonAddExercise).performClick()
+        activity.top().requireView().findViewById<View>(R.id.buttonAddExercise).performClick()
         settle()
         assertEquals(setOf("Running" to 588.0, "Walking" to 257.25), logged().map { it.name to it.calBurn }.toSet())
     }
 
     @Test
     fun e2_durationGivesTheCaloriesFromTheUsersWeight() {
-        val activity = start("e2@example.com")
+        val activity = start()
         pick(activity, "run")
         dragHours(activity, 1)
         assertTrue(dialog(activity).requireView().findViewById<TextView>(R.id.textViewCalories).text.contains("588"))
@@ -80,12 +81,12 @@ class ExerciseAddFromStartTest {
 
     @Test
     fun e3_editAPickedExercise() {
-        val activity = start("e3@example.com")
+        val activity = start()
         pick(activity, "run"); dragHours(activity, 1); save(activity)
-        rowOf(activity.top().findViewById<RecyclerView>(R.id.recyclerViewVertical), 0).findViewById<View>(R.id.layoutExercise).performClick()
+        rowOf(activity.top().requireView().findViewById<RecyclerView>(R.id.recyclerViewVertical), 0).findViewById<View>(R.id.layoutExercise).performClick()
         settle()
         dragHours(activity, 1); save(activity)
-        activity.top().findViewById<View>(R.id.buttonAddExercise).performClick()
+        activity.top().requireView().findViewById<View>(R.id.buttonAddExercise).performClick()
         settle()
         assertEquals(listOf(1176.0), logged().map { it.calBurn })
     }

@@ -3,15 +3,14 @@ package com.renlerel.fitness_review
 import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import com.galvera.domain.usecase.med_gym_class_detail.LoadFitnessClassDetailUseCase
 import app.repository.FitnessTrainingTypeRepository
 import com.renlerel.AppStart
 import com.renlerel.MainActivity
 import com.renlerel.R
 import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromStartTest.Companion.await
-import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromStartTest.Companion.component
-import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromStartTest.Companion.signIn
+import com.renlerel.component
+import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromStartTest.Companion.member
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,6 +19,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import com.renlerel.storedAccount
+import com.renlerel.top
+import com.renlerel.nav
 
 /** K19: the fitness-class-review deep link opens the review of the class; a member's rating and comment are kept. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,9 +30,8 @@ class FitnessReviewFromStartTest {
 
     private fun review(): FitnessReviewFragment {
         val activity = AppStart.launch("exampleapp://fitness-class-review?id=tc-2").get() as MainActivity
-        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-        assertEquals(R.id.fitnessReviewFragment, host.navController.currentDestination?.id)
-        return host.childFragmentManager.primaryNavigationFragment as FitnessReviewFragment
+        assertEquals(R.id.fitnessReviewFragment, activity.nav().currentDestination?.id)
+        return activity.top() as FitnessReviewFragment
     }
 
     private fun reviews() =
@@ -38,7 +39,7 @@ class FitnessReviewFromStartTest {
 
     @Test
     fun k19_memberRatesAndReviewsTheClass() {
-        signIn()
+        storedAccount(member)
         val screen = review()
         val view = screen.requireView()
         AppStart.waitFor { view.findViewById<TextView>(R.id.textViewName).text.isNotEmpty() }

@@ -3,9 +3,6 @@ package com.renlerel.fitness_signin
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import app.di3.GlobalNavDirections
 import app.fitness.signin.nav.FitnessSignInFragmentDirections
 import app.signin.SignInFragmentDirections
@@ -14,7 +11,6 @@ import com.google.firebase.auth.FirebaseAuth
 import com.renlerel.AppStart
 import com.renlerel.MainActivity
 import com.renlerel.R
-import com.renlerel.challenge.Screens
 import com.renlerel.medical_connect.model.constant.MedicalConnectType
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -27,6 +23,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import com.renlerel.launchSignedIn
+import com.renlerel.storedAccount
+import com.renlerel.top
+import com.renlerel.nav
 
 /** B7–B10 from the app's start: hospital-record link, fitness-partner sign-in and connect, missing details, existing account. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,36 +34,34 @@ import org.robolectric.annotation.GraphicsMode
 class FitnessConnectFromStartTest {
 
     private lateinit var activity: MainActivity
-    private val host get() = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-    private val top: Fragment get() = host.childFragmentManager.primaryNavigationFragment!!
-    private val at get() = host.navController.currentDestination?.id
+    private val at get() = activity.nav().currentDestination?.id
     private val auth = FirebaseAuth.getInstance()
 
     /** Launches the app, signed in as [uid] by custom token if given, and opens the fitness-partner sign-in. */
     private fun start(uid: String? = null) {
         activity = launchSignedIn(uid)
-        host.navController.navigate(R.id.fitnessSignInFragment)
+        activity.nav().navigate(R.id.fitnessSignInFragment)
         AppStart.idle()
     }
 
     /** Hands [url] to the sign-in page's WebViewClient as the partner's page redirects to it. */
     private fun partnerRedirects(url: String) {
-        val webView = top.requireView().findViewById<WebView>(R.id.webView)
+        val webView = activity.top().requireView().findViewById<WebView>(R.id.webView)
         assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, url))
         AppStart.idle()
     }
 
-    private fun type(id: Int, text: String) = top.requireView().findViewById<EditText>(id).setText(text)
+    private fun type(id: Int, text: String) = activity.top().requireView().findViewById<EditText>(id).setText(text)
 
     @Test
     fun b7_hospitalRecordIsLinkedByHnNumber() {
         start("uid-anong")
-        host.navController.navigate(GlobalNavDirections.actionGlobalNavSignin())
-        host.navController.navigate(SignInFragmentDirections.actionSignInFragmentToMedicalConnectFragment(MedicalConnectType.EMAIL))
+        activity.nav().navigate(GlobalNavDirections.actionGlobalNavSignin())
+        activity.nav().navigate(SignInFragmentDirections.actionSignInFragmentToMedicalConnectFragment(MedicalConnectType.EMAIL))
         AppStart.idle()
         type(R.id.editTextHNNo, "HN0077001")
         AppStart.idle()
-        val connect = top.requireView().findViewById<View>(R.id.buttonConnect)
+        val connect = activity.top().requireView().findViewById<View>(R.id.buttonConnect)
         assertTrue(connect.isEnabled)
         connect.performClick()
         AppStart.waitFor { at == R.id.signInFragment }
@@ -88,7 +86,7 @@ class FitnessConnectFromStartTest {
         start()
         partnerRedirects("http://localhost/callback?uid=am-niran")
         assertEquals(R.id.fitnessSignInAdditionalInfoFragment, at)
-        val form = top.requireView()
+        val form = activity.top().requireView()
         form.findViewById<TextInputLayout>(R.id.textInputLayoutFullName).editText!!.setText("Niran Sook")
         form.findViewById<TextInputLayout>(R.id.textInputLayoutEmail).editText!!.setText("niran.sook@example.com")
         AppStart.idle()
@@ -101,17 +99,11 @@ class FitnessConnectFromStartTest {
 
     @Test
     fun b10_existingAccountSignsInWithItsEmailAndIsVerified() {
-        val uid = Screens.signIn("partner.existing@example.com")
+        val uid = storedAccount(email = "partner.existing@example.com")
         start()
-        host.navController.navigate(FitnessSignInFragmentDirections.actionFitnessSignInFragmentToFitnessSignInExistingFragment(uid))
+        activity.nav().navigate(FitnessSignInFragmentDirections.actionFitnessSignInFragmentToFitnessSignInExistingFragment(uid))
         AppStart.idle()
-        val list = top.requireView() as RecyclerView
-        @Suppress("UNCHECKED_CAST") val a = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        val form = (0 until a.itemCount).map { a.createViewHolder(list, a.getItemViewType(it)).apply { a.bindViewHolder(this, it) }.itemView }
-            .first { it.findViewById<View>(R.id.buttonLogin) != null }
-        form.findViewById<TextInputLayout>(R.id.textInputLayoutEmail).editText!!.setText("partner.existing@example.com")
-        form.findViewById<TextInputLayout>(R.id.textInputLayoutPassword).editText!!.setText("secret1")
-        form.findViewById<View>(R.id.buttonLogin).performClick()
+        loginForm(activity.top().requireView(), "partner.existing@example.com").findViewById<View>(R.id.buttonLogin).performClick()
         AppStart.waitFor { at == R.id.fitnessSignInFragment }
         assertEquals(R.id.fitnessSignInFragment, at)
         assertEquals(uid, auth.uid)

@@ -4,9 +4,6 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import app.di3.GlobalNavDirections
 import app.fitness.signin.nav.FitnessSignInFragmentDirections
 import app.signin.SignInFragmentDirections
@@ -15,10 +12,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.renlerel.AppStart
 import com.renlerel.MainActivity
 import com.renlerel.R
-import com.renlerel.challenge.Screens
-import com.renlerel.medical_appointment.hostLoader
 import com.renlerel.medical_connect.model.constant.MedicalConnectType
-import com.renlerel.sign_in.SignInViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -29,26 +23,26 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import com.renlerel.launchSignedIn
+import com.renlerel.storedAccount
+import com.renlerel.top
+import com.renlerel.nav
+import com.renlerel.item
 
-/** Rules and error paths of B7–B10: the forms' checks, a hospital link the backend refuses, another account than the partner named. */
-/** Launches the app, signed in as [uid] by custom token if given. */
-internal fun launchSignedIn(uid: String?): MainActivity {
-    FirebaseAuth.getInstance().signOut()
-    val activity = AppStart.launch().get() as MainActivity
-    hostLoader(activity.resources)
-    if (uid != null) ViewModelProvider(activity)[SignInViewModel::class.java].loginWithCustomToken(uid)
-    AppStart.idle()
-    return activity
+/** The existing-account screen's login form, filled in with [email] and its password. */
+internal fun loginForm(screen: View, email: String): View = screen.item { it.findViewById<View>(R.id.buttonLogin) != null }.apply {
+    findViewById<TextInputLayout>(R.id.textInputLayoutEmail).editText!!.setText(email)
+    findViewById<TextInputLayout>(R.id.textInputLayoutPassword).editText!!.setText("secret1")
 }
 
+/** Rules and error paths of B7–B10: the forms' checks, a hospital link the backend refuses, another account than the partner named. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FitnessConnectScreensTest {
 
     private lateinit var activity: MainActivity
-    private val host get() = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-    private val screen: View get() = host.childFragmentManager.primaryNavigationFragment!!.requireView()
-    private val at get() = host.navController.currentDestination?.id
+    private val screen: View get() = activity.top().requireView()
+    private val at get() = activity.nav().currentDestination?.id
     private val auth = FirebaseAuth.getInstance()
 
     private fun start(uid: String? = null) {
@@ -65,8 +59,8 @@ class FitnessConnectScreensTest {
     @Test
     fun medicalConnectTakesAnHnNumberOrA13DigitCitizenIdAndStaysWhenTheBackendKnowsNoRecord() {
         start("uid-no-record")
-        host.navController.navigate(GlobalNavDirections.actionGlobalNavSignin())
-        host.navController.navigate(SignInFragmentDirections.actionSignInFragmentToMedicalConnectFragment(MedicalConnectType.PHONE))
+        activity.nav().navigate(GlobalNavDirections.actionGlobalNavSignin())
+        activity.nav().navigate(SignInFragmentDirections.actionSignInFragmentToMedicalConnectFragment(MedicalConnectType.PHONE))
         AppStart.idle()
         val connect = screen.findViewById<View>(R.id.buttonConnect)
         assertFalse(connect.isEnabled)
@@ -89,7 +83,7 @@ class FitnessConnectScreensTest {
     @Test
     fun missingDetailsFormShowsItsRulesAndAPageWithoutPartnerIdStaysInTheWebView() {
         start()
-        host.navController.navigate(R.id.fitnessSignInFragment)
+        activity.nav().navigate(R.id.fitnessSignInFragment)
         AppStart.idle()
         val webView = screen.findViewById<WebView>(R.id.webView)
         val page = shadowOf(webView).webViewClient
@@ -114,17 +108,12 @@ class FitnessConnectScreensTest {
 
     @Test
     fun anotherAccountThanThePartnerNamedIsSignedOutAgain() {
-        val uid = Screens.signIn("partner.other@example.com")
+        val uid = storedAccount(email = "partner.other@example.com")
         start()
-        host.navController.navigate(R.id.fitnessSignInFragment)
-        host.navController.navigate(FitnessSignInFragmentDirections.actionFitnessSignInFragmentToFitnessSignInExistingFragment("uid-anong"))
+        activity.nav().navigate(R.id.fitnessSignInFragment)
+        activity.nav().navigate(FitnessSignInFragmentDirections.actionFitnessSignInFragmentToFitnessSignInExistingFragment("uid-anong"))
         AppStart.idle()
-        val list = screen as RecyclerView
-        @Suppress("UNCHECKED_CAST") val a = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        val form = (0 until a.itemCount).map { a.createViewHolder(list, a.getItemViewType(it)).apply { a.bindViewHolder(this, it) }.itemView }
-            .first { it.findViewById<View>(R.id.buttonLogin) != null }
-        form.findViewById<TextInputLayout>(R.id.textInputLayoutEmail).editText!!.setText("partner.other@example.com")
-        form.findViewById<TextInputLayout>(R.id.textInputLayoutPassword).editText!!.setText("secret1")
+        val form = loginForm(screen, "partner.other@example.com")
         val signedIn = mutableListOf<String?>()
         val listener = FirebaseAuth.AuthStateListener { signedIn += it.uid }
         auth.addAuthStateListener(listener)

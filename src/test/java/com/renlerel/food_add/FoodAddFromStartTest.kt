@@ -19,27 +19,31 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import rxfirebase3.RxFirestore
+import com.renlerel.collections
+import com.renlerel.nav
+import com.renlerel.top
+import com.renlerel.AppStart.settle
 
 /** D1 and D4 from the home's add-food action. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FoodAddFromStartTest {
 
-    private fun intake() = RxFirestore.getCollection(FoodLogStart.store.firInTakeDatabase(FoodLogStart.uid), InTakeItem::class.java).blockingGet()!!
+    private fun intake() = RxFirestore.getCollection(collections().firInTakeDatabase(FoodLogStart.uid), InTakeItem::class.java).blockingGet()!!
 
     /** Searches [query] and picks the first hit on the food screen as it comes. */
     private fun pick(activity: MainActivity, query: String) {
-        activity.top().findViewById<EditText>(R.id.editTextSearch).setText(query)
+        activity.top().requireView().findViewById<EditText>(R.id.editTextSearch).setText(query)
         settle()
-        rowOf(activity.top().findViewById<RecyclerView>(R.id.recyclerViewSearch), 0).performClick()
+        rowOf(activity.top().requireView().findViewById<RecyclerView>(R.id.recyclerViewSearch), 0).performClick()
         settle()
-        activity.top().findViewById<View>(R.id.buttonDone).performClick()
+        activity.top().requireView().findViewById<View>(R.id.buttonDone).performClick()
         settle()
     }
 
     /** The barcode action as the scanner library hands its result back. */
     private fun scan(activity: MainActivity, contents: String) {
-        activity.top().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_barcode, 0)
+        activity.top().requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_barcode, 0)
         val request = shadowOf(activity).peekNextStartedActivityForResult()
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra(Intents.Scan.RESULT, contents))
         settle()
@@ -47,40 +51,40 @@ class FoodAddFromStartTest {
 
     @Test
     fun d1_searchedFoodPickedAndSavedToToday() {
-        val activity = FoodLogStart.launch("d1@example.com")
+        val activity = FoodLogStart.launch()
         FoodLogStart.open(activity, R.id.layoutInTake)
         pick(activity, "rice")
-        assertEquals("Take in 596.0 calories", activity.top().findViewById<TextView>(R.id.textViewTakeIn).text.toString())
-        activity.top().findViewById<View>(R.id.buttonAddFood).performClick()
+        assertEquals("Take in 596.0 calories", activity.top().requireView().findViewById<TextView>(R.id.textViewTakeIn).text.toString())
+        activity.top().requireView().findViewById<View>(R.id.buttonAddFood).performClick()
         settle()
-        assertEquals(R.id.dashboardActivityFragment, FoodLogStart.host(activity).navController.currentDestination?.id)
+        assertEquals(R.id.dashboardActivityFragment, activity.nav().currentDestination?.id)
         assertEquals(listOf("food-1" to 1.0), intake().map { it.foodId to it.quantity })
     }
 
     @Test
     fun d1_scannedBarcodeSearchesAndScannedFoodLinkAddsToToday() {
-        val activity = FoodLogStart.launch("d1scan@example.com")
+        val activity = FoodLogStart.launch()
         FoodLogStart.open(activity, R.id.layoutInTake)
         scan(activity, "8850123000456")
-        assertEquals(1, activity.top().findViewById<RecyclerView>(R.id.recyclerViewSearch).adapter!!.itemCount)
+        assertEquals(1, activity.top().requireView().findViewById<RecyclerView>(R.id.recyclerViewSearch).adapter!!.itemCount)
         scan(activity, "https://galvera.renlerel.example/food-rice-2")
         assertEquals(listOf(Triple("food-1-s2", 2.0, 596.0)), intake().map { Triple(it.servingId, it.quantity, it.calories * it.quantity) })
     }
 
     @Test
     fun d4_editAPickedFood() {
-        val activity = FoodLogStart.launch("d4@example.com")
+        val activity = FoodLogStart.launch()
         FoodLogStart.open(activity, R.id.layoutInTake)
         pick(activity, "rice")
-        rowOf(activity.top().findViewById<RecyclerView>(R.id.recyclerViewVertical), 0).findViewById<View>(R.id.layoutFood).performClick()
+        rowOf(activity.top().requireView().findViewById<RecyclerView>(R.id.recyclerViewVertical), 0).findViewById<View>(R.id.layoutFood).performClick()
         settle()
-        val dialog = FoodLogStart.host(activity).childFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last() as DialogFragment
+        val dialog = activity.top().childFragmentManager.fragments.last() as DialogFragment
         dialog.requireView().findViewById<WheelView>(R.id.wheelView).selectIndex(5) // 3 servings
         // the serving wheel reports its choice when a scroll comes to rest
         dialog.requireView().findViewById<RecyclerView>(R.id.servingList).let { rowOf(it, 0); it.layoutManager!!.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE) }
         settle()
         dialog.requireView().findViewById<View>(R.id.buttonSave).performClick()
         settle()
-        assertEquals("Take in 1788.0 calories", activity.top().findViewById<TextView>(R.id.textViewTakeIn).text.toString())
+        assertEquals("Take in 1788.0 calories", activity.top().requireView().findViewById<TextView>(R.id.textViewTakeIn).text.toString())
     }
 }

@@ -7,16 +7,12 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
 import com.galvera.data.base.model.PendingFood
 import com.google.android.material.textfield.TextInputLayout
 import com.renlerel.AppStart
 import com.renlerel.R
 import com.renlerel.food_add.FoodLogStart
-import com.renlerel.food_add.allOf
 import com.renlerel.food_add.rowOf
-import com.renlerel.food_add.settle
-import com.renlerel.food_add.top
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,21 +22,26 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import rxfirebase3.RxFirestore
+import com.renlerel.collections
+import com.renlerel.nav
+import com.renlerel.top
+import com.renlerel.AppStart.settle
+import com.renlerel.allOf
 
 /** D5 from the food-add screen's request button. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FoodRequestFromStartTest {
 
-    private fun requests() = RxFirestore.getCollection(FoodLogStart.store.pendingFoodRequestDatabase, PendingFood::class.java).blockingGet().orEmpty()
+    private fun requests() = RxFirestore.getCollection(collections().pendingFoodRequestDatabase, PendingFood::class.java).blockingGet().orEmpty()
 
     @Test
     fun d5_missingFoodAskedForWithAPhotoAndANutritionValue() {
-        val activity = FoodLogStart.launch("d5@example.com")
+        val activity = FoodLogStart.launch()
         FoodLogStart.open(activity, R.id.layoutInTake)
-        activity.top().findViewById<View>(R.id.fabAddFood).performClick()
+        activity.top().requireView().findViewById<View>(R.id.fabAddFood).performClick()
         settle()
-        val form = activity.top()
+        val form = activity.top().requireView()
         form.findViewById<TextInputLayout>(R.id.textInputLayoutName).editText!!.setText("Durian cake")
         // the photo comes back from the picker the add tile opens
         shadowOf(activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
@@ -54,13 +55,13 @@ class FoodRequestFromStartTest {
         rowOf(form.findViewById(R.id.recyclerViewTag), 0).allOf<EditText>()[0].setText("12.5")
         settle()
         form.findViewById<View>(R.id.buttonSubmit).performClick()
-        AppStart.waitFor { FoodLogStart.host(activity).navController.currentDestination?.id == R.id.foodAddFragment }
+        AppStart.waitFor { activity.nav().currentDestination?.id == R.id.foodAddFragment }
         val request = requests().single { it.name == "Durian cake" }
         assertEquals(FoodLogStart.uid, request.userId)
         assertEquals(listOf(12.5), request.nutritions.values.toList())
         // the photo sits in the Storage stand-in under the user's pending-food folder, and the form has closed
         val stored = Uri.parse(request.imageUrlList.single())
         assertTrue(stored.path!!.contains("pending/food/${FoodLogStart.uid}/") && File(stored.path!!).length() > 0)
-        assertEquals(R.id.foodAddFragment, FoodLogStart.host(activity).navController.currentDestination?.id)
+        assertEquals(R.id.foodAddFragment, activity.nav().currentDestination?.id)
     }
 }

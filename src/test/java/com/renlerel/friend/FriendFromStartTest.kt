@@ -18,11 +18,7 @@ import com.renlerel.R
 import com.renlerel.friend_accept.FriendAcceptFragment
 import com.renlerel.my_qr.MyQRFragment
 import com.renlerel.qr_scan.QRScanFragment
-import com.renlerel.user_profile.nav
 import com.renlerel.user_profile.row
-import com.renlerel.user_profile.settle
-import com.renlerel.user_profile.signedIn
-import com.renlerel.user_profile.top
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -32,6 +28,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import com.renlerel.host
+import com.renlerel.top
+import com.renlerel.signedIn
+import com.renlerel.AppStart.settle
+import com.renlerel.nav
 
 /** G1–G5: friends from the dashboard's action, requests, the add-friend confirmation, my QR and the way to the QR scan. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,7 +47,7 @@ class FriendFromStartTest {
         val mine = FirebaseFirestore.getInstance().collection("user").document(FirebaseAuth.getInstance().uid!!).collection("friend")
         seeded.forEach { (id, status) -> mine.document(id).set(mapOf("id" to id, "name" to id.uppercase(), "status" to status)) }
         activity.nav().navigate(DashboardActivityFragmentDirections.actionDashboardActivityFragmentToFriendFragment())
-        settle()
+        settle(3)
         return activity
     }
 
@@ -64,7 +65,7 @@ class FriendFromStartTest {
         val shared = mutableListOf<Any>()
         ViewModelProvider(activity)[MainViewModel::class.java].showShareSheetLiveEvent.observe(activity) { shared += it }
         list.row("header").findViewById<View>(R.id.buttonShareLink).performClick()
-        settle()
+        settle(3)
         assertEquals(1, shared.size)
     }
 
@@ -72,19 +73,19 @@ class FriendFromStartTest {
     fun g2_requestsAreFilteredAcceptedAndRejected() {
         val activity = friends("g2requests@example.com", "ben" to "pending_acceptance", "dao" to "pending_acceptance")
         activity.list().row("request").performClick()
-        settle()
+        settle(3)
         val screen = activity.top() as FriendAcceptFragment
         val list = screen.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         screen.requireView().findViewById<EditText>(R.id.editTextSearch).setText("dao")
         Thread.sleep(900)
-        settle()
+        settle(3)
         assertEquals(1, list.adapter!!.itemCount)
         list.row("dao").findViewById<View>(R.id.buttonReject).performClick()
         screen.requireView().findViewById<EditText>(R.id.editTextSearch).setText("")
         Thread.sleep(900)
-        settle()
+        settle(3)
         list.row("ben").findViewById<View>(R.id.buttonAccept).performClick()
-        settle()
+        settle(3)
         assertEquals("accepted", status("ben"))
         assertEquals(null, status("dao"))
     }
@@ -94,14 +95,14 @@ class FriendFromStartTest {
         val activity = signedIn("g3add@example.com")
         val main = ViewModelProvider(activity)[MainViewModel::class.java]
         main.showAddFriendDialog(Friend(id = FirebaseAuth.getInstance().uid!!))
-        settle()
+        settle(3)
         assertEquals(R.id.dashboardActivityFragment, activity.nav().currentDestination?.id)
         main.showAddFriendDialog(Friend(id = "uid-beam", name = "Beam"))
-        settle()
+        settle(3)
         assertEquals(R.id.addFriendDialogFragment, activity.nav().currentDestination?.id)
-        activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments.last()
+        activity.host().childFragmentManager.fragments.last()
             .requireView().findViewById<View>(R.id.buttonAdd).performClick()
-        settle()
+        settle(3)
         assertEquals("pending", status("uid-beam"))
     }
 
@@ -111,13 +112,13 @@ class FriendFromStartTest {
         // the short link is made by the Branch SDK on its own (outside) service: its answer is handed in where its callback puts it
         ViewModelProvider(activity.top())[FriendViewModel::class.java].qrLinkLiveData.value = "https://galvera.renlerel.example/g4"
         activity.list().row("header").findViewById<View>(R.id.buttonMyQR).performClick()
-        settle()
+        settle(3)
         val screen = activity.top() as MyQRFragment
         assertNotNull(screen.requireView().findViewById<ImageView>(R.id.imageViewQR).drawable)
         val shared = mutableListOf<ShareSheetData>()
         ViewModelProvider(activity)[MainViewModel::class.java].showShareSheetLiveEvent.observe(activity) { shared += it }
         screen.requireView().findViewById<View>(R.id.buttonShare).performClick()
-        settle()
+        settle(3)
         assertEquals(FirebaseAuth.getInstance().uid, shared.single().branchUniversalObject.contentMetadata.customMetadata["id"])
     }
 
@@ -125,11 +126,11 @@ class FriendFromStartTest {
     fun myQrIsNotSharedWithoutALink() {
         val activity = friends("g4nolink@example.com")
         activity.list().row("header").findViewById<View>(R.id.buttonMyQR).performClick()
-        settle()
+        settle(3)
         val shared = mutableListOf<ShareSheetData>()
         ViewModelProvider(activity)[MainViewModel::class.java].showShareSheetLiveEvent.observe(activity) { shared += it }
         activity.top().requireView().findViewById<View>(R.id.buttonShare).performClick()
-        settle()
+        settle(3)
         assertEquals(0, shared.size)
     }
 
@@ -138,7 +139,7 @@ class FriendFromStartTest {
         val activity = friends("g5scan@example.com")
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
         activity.list().row("header").findViewById<View>(R.id.buttonQR).performClick()
-        settle()
+        settle(3)
         assertTrue(activity.top() is QRScanFragment)
     }
 }

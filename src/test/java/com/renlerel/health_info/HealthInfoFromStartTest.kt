@@ -11,12 +11,8 @@ import com.renlerel.MainActivity
 import com.renlerel.R
 import com.renlerel.user_profile.dialog.HeightBottomSheetDialogFragment
 import com.renlerel.user_profile.dialog.WeightBottomSheetDialogFragment
-import com.renlerel.user_profile.nav
 import com.renlerel.user_profile.row
-import com.renlerel.user_profile.settle
-import com.renlerel.user_profile.signedIn
 import com.renlerel.user_profile.storedUser
-import com.renlerel.user_profile.top
 import org.junit.Assert.assertEquals
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.After
@@ -24,6 +20,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import com.renlerel.host
+import com.renlerel.top
+import com.renlerel.signedIn
+import com.renlerel.AppStart.settle
+import com.renlerel.nav
 
 /** F2 and F3: health info entered after sign-up, from the dashboard's action; the gender sheet answers through the main callback. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +37,7 @@ class HealthInfoFromStartTest {
     private fun healthInfo(email: String): Pair<MainActivity, HealthInfoFragment> {
         val activity = signedIn(email, healthy = false)
         activity.nav().navigate(DashboardActivityFragmentDirections.actionDashboardActivityFragmentToHealthInfoFragment())
-        settle()
+        settle(3)
         return activity to activity.top() as HealthInfoFragment
     }
 
@@ -44,7 +45,7 @@ class HealthInfoFromStartTest {
 
     private fun HealthInfoFragment.open(field: String) {
         list().row(field).findViewById<View>(R.id.editText).performClick()
-        settle()
+        settle(3)
     }
 
     @Test
@@ -57,13 +58,13 @@ class HealthInfoFromStartTest {
         screen.childFragmentManager.fragments.filterIsInstance<HeightBottomSheetDialogFragment>().single().requireView().findViewById<View>(R.id.buttonOk).performClick()
         screen.open("weight_field")
         screen.childFragmentManager.fragments.filterIsInstance<WeightBottomSheetDialogFragment>().single().requireView().findViewById<View>(R.id.buttonOk).performClick()
-        settle()
+        settle(3)
         screen.list().row("activity_level").findViewById<View>(R.id.layout3).performClick()
-        settle()
+        settle(3)
         screen.list().row("goal").findViewById<View>(R.id.imageButtonRight).performClick()
-        settle()
+        settle(3)
         screen.requireView().findViewById<View>(R.id.buttonDone).performClick()
-        settle()
+        settle(3)
 
         val info = storedUser().healthInfo
         assertEquals("1 Jan 1985", info.birthday)
@@ -78,10 +79,10 @@ class HealthInfoFromStartTest {
         val (activity, screen) = healthInfo("f3gender@example.com")
         screen.open("gender_field")
         assertEquals(R.id.genderBottomSheetDialogFragment, activity.nav().currentDestination?.id)
-        val sheet = (activity.nav().let { activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments.last() })
+        val sheet = activity.host().childFragmentManager.fragments.last()
         sheet.requireView().findViewById<View>(R.id.buttonFemale).performClick()
         sheet.requireView().findViewById<View>(R.id.buttonOk).performClick()
-        settle()
+        settle(3)
         assertEquals(R.id.healthInfoFragment, activity.nav().currentDestination?.id)
         assertEquals(activity.getString(Gender.FEMALE.titleRes), screen.list().row("gender_field").findViewById<EditText>(R.id.editText).text.toString())
     }

@@ -9,10 +9,7 @@ import com.renlerel.MainActivity
 import com.renlerel.R
 import com.renlerel.history.fragment.HistoryTimelineFragment
 import com.renlerel.history.fragment.HistoryTimelineViewModel
-import com.renlerel.timeline.collections
-import com.renlerel.timeline.dashboard
 import com.renlerel.timeline.viewWith
-import com.renlerel.timeline.signedIn
 import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -20,6 +17,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.threeten.bp.LocalDate
+import com.renlerel.top
+import com.renlerel.collections
+import com.renlerel.timeline.dana
+import com.renlerel.storedAccount
 
 /** F6: the dashboard's calendar opens the day pager; stepping back shows that day's food. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,16 +29,16 @@ class HistoryFromStartTest {
 
     @Test
     fun pastDayShowsItsFood() {
-        val uid = signedIn()
+        val uid = storedAccount(dana)
         val day = Calendar.getInstance().apply { add(Calendar.DATE, -2); set(Calendar.HOUR_OF_DAY, 8) }.time
         collections().firInTakeDatabase(uid).document("dash-past")
             .set(InTakeItem(foodId = "food-1", name = "Past rice", calories = 120.0, quantity = 2.0, mealId = 0, dishTypeId = 1, time = Timestamp(day)))
         val activity = AppStart.launch().get() as MainActivity
-        val timeline = dashboard(activity).requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        val timeline = activity.top().requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
         timeline.viewWith(R.id.imageButtonCalendar).performClick()
         AppStart.idle()
 
-        val history = dashboard(activity) as HistoryDashboardFragment
+        val history = activity.top() as HistoryDashboardFragment
         history.requireView().findViewById<View>(R.id.imageButtonLeft).performClick()
         AppStart.idle()
 

@@ -10,9 +10,9 @@ import com.google.android.material.tabs.TabLayout
 import com.renlerel.med_gym_booking.fragment.med_gym_booking_history.MibeNexBookingHistoryFragment
 import com.renlerel.med_gym_booking.fragment.med_gym_booking_upcoming.MibeNexBookingUpComingFragment
 import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromStartTest.Companion.await
-import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromStartTest.Companion.component
+import com.renlerel.component
 import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromStartTest.Companion.open
-import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromStartTest.Companion.signIn
+import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromStartTest.Companion.member
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import java.util.Date
+import com.renlerel.storedAccount
 
 /** K15: my gym bookings from the gym home's upcoming header: the upcoming list follows the booking mirror live; the history tab lists past bookings. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,7 +29,7 @@ class MibeNexBookingFromStartTest {
 
     @Test
     fun k15_upcomingFollowsNewBookingsLive() {
-        val uid = signIn()
+        val uid = storedAccount(member)
         val booking = await(component().getMibeNexUserService().bookClassSchedule("sch-1"))
         val screen = open(MibeNexHomeFragmentDirections.actionMibeNexHomeFragmentToMibeNexClassReservationFragment())
         fun rows(type: Class<*>) = screen.childFragmentManager.fragments.firstOrNull(type::isInstance)
@@ -48,7 +49,7 @@ class MibeNexBookingFromStartTest {
 
     @Test
     fun k15_historyTabListsPastBookings() {
-        signIn()
+        storedAccount(member)
         val screen = open(MibeNexHomeFragmentDirections.actionMibeNexHomeFragmentToMibeNexClassReservationFragment())
         screen.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         fun rows() = screen.childFragmentManager.fragments.firstOrNull { it is MibeNexBookingHistoryFragment }

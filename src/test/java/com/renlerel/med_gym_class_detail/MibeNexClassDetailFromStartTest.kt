@@ -1,64 +1,51 @@
 package com.renlerel.med_gym_class_detail
 
-import androidx.appcompat.widget.Toolbar
-import com.renlerel.med_gym_home.GymFromStart.Companion.selectTab
+import com.renlerel.med_gym_home.GymFromStart.selectTab
 import com.renlerel.R
-import androidx.fragment.app.Fragment
 import com.renlerel.med_gym_class_detail.fragment.review.MibeNexClassDetailDescriptionReviewFragment
 import com.renlerel.med_gym_home.GymFromStart
-import com.renlerel.med_gym_home.GymFromStart.Companion.await
-import com.renlerel.med_gym_home.GymFromStart.Companion.click
-import com.renlerel.med_gym_home.GymFromStart.Companion.listed
+import com.renlerel.med_gym_home.GymFromStart.click
+import com.renlerel.med_gym_home.GymFromStart.listed
 import com.renlerel.AppStart
-import io.branch.referral.AnimatedDialog
-import org.robolectric.shadows.ShadowDialog
-import com.renlerel.med_gym_home.GymFromStart.Companion.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import com.renlerel.nav
+import com.renlerel.MainActivity
+import com.renlerel.texts
+import com.renlerel.med_gym_home.GymFromStart.share
 
 /** K6, K7: a featured class of the gym home opens its detail graph; its tabs, share and the pick of a session. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MibeNexClassDetailFromStartTest {
 
-    private fun detail(gym: GymFromStart): MibeNexClassDetailFragment {
-        click(gym.top.requireView(), "Body Pump")
-        assertEquals("cls-1", gym.nav.getBackStackEntry(R.id.navigationDorviNo).arguments!!.getString("mibeNexClassID"))
-        return gym.top as MibeNexClassDetailFragment
-    }
-
-    private fun tab(detail: MibeNexClassDetailFragment, position: Int): Fragment {
-        selectTab(detail, position, 3)
-        return detail.childFragmentManager.findFragmentByTag("f$position")!!
-    }
+    private fun detail(gym: MainActivity) = GymFromStart.detail(gym, "Body Pump", R.id.navigationDorviNo, "mibeNexClassID", "cls-1") as MibeNexClassDetailFragment
 
     @Test
     fun descriptionAndReviewTabsAndShare() {
-        val gym = GymFromStart()
+        val gym = GymFromStart.open()
         val detail = detail(gym)
-        val description = GymFromStart.list(tab(detail, 1).requireView())
-        await { texts(description).contains("Barbell workout for strength and endurance.") }
+        val description = GymFromStart.list(selectTab(detail, 1, 3).requireView())
+        AppStart.waitFor { description.texts().contains("Barbell workout for strength and endurance.") }
         assertTrue(listed(description).contains("Studio 1"))
-        assertTrue(tab(detail, 2) is MibeNexClassDetailDescriptionReviewFragment)
+        assertTrue(selectTab(detail, 2, 3) is MibeNexClassDetailDescriptionReviewFragment)
 
-        detail.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_share, 0)
-        AppStart.idle()
-        assertTrue(ShadowDialog.getLatestDialog() is AnimatedDialog)
+        share(detail)
     }
 
     @Test
     fun pickedSessionGoesToTheReservation() {
-        val gym = GymFromStart()
-        val schedule = tab(detail(gym), 0).requireView()
+        val gym = GymFromStart.open()
+        val schedule = selectTab(detail(gym), 0, 3).requireView()
         val list = GymFromStart.list(schedule)
-        await { list.adapter!!.itemCount > 3 }
+        AppStart.waitFor { list.adapter!!.itemCount > 3 }
         click(schedule, "3/20")
-        assertEquals(R.id.mibeNexClassReservationConfirmationFragment, gym.nav.currentDestination?.id)
-        val arguments = gym.nav.currentBackStackEntry!!.arguments!!
+        assertEquals(R.id.mibeNexClassReservationConfirmationFragment, gym.nav().currentDestination?.id)
+        val arguments = gym.nav().currentBackStackEntry!!.arguments!!
         assertEquals("cls-1", arguments.getString("classId"))
         assertEquals("sch-2", arguments.getString("scheduleId"))
     }

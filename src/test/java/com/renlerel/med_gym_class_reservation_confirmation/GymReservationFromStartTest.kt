@@ -4,20 +4,14 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
-import androidx.navigation.fragment.NavHostFragment
-import app.di3.AppComponent
 import app.di3.MibeNexDirections
 import com.galvera.data.base.model.NormeTixReservationInfo
 import com.galvera.data.base.model.UserProfile
 import com.galvera.fitness.networking.base.model.MibeNexBooking
 import com.galvera.fitness.networking.base.model.TimeRange
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.firestore.FirebaseFirestore
 import com.renlerel.AppStart
-import com.renlerel.MainActivity
 import com.renlerel.R
-import com.renlerel.RenleRelApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,12 +27,14 @@ import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.temporal.ChronoUnit
 import java.util.Locale
-import java.util.UUID
 import java.util.concurrent.TimeUnit
-import android.os.Looper
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
-import org.robolectric.Shadows.shadowOf
+import com.renlerel.med_gym_home.GymFromStart
+import com.renlerel.host
+import com.renlerel.nav
+import com.renlerel.storedAccount
+import com.renlerel.component
 
 /** K12–K14: a member opens the gym tab, goes to a confirmation screen and books; a guest and a full class are refused. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,36 +42,20 @@ import org.robolectric.Shadows.shadowOf
 class GymReservationFromStartTest {
 
     companion object {
-        fun component() = (AppStart.app() as RenleRelApplication).generatedComponent() as AppComponent
-
-        /** A returning member: signed in to Firebase with the profile and token stored, before the app starts. */
-        fun signIn(): String {
-            val auth = FirebaseAuth.getInstance()
-            auth.createUserWithEmailAndPassword("gym-${UUID.randomUUID()}@example.com", "secret1")
-            val uid = auth.uid!!
-            FirebaseFirestore.getInstance().collection("user").document(uid).set(mapOf("id" to uid, "name" to "Anong"))
-            component().getUserRepository().run {
-                updateUserProfile(UserProfile(id = uid, name = "Anong"))
-                updateIdToken(uid)
-            }
-            return uid
-        }
+        /** A returning member's profile, for [storedAccount]. */
+        val member = UserProfile(name = "Anong")
 
         /** Launches the app, opens the gym tab and follows [directions]; returns the screen on top. */
-        fun open(directions: NavDirections): Fragment {
-            val activity = AppStart.launch().get() as MainActivity
-            activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.mibeNexHomeFragment
+        fun open(directions: NavDirections): Fragment = GymFromStart.open().run {
+            nav().navigate(directions)
             AppStart.idle()
-            val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-            host.navController.navigate(directions)
-            AppStart.idle()
-            return host.childFragmentManager.fragments.last()
+            host().childFragmentManager.fragments.last()
         }
 
         /** The app's own call, off the main thread: the Firebase token callbacks come on the main looper. */
         fun <T : Any> await(single: Single<T>): T {
             val result = single.subscribeOn(Schedulers.io()).test()
-            repeat(200) { if (!result.await(50, TimeUnit.MILLISECONDS)) shadowOf(Looper.getMainLooper()).idle() }
+            AppStart.waitFor { result.await(20, TimeUnit.MILLISECONDS) }
             return result.values().single()
         }
 
@@ -97,21 +77,21 @@ class GymReservationFromStartTest {
 
     @Test
     fun k12_memberBooksAClassSession() {
-        signIn()
+        storedAccount(member)
         assertTrue(book(MibeNexDirections.actionGlobalMibeNexClassReservationConfirmationFragment("cls-3", "sch-4")))
         assertTrue(upcoming().any { it is MibeNexBooking.ClassBooking && it.classSchedule.id == "sch-4" })
     }
 
     @Test
     fun k13_memberBooksAnEquipmentSlot() {
-        signIn()
+        storedAccount(member)
         assertTrue(book(MibeNexDirections.actionGlobalMibeNexEquipmentReservationConfirmationFragment("eq-2", "esch-4")))
         assertTrue(upcoming().any { it is MibeNexBooking.EquipmentBooking && it.equipmentSchedule.id == "esch-4" })
     }
 
     @Test
     fun k14_memberBooksATrainerHour() {
-        signIn()
+        storedAccount(member)
         var day = ZonedDateTime.now(ZoneOffset.ofHours(7)).truncatedTo(ChronoUnit.DAYS).plusDays(5)
         if (day.dayOfWeek == DayOfWeek.SUNDAY) day = day.plusDays(1)
         val hour = NormeTixReservationInfo(day, TimeRange(LocalTime.of(15, 0), LocalTime.of(16, 0)))
@@ -135,7 +115,7 @@ class GymReservationFromStartTest {
 
     @Test
     fun fullClassIsRefused() {
-        signIn()
+        storedAccount(member)
         assertFalse(book(MibeNexDirections.actionGlobalMibeNexClassReservationConfirmationFragment("cls-2", "sch-3")))
         assertEquals(AppStart.app().getString(R.string.error_book_med_gym_class_schedule), errorMessage())
     }

@@ -1,10 +1,7 @@
 package com.renlerel.med_gym_home
 
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.renlerel.AppStart
-import com.renlerel.MainActivity
 import com.renlerel.R
 import com.renlerel.di.AppModule
 import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromStartTest
@@ -17,6 +14,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import com.renlerel.storedAccount
+import com.renlerel.top
+import com.renlerel.nav
+import com.renlerel.texts
 
 /** K1: the gym tab opens the gym home; its featured classes, equipment and trainers come from the backend; a member sees the member card. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,20 +26,17 @@ class MibeNexHomeFromStartTest {
 
     @Test
     fun gymTabShowsTheGymHome() {
-        val activity = AppStart.launch().get() as MainActivity
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.mibeNexHomeFragment
-        AppStart.idle()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-        assertEquals(R.id.mibeNexHomeFragment, host.navController.currentDestination?.id)
-        val home = host.childFragmentManager.primaryNavigationFragment as MibeNexHomeFragment
+        val activity = GymFromStart.open()
+        assertEquals(R.id.mibeNexHomeFragment, activity.nav().currentDestination?.id)
+        val home = activity.top() as MibeNexHomeFragment
         val list = home.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        GymFromStart.await { list.adapter!!.itemCount >= 7 }
+        AppStart.waitFor { list.adapter!!.itemCount >= 7 }
         assertTrue(GymFromStart.listed(list).containsAll(listOf("Body Pump", "Spinning", "Treadmill #1", "Somchai", "Ploy")))
     }
 
     @Test
     fun signedInMemberSeesTheMemberCard() {
-        val uid = GymReservationFromStartTest.signIn()
+        val uid = storedAccount(GymReservationFromStartTest.member)
         val store = AppModule().provideFitnessStoreId()
         // the server mirrors the member and the membership into the user's document
         val user = FirebaseFirestore.getInstance().collection("user").document(uid)
@@ -49,8 +47,8 @@ class MibeNexHomeFromStartTest {
             "id" to "ms-1", "member_id" to "mem-1", "name" to "Gold", "duration" to "P1Y", "store_id" to store,
             "expire_date" to Timestamp(Date(System.currentTimeMillis() + 30 * 86_400_000L))
         ))
-        val list = GymFromStart.list(GymFromStart().top.requireView())
-        AppStart.waitFor { GymFromStart.texts(list).contains("M000123") }
-        assertTrue(GymFromStart.texts(list).contains("M000123"))
+        val list = GymFromStart.list(GymFromStart.open().top().requireView())
+        AppStart.waitFor { list.texts().contains("M000123") }
+        assertTrue(list.texts().contains("M000123"))
     }
 }

@@ -5,7 +5,6 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import app.dashboard.navigation.DashboardActivityFragmentDirections
 import app.mibenex.MibeNexHomeFragmentDirections
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -13,7 +12,7 @@ import com.renlerel.AppStart
 import com.renlerel.MainActivity
 import com.renlerel.R
 import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromStartTest.Companion.errorMessage
-import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromStartTest.Companion.signIn
+import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromStartTest.Companion.member
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,6 +21,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import com.renlerel.storedAccount
+import com.renlerel.host
+import com.renlerel.nav
 
 /** K17, K18: the member verification sheet from the gym home draws the member's QR code and barcode; self-verification activates the membership or dials support. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,20 +31,18 @@ import org.robolectric.annotation.GraphicsMode
 class ObviVikFromStartTest {
 
     private lateinit var activity: MainActivity
-    private lateinit var host: NavHostFragment
 
-    private fun top(): Fragment = host.childFragmentManager.fragments.last()
+    private fun top(): Fragment = activity.host().childFragmentManager.fragments.last()
 
     /** A member who has seen the health info (where the app loads the profile) opens the gym tab, then the sheet. */
     private fun sheet(): Fragment {
-        signIn()
+        storedAccount(member)
         activity = AppStart.launch().get() as MainActivity
-        host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-        host.navController.navigate(DashboardActivityFragmentDirections.actionDashboardActivityFragmentToHealthInfoFragment())
+        activity.nav().navigate(DashboardActivityFragmentDirections.actionDashboardActivityFragmentToHealthInfoFragment())
         AppStart.idle()
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.mibeNexHomeFragment
         AppStart.idle()
-        host.navController.navigate(MibeNexHomeFragmentDirections.actionGlobalObviVikBottomSheetDialogFragment())
+        activity.nav().navigate(MibeNexHomeFragmentDirections.actionGlobalObviVikBottomSheetDialogFragment())
         AppStart.idle()
         return top()
     }
@@ -50,7 +50,7 @@ class ObviVikFromStartTest {
     private fun selfVerification(): Fragment {
         sheet().requireView().findViewById<TextView>(R.id.buttonSelfVerification).performClick()
         AppStart.idle()
-        assertEquals(R.id.obviVikSelfFragment, host.navController.currentDestination?.id)
+        assertEquals(R.id.obviVikSelfFragment, activity.nav().currentDestination?.id)
         return top()
     }
 
@@ -83,8 +83,8 @@ class ObviVikFromStartTest {
 
         submit(view, "mem-1", "1100200300400")
         // activated: the screen closes (the sheet it came from was left when it opened)
-        AppStart.waitFor { host.navController.currentDestination?.id == R.id.mibeNexHomeFragment }
-        assertEquals(R.id.mibeNexHomeFragment, host.navController.currentDestination?.id)
+        AppStart.waitFor { activity.nav().currentDestination?.id == R.id.mibeNexHomeFragment }
+        assertEquals(R.id.mibeNexHomeFragment, activity.nav().currentDestination?.id)
     }
 
     @Test
@@ -92,7 +92,7 @@ class ObviVikFromStartTest {
         val view = selfVerification().requireView()
         submit(view, "mem-1", "1234")
         AppStart.waitFor { errorMessage() != null }
-        assertEquals(R.id.obviVikSelfFragment, host.navController.currentDestination?.id)
+        assertEquals(R.id.obviVikSelfFragment, activity.nav().currentDestination?.id)
         assertEquals(AppStart.app().getString(R.string.error_activate_member), errorMessage())
     }
 }

@@ -1,9 +1,7 @@
 package com.renlerel.share
 
 import android.Manifest
-import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Environment
@@ -18,12 +16,7 @@ import com.google.firebase.Timestamp
 import com.renlerel.AppStart
 import com.renlerel.MainActivity
 import com.renlerel.R
-import com.renlerel.timeline.collections
-import com.renlerel.timeline.dashboard
 import com.renlerel.timeline.viewWith
-import com.renlerel.timeline.signedIn
-import com.yalantis.ucrop.UCrop
-import com.yalantis.ucrop.UCropActivity
 import java.io.File
 import java.util.Date
 import org.junit.Assert.assertEquals
@@ -33,6 +26,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import com.renlerel.top
+import com.renlerel.collections
+import com.renlerel.timeline.dana
+import com.renlerel.storedAccount
+import com.renlerel.pickAndCrop
 
 /** F7: the dashboard's share button builds today's summary card; a photo is picked and cropped onto the card, and the card is shared as a PNG of the app's FileProvider. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,16 +39,16 @@ class ShareFromStartTest {
 
     @Test
     fun summaryCardIsBuiltAndShared() {
-        val uid = signedIn()
+        val uid = storedAccount(dana)
         collections().firAllowanceDatabase(uid).document("dash-today").set(Allowance(budget = 2000.0, timestamp = Timestamp(Date())))
         collections().firInTakeDatabase(uid).document("dash-share")
             .set(InTakeItem(foodId = "food-1", name = "Share rice", calories = 300.0, quantity = 1.0, mealId = 0, dishTypeId = 1, time = Timestamp(Date())))
         val activity = AppStart.launch().get() as MainActivity
         shadowOf(activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-        val timeline = dashboard(activity).requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val timeline = activity.top().requireView().findViewById<RecyclerView>(R.id.recyclerView)
         timeline.viewWith(R.id.imageButtonShare).performClick()
         AppStart.idle()
-        val share = dashboard(activity) as ShareFragment
+        val share = activity.top() as ShareFragment
         val card = share.requireView()
         AppStart.waitFor { card.findViewById<TextView>(R.id.textViewSummary).text.isNotEmpty() }
         assertEquals("1700", card.findViewById<TextView>(R.id.textViewSummary).text.toString())
@@ -58,15 +56,7 @@ class ShareFromStartTest {
         // the photo comes from the picker, then uCrop's activity crops it (handed back as that activity returns it)
         card.findViewById<View>(R.id.imageViewImage).performClick()
         AppStart.idle()
-        val pick = shadowOf(activity).nextStartedActivityForResult.intent
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
-        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/external/images/media/7")))
-        AppStart.idle()
-        val crop = shadowOf(activity).nextStartedActivityForResult.intent
-        assertEquals(UCropActivity::class.java.name, crop.component?.className)
-        val cropped = crop.getParcelableExtra<Uri>(UCrop.EXTRA_OUTPUT_URI)!!
-        File(cropped.path!!).outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, cropped))
+        assertEquals(Intent.ACTION_GET_CONTENT, pickAndCrop(activity).action)
         val photo = card.findViewById<ImageView>(R.id.imageViewImage)
         AppStart.waitFor { photo.drawable is BitmapDrawable }
         assertTrue(photo.drawable is BitmapDrawable)

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
@@ -15,10 +14,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.renlerel.AppStart
 import com.renlerel.MainActivity
 import com.renlerel.R
-import com.renlerel.timeline.collections
-import com.renlerel.timeline.dashboard
 import com.renlerel.timeline.rowWith
-import com.renlerel.timeline.texts
 import com.renlerel.timeline.viewWith
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.TestScheduler
@@ -34,6 +30,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
+import com.renlerel.nav
+import com.renlerel.top
+import com.renlerel.collections
+import com.renlerel.storedAccount
+import com.renlerel.texts
 
 /** B2–B6 from the app's start: a guest opens sign-in from the dashboard's sign-in row, as the app lets them. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,13 +47,13 @@ class SignInFromStartTest {
     private fun openSignIn(): MainActivity {
         auth.signOut()
         val activity = AppStart.launch().get() as MainActivity
-        nav = (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
-        dashboard(activity).requireView().findViewById<RecyclerView>(R.id.recyclerView).viewWith(R.id.buttonSignIn).performClick()
+        nav = activity.nav()
+        activity.top().requireView().findViewById<RecyclerView>(R.id.recyclerView).viewWith(R.id.buttonSignIn).performClick()
         AppStart.idle()
         return activity
     }
 
-    private fun screen(activity: MainActivity) = dashboard(activity).requireView()
+    private fun screen(activity: MainActivity) = activity.top().requireView()
 
     private fun View.enter(layout: Int, text: String) = findViewById<TextInputLayout>(layout).editText!!.setText(text)
 
@@ -160,10 +161,9 @@ class SignInFromStartTest {
     /** The app opens this screen after a new account's fitness-partner connect (B8); here it is opened directly. */
     @Test
     fun b6_changeThePasswordOfTheSignedInAccount() {
-        auth.createUserWithEmailAndPassword("b6.runner@example.com", "secret1")
-        auth.signInWithEmailAndPassword("b6.runner@example.com", "secret1")
+        storedAccount(email = "b6.runner@example.com")
         val activity = AppStart.launch().get() as MainActivity
-        nav = (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
+        nav = activity.nav()
         nav.navigate(R.id.changePasswordFragment)
         AppStart.idle()
         val form = screen(activity)

@@ -1,11 +1,8 @@
 package com.renlerel.timeline
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import app.di3.AppComponent
 import com.galvera.data.base.model.HealthInfo
 import com.galvera.data.base.model.InTakeItem
 import com.galvera.data.base.model.OutTakeItem
@@ -20,7 +17,6 @@ import com.google.firebase.auth.FirebaseAuth
 import com.renlerel.AppStart
 import com.renlerel.MainActivity
 import com.renlerel.R
-import com.renlerel.RenleRelApplication
 import com.renlerel.food_add.dialog.edit.EditFoodDialogFragment
 import com.renlerel.timeline.fragment.DashboardActivityFragment
 import java.util.Date
@@ -31,25 +27,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import com.renlerel.nav
+import com.renlerel.top
+import com.renlerel.collections
+import com.renlerel.storedAccount
+import com.renlerel.texts
 
-fun collections() = ((AppStart.app() as RenleRelApplication).generatedComponent() as AppComponent).getFirestoreCollections()
-
-/** A user who signed in earlier, with a complete health profile (a 2000 kcal budget), as the app keeps them. */
-fun signedIn(): String {
-    val auth = FirebaseAuth.getInstance()
-    auth.signInAnonymously()
-    val uid = auth.uid!!
-    val profile = UserProfile(uid, name = "Dana", healthInfo = HealthInfo(goal = 0, birthday = "1 Jan 1990", weight = 60.0, height = 170.0, activityLevel = 1, todayRdi = 2000.0))
-    collections().firUserDatabase.document(uid).set(profile)
-    ((AppStart.app() as RenleRelApplication).generatedComponent() as AppComponent).getUserRepository().updateUserProfile(profile)
-    return uid
-}
-
-fun dashboard(activity: MainActivity) = (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment)
-    .childFragmentManager.primaryNavigationFragment!!
-
-fun View.texts(): List<String> =
-    if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() } else listOfNotNull((this as? TextView)?.text?.toString())
+/** The dashboard's user: a complete health profile with a 2000 kcal budget. */
+val dana = UserProfile(name = "Dana", healthInfo = HealthInfo(goal = 0, birthday = "1 Jan 1990", weight = 60.0, height = 170.0, activityLevel = 1, todayRdi = 2000.0))
 
 /** The first row holding [id], scrolling the list to each row in turn. */
 fun RecyclerView.rowWith(id: Int): View = (0 until adapter!!.itemCount).firstNotNullOf { rowWith(id, it) }
@@ -83,12 +68,12 @@ class DashboardFromStartTest {
 
     @Test
     fun foodLoggedTodayShowsInBudgetAndTimelineAndIsDeleted() {
-        val uid = signedIn()
+        val uid = storedAccount(dana)
         val food = collections().firInTakeDatabase(uid).document("dash-rice")
         food.set(InTakeItem(foodId = "food-1", name = "Dash rice", calories = 300.0, quantity = 1.0, mealId = 0, dishTypeId = 1, time = Timestamp(Date())))
 
         val activity = AppStart.launch().get() as MainActivity
-        val dashboard = dashboard(activity) as DashboardActivityFragment
+        val dashboard = activity.top() as DashboardActivityFragment
         val list = dashboard.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals("1700", (list.viewWith(R.id.textViewBudget) as TextView).text.toString())
 
@@ -102,12 +87,12 @@ class DashboardFromStartTest {
 
     @Test
     fun d4_loggedFoodQuantityChangedFromTheTimeline() {
-        val uid = signedIn()
+        val uid = storedAccount(dana)
         val food = collections().firInTakeDatabase(uid).document("dash-edit-rice")
         food.set(InTakeItem(foodId = "food-1", servingId = "food-1-s1", name = "Chicken rice", calories = 596.0, quantity = 1.0, mealId = 0, dishTypeId = 1, time = Timestamp(Date())))
         val activity = AppStart.launch().get() as MainActivity
-        val list = dashboard(activity).requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        val dialog = editDialog(dashboard(activity), list).requireView()
+        val list = activity.top().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val dialog = editDialog(activity.top(), list).requireView()
         val servings = dialog.findViewById<RecyclerView>(R.id.servingList)
         AppStart.waitFor { (servings.adapter?.itemCount ?: 0) > 0 }
         dialog.findViewById<WheelView>(R.id.wheelView).selectIndex(4) // 2 servings
@@ -122,12 +107,12 @@ class DashboardFromStartTest {
 
     @Test
     fun e3_loggedExerciseDurationChangedFromTheTimeline() {
-        val uid = signedIn()
+        val uid = storedAccount(dana)
         val run = collections().firOutTakeDatabase(uid).document("dash-edit-run")
         run.set(OutTakeItem(duration = 3_600_000, calBurn = 504.0, activity = "act-2", name = "Running", met = 8.0))
         val activity = AppStart.launch().get() as MainActivity
-        val list = dashboard(activity).requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        val dialog = editDialog(dashboard(activity), list, "Burn out").requireView()
+        val list = activity.top().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val dialog = editDialog(activity.top(), list, "Burn out").requireView()
         dragUp(dialog.findViewById(R.id.numberPickerHour), 1)
         dialog.findViewById<View>(R.id.buttonSave).performClick()
         // 60 kg, MET 8, two hours
@@ -138,9 +123,9 @@ class DashboardFromStartTest {
 
     @Test
     fun fitPromptStaysWhenFitCannotConnect() {
-        signedIn()
+        storedAccount(dana)
         val activity = AppStart.launch().get() as MainActivity
-        val list = dashboard(activity).requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val list = activity.top().requireView().findViewById<RecyclerView>(R.id.recyclerView)
         list.viewWith(R.id.floatingActionButton).performClick()
         AppStart.idle()
         assertTrue(list.viewWith(R.id.floatingActionButton).isShown)
@@ -149,10 +134,10 @@ class DashboardFromStartTest {
     @Test
     fun featuredChallengeInTheBottomSheetOpensItsDetail() {
         val activity = AppStart.launch().get() as MainActivity
-        val sheet = dashboard(activity).requireView().findViewById<RecyclerView>(R.id.recyclerViewBottomSheet)
+        val sheet = activity.top().requireView().findViewById<RecyclerView>(R.id.recyclerViewBottomSheet)
         sheet.viewWith(R.id.layoutContent).performClick()
         AppStart.idle()
-        val nav = (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
+        val nav = activity.nav()
         assertEquals(R.id.challengeDetailFragment, nav.currentDestination?.id)
         assertTrue(nav.currentBackStackEntry!!.arguments!!.getString("challengeId")!!.isNotEmpty())
     }
@@ -161,9 +146,9 @@ class DashboardFromStartTest {
     fun guestLoginRowOpensSignIn() {
         FirebaseAuth.getInstance().signOut()
         val activity = AppStart.launch().get() as MainActivity
-        dashboard(activity).requireView().findViewById<RecyclerView>(R.id.recyclerView).viewWith(R.id.buttonSignIn).performClick()
+        activity.top().requireView().findViewById<RecyclerView>(R.id.recyclerView).viewWith(R.id.buttonSignIn).performClick()
         AppStart.idle()
-        val nav = (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
+        val nav = activity.nav()
         assertEquals(R.id.nav_signin, nav.currentDestination?.parent?.id)
     }
 }

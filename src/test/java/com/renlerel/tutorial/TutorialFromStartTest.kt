@@ -1,7 +1,6 @@
 package com.renlerel.tutorial
 
 import android.view.View
-import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
 import app.repository.RemoteConfigProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -13,6 +12,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import com.renlerel.top
+import com.renlerel.nav
 
 /** B1 from the app's start: the tutorial pages come from Remote Config; the last page's button leaves it. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,12 +25,11 @@ class TutorialFromStartTest {
         val activity = AppStart.launch().get() as MainActivity
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>(RemoteConfigProvider.KEY_TUTORIAL_INFO to
             """[{"locale":"en","images":["/cumedical/t1.png","/cumedical/t2.png","/cumedical/t3.png"]}]"""))
-        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-        host.navController.navigate(R.id.tutorialFragment)
+        activity.nav().navigate(R.id.tutorialFragment)
         AppStart.idle()
-        val root = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        val root = activity.top().requireView()
         val pager = root.findViewById<ViewPager2>(R.id.viewPager)
-        repeat(100) { if (pager.adapter!!.itemCount < 3) { Thread.sleep(30); AppStart.idle(1) } }
+        AppStart.waitFor { pager.adapter!!.itemCount >= 3 }
         assertEquals(3, pager.adapter!!.itemCount)
         assertEquals(View.VISIBLE, root.findViewById<View>(R.id.buttonSkip).visibility)
 
@@ -37,6 +37,6 @@ class TutorialFromStartTest {
         AppStart.idle()
         root.findViewById<View>(R.id.buttonComplete).performClick()
         AppStart.idle()
-        assertEquals(R.id.dashboardActivityFragment, host.navController.currentDestination?.id)
+        assertEquals(R.id.dashboardActivityFragment, activity.nav().currentDestination?.id)
     }
 }

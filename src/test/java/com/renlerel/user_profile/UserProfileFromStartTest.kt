@@ -1,17 +1,11 @@
 package com.renlerel.user_profile
 
 import android.Manifest
-import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.net.Uri
 import app.localization.Localazy
 import java.util.Locale
 import android.view.View
 import android.widget.EditText
-import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import cn.carbswang.android.numberpickerview.library.NumberPickerView
 import com.afollestad.materialdialogs.MaterialDialog
@@ -20,7 +14,6 @@ import com.afollestad.materialdialogs.actions.getActionButton
 import com.afollestad.materialdialogs.list.getRecyclerView
 import com.airbnb.epoxy.EpoxyControllerAdapter
 import com.airbnb.epoxy.IdUtils
-import com.galvera.data.base.model.HealthInfo
 import com.galvera.data.base.model.UserProfile
 import com.galvera.data.base.model.constant.Goal
 import com.galvera.data.base.model.constant.UserProfileMenu
@@ -30,11 +23,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.renlerel.AppStart
 import com.renlerel.MainActivity
 import com.renlerel.R
-import com.renlerel.sign_in_email.SignInEmailViewModel
 import com.renlerel.user_profile.controller.model.ProfileMenuModel
-import com.yalantis.ucrop.UCrop
-import com.yalantis.ucrop.UCropActivity
-import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
@@ -46,23 +35,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-
-/** The app's start with [email] signed in through the app's own e-mail sign-in; [healthy] stores complete health info first. */
-fun signedIn(email: String, healthy: Boolean = true): MainActivity {
-    val auth = FirebaseAuth.getInstance().apply { signOut() }
-    val activity = AppStart.launch().get() as MainActivity
-    auth.createUserWithEmailAndPassword(email, "secret1")
-    if (healthy) FirebaseFirestore.getInstance().collection("user").document(auth.uid!!).set(UserProfile(auth.uid!!, email = email,
-        healthInfo = HealthInfo(goal = Goal.BE_HEALTHY.value, gender = 1, birthday = "1 Jan 1990", weight = 80.0, height = 175.0, activityLevel = 1)))
-    ViewModelProvider(activity)[SignInEmailViewModel::class.java].loginWithEmail(email, "secret1")
-    AppStart.idle()
-    return activity
-}
-
-fun MainActivity.nav() = (supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
-
-fun MainActivity.top(): Fragment =
-    (supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+import com.renlerel.top
+import com.renlerel.nav
+import com.renlerel.signedIn
+import com.renlerel.pickAndCrop
+import com.renlerel.AppStart.settle
+import com.airbnb.epoxy.EpoxyModel
 
 fun storedUser(): UserProfile =
     FirebaseFirestore.getInstance().collection("user").document(FirebaseAuth.getInstance().uid!!).get().result.toObject(UserProfile::class.java)!!
@@ -74,16 +52,13 @@ fun RecyclerView.row(id: String? = null, index: Int = (adapter as EpoxyControlle
     return (findViewHolderForAdapterPosition(index) ?: error("row $index of ${adapter!!.itemCount}")).itemView
 }
 
-/** Lets the main looper and the app's worker threads (clicks pass through the computation scheduler) run. */
-fun settle() = repeat(4) { Thread.sleep(100); AppStart.idle(4) }
-
-/** The profile opened from the bottom navigation. */
-fun MainActivity.profile(): RecyclerView {
+/** The profile opened from the bottom navigation, once it shows a model that is [ready] (by default the stored profile's). */
+fun MainActivity.profile(ready: (EpoxyModel<*>) -> Boolean = { it.id() == IdUtils.hashString64Bit("user_profile_display") }): RecyclerView {
     findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.userProfileFragment
     AppStart.idle()
     val list = (top() as UserProfileFragment).requireView() as RecyclerView
     // the stored profile arrives from the Firestore stand-in's listener thread
-    repeat(20) { if ((list.adapter as EpoxyControllerAdapter).copyOfModels.none { it.id() == IdUtils.hashString64Bit("user_profile_display") }) settle() }
+    AppStart.waitFor { (list.adapter as EpoxyControllerAdapter).copyOfModels.any(ready) }
     return list
 }
 
@@ -107,7 +82,7 @@ class UserProfileFromStartTest {
         val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
         dialog.getRecyclerView().findViewHolderForAdapterPosition(index)!!.itemView.performClick()
         dialog.getActionButton(WhichButton.POSITIVE).performClick()
-        settle()
+        settle(3)
     }
 
     @Test
@@ -116,25 +91,17 @@ class UserProfileFromStartTest {
         shadowOf(activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
         val list = activity.profile()
         list.row("user_profile_display").findViewById<View>(R.id.imageButtonEdit).performClick()
-        settle()
+        settle(3)
         list.row("profile").findViewById<EditText>(R.id.editTextName).setText("Runner")
-        settle()
+        settle(3)
         list.row("profile").findViewById<EditText>(R.id.editTextId).setText("runner42")
-        settle()
+        settle(3)
         list.row("goal").findViewById<View>(R.id.imageButtonLeft).performClick()
-        settle()
-        // the photo comes from the picker, then uCrop's activity crops it (handed back as that activity returns it)
+        settle(3)
         list.row("profile").findViewById<View>(R.id.fabPhoto).performClick()
-        settle()
-        val pick = shadowOf(activity).nextStartedActivityForResult.intent
-        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/external/images/media/7")))
-        AppStart.idle()
-        val crop = shadowOf(activity).nextStartedActivityForResult.intent
-        assertEquals(UCropActivity::class.java.name, crop.component?.className)
-        val cropped = crop.getParcelableExtra<Uri>(UCrop.EXTRA_OUTPUT_URI)!!
-        File(cropped.path!!).outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, cropped))
-        settle()
+        settle(3)
+        pickAndCrop(activity)
+        settle(3)
         list.row("button").findViewById<View>(R.id.buttonSave).performClick()
         AppStart.waitFor { storedUser().photoUrl.isNotEmpty() }
 
@@ -167,10 +134,10 @@ class UserProfileFromStartTest {
         val activity = signedIn("f1help@example.com")
         val list = activity.profile()
         list.menu(UserProfileMenu.Faq::class.java)
-        settle()
+        settle(3)
         assertEquals("https://www.health-app.example/faqs", shadowOf(activity).nextStartedActivity.dataString)
         list.menu(UserProfileMenu.Support::class.java)
-        settle()
+        settle(3)
         assertEquals("https://support.health-app.example/", shadowOf(activity).nextStartedActivity.dataString)
     }
 
@@ -178,7 +145,7 @@ class UserProfileFromStartTest {
     fun f1_logOutSignsTheUserOutAndLeavesTheProfile() {
         val activity = signedIn("f1out@example.com")
         activity.profile().menu(UserProfileMenu.Signout::class.java)
-        repeat(10) { if (FirebaseAuth.getInstance().currentUser != null) settle() }
+        AppStart.waitFor { FirebaseAuth.getInstance().currentUser == null }
         assertNull(FirebaseAuth.getInstance().currentUser)
         assertNotEquals(R.id.userProfileFragment, activity.nav().currentDestination?.id)
     }
@@ -187,11 +154,11 @@ class UserProfileFromStartTest {
     private fun MainActivity.pickInSheet(field: String, index: Int): String {
         val list = profile()
         list.row(field).findViewById<View>(R.id.editText).performClick()
-        settle()
+        settle(3)
         val sheet = top().childFragmentManager.fragments.last().requireView()
         sheet.findViewById<NumberPickerView>(R.id.numberPickerInteger).value = index
         sheet.findViewById<View>(R.id.buttonOk).performClick()
-        settle()
+        settle(3)
         return list.row(field).findViewById<EditText>(R.id.editText).text.toString()
     }
 

@@ -6,16 +6,12 @@ import android.media.AudioManager
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
 import com.onesignal.CompletedEvent
 import com.onesignal.OSNotification
 import com.renlerel.AppStart
 import com.renlerel.MainActivity
 import com.renlerel.R
-import com.renlerel.medical_appointment.hostLoader
 import com.renlerel.base.initializer.WillShowInForegroundHandler
-import com.renlerel.sign_in.SignInViewModel
 import com.renlerel.video_call.VideoCallFragment
 import com.twilio.video.Camera2Capturer
 import com.twilio.video.Room
@@ -27,6 +23,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowCameraCharacteristics
+import com.renlerel.launchSignedIn
+import com.renlerel.top
+import com.renlerel.nav
 
 /** L5 (incoming call, from the twilio deep link and from the foreground push) and L6 (the video call) from the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,42 +33,37 @@ import org.robolectric.shadows.ShadowCameraCharacteristics
 class VideoCallFromStartTest {
 
     private lateinit var activity: MainActivity
-    private val host get() = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-    private val top: Fragment get() = host.childFragmentManager.primaryNavigationFragment!!
-    private fun click(id: Int) = top.requireView().findViewById<View>(id).performClick().also { AppStart.idle() }
+    private fun click(id: Int) = activity.top().requireView().findViewById<View>(id).performClick().also { AppStart.idle() }
 
     private fun field(call: Fragment, name: String) = VideoCallFragment::class.java.getDeclaredField(name).apply { isAccessible = true }.get(call)
 
-    private fun launch(deepLink: String? = null) {
-        activity = AppStart.launch(deepLink).get() as MainActivity
-        hostLoader(activity.resources)
+    private fun call(uid: String? = null) {
+        activity = launchSignedIn(uid, "exampleapp://twilio?room_name=room-apt-1&appointment_name=Knee%20pain&doctor_name=Dr.%20Kittipong")
     }
-
-    private fun call() = launch("exampleapp://twilio?room_name=room-apt-1&appointment_name=Knee%20pain&doctor_name=Dr.%20Kittipong")
 
     @Test
     fun l5_twilioDeepLinkShowsTheCallAndAnswerOpensTheVideoCall() {
         call()
-        assertEquals(R.id.evtaFenFragment, host.navController.currentDestination?.id)
-        assertEquals("Dr. Kittipong", top.requireView().findViewById<TextView>(R.id.textViewDoctorName).text.toString())
-        assertEquals("Knee pain", top.requireView().findViewById<TextView>(R.id.textViewTitle).text.toString())
+        assertEquals(R.id.evtaFenFragment, activity.nav().currentDestination?.id)
+        assertEquals("Dr. Kittipong", activity.top().requireView().findViewById<TextView>(R.id.textViewDoctorName).text.toString())
+        assertEquals("Knee pain", activity.top().requireView().findViewById<TextView>(R.id.textViewTitle).text.toString())
         click(R.id.buttonAnswer)
-        assertEquals(R.id.videoCallFragment, host.navController.currentDestination?.id)
-        assertEquals("room-apt-1", host.navController.currentBackStackEntry?.arguments?.getString("roomName"))
+        assertEquals(R.id.videoCallFragment, activity.nav().currentDestination?.id)
+        assertEquals("room-apt-1", activity.nav().currentBackStackEntry?.arguments?.getString("roomName"))
     }
 
     @Test
     fun l5_foregroundPushShowsTheCallAndDeclineClosesIt() {
-        launch()
+        activity = launchSignedIn(null)
         val push = OSNotification.OSNotificationBuilder().setLaunchURL("exampleapp://twilio?room_name=room-apt-1")
             .setAdditionalData(JSONObject().put("appointment_name", "Knee pain").put("doctor_name", "Dr. Kittipong")).build()
         WillShowInForegroundHandler(activity).notificationWillShowInForeground(CompletedEvent(push))
-        host.navController.handleDeepLink(shadowOf(activity.application).nextStartedActivity)
+        activity.nav().handleDeepLink(shadowOf(activity.application).nextStartedActivity)
         AppStart.idle()
-        assertEquals(R.id.evtaFenFragment, host.navController.currentDestination?.id)
-        assertEquals("Dr. Kittipong", top.requireView().findViewById<TextView>(R.id.textViewDoctorName).text.toString())
+        assertEquals(R.id.evtaFenFragment, activity.nav().currentDestination?.id)
+        assertEquals("Dr. Kittipong", activity.top().requireView().findViewById<TextView>(R.id.textViewDoctorName).text.toString())
         click(R.id.buttonCancel)
-        assertEquals(R.id.dashboardActivityFragment, host.navController.currentDestination?.id)
+        assertEquals(R.id.dashboardActivityFragment, activity.nav().currentDestination?.id)
     }
 
     @Test
@@ -79,12 +73,10 @@ class VideoCallFromStartTest {
         shadowOf(app.getSystemService(CameraManager::class.java)).apply {
             listOf("0", "1").forEach { addCamera(it, ShadowCameraCharacteristics.newCameraCharacteristics()) }
         }
-        call()
-        ViewModelProvider(activity)[SignInViewModel::class.java].loginWithCustomToken("uid-anong")
-        AppStart.idle()
+        call("uid-anong")
         click(R.id.buttonAnswer)
-        repeat(10) { Thread.sleep(100); AppStart.idle(1) }
-        val call = top
+        val call = activity.top()
+        AppStart.waitFor { (field(call, "mRoom") as Room?)?.state == Room.State.CONNECTED }
         val room = field(call, "mRoom") as Room
         assertEquals("room-apt-1", room.name)
         assertEquals(Room.State.CONNECTED, room.state)
@@ -97,6 +89,6 @@ class VideoCallFromStartTest {
         assertEquals("0", capturer.cameraId)
         click(R.id.fabHangup)
         assertEquals(Room.State.DISCONNECTED, room.state)
-        assertEquals(R.id.evtaFenFragment, host.navController.currentDestination?.id)
+        assertEquals(R.id.evtaFenFragment, activity.nav().currentDestination?.id)
     }
 }
