@@ -3,9 +3,7 @@ package com.renlerel.fitness_signin
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
-import app.di3.GlobalNavDirections
 import app.fitness.signin.nav.FitnessSignInFragmentDirections
-import app.signin.SignInFragmentDirections
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.auth.FirebaseAuth
 import com.renlerel.AppStart
@@ -37,9 +35,9 @@ class FitnessConnectFromStartTest {
     private val at get() = activity.nav().currentDestination?.id
     private val auth = FirebaseAuth.getInstance()
 
-    /** Launches the app, signed in as [uid] by custom token if given, and opens the fitness-partner sign-in. */
-    private fun start(uid: String? = null) {
-        activity = launchSignedIn(uid)
+    /** Launches the app as a guest and opens the fitness-partner sign-in. */
+    private fun start() {
+        activity = launchSignedIn(null)
         activity.nav().navigate(R.id.fitnessSignInFragment)
         AppStart.idle()
     }
@@ -55,10 +53,7 @@ class FitnessConnectFromStartTest {
 
     @Test
     fun b7_hospitalRecordIsLinkedByHnNumber() {
-        start("uid-anong")
-        activity.nav().navigate(GlobalNavDirections.actionGlobalNavSignin())
-        activity.nav().navigate(SignInFragmentDirections.actionSignInFragmentToMedicalConnectFragment(MedicalConnectType.EMAIL))
-        AppStart.idle()
+        activity = medicalConnect("uid-anong", MedicalConnectType.EMAIL)
         type(R.id.editTextHNNo, "HN0077001")
         AppStart.idle()
         val connect = activity.top().requireView().findViewById<View>(R.id.buttonConnect)

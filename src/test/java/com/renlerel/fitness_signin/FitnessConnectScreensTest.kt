@@ -29,6 +29,13 @@ import com.renlerel.top
 import com.renlerel.nav
 import com.renlerel.item
 
+/** Launches the app signed in as [uid] and opens the hospital-record link of [type] from the sign-in screen. */
+internal fun medicalConnect(uid: String, type: MedicalConnectType): MainActivity = launchSignedIn(uid).apply {
+    nav().navigate(GlobalNavDirections.actionGlobalNavSignin())
+    nav().navigate(SignInFragmentDirections.actionSignInFragmentToMedicalConnectFragment(type))
+    AppStart.idle()
+}
+
 /** The existing-account screen's login form, filled in with [email] and its password. */
 internal fun loginForm(screen: View, email: String): View = screen.item { it.findViewById<View>(R.id.buttonLogin) != null }.apply {
     findViewById<TextInputLayout>(R.id.textInputLayoutEmail).editText!!.setText(email)
@@ -45,10 +52,6 @@ class FitnessConnectScreensTest {
     private val at get() = activity.nav().currentDestination?.id
     private val auth = FirebaseAuth.getInstance()
 
-    private fun start(uid: String? = null) {
-        activity = launchSignedIn(uid)
-    }
-
     private fun field(id: Int) = screen.findViewById<TextInputLayout>(id)
 
     private fun type(id: Int, text: String) {
@@ -58,10 +61,7 @@ class FitnessConnectScreensTest {
 
     @Test
     fun medicalConnectTakesAnHnNumberOrA13DigitCitizenIdAndStaysWhenTheBackendKnowsNoRecord() {
-        start("uid-no-record")
-        activity.nav().navigate(GlobalNavDirections.actionGlobalNavSignin())
-        activity.nav().navigate(SignInFragmentDirections.actionSignInFragmentToMedicalConnectFragment(MedicalConnectType.PHONE))
-        AppStart.idle()
+        activity = medicalConnect("uid-no-record", MedicalConnectType.PHONE)
         val connect = screen.findViewById<View>(R.id.buttonConnect)
         assertFalse(connect.isEnabled)
         type(R.id.textInputLayoutCitizenId, "1234567890123")
@@ -82,7 +82,7 @@ class FitnessConnectScreensTest {
 
     @Test
     fun missingDetailsFormShowsItsRulesAndAPageWithoutPartnerIdStaysInTheWebView() {
-        start()
+        activity = launchSignedIn(null)
         activity.nav().navigate(R.id.fitnessSignInFragment)
         AppStart.idle()
         val webView = screen.findViewById<WebView>(R.id.webView)
@@ -109,7 +109,7 @@ class FitnessConnectScreensTest {
     @Test
     fun anotherAccountThanThePartnerNamedIsSignedOutAgain() {
         val uid = storedAccount(email = "partner.other@example.com")
-        start()
+        activity = launchSignedIn(null)
         activity.nav().navigate(R.id.fitnessSignInFragment)
         activity.nav().navigate(FitnessSignInFragmentDirections.actionFitnessSignInFragmentToFitnessSignInExistingFragment("uid-anong"))
         AppStart.idle()
