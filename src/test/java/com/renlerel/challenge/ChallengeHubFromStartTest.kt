@@ -30,9 +30,7 @@ import com.renlerel.allOf
 @Config(qualifiers = "w400dp-h2400dp")
 class ChallengeHubFromStartTest {
 
-    private fun openHub(uid: String = storedAccount()): Pair<android.app.Activity, String> {
-        return Screens.tab(R.id.navigationChallenge) to uid
-    }
+    private fun openHub(uid: String = storedAccount()) = Screens.tab(R.id.navigationChallenge) to uid
 
     @Test
     fun h1_joiningFromTheListSavesItAndListsItAsActive() {
@@ -42,7 +40,7 @@ class ChallengeHubFromStartTest {
         // the backend's entry of the joiner under the challenge, which the active list reads
         FirebaseFirestore.loadJson("""{"challenges/ch-3/joined_user": {"$uid": {"id": "$uid", "name": "Me", "status": "active"}}}""".byteInputStream())
         click(inItem(hub.requireView(), "Lose 2 kg", R.id.buttonJoin))
-        val joined = FirebaseFirestore.getInstance().collection("user").document(uid).collection("joined_challenge").document("ch-3")
+        val joined = Screens.joined(uid, "ch-3")
         assertEquals("active", AppStart.await { joined.get().result.getString("status") })
         assertEquals(listOf("ch-3"), AppStart.await { hub.mController.activeChallenges?.takeIf { it.isNotEmpty() } }.map { it.id })
     }
@@ -59,7 +57,7 @@ class ChallengeHubFromStartTest {
         click(inItem(hub.requireView(), "Leave me", R.id.buttonJoin))
         (AppStart.await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it is AlertDialog } } as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppStart.settle()
-        AppStart.await { true.takeIf { !FirebaseFirestore.getInstance().collection("user").document(uid).collection("joined_challenge").document("hub-leave").get().result.exists() } }
+        AppStart.await { true.takeIf { !Screens.joined(uid, "hub-leave").get().result.exists() } }
         assertEquals(emptyList<Any>(), AppStart.await { hub.mController.activeChallenges?.takeIf { it.isEmpty() } })
         assertFalse(texts(hub.requireView()).contains("Leave me"))
     }

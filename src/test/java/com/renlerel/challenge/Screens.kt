@@ -10,6 +10,9 @@ import com.renlerel.descendants
 import com.renlerel.allOf
 import com.renlerel.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.firestore.FirebaseFirestore
+import com.renlerel.challenge_group.ChallengeGroupBottomSheetDialogFragment
+import com.renlerel.host
 
 /** What the from-start tests of challenges share: the start and the top screen's views. */
 internal object Screens {
@@ -41,6 +44,17 @@ internal object Screens {
 
     /** Waits until the screen under [root] shows all of [expected]. */
     fun shows(root: View, vararg expected: String) = await(root) { texts(root).takeIf { it.containsAll(expected.toList()) } }
+
+    /** The user [uid]'s entry of the challenge [id], as the app keeps it. */
+    fun joined(uid: String, id: String) = FirebaseFirestore.getInstance().collection("user").document(uid).collection("joined_challenge").document(id)
+
+    /** Picks [team] on the team sheet that joining the challenge [id] opened; returns the group the user [uid]'s entry then holds. */
+    fun joinTeam(activity: Activity, uid: String, id: String, team: String): String {
+        val sheet = AppStart.await { activity.host().childFragmentManager.fragments.filterIsInstance<ChallengeGroupBottomSheetDialogFragment>().singleOrNull() }
+        click(inItem(sheet.requireView(), team, R.id.layoutContent))
+        click(sheet.requireView().findViewById(R.id.buttonSelect))
+        return AppStart.await { joined(uid, id).get().result.getString("group_id") }
+    }
 
     fun click(view: View) { view.performClick(); AppStart.settle() }
 }

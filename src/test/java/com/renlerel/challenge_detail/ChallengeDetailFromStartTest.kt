@@ -2,10 +2,8 @@ package com.renlerel.challenge_detail
 
 import androidx.recyclerview.widget.RecyclerView
 import app.challenge.epoxy.ChallengeLeaderboardItemModel
-import com.google.firebase.firestore.FirebaseFirestore
 import com.renlerel.R
 import com.renlerel.challenge.Screens
-import com.renlerel.challenge_group.ChallengeGroupBottomSheetDialogFragment
 import com.renlerel.challenge_leaderboard.ChallengeLeaderboardFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -13,7 +11,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import com.renlerel.host
 import com.renlerel.top
 import com.renlerel.storedAccount
 import com.renlerel.AppStart
@@ -35,7 +32,7 @@ class ChallengeDetailFromStartTest {
         assertEquals(listOf("step"), shown.challengeConditions.map { it.slug })
         assertEquals(listOf("Step master", "Free smoothie"), shown.prizes.map { it.name })
         Screens.click(AppStart.await { list.findViewById(R.id.buttonJoin) })
-        AppStart.await { true.takeIf { FirebaseFirestore.getInstance().collection("user").document(uid).collection("joined_challenge").document("ch-1").get().result.exists() } }
+        AppStart.await { true.takeIf { Screens.joined(uid, "ch-1").get().result.exists() } }
         assertEquals(true, AppStart.await { detail.challengeDetailViewModel.challengeDetailViewStateLiveData.value?.takeIf { it.isJoined() } }.isJoined())
     }
 
@@ -45,11 +42,7 @@ class ChallengeDetailFromStartTest {
         val activity = Screens.launch("exampleapp://challenge?id=ch-2")
         val list = activity.top().requireView().findViewById<RecyclerView>(R.id.recyclerView)
         Screens.click(AppStart.await { list.findViewById(R.id.buttonJoin) })
-        val sheet = AppStart.await { activity.host().childFragmentManager.fragments.filterIsInstance<ChallengeGroupBottomSheetDialogFragment>().singleOrNull() }
-        Screens.click(Screens.inItem(sheet.requireView(), "Red team", R.id.layoutContent))
-        Screens.click(sheet.requireView().findViewById(R.id.buttonSelect))
-        val joined = FirebaseFirestore.getInstance().collection("user").document(uid).collection("joined_challenge").document("ch-2")
-        assertEquals("grp-red", AppStart.await { joined.get().result.getString("group_id") })
+        assertEquals("grp-red", Screens.joinTeam(activity, uid, "ch-2", "Red team"))
     }
 
     @Test

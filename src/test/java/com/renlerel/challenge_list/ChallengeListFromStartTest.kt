@@ -1,21 +1,17 @@
 package com.renlerel.challenge_list
 
-import com.google.firebase.firestore.FirebaseFirestore
 import com.renlerel.R
 import com.renlerel.challenge.Screens
 import com.renlerel.challenge.Screens.click
-import com.renlerel.challenge_group.ChallengeGroupBottomSheetDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import com.renlerel.host
 import com.renlerel.top
 import com.renlerel.launchSignedIn
 import com.renlerel.storedAccount
-import com.renlerel.AppStart
 
 /** H2–H3: the hub's "see all" of partner and past challenges. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,12 +26,7 @@ class ChallengeListFromStartTest {
         click(Screens.inItem(activity.top().requireView(), "Partner challenge", R.id.buttonSeeAll))
         val partner = activity.top() as ChallengePartnerFragment
         click(Screens.inItem(partner.requireView(), "Team burn", R.id.buttonJoin))
-        val sheet = AppStart.await { activity.host().childFragmentManager.fragments.filterIsInstance<ChallengeGroupBottomSheetDialogFragment>().singleOrNull() }
-        click(Screens.inItem(sheet.requireView(), "Blue team", R.id.layoutContent))
-        click(sheet.requireView().findViewById(R.id.buttonSelect))
-        AppStart.settle()
-        val joined = FirebaseFirestore.getInstance().collection("user").document(uid).collection("joined_challenge").document("ch-2")
-        assertEquals("grp-blue", AppStart.await { joined.get().result.getString("group_id") })
+        assertEquals("grp-blue", Screens.joinTeam(activity, uid, "ch-2", "Blue team"))
     }
 
     @Test

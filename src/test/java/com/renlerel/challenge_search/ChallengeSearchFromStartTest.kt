@@ -1,6 +1,5 @@
 package com.renlerel.challenge_search
 
-import com.google.firebase.firestore.FirebaseFirestore
 import com.renlerel.R
 import com.renlerel.challenge.Screens
 import com.renlerel.challenge.Screens.click
@@ -35,7 +34,7 @@ class ChallengeSearchFromStartTest {
 
         click(Screens.inItem(search.requireView(), "Lose 2 kg", R.id.buttonJoin))
         AppStart.settle()
-        val joined = FirebaseFirestore.getInstance().collection("user").document(uid).collection("joined_challenge").document("ch-3")
+        val joined = Screens.joined(uid, "ch-3")
         assertEquals("active", AppStart.await { joined.get().result.getString("status") })
     }
 }

@@ -7,7 +7,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TimePicker
 import androidx.appcompat.app.AlertDialog
@@ -40,6 +39,7 @@ import com.renlerel.nav
 import androidx.lifecycle.ViewModelProvider
 import com.renlerel.texts
 import com.renlerel.item
+import com.renlerel.allOf
 
 /** L1–L4 from the app's start, signed in with a custom token (as the sign-in screen does) as the seeded patient. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,9 +53,6 @@ class MedicalAppointmentFromStartTest {
         activity.nav().navigate(R.id.medicalAppointmentFragment)
         AppStart.idle()
     }
-
-    private fun View.timePicker(): TimePicker? = this as? TimePicker
-        ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).timePicker() } }
 
     private fun View.itemWith(id: Int) = item { it.findViewById<View>(id) != null }.findViewById<View>(id)
 
@@ -109,7 +106,7 @@ class MedicalAppointmentFromStartTest {
         activity.top().requireView().findViewById<View>(R.id.editTextTime).performClick()
         AppStart.idle()
         val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
-        dialog.view.timePicker()!!.apply { hour = 16; minute = 45 }
+        dialog.view.allOf<TimePicker>().first().apply { hour = 16; minute = 45 }
         dialog.getActionButton(WhichButton.POSITIVE).performClick()
         activity.top().requireView().findViewById<View>(R.id.buttonReschedule).performClick()
         AppStart.waitFor { activity.nav().currentDestination?.id == R.id.medicalAppointmentDetailFragment }
