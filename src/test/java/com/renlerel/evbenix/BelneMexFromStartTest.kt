@@ -2,7 +2,6 @@ package com.renlerel.evbenix
 
 import android.view.View
 import android.widget.AutoCompleteTextView
-import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.galvera.data.base.extension.toCurrentMealType
@@ -16,9 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import rxfirebase3.RxFirestore
 import java.util.Calendar
-import com.renlerel.collections
 import com.renlerel.top
 import com.renlerel.AppStart.settle
 import com.renlerel.allOf
@@ -33,10 +30,7 @@ class BelneMexFromStartTest {
     private fun open(): RecyclerView {
         activity = FoodLogStart.launch()
         FoodLogStart.open(activity, R.id.layoutInTake)
-        activity.top().requireView().findViewById<EditText>(R.id.editTextSearch).setText("rice")
-        settle()
-        rowOf(activity.top().requireView().findViewById<RecyclerView>(R.id.recyclerViewSearch), 0).performClick()
-        settle()
+        FoodLogStart.pickFirst(activity, "rice")
         return activity.top().requireView().allOf<RecyclerView>().maxBy { it.adapter?.itemCount ?: 0 } // not the app bar's image strip
     }
 
@@ -45,7 +39,7 @@ class BelneMexFromStartTest {
         settle()
         activity.top().requireView().findViewById<View>(R.id.buttonAddFood).performClick()
         settle()
-        return RxFirestore.getCollection(collections().firInTakeDatabase(FoodLogStart.uid), InTakeItem::class.java).blockingGet()!!
+        return FoodLogStart.intake()
     }
 
     @Test

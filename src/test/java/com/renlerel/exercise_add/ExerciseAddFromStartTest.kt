@@ -3,7 +3,6 @@ package com.renlerel.exercise_add
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -41,18 +40,9 @@ class ExerciseAddFromStartTest {
 
     private fun start() = FoodLogStart.launch().also { FoodLogStart.open(it, R.id.layoutOutTake) as ExerciseAddFragment }
 
-    private fun dialog(activity: MainActivity) =
-        activity.top().childFragmentManager.fragments.last() as DialogFragment
+    private fun dialog(activity: MainActivity) = activity.top().childFragmentManager.fragments.last() as DialogFragment
 
     private fun dragHours(activity: MainActivity, hours: Int) = dragUp(dialog(activity).requireView().findViewById(R.id.numberPickerHour), hours)
-
-    /** Searches [query], picks the first hit and opens its duration dialog. */
-    private fun pick(activity: MainActivity, query: String) {
-        activity.top().requireView().findViewById<EditText>(R.id.editTextSearch).setText(query)
-        settle()
-        rowOf(activity.top().requireView().findViewById<RecyclerView>(R.id.recyclerViewSearch), 0).performClick()
-        settle()
-    }
 
     private fun save(activity: MainActivity) {
         dialog(activity).requireView().findViewById<View>(R.id.buttonSave).performClick()
@@ -64,8 +54,8 @@ class ExerciseAddFromStartTest {
     @Test
     fun e1_collectSeveralExercisesAndSaveThemToToday() {
         val activity = start()
-        pick(activity, "run"); dragHours(activity, 1); save(activity)
-        pick(activity, "walk"); dragHours(activity, 1); save(activity)
+        FoodLogStart.pickFirst(activity, "run"); dragHours(activity, 1); save(activity)
+        FoodLogStart.pickFirst(activity, "walk"); dragHours(activity, 1); save(activity)
         activity.top().requireView().findViewById<View>(R.id.buttonAddExercise).performClick()
         settle()
         assertEquals(setOf("Running" to 588.0, "Walking" to 257.25), logged().map { it.name to it.calBurn }.toSet())
@@ -74,7 +64,7 @@ class ExerciseAddFromStartTest {
     @Test
     fun e2_durationGivesTheCaloriesFromTheUsersWeight() {
         val activity = start()
-        pick(activity, "run")
+        FoodLogStart.pickFirst(activity, "run")
         dragHours(activity, 1)
         assertTrue(dialog(activity).requireView().findViewById<TextView>(R.id.textViewCalories).text.contains("588"))
     }
@@ -82,7 +72,7 @@ class ExerciseAddFromStartTest {
     @Test
     fun e3_editAPickedExercise() {
         val activity = start()
-        pick(activity, "run"); dragHours(activity, 1); save(activity)
+        FoodLogStart.pickFirst(activity, "run"); dragHours(activity, 1); save(activity)
         rowOf(activity.top().requireView().findViewById<RecyclerView>(R.id.recyclerViewVertical), 0).findViewById<View>(R.id.layoutExercise).performClick()
         settle()
         dragHours(activity, 1); save(activity)

@@ -3,11 +3,9 @@ package com.renlerel.food_add
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.galvera.data.base.model.InTakeItem
 import com.google.zxing.client.android.Intents
 import com.lantouzi.wheelview.WheelView
 import com.renlerel.MainActivity
@@ -18,8 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import rxfirebase3.RxFirestore
-import com.renlerel.collections
 import com.renlerel.nav
 import com.renlerel.top
 import com.renlerel.AppStart.settle
@@ -29,14 +25,10 @@ import com.renlerel.AppStart.settle
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FoodAddFromStartTest {
 
-    private fun intake() = RxFirestore.getCollection(collections().firInTakeDatabase(FoodLogStart.uid), InTakeItem::class.java).blockingGet()!!
 
     /** Searches [query] and picks the first hit on the food screen as it comes. */
     private fun pick(activity: MainActivity, query: String) {
-        activity.top().requireView().findViewById<EditText>(R.id.editTextSearch).setText(query)
-        settle()
-        rowOf(activity.top().requireView().findViewById<RecyclerView>(R.id.recyclerViewSearch), 0).performClick()
-        settle()
+        FoodLogStart.pickFirst(activity, query)
         activity.top().requireView().findViewById<View>(R.id.buttonDone).performClick()
         settle()
     }
@@ -58,7 +50,7 @@ class FoodAddFromStartTest {
         activity.top().requireView().findViewById<View>(R.id.buttonAddFood).performClick()
         settle()
         assertEquals(R.id.dashboardActivityFragment, activity.nav().currentDestination?.id)
-        assertEquals(listOf("food-1" to 1.0), intake().map { it.foodId to it.quantity })
+        assertEquals(listOf("food-1" to 1.0), FoodLogStart.intake().map { it.foodId to it.quantity })
     }
 
     @Test
@@ -68,7 +60,7 @@ class FoodAddFromStartTest {
         scan(activity, "8850123000456")
         assertEquals(1, activity.top().requireView().findViewById<RecyclerView>(R.id.recyclerViewSearch).adapter!!.itemCount)
         scan(activity, "https://galvera.renlerel.example/food-rice-2")
-        assertEquals(listOf(Triple("food-1-s2", 2.0, 596.0)), intake().map { Triple(it.servingId, it.quantity, it.calories * it.quantity) })
+        assertEquals(listOf(Triple("food-1-s2", 2.0, 596.0)), FoodLogStart.intake().map { Triple(it.servingId, it.quantity, it.calories * it.quantity) })
     }
 
     @Test

@@ -8,6 +8,12 @@ import com.renlerel.AppStart
 import com.renlerel.MainActivity
 import com.renlerel.top
 import com.renlerel.storedAccount
+import rxfirebase3.RxFirestore
+import com.galvera.data.base.model.InTakeItem
+import com.renlerel.collections
+import com.renlerel.AppStart.settle
+import com.renlerel.R
+import android.widget.EditText
 
 /** The app's start for a signed-in user with health info (70 kg): the home then shows its add-food/exercise actions. */
 object FoodLogStart {
@@ -27,6 +33,17 @@ object FoodLogStart {
         AppStart.idle()
         return activity.top()
     }
+
+    /** Searches [query] on the screen on top and picks the first hit. */
+    fun pickFirst(activity: MainActivity, query: String) {
+        activity.top().requireView().findViewById<EditText>(R.id.editTextSearch).setText(query)
+        settle()
+        rowOf(activity.top().requireView().findViewById(R.id.recyclerViewSearch), 0).performClick()
+        settle()
+    }
+
+    /** The user's logged food. */
+    fun intake() = RxFirestore.getCollection(collections().firInTakeDatabase(uid), InTakeItem::class.java).blockingGet()!!
 }
 
 /** The view of row [position] in [list], after a layout pass. */

@@ -3,7 +3,6 @@ package com.renlerel.search
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import com.galvera.data.base.model.InTakeItem
 import com.renlerel.R
 import com.renlerel.food_add.FoodLogStart
 import com.renlerel.food_add.rowOf
@@ -12,8 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import rxfirebase3.RxFirestore
-import com.renlerel.collections
 import com.renlerel.top
 import com.renlerel.AppStart.settle
 import com.renlerel.allOf
@@ -36,7 +33,7 @@ class SearchFromStartTest {
         settle()
         activity.top().requireView().findViewById<View>(R.id.buttonDone).performClick()
         settle()
-        val stored = RxFirestore.getCollection(collections().firInTakeDatabase(FoodLogStart.uid), InTakeItem::class.java).blockingGet()!!
+        val stored = FoodLogStart.intake()
         assertEquals(listOf("food-1"), stored.map { it.foodId })
         // back on the search screen, clearing the text shows the kept search
         activity.top().requireView().findViewById<View>(R.id.imageButtonClear).performClick()
