@@ -67,15 +67,6 @@ object TestParts {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Lets the main looper run, in real time up to 10 s, until [done]: the stores and the backend answer on their own threads. */
-    fun await(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < until) {
-            idle()
-            Thread.sleep(20)
-        }
-    }
 }
 
 /** Runs Rx's io (and with [computation] its computation) work in place during a test, and resets Rx after it. */

@@ -26,6 +26,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.renlerel.R
+import com.renlerel.AppStart
 import com.renlerel.TestParts
 import com.renlerel.TrampolineRx
 import com.renlerel.challenge_list.controller.ChallengePartnerListController
@@ -64,7 +65,7 @@ class ChallengeListViewModelTest {
     private fun <T : Any> shown(controller: PagingDataEpoxyController<T>, paged: (ChallengeListViewModel) -> LiveData<PagingData<T>>): List<Any> {
         val data = paged(viewModel()).also { TestParts.idle() }.value!!
         controller.submitData(owner.lifecycle, data)
-        TestParts.await { controller.adapter.copyOfModels.any { it is ChallengeListItemEpoxyModel || it is ChallengePastListItemModel } }
+        AppStart.waitFor { controller.adapter.copyOfModels.any { it is ChallengeListItemEpoxyModel || it is ChallengePastListItemModel } }
         return controller.adapter.copyOfModels
     }
 

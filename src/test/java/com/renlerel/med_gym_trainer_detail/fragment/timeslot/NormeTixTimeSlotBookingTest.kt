@@ -16,6 +16,7 @@ import com.galvera.domain.usecase.med_gym_trainer_reservation_confirmation.LoadN
 import com.galvera.domain.usecase.user_profile.RefreshTokenIdUseCase
 import com.google.firebase.auth.FirebaseAuth
 import com.renlerel.R
+import com.renlerel.AppStart
 import com.renlerel.TestParts
 import com.renlerel.med_gym_trainer_reservation_confirmation.NormeTixReservationConfirmationViewModel
 import org.junit.Assert.assertEquals
@@ -44,7 +45,7 @@ class NormeTixTimeSlotBookingTest {
         slots.scheduleTrainerLiveEvent.observe(owner) { directions += it }
         // today's hours may all be past: the date picked is the day after tomorrow
         slots.updateFilterDate(LocalDate.now().plusDays(2))
-        TestParts.await { slots.normeTixDetailTimeSlotLiveData.value != null }
+        AppStart.waitFor { slots.normeTixDetailTimeSlotLiveData.value != null }
         val day = slots.normeTixDetailTimeSlotLiveData.value!!.first { info -> info.scheduleSlots.count { it.available } >= 2 }
         val (first, second) = day.scheduleSlots.filter { it.available }.map { NormeTixReservationInfo(day.date, it.timeRange) }
         slots.updateSelectedNormeTixTimeSlot(first)
@@ -70,7 +71,7 @@ class NormeTixTimeSlotBookingTest {
         confirmation.loadInit()
         assertEquals(listOf(second), confirmation.args.normeTixReservationInfo.toList())
         confirmation.book()
-        TestParts.await { booked.isNotEmpty() }
+        AppStart.waitFor { booked.isNotEmpty() }
         assertEquals(listOf(true), booked)
     }
 }
