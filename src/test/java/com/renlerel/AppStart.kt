@@ -40,6 +40,21 @@ import android.widget.TextView
 import android.view.ViewGroup
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.Data
+import androidx.work.ForegroundUpdater
+import androidx.work.ProgressUpdater
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.futures.SettableFuture
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.google.android.gms.fitness.data.DataPoint
+import com.google.android.gms.fitness.data.DataSet
+import com.google.android.gms.fitness.data.DataType
+import com.google.android.gms.fitness.data.Field
+import com.patloew.rxfit.ResolutionActivity
+import com.patloew.rxfit.RxFit
+import com.renlerel.base.worker.StepWorker
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 
 /**
  * The app's start as the device does it, for the start command and the tests that run from it: the backend stand-in
@@ -173,4 +188,31 @@ fun pickAndCrop(activity: Activity): Intent {
     File(cropped.path!!).outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
     shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, cropped))
     return pick
+}
+
+/** [steps] walked just now, as the device's step counter records them into Google Fit (the Fit stand-in). */
+fun recordSteps(steps: Int) {
+    val point = DataPoint().setTimestamp(System.currentTimeMillis(), TimeUnit.MILLISECONDS).setValue(Field.FIELD_STEPS, steps)
+    RxFit(AppStart.app()).history().insert(DataSet(DataType.TYPE_STEP_COUNT_DELTA).apply { dataPoints.add(point) }).blockingAwait()
+}
+
+/** The user's answer to the Google Fit consent the app asked for: RxFit's screen starts as the device starts it, and the system's consent screen hands [resultCode] back to it. */
+fun answerFitConsent(resultCode: Int) {
+    AppStart.await { shadowOf(AppStart.app()).peekNextStartedActivity() }
+    val ask = shadowOf(AppStart.app()).nextStartedActivity
+    assertEquals(ResolutionActivity::class.java.name, ask.component?.className)
+    val resolution = Robolectric.buildActivity(ResolutionActivity::class.java, ask).setup().get()
+    shadowOf(resolution).receiveResult(shadowOf(resolution).nextStartedActivityForResult.intent, resultCode, null)
+    AppStart.idle()
+}
+
+/** The hourly step sync as WorkManager builds it (through the application's configuration: the component's worker factory). */
+fun stepWorker(app: Application): StepWorker {
+    val executor = Executors.newSingleThreadExecutor()
+    val parameters = WorkerParameters(
+        UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 1, executor,
+        WorkManagerTaskExecutor(executor), (app as RenleRelApplication).workManagerConfiguration.workerFactory,
+        ProgressUpdater { _, _, _ -> SettableFuture.create() }, ForegroundUpdater { _, _, _ -> SettableFuture.create() }
+    )
+    return parameters.workerFactory.createWorkerWithDefaultFallback(app, StepWorker::class.java.name, parameters) as StepWorker
 }

@@ -1,5 +1,6 @@
 package com.renlerel
 
+import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.widget.Button
@@ -7,28 +8,23 @@ import androidx.appcompat.app.AlertDialog
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import androidx.startup.Initializer
-import androidx.work.Data
-import androidx.work.ForegroundUpdater
 import androidx.work.ListenableWorker
-import androidx.work.ProgressUpdater
-import androidx.work.WorkerParameters
-import androidx.work.impl.utils.futures.SettableFuture
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import java.util.UUID
+import java.util.concurrent.Callable
 import java.util.concurrent.Executors
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import android.content.ComponentName
 import cat.ereza.customactivityoncrash.CustomActivityOnCrash
 import com.galvera.data.base.model.InboxMessage
+import com.galvera.data.base.model.OutTakeItem
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.onesignal.CompletedEvent
 import com.onesignal.OSNotification
 import com.renlerel.base.GalveRaNotificationReceiveHandler
-import com.renlerel.base.worker.StepWorker
 import com.renlerel.crash.CrashActivity
+import com.renlerel.timeline.dana
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -88,21 +84,25 @@ class AppStartTest {
     }
 
     @Test
-    fun a5_startEnqueuesTheHourlyStepSyncAndTheWorkerSucceeds() {
+    fun a5_startEnqueuesTheHourlyStepSyncWhichStoresTodaysFitSteps() {
+        val uid = storedAccount(dana)
+        recordSteps(3_000)
         val activity = AppStart.launch().get()
-        val workManager = WorkManager.getInstance(activity)
-        val periodic = workManager.getWorkInfosForUniqueWork("StepWorker").get()
+        val periodic = WorkManager.getInstance(activity).getWorkInfosForUniqueWork("StepWorker").get()
         assertEquals(WorkInfo.State.ENQUEUED, periodic.single().state)
 
-        // the worker as WorkManager builds it: through the application's configuration (the component's worker factory)
-        val executor = Executors.newSingleThreadExecutor()
-        val parameters = WorkerParameters(
-            UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 1, executor,
-            WorkManagerTaskExecutor(executor), (activity.application as RenleRelApplication).workManagerConfiguration.workerFactory,
-            ProgressUpdater { _, _, _ -> SettableFuture.create() }, ForegroundUpdater { _, _, _ -> SettableFuture.create() }
-        )
-        val worker = parameters.workerFactory.createWorkerWithDefaultFallback(activity.application, StepWorker::class.java.name, parameters) as StepWorker
-        assertEquals(ListenableWorker.Result.success(), worker.doWork())
+        // the first run asks for the user's Google Fit consent, and waits for it
+        val run = Executors.newSingleThreadExecutor().submit(Callable { stepWorker(activity.application).doWork() })
+        answerFitConsent(Activity.RESULT_OK)
+        assertEquals(ListenableWorker.Result.success(), AppStart.await { run.takeIf { it.isDone }?.get() })
+        val steps = { collections().firOutTakeDatabase(uid).get().result.toObjects(OutTakeItem::class.java) }
+        assertEquals(3_000, steps().single().getStep())
+        assertEquals(dana.getCaloriesFromSteps(3_000)!!, steps().single().calBurn, 1e-9)
+
+        // a later run updates today's entry in place
+        recordSteps(500)
+        assertEquals(ListenableWorker.Result.success(), stepWorker(activity.application).doWork())
+        assertEquals(3_500, steps().single().getStep())
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.renlerel.timeline
 
+import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -8,6 +9,7 @@ import com.galvera.data.base.model.InTakeItem
 import com.galvera.data.base.model.OutTakeItem
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.work.ListenableWorker
 import com.lantouzi.wheelview.WheelView
 import com.renlerel.exercise_add.dragUp
 import com.renlerel.food_add.rowOf
@@ -32,6 +34,9 @@ import com.renlerel.top
 import com.renlerel.collections
 import com.renlerel.storedAccount
 import com.renlerel.texts
+import com.renlerel.answerFitConsent
+import com.renlerel.recordSteps
+import com.renlerel.stepWorker
 
 /** The dashboard's user: a complete health profile with a 2000 kcal budget. */
 val dana = UserProfile(name = "Dana", healthInfo = HealthInfo(goal = 0, birthday = "1 Jan 1990", weight = 60.0, height = 170.0, activityLevel = 1, todayRdi = 2000.0))
@@ -63,6 +68,9 @@ class DashboardFromStartTest {
         AppStart.idle()
         return dashboard.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
     }
+
+    /** The step and distance row, once the home shows it. */
+    private fun stepRow(list: RecyclerView) = (0 until list.adapter!!.itemCount).firstNotNullOfOrNull { list.rowWith(R.id.textViewStep, it) }
 
     private fun shown(list: RecyclerView, id: Int) = (list.viewWith(id) as TextView).text.toString().replace(",", "")
 
@@ -122,12 +130,32 @@ class DashboardFromStartTest {
     }
 
     @Test
-    fun fitPromptStaysWhenFitCannotConnect() {
+    fun fitPromptConnectsAndTheHomeShowsTheSyncedStepsAndDistance() {
+        storedAccount(dana)
+        recordSteps(4_000)
+        val first = AppStart.launch()
+        val list = first.get().top().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        list.viewWith(R.id.floatingActionButton).performClick()
+        answerFitConsent(Activity.RESULT_OK)
+        AppStart.waitFor { stepRow(list) != null }
+        assertEquals("0 steps", (stepRow(list)!!.findViewById<TextView>(R.id.textViewStep)).text.toString())
+
+        // the hourly step sync stores today's Fit total; the home shows it when the app is opened again
+        assertEquals(ListenableWorker.Result.success(), stepWorker(first.get().application).doWork())
+        first.pause().stop().destroy()
+        val again = AppStart.launch().get().top().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val row = AppStart.await { stepRow(again)?.takeIf { "4000 steps" in it.texts() } }
+        // 4,000 steps at a stride of 170 cm x 0.413
+        assertEquals("2.81 km", row.findViewById<TextView>(R.id.textViewDistance).text.toString())
+    }
+
+    @Test
+    fun fitPromptStaysWhenTheUserDeclinesFit() {
         storedAccount(dana)
         val activity = AppStart.launch().get() as MainActivity
         val list = activity.top().requireView().findViewById<RecyclerView>(R.id.recyclerView)
         list.viewWith(R.id.floatingActionButton).performClick()
-        AppStart.idle()
+        answerFitConsent(Activity.RESULT_CANCELED)
         assertTrue(list.viewWith(R.id.floatingActionButton).isShown)
     }
 
