@@ -7,6 +7,8 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.res.Resources
 import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.LayerDrawable
 import android.net.Uri
 import android.os.Looper
 import androidx.fragment.app.Fragment
@@ -36,7 +38,13 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowContentResolver
+import android.widget.ImageView
 import android.widget.TextView
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import android.view.ViewGroup
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -117,6 +125,17 @@ inline fun <reified T : View> View.allOf(): List<T> = descendants().filterIsInst
 
 /** The texts of every text view under this one. */
 fun View.texts(): List<String> = allOf<TextView>().map { it.text.toString() }
+
+/**
+ * The text zxing reads back from the QR code this image shows (the last layer of a cross-fade): as a camera scanner finds
+ * it in the picture or, where zxing's finder misses a sharp code (about 1 in 100), as the code alone (its pure-barcode read).
+ */
+fun ImageView.scannedQr(): String {
+    val code = (((drawable as? LayerDrawable)?.run { getDrawable(numberOfLayers - 1) } ?: drawable) as BitmapDrawable).bitmap
+    val pixels = IntArray(code.width * code.height).also { code.getPixels(it, 0, code.width, 0, 0, code.width, code.height) }
+    val image = BinaryBitmap(HybridBinarizer(RGBLuminanceSource(code.width, code.height, pixels)))
+    return runCatching { QRCodeReader().decode(image) }.getOrElse { QRCodeReader().decode(image, mapOf(DecodeHintType.PURE_BARCODE to true)) }.text
+}
 
 /** The item of this list that [match]es, made and bound as the list makes it (the host lays out no rows). */
 fun View.item(match: (View) -> Boolean): View {

@@ -22,10 +22,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import com.renlerel.storedAccount
+import com.renlerel.scannedQr
 import com.renlerel.host
 import com.renlerel.nav
 
-/** K17, K18: the member verification sheet from the gym home draws the member's QR code and barcode; self-verification activates the membership or dials support. */
+/** K17, K18: the member verification sheet from the gym home draws the member's QR code (zxing reads the member's id back) and barcode; self-verification activates the membership or dials support. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ObviVikFromStartTest {
@@ -35,8 +36,10 @@ class ObviVikFromStartTest {
     private fun top(): Fragment = activity.host().childFragmentManager.fragments.last()
 
     /** A member who has seen the health info (where the app loads the profile) opens the gym tab, then the sheet. */
+    private var uid = ""
+
     private fun sheet(): Fragment {
-        storedAccount(member)
+        uid = storedAccount(member)
         activity = AppStart.launch().get() as MainActivity
         activity.nav().navigate(DashboardActivityFragmentDirections.actionDashboardActivityFragmentToHealthInfoFragment())
         AppStart.idle()
@@ -69,6 +72,7 @@ class ObviVikFromStartTest {
         val image = view.findViewById<ImageView>(R.id.imageView)
         AppStart.waitFor { image.drawable != null }
         val qr = image.drawable
+        assertEquals(uid, image.scannedQr())
         view.findViewById<TextView>(R.id.buttonBarcode).performClick()
         AppStart.waitFor { image.drawable != null && image.drawable !== qr }
         assertTrue(image.drawable != null && image.drawable !== qr)

@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 import com.renlerel.top
 import com.renlerel.launchSignedIn
 import com.renlerel.AppStart
+import com.renlerel.scannedQr
 import com.airbnb.epoxy.EpoxyModel
 
 /** I1–I5: the seeded patient's prizes and badges, from the profile's reward menu. */
@@ -119,7 +120,9 @@ class PrizeFromStartTest {
         val activity = redeem(confirm = true)
         val qr = AppStart.await { activity.top() as? PrizeQRFragment }.requireView()
         AppStart.await { qr.findViewById<TextView>(R.id.textViewCode).text.takeIf { it == "SMOOTHIE-0001" } }
-        AppStart.await { (qr.findViewById<ImageView>(R.id.qrImage).drawable as? BitmapDrawable)?.bitmap }
+        val code = qr.findViewById<ImageView>(R.id.qrImage)
+        AppStart.await { (code.drawable as? BitmapDrawable)?.bitmap }
+        assertEquals("SMOOTHIE-0001", code.scannedQr())
         assertNotNull((qr.findViewById<ImageView>(R.id.barcodeImage).drawable as BitmapDrawable).bitmap)
     }
 }
