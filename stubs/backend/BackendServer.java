@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's backends, which can't be had here: the two Apollo GraphQL servers (GQL-cal at /graphql,
  * GQL-fit at /graphql-fitness), the REST search services behind Retrofit (/api/: food v1/v2, barcode, friend_id,
- * caldutainment), Branch's link lookup (/branch/v1/url) and the medical image upload (/cumedical/images/upload).
+ * caldutainment), Branch's link service (/branch/: the SDK's session and short links over HTTPS on the next port, the
+ * link lookup on both) and the medical image upload (/cumedical/images/upload).
  * Listens on loopback only, on the port in system property renlerel.backend.port (default 8765), and answers from
  * stubs/backend/backend-data.json (renlerel.backend.data); mutations and uploads change that data in memory for the run.
  * GraphQL requests are run against their own query document: root fields are resolved here, and the answer carries
@@ -18,10 +19,14 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.BindException;
 import java.net.InetAddress;
@@ -29,6 +34,8 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.time.LocalDate;
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
@@ -46,15 +53,22 @@ import java.util.UUID;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 
 public final class BackendServer {
     private static HttpServer server;
+    private static HttpsServer tls;
     private static String base;
     private static JsonObject data;
     private static final Map<String, JsonObject> byId = new HashMap<>();
     private static final Map<String, String> persisted = new HashMap<>();
     private static final Map<String, byte[]> images = new HashMap<>();
     private static final ZoneOffset ZONE = ZoneOffset.ofHours(7);
+    /** The domain of the links made here, as the links in the data file. */
+    private static final String LINK_DOMAIN = "https://galvera.renlerel.example/";
     private static final Pattern RELATIVE = Pattern.compile("([+-]\\d+)d(?: (\\d\\d):(\\d\\d))?");
 
     private BackendServer() {
@@ -78,38 +92,76 @@ public final class BackendServer {
                 server = HttpServer.create(new InetSocketAddress(loopback, port), 0);
             } catch (BindException e) {
                 // already served on this port: by this class as loaded in another Robolectric sandbox of this JVM
-                return endpoints("http://" + loopback.getHostAddress() + ":" + port);
+                return endpoints("http://" + loopback.getHostAddress() + ":" + port,
+                    "https://" + loopback.getHostAddress() + ":" + (port + 1));
             }
+            tls = HttpsServer.create(new InetSocketAddress(loopback, port == 0 ? 0 : port + 1), 0);
+            tls.setHttpsConfigurator(new HttpsConfigurator(tls(loopback.getHostAddress())));
             server.createContext("/graphql", x -> serve(x, "cal"));
             server.createContext("/graphql-fitness", x -> serve(x, "fit"));
             server.createContext("/api/", x -> serve(x, "api"));
             server.createContext("/branch/", x -> serve(x, "branch"));
             server.createContext("/cumedical/", x -> serve(x, "cumedical"));
+            tls.createContext("/branch/", x -> serve(x, "branch"));
             server.setExecutor(Executors.newCachedThreadPool(r -> {
                 Thread t = new Thread(r, "backend-stand-in");
                 t.setDaemon(true);
                 return t;
             }));
+            tls.setExecutor(server.getExecutor());
             server.start();
-            base = endpoints("http://" + loopback.getHostAddress() + ":" + server.getAddress().getPort());
+            tls.start();
+            base = endpoints("http://" + loopback.getHostAddress() + ":" + server.getAddress().getPort(),
+                "https://" + loopback.getHostAddress() + ":" + tls.getAddress().getPort());
             return base;
-        } catch (IOException e) {
+        } catch (IOException | GeneralSecurityException | InterruptedException e) {
             throw new IllegalStateException("backend stand-in did not start", e);
         }
     }
 
-    private static String endpoints(String base) {
-        String[][] endpoints = {{"renlerel.endpoint", "/api/"}, {"renlerel.graphql.endpoint", "/graphql"},
-            {"renlerel.graphql.fitness.endpoint", "/graphql-fitness"}, {"renlerel.branch.endpoint", "/branch/"},
-            {"renlerel.cumedical.endpoint", "/cumedical/"}};
+    private static String endpoints(String base, String tlsBase) {
+        String[][] endpoints = {{"renlerel.endpoint", base + "/api/"}, {"renlerel.graphql.endpoint", base + "/graphql"},
+            {"renlerel.graphql.fitness.endpoint", base + "/graphql-fitness"}, {"renlerel.branch.endpoint", base + "/branch/"},
+            {"renlerel.branch.api.url", tlsBase + "/branch/"}, {"renlerel.cumedical.endpoint", base + "/cumedical/"}};
         for (String[] e : endpoints) {
-            if (System.getProperty(e[0]) == null) System.setProperty(e[0], base + e[1]);
+            if (System.getProperty(e[0]) == null) System.setProperty(e[0], e[1]);
         }
         return base;
     }
 
+    /**
+     * Branch's SDK talks HTTPS only: a key and certificate for the loopback address, made by the JDK's keytool, and this
+     * machine's trust in that certificate for HTTPS connections (as a device with the stand-in's certificate installed).
+     */
+    private static SSLContext tls(String host) throws IOException, GeneralSecurityException, InterruptedException {
+        File file = File.createTempFile("branch-stand-in", ".p12");
+        file.delete();
+        file.deleteOnExit();
+        Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
+            "-keystore", file.getPath(), "-storetype", "PKCS12", "-storepass", "stand-in", "-alias", "branch",
+            "-keyalg", "EC", "-dname", "CN=" + host, "-ext", "SAN=ip:" + host, "-validity", "2").redirectErrorStream(true).start();
+        String said = new String(keytool.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        if (keytool.waitFor() != 0) throw new IOException("keytool: " + said);
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(file)) {
+            keys.load(in, "stand-in".toCharArray());
+        }
+        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keyManagers.init(keys, "stand-in".toCharArray());
+        KeyStore trusted = KeyStore.getInstance("PKCS12");
+        trusted.load(null, null);
+        trusted.setCertificateEntry("branch", keys.getCertificate("branch"));
+        TrustManagerFactory trustManagers = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        trustManagers.init(trusted);
+        SSLContext context = SSLContext.getInstance("TLS");
+        context.init(keyManagers.getKeyManagers(), trustManagers.getTrustManagers(), null);
+        HttpsURLConnection.setDefaultSSLSocketFactory(context.getSocketFactory());
+        return context;
+    }
+
     public static synchronized void stop() {
         if (server != null) server.stop(0);
+        if (tls != null) tls.stop(0);
         server = null;
     }
 
@@ -133,7 +185,7 @@ public final class BackendServer {
                 switch (kind) {
                     case "cal", "fit" -> answer = graphql(x, kind, body, q);
                     case "api" -> answer = search(path.substring("/api/".length()), q);
-                    case "branch" -> answer = branch(path, q);
+                    case "branch" -> answer = branch(x.getRequestMethod(), path, q, body);
                     default -> {
                         if ("GET".equals(x.getRequestMethod())) {
                             byte[] image = images.get(path);
@@ -891,13 +943,49 @@ public final class BackendServer {
         return result;
     }
 
-    /** GET v1/url?url=&branch_key=: the data of a link the app shared. */
-    private static JsonElement branch(String path, Map<String, String> q) {
-        if (!path.equals("/branch/v1/url")) throw new Status(404, "no such endpoint");
-        if (q.getOrDefault("branch_key", "").isEmpty()) throw new Status(400, "branch_key is required");
-        JsonObject link = data.getAsJsonObject("rest").getAsJsonObject("links").getAsJsonObject(q.getOrDefault("url", ""));
-        if (link == null) throw new Status(404, "link not found");
-        return link;
+    /**
+     * Branch: GET v1/url?url=&branch_key=: the data of a link; POST v1/install, v1/open: the SDK's session; POST v1/url:
+     * a short link made from the request's params and link properties, kept with the links for the run.
+     */
+    private static JsonElement branch(String method, String path, Map<String, String> q, byte[] body) {
+        JsonObject links = data.getAsJsonObject("rest").getAsJsonObject("links");
+        JsonObject req = body.length == 0 ? new JsonObject() : JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
+        String key = req.has("branch_key") ? str(req, "branch_key") : q.getOrDefault("branch_key", "");
+        if (key.isEmpty()) throw new Status(400, "branch_key is required");
+        JsonObject answer = new JsonObject();
+        switch (method + " " + path) {
+            case "GET /branch/v1/url" -> {
+                answer = links.getAsJsonObject(q.getOrDefault("url", ""));
+                if (answer == null) throw new Status(404, "link not found");
+            }
+            case "POST /branch/v1/install", "POST /branch/v1/open" -> {
+                String token = UUID.randomUUID().toString();
+                answer.addProperty("session_id", UUID.randomUUID().toString());
+                for (String kept : new String[]{"randomized_bundle_token", "randomized_device_token"}) {
+                    answer.addProperty(kept, req.has(kept) ? str(req, kept) : token);
+                }
+                answer.addProperty("link", LINK_DOMAIN + "a/" + key);
+                answer.addProperty("data", "{\"+clicked_branch_link\":false}");
+            }
+            case "POST /branch/v1/url" -> {
+                String id = UUID.randomUUID().toString().substring(0, 8);
+                JsonObject linkData = req.has("data") ? req.getAsJsonObject("data").deepCopy() : new JsonObject();
+                JsonObject link = new JsonObject();
+                link.add("data", linkData);
+                link.addProperty("type", req.has("type") ? req.get("type").getAsString() : "0");
+                for (String property : new String[]{"feature", "channel", "campaign", "stage", "tags"}) {
+                    if (!req.has(property)) continue;
+                    link.add(property, req.get(property));
+                    linkData.add("~" + property, req.get(property));
+                }
+                linkData.addProperty("~id", id);
+                linkData.addProperty("url", LINK_DOMAIN + id);
+                links.add(LINK_DOMAIN + id, link);
+                answer.addProperty("url", LINK_DOMAIN + id);
+            }
+            default -> throw new Status(404, "no such endpoint");
+        }
+        return answer;
     }
 
     /** POST images/upload, multipart: every part with a filename is kept and served back at the URL returned. */

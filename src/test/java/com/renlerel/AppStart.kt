@@ -1,5 +1,6 @@
 package com.renlerel
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.ContentProvider
@@ -24,6 +25,7 @@ import com.galvera.data.base.model.HealthInfo
 import com.galvera.data.base.model.UserProfile
 import com.galvera.data.base.model.constant.Goal
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.UserProfileChangeRequest
 import com.google.firebase.firestore.FirebaseFirestore
 import com.renlerel.sign_in.SignInViewModel
 import com.renlerel.sign_in_email.SignInEmailViewModel
@@ -40,7 +42,16 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowContentResolver
 import android.widget.ImageView
 import android.widget.TextView
+import android.content.ClipboardManager
+import android.os.Handler
+import android.widget.ListView
+import org.robolectric.shadows.ShadowDialog
+import com.google.zxing.BarcodeFormat
 import com.google.zxing.BinaryBitmap
+import com.google.zxing.Result
+import com.journeyapps.barcodescanner.BarcodeResult
+import com.journeyapps.barcodescanner.BarcodeView
+import com.renlerel.qr_scan.QRScanFragment
 import com.google.zxing.DecodeHintType
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
@@ -63,7 +74,14 @@ object AppStart {
         if (started !== app) {
             // each test has its own Application; androidx.startup keeps the initialized set in a static
             AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+            // and Branch keeps its instance, made with the first test's Application, in a static too: its own reset
+            Branch::class.java.getDeclaredMethod("shutDown").apply { isAccessible = true }.invoke(null)
+            // host quirk, not the app's: Branch's install-referrer step loads its Huawei store class, which on the JVM needs
+            // Huawei's library at once (ART checks that only when the code runs); no store referred this install
+            Branch.setPlayStoreReferrerCheckTimeout(0)
             BackendServer.start()
+            // the install-time permissions the manifest asks for, granted as the device grants them (Robolectric grants none)
+            shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE)
             File("stubs/backend/firestore-seed.json").inputStream().use { FirebaseFirestore.loadJson(it) }
             @Suppress("DEPRECATION")
             app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
@@ -71,8 +89,6 @@ object AppStart {
                 provider.attachInfo(app, it)
                 ShadowContentResolver.registerProviderInternal(it.authority, provider)
             }
-            // Branch would open its session with its own servers on the first resumed activity; its key is a placeholder
-            Branch.expectDelayedSessionInitialization(true)
             started = app
         }
         return app
@@ -137,6 +153,21 @@ fun ImageView.scannedQr(): String {
     return runCatching { QRCodeReader().decode(image) }.getOrElse { QRCodeReader().decode(image, mapOf(DecodeHintType.PURE_BARCODE to true)) }.text
 }
 
+/** The camera scanner of this screen decodes [text]: its decoder thread hands the result to the view's result handler. */
+fun QRScanFragment.scanned(text: String) {
+    val handler = BarcodeView::class.java.getDeclaredField("resultHandler").apply { isAccessible = true }.get(mBinding.barcodeScanner.barcodeView) as Handler
+    handler.obtainMessage(com.google.zxing.client.android.R.id.zxing_decode_succeeded,
+        BarcodeResult(Result(text, null, null, BarcodeFormat.QR_CODE), null)).sendToTarget()
+}
+
+/** Presses Copy on the share sheet that shows and returns the link it puts on the clipboard. */
+fun copiedFromShareSheet(): String {
+    val list = ShadowDialog.getLatestDialog().window!!.decorView.allOf<ListView>().single()
+    val copy = (0 until list.adapter.count).first { list.adapter.getView(it, null, list).texts().any { t -> t.trim() == AppStart.app().getString(R.string.copy) } }
+    list.performItemClick(list.adapter.getView(copy, null, list), copy, list.adapter.getItemId(copy))
+    return AppStart.await { AppStart.app().getSystemService(ClipboardManager::class.java).primaryClip?.getItemAt(0)?.text?.toString() }
+}
+
 /** The item of this list that [match]es, made and bound as the list makes it (the host lays out no rows). */
 fun View.item(match: (View) -> Boolean): View {
     @Suppress("UNCHECKED_CAST") val a = (this as RecyclerView).adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
@@ -169,11 +200,12 @@ fun launchSignedIn(uid: String?, deepLink: String? = null): MainActivity {
     return activity
 }
 
-/** The app's start with [email] signed in through the app's own e-mail sign-in; [healthy] stores complete health info first. */
-fun signedIn(email: String, healthy: Boolean = true): MainActivity {
+/** The app's start with [email] (an account named [name] if given) signed in through the app's own e-mail sign-in; [healthy] stores complete health info first. */
+fun signedIn(email: String, healthy: Boolean = true, name: String? = null): MainActivity {
     val auth = FirebaseAuth.getInstance().apply { signOut() }
     val activity = AppStart.launch().get() as MainActivity
     auth.createUserWithEmailAndPassword(email, "secret1")
+    name?.let { auth.currentUser!!.updateProfile(UserProfileChangeRequest.Builder().setDisplayName(it).build()) }
     if (healthy) FirebaseFirestore.getInstance().collection("user").document(auth.uid!!).set(UserProfile(auth.uid!!, email = email,
         healthInfo = HealthInfo(goal = Goal.BE_HEALTHY.value, gender = 1, birthday = "1 Jan 1990", weight = 80.0, height = 175.0, activityLevel = 1)))
     ViewModelProvider(activity)[SignInEmailViewModel::class.java].loginWithEmail(email, "secret1")

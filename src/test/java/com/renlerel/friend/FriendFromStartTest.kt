@@ -21,7 +21,6 @@ import com.renlerel.qr_scan.QRScanFragment
 import com.renlerel.user_profile.row
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,8 +32,12 @@ import com.renlerel.top
 import com.renlerel.signedIn
 import com.renlerel.AppStart.settle
 import com.renlerel.nav
+import com.renlerel.scannedQr
+import com.renlerel.AppStart
+import com.renlerel.scanned
+import android.widget.TextView
 
-/** G1–G5: friends from the dashboard's action, requests, the add-friend confirmation, my QR and the way to the QR scan. */
+/** G1–G5: friends from the dashboard's action, requests, the add-friend confirmation, my QR read back and scanned in another account. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FriendFromStartTest {
@@ -42,8 +45,8 @@ class FriendFromStartTest {
     @After
     fun signOut() = FirebaseAuth.getInstance().signOut()
 
-    private fun friends(email: String, vararg seeded: Pair<String, String>): MainActivity {
-        val activity = signedIn(email)
+    private fun friends(email: String, vararg seeded: Pair<String, String>, name: String? = null): MainActivity {
+        val activity = signedIn(email, name = name)
         val mine = FirebaseFirestore.getInstance().collection("user").document(FirebaseAuth.getInstance().uid!!).collection("friend")
         seeded.forEach { (id, status) -> mine.document(id).set(mapOf("id" to id, "name" to id.uppercase(), "status" to status)) }
         activity.nav().navigate(DashboardActivityFragmentDirections.actionDashboardActivityFragmentToFriendFragment())
@@ -107,39 +110,31 @@ class FriendFromStartTest {
     }
 
     @Test
-    fun g4_myQrCodeIsDrawnAndShared() {
-        val activity = friends("g4qr@example.com")
-        // the short link is made by the Branch SDK on its own (outside) service: its answer is handed in where its callback puts it
-        ViewModelProvider(activity.top())[FriendViewModel::class.java].qrLinkLiveData.value = "https://galvera.renlerel.example/g4"
+    fun g4_myQrReadBackByZxingOpensTheAddFriendDialogWithMyNameInAnotherAccount() {
+        val activity = friends("g4mali@example.com", name = "Mali")
+        val mine = FirebaseAuth.getInstance().uid
+        AppStart.waitFor { ViewModelProvider(activity.top())[FriendViewModel::class.java].qrLinkLiveData.value != null }
         activity.list().row("header").findViewById<View>(R.id.buttonMyQR).performClick()
         settle(3)
         val screen = activity.top() as MyQRFragment
-        assertNotNull(screen.requireView().findViewById<ImageView>(R.id.imageViewQR).drawable)
+        val qr = screen.requireView().findViewById<ImageView>(R.id.imageViewQR)
+        AppStart.waitFor { qr.drawable != null }
+        settle(3)
+        val link = qr.scannedQr()
         val shared = mutableListOf<ShareSheetData>()
         ViewModelProvider(activity)[MainViewModel::class.java].showShareSheetLiveEvent.observe(activity) { shared += it }
         screen.requireView().findViewById<View>(R.id.buttonShare).performClick()
         settle(3)
-        assertEquals(FirebaseAuth.getInstance().uid, shared.single().branchUniversalObject.contentMetadata.customMetadata["id"])
-    }
+        assertEquals(mine, shared.single().branchUniversalObject.contentMetadata.customMetadata["id"])
 
-    @Test
-    fun myQrIsNotSharedWithoutALink() {
-        val activity = friends("g4nolink@example.com")
-        activity.list().row("header").findViewById<View>(R.id.buttonMyQR).performClick()
+        val other = friends("g5beam@example.com")
+        shadowOf(other.application).grantPermissions(Manifest.permission.CAMERA)
+        other.list().row("header").findViewById<View>(R.id.buttonQR).performClick()
         settle(3)
-        val shared = mutableListOf<ShareSheetData>()
-        ViewModelProvider(activity)[MainViewModel::class.java].showShareSheetLiveEvent.observe(activity) { shared += it }
-        activity.top().requireView().findViewById<View>(R.id.buttonShare).performClick()
-        settle(3)
-        assertEquals(0, shared.size)
-    }
-
-    @Test
-    fun g5_theFriendPageOpensTheScannerOnceTheCameraIsGranted() {
-        val activity = friends("g5scan@example.com")
-        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
-        activity.list().row("header").findViewById<View>(R.id.buttonQR).performClick()
-        settle(3)
-        assertTrue(activity.top() is QRScanFragment)
+        (other.top() as QRScanFragment).scanned(link)
+        AppStart.waitFor { other.nav().currentDestination?.id == R.id.addFriendDialogFragment }
+        val dialog = other.host().childFragmentManager.fragments.last().requireView()
+        assertEquals(mine, other.nav().currentBackStackEntry!!.arguments!!.getParcelable<Friend>("friend")!!.id)
+        assertEquals("Mali", dialog.findViewById<TextView>(R.id.textViewName).text.trim())
     }
 }

@@ -13,6 +13,7 @@ import com.renlerel.texts
 import com.renlerel.allOf
 import com.renlerel.top
 import com.renlerel.nav
+import com.renlerel.copiedFromShareSheet
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertEquals
 import org.robolectric.shadows.ShadowDialog
@@ -42,11 +43,12 @@ object GymFromStart {
         return detail.childFragmentManager.findFragmentByTag("f$position")!!
     }
 
-    /** The share action of [detail]'s toolbar opens the share sheet. */
+    /** The share action of [detail]'s toolbar opens the share sheet, whose Copy gives a link of the link service. */
     fun share(detail: Fragment) {
         detail.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_share, 0)
         AppStart.idle()
         assertTrue(ShadowDialog.getLatestDialog() is AnimatedDialog)
+        assertTrue(copiedFromShareSheet().startsWith("https://galvera.renlerel.example/"))
     }
 
     /** The screen's list: [view] itself or its recyclerView. */

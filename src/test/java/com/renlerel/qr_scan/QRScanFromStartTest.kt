@@ -1,39 +1,45 @@
 package com.renlerel.qr_scan
 
-import android.os.Handler
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.Result
-import com.journeyapps.barcodescanner.BarcodeResult
-import com.journeyapps.barcodescanner.BarcodeView
+import android.Manifest
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
 import com.renlerel.AppStart
-import com.renlerel.MainActivity
 import com.renlerel.R
+import com.renlerel.allOf
+import com.renlerel.challenge.ChallengeFragment
+import com.renlerel.challenge.Screens
+import com.renlerel.copiedFromShareSheet
+import com.renlerel.nav
+import com.renlerel.scanned
+import com.renlerel.storedAccount
+import com.renlerel.top
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import com.renlerel.top
-import com.renlerel.nav
 
-/** G5: a scanned friend link (handed over as the scanner library does) is looked up through the Branch service and opens the add-friend dialog. */
+/** H5 and G5: a challenge's link, made by its detail's share (the share sheet's Copy) and scanned from the challenge hub's scan menu, opens that challenge. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h2400dp")
 class QRScanFromStartTest {
 
     @Test
-    fun scannedFriendLinkOpensAddFriend() {
-        val activity = AppStart.launch().get() as MainActivity
-        val nav = activity.nav()
-        nav.navigate(R.id.action_global_qrScanFragment); AppStart.idle()
-        val scan = activity.top() as QRScanFragment
-        // The scanner's decoder thread hands a decoded code to the view's result handler.
-        val view = scan.mBinding.barcodeScanner.barcodeView
-        val handler = BarcodeView::class.java.getDeclaredField("resultHandler").apply { isAccessible = true }.get(view) as Handler
-        handler.obtainMessage(com.google.zxing.client.android.R.id.zxing_decode_succeeded,
-            BarcodeResult(Result("https://galvera.renlerel.example/friend-beam88", null, null, BarcodeFormat.QR_CODE), null)).sendToTarget()
-        AppStart.waitFor { nav.currentDestination?.id == R.id.addFriendDialogFragment }
-        assertEquals(R.id.addFriendDialogFragment, nav.currentDestination?.id)
-        assertEquals("uid-beam", nav.currentBackStackEntry!!.arguments!!.getParcelable<com.galvera.data.base.model.Friend>("friend")!!.id)
+    fun aSharedChallengeLinkScannedOpensThatChallenge() {
+        storedAccount()
+        val activity = Screens.launch("exampleapp://challenge?id=ch-2")
+        val list = activity.top().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        Screens.click(Screens.await(list) { list.findViewById(R.id.buttonShare) })
+        val link = copiedFromShareSheet()
+        Screens.tab(R.id.navigationChallenge, activity)
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        (activity.top() as ChallengeFragment).requireView().allOf<Toolbar>().first().menu.performIdentifierAction(R.id.action_barcode, 0)
+        AppStart.settle()
+        (activity.top() as QRScanFragment).scanned(link)
+        AppStart.waitFor { activity.nav().currentDestination?.id == R.id.challengeDetailFragment }
+        assertEquals("ch-2", activity.nav().currentBackStackEntry!!.arguments!!.getString("challengeId"))
     }
 }

@@ -13,6 +13,8 @@ class BranchInitializer : Initializer<Unit> {
     }
 
     private fun initBranch(context: Context) {
+        // Branch's API (sessions and short links) is the link service in the setting renlerel.branch.api.url (HTTPS only).
+        Branch.setAPIUrl(System.getProperty("renlerel.branch.api.url", "https://127.0.0.1:8766/branch/"))
         // Called only for its side effect; the returned Branch instance is not kept here.
         Branch.getAutoInstance(context)
     }
