@@ -182,8 +182,9 @@ class MainActivity : MainActivityHiltBase() {
         }
         val id = uri.getQueryParameter(DeepLinkFeature.PARAM_ID).orEmpty()
         when (DeepLinkFeature.fromSlug(uri.authority.orEmpty())) {
-            DeepLinkFeature.FRIEND ->
-                mainViewModel.showAddFriendDialog(Friend(id = uri.getQueryParameter(DeepLinkFeature.PARAM_USER_ID).orEmpty()))
+            DeepLinkFeature.FRIEND -> mainViewModel.showAddFriendDialog(
+                Friend(id = uri.getQueryParameter(DeepLinkFeature.PARAM_USER_ID).orEmpty(), name = uri.getQueryParameter("name").orEmpty())
+            )
             DeepLinkFeature.CALDUTAINMENT ->
                 navController.navigate(R.id.contentDetailFragment, ContentDetailFragmentArgs(id).toBundle())
             DeepLinkFeature.CHALLENGE ->

@@ -33,11 +33,12 @@ import com.renlerel.signedIn
 import com.renlerel.AppStart.settle
 import com.renlerel.nav
 import com.renlerel.scannedQr
+import com.renlerel.storedAccount
 import com.renlerel.AppStart
 import com.renlerel.scanned
 import android.widget.TextView
 
-/** G1–G5: friends from the dashboard's action, requests, the add-friend confirmation, my QR read back and scanned in another account. */
+/** G1–G5: friends from the dashboard's action, requests, a friend link's add-friend confirmation, my QR read back and scanned in another account. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FriendFromStartTest {
@@ -94,19 +95,19 @@ class FriendFromStartTest {
     }
 
     @Test
-    fun g3_aConfirmedPersonGetsAFriendRequestAndTheOwnIdIsRefused() {
-        val activity = signedIn("g3add@example.com")
-        val main = ViewModelProvider(activity)[MainViewModel::class.java]
-        main.showAddFriendDialog(Friend(id = FirebaseAuth.getInstance().uid!!))
+    fun g3_aFriendLinkOpensTheDialogWithTheNameItHoldsAndTheRequestIsStoredOwnIdRefused() {
+        val uid = storedAccount()
+        val own = AppStart.launch("exampleapp://friend?uid=$uid&name=Me").get() as MainActivity
         settle(3)
-        assertEquals(R.id.dashboardActivityFragment, activity.nav().currentDestination?.id)
-        main.showAddFriendDialog(Friend(id = "uid-beam", name = "Beam"))
+        assertEquals(R.id.dashboardActivityFragment, own.nav().currentDestination?.id)
+        val activity = AppStart.launch("exampleapp://friend?uid=uid-beam&name=Beam").get() as MainActivity
+        AppStart.waitFor { activity.nav().currentDestination?.id == R.id.addFriendDialogFragment }
+        val dialog = activity.host().childFragmentManager.fragments.last().requireView()
+        assertEquals("Beam", dialog.findViewById<TextView>(R.id.textViewName).text.trim())
+        dialog.findViewById<View>(R.id.buttonAdd).performClick()
         settle(3)
-        assertEquals(R.id.addFriendDialogFragment, activity.nav().currentDestination?.id)
-        activity.host().childFragmentManager.fragments.last()
-            .requireView().findViewById<View>(R.id.buttonAdd).performClick()
-        settle(3)
-        assertEquals("pending", status("uid-beam"))
+        val stored = FirebaseFirestore.getInstance().document("user/$uid/friend/uid-beam").get().result
+        assertEquals("pending" to "Beam", stored.getString("status") to stored.getString("name"))
     }
 
     @Test
