@@ -45,6 +45,6 @@ class ContentFromStartTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("Protein basics", share.getStringExtra(Intent.EXTRA_SUBJECT))
-        assertEquals("/content/ct-1", share.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals("https://galvera.renlerel.example/content/ct-1", share.getStringExtra(Intent.EXTRA_TEXT))
     }
 }
