@@ -28,6 +28,6 @@ public final class ClassPageInjectors {
    }
 
    public static void injectMAnalyticsProvider(MibeNexClassPageFragment instance, AnalyticsDispatcher mAnalyticsProvider) {
-      instance.analyticsProvider = mAnalyticsProvider;
+      instance.mAnalyticsProvider = mAnalyticsProvider;
    }
 }

@@ -12,7 +12,7 @@ import com.renlerel.fitness_filter.FitnessFilterBottomSheetDialogFragment
 import com.renlerel.fitness_filter.model.FitnessBottomSheetFilterInput
 import com.robinhood.ticker.TickerView
 import org.junit.Assert.assertEquals
-import app.mibenex.MibeNexHomeFragmentDirections
+import androidx.core.view.children
 import com.galvera.data.base.model.constant.MibeNexTabType
 import com.renlerel.AppStart
 import com.renlerel.med_gym_home.GymFromStart
@@ -27,7 +27,7 @@ import com.renlerel.top
 import com.renlerel.MainActivity
 import com.renlerel.texts
 
-/** K2–K5: the class list the gym home opens, its class, equipment and trainer tabs and the filter sheet. */
+/** K2–K5: the class list the gym home's see-all buttons open, its class, equipment and trainer tabs and the filter sheet. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MibeNexClassListFromStartTest {
@@ -39,9 +39,10 @@ class MibeNexClassListFromStartTest {
         assertTrue(GymFromStart.listed(list).containsAll(names.toList()))
     }
 
+    /** Opens the list on [tab] through the see-all of its gym home section; returns the tab's page once it shows. */
     private fun page(gym: MainActivity, tab: MibeNexTabType): Fragment {
-        gym.nav().navigate(MibeNexHomeFragmentDirections.actionMibeNexHomeFragmentToMibeNexClassListFragment(tab))
-        AppStart.idle()
+        GymFromStart.seeAll(gym, mapOf(MibeNexTabType.CLASS to R.string.med_gym_home_recommended, MibeNexTabType.EQUIPMENT to R.string.equipment,
+            MibeNexTabType.PT to R.string.med_gym_trainer).getValue(tab))
         val list = gym.top() as MibeNexClassListFragment
         val tag = { "f${list.mBinding.viewPager.currentItem}" }
         AppStart.waitFor { list.childFragmentManager.findFragmentByTag(tag())?.view != null }
@@ -61,6 +62,24 @@ class MibeNexClassListFromStartTest {
     @Test
     fun trainersTabListsTheTrainers() {
         lists(MibeNexTabType.PT, "Somchai", "Ploy")
+    }
+
+    /** The row of [page]'s list that shows all of [texts], scrolling the list through; null when none does. */
+    private fun row(page: Fragment, vararg texts: String): View? {
+        val list = GymFromStart.list(page.requireView())
+        val row = { list.children.firstOrNull { it.texts().containsAll(texts.toList()) } }
+        var position = 0
+        AppStart.waitFor { row() != null || list.scrollToPosition(position++ % (list.adapter?.itemCount ?: 1)).let { false } }
+        return row()
+    }
+
+    @Test
+    fun classRowOpensItsDetail() {
+        val gym = GymFromStart.open()
+        row(page(gym, MibeNexTabType.CLASS), "Body Pump")!!.findViewById<View>(R.id.layoutContent).performClick()
+        AppStart.idle()
+        assertEquals(R.id.mibeNexClassDetailFragment, gym.nav().currentDestination?.id)
+        assertEquals("cls-1", gym.nav().getBackStackEntry(R.id.navigationDorviNo).arguments!!.getString("mibeNexClassID"))
     }
 
     @Test

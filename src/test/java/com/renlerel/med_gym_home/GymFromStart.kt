@@ -2,6 +2,7 @@ package com.renlerel.med_gym_home
 
 import android.view.View
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -23,6 +24,17 @@ import androidx.appcompat.widget.Toolbar
 object GymFromStart {
     fun open(): MainActivity = (AppStart.launch().get() as MainActivity).also {
         it.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.mibeNexHomeFragment
+        AppStart.idle()
+    }
+
+    /** Presses the see-all button of the gym home's section titled [title], scrolling the home's list down to it. */
+    fun seeAll(gym: MainActivity, title: Int) {
+        val list = list(gym.top().requireView())
+        var position = 0
+        AppStart.await {
+            list.children.firstOrNull { it.findViewById<View>(R.id.buttonSeeAll) != null && gym.getString(title) in it.texts() }
+                ?: null.also { list.scrollToPosition(position++ % (list.adapter?.itemCount ?: 1)) }
+        }.findViewById<View>(R.id.buttonSeeAll).performClick()
         AppStart.idle()
     }
 
