@@ -13,9 +13,14 @@ import com.renlerel.fitness_filter.model.FitnessBottomSheetFilterInput
 import com.robinhood.ticker.TickerView
 import org.junit.Assert.assertEquals
 import androidx.core.view.children
+import java.util.TimeZone
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZoneOffset
+import org.threeten.bp.format.DateTimeFormatter
 import com.galvera.data.base.model.constant.MibeNexTabType
 import com.renlerel.AppStart
 import com.renlerel.med_gym_home.GymFromStart
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -80,6 +85,24 @@ class MibeNexClassListFromStartTest {
         AppStart.idle()
         assertEquals(R.id.mibeNexClassDetailFragment, gym.nav().currentDestination?.id)
         assertEquals("cls-1", gym.nav().getBackStackEntry(R.id.navigationDorviNo).arguments!!.getString("mibeNexClassID"))
+    }
+
+    @Test
+    fun dayHeadingsShowTheSessionsDayWestOfTheBackend() {
+        // a device zone west of the backend's +07:00 (the one the gym tests read their times in)
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
+        try {
+            val gym = GymFromStart.open()
+            val classes = page(gym, MibeNexTabType.CLASS)
+            val heading = { days: Long -> DateTimeFormatter.ofPattern("EEE d MMMM", classes.resources.configuration.locales[0])
+                .format(LocalDate.now(ZoneOffset.ofHours(7)).plusDays(days)) }
+            // Spinning's one session starts in two days at 19:00 (+07:00), the treadmill's two slots tomorrow at 07:00 and 08:00
+            assertNotNull(row(classes, "Spinning", heading(2)))
+            assertNotNull(row(GymFromStart.selectTab(gym.top(), 1, 3), "Treadmill #1", heading(1)))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test

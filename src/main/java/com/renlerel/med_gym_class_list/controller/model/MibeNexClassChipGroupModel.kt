@@ -15,6 +15,7 @@ import app.data.convert.toDisplayMibeNexScheduleDate
 import app.data.convert.toDisplayMibeNexTime
 import app.ui.binding.ChipGroupBinding
 import app.ui.format.inflate
+import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime
 
 @EpoxyModelClass(layout = R.layout.list_item_med_gym_chip_group)
@@ -29,7 +30,9 @@ abstract class MibeNexClassChipGroupModel : EpoxyViewBindingModelWithHolder<Chip
     lateinit var startTime: ZonedDateTime
 
     override fun ChipGroupBinding.bind(context: Context) {
-        textView.text = startTime.toDisplayMibeNexScheduleDate(context)
+        // startTime is the start of a day in the backend's zone: its own day is shown, not that
+        // instant's day in the device zone (the day before west of the backend).
+        textView.text = startTime.withZoneSameLocal(ZoneId.systemDefault()).toDisplayMibeNexScheduleDate(context)
         // Holders are reused, so old chips are cleared first; otherwise a rebind would add a
         // second set.
         chipGroup.removeAllViews()

@@ -16,6 +16,7 @@ import com.jakewharton.rxrelay3.Relay
 import com.renlerel.R
 import com.renlerel.med_gym_equipment_detail.relay.MibeNexEquipmentScheduleRelay
 import io.reactivex.rxjava3.kotlin.subscribeBy
+import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime
 
 @EpoxyModelClass
@@ -34,7 +35,9 @@ abstract class MibeNexEquipmentChipGroupModel : EpoxyViewBindingModelWithHolder<
     lateinit var mibeNexEquipmentScheduleRelay: Relay<MibeNexEquipmentScheduleRelay>
 
     override fun ChipGroupBinding.bind(context: Context) {
-        textView.text = startTime.toDisplayMedGymScheduleDate(context)
+        // startTime is the start of a day in the backend's zone: its own day is shown, not that
+        // instant's day in the device zone (the day before west of the backend).
+        textView.text = startTime.withZoneSameLocal(ZoneId.systemDefault()).toDisplayMedGymScheduleDate(context)
         // A reused view still holds the chips from its last binding. Without clearing, every bind
         // would add to them.
         chipGroup.removeAllViews()
