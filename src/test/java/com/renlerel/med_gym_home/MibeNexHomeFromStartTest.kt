@@ -1,5 +1,6 @@
 package com.renlerel.med_gym_home
 
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.renlerel.AppStart
 import com.renlerel.R
@@ -19,7 +20,7 @@ import com.renlerel.top
 import com.renlerel.nav
 import com.renlerel.texts
 
-/** K1: the gym tab opens the gym home; its featured classes, equipment and trainers come from the backend; a member sees the member card. */
+/** K1: the gym tab opens the gym home; its featured classes, equipment and trainers come from the backend; a member sees the member card; the bell opens the inbox. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MibeNexHomeFromStartTest {
@@ -32,6 +33,14 @@ class MibeNexHomeFromStartTest {
         val list = home.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         AppStart.waitFor { list.adapter!!.itemCount >= 7 }
         assertTrue(GymFromStart.listed(list).containsAll(listOf("Body Pump", "Spinning", "Treadmill #1", "Somchai", "Ploy")))
+    }
+
+    @Test
+    fun bellOpensTheInbox() {
+        val activity = GymFromStart.open()
+        activity.top().requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_notification, 0)
+        AppStart.idle()
+        assertEquals(R.id.inboxFragment, activity.nav().currentDestination?.id)
     }
 
     @Test
