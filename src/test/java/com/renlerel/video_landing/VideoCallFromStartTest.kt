@@ -53,6 +53,13 @@ class VideoCallFromStartTest {
     }
 
     @Test
+    fun l5_twilioDeepLinkOpensTheCallOnce() {
+        call()
+        click(R.id.buttonCancel)
+        assertEquals(R.id.dashboardActivityFragment, activity.nav().currentDestination?.id)
+    }
+
+    @Test
     fun l5_foregroundPushShowsTheCallAndDeclineClosesIt() {
         activity = launchSignedIn(null)
         val push = OSNotification.OSNotificationBuilder().setLaunchURL("exampleapp://twilio?room_name=room-apt-1")
