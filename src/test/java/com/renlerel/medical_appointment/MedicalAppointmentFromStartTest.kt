@@ -41,7 +41,7 @@ import com.renlerel.texts
 import com.renlerel.item
 import com.renlerel.allOf
 
-/** L1–L4 from the app's start, signed in with a custom token (as the sign-in screen does) as the seeded patient. */
+/** L1–L4 from the app's start (the bottom navigation's appointments entry), signed in with a custom token (as the sign-in screen does) as the seeded patient. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MedicalAppointmentFromStartTest {
@@ -50,7 +50,8 @@ class MedicalAppointmentFromStartTest {
 
     private fun start(uid: String? = "uid-anong") {
         activity = launchSignedIn(uid)
-        activity.nav().navigate(R.id.medicalAppointmentFragment)
+        // the bottom navigation's appointments entry
+        activity.findViewById<View>(R.id.medicalAppointmentFragment).performClick()
         AppStart.idle()
     }
 

@@ -43,9 +43,9 @@ class PrizeFromStartTest {
 
     private val coupon = FirebaseFirestore.getInstance().document("user/uid-anong/prize/prize-2/items/coupon-1")
 
-    /** Signs the seeded patient in (a guest with [guest]) as the sign-in screen does and opens the prizes from the profile menu. */
+    /** Opens the app's profile link, signs the seeded patient in (a guest with [guest]) as the sign-in screen does and opens the prizes from the profile menu. */
     private fun prizes(guest: Boolean = false): Pair<Activity, PrizeFragment> {
-        val activity = launchSignedIn(if (guest) null else "uid-anong")
+        val activity = launchSignedIn(if (guest) null else "uid-anong", "exampleapp://profile")
         AppStart.settle()
         val reward = { model: EpoxyModel<*> -> (model as? ProfileMenuModel)?.userProfileMenu is UserProfileMenu.Reward }
         val profile = activity.profile(reward)

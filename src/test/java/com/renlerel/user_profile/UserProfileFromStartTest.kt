@@ -17,7 +17,6 @@ import com.airbnb.epoxy.IdUtils
 import com.galvera.data.base.model.UserProfile
 import com.galvera.data.base.model.constant.Goal
 import com.galvera.data.base.model.constant.UserProfileMenu
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.renlerel.AppStart
@@ -38,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog
 import com.renlerel.top
 import com.renlerel.nav
 import com.renlerel.signedIn
+import com.renlerel.timeline.fragment.DashboardActivityFragment
 import com.renlerel.pickAndCrop
 import com.renlerel.AppStart.settle
 import com.airbnb.epoxy.EpoxyModel
@@ -52,9 +52,9 @@ fun RecyclerView.row(id: String? = null, index: Int = (adapter as EpoxyControlle
     return (findViewHolderForAdapterPosition(index) ?: error("row $index of ${adapter!!.itemCount}")).itemView
 }
 
-/** The profile opened from the bottom navigation, once it shows a model that is [ready] (by default the stored profile's). */
+/** The profile opened from the dashboard's profile button (unless a link opened it), once it shows a model that is [ready] (by default the stored profile's). */
 fun MainActivity.profile(ready: (EpoxyModel<*>) -> Boolean = { it.id() == IdUtils.hashString64Bit("user_profile_display") }): RecyclerView {
-    findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.userProfileFragment
+    (top() as? DashboardActivityFragment)?.requireView()?.findViewById<View>(R.id.buttonProfile)?.performClick()
     AppStart.idle()
     val list = (top() as UserProfileFragment).requireView() as RecyclerView
     // the stored profile arrives from the Firestore stand-in's listener thread
@@ -62,7 +62,7 @@ fun MainActivity.profile(ready: (EpoxyModel<*>) -> Boolean = { it.id() == IdUtil
     return list
 }
 
-/** F1: the profile from the bottom navigation: edit, menu choices, help pages and log-out. */
+/** F1: the profile from the dashboard's profile button: edit, menu choices, help pages and log-out. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class UserProfileFromStartTest {
