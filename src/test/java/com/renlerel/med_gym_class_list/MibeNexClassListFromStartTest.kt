@@ -12,10 +12,15 @@ import com.renlerel.fitness_filter.FitnessFilterBottomSheetDialogFragment
 import com.renlerel.fitness_filter.model.FitnessBottomSheetFilterInput
 import com.robinhood.ticker.TickerView
 import org.junit.Assert.assertEquals
-import app.mibenex.MibeNexHomeFragmentDirections
+import androidx.core.view.children
+import java.util.TimeZone
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZoneOffset
+import org.threeten.bp.format.DateTimeFormatter
 import com.galvera.data.base.model.constant.MibeNexTabType
 import com.renlerel.AppStart
 import com.renlerel.med_gym_home.GymFromStart
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +32,7 @@ import com.renlerel.top
 import com.renlerel.MainActivity
 import com.renlerel.texts
 
-/** K2–K5: the class list the gym home opens, its class, equipment and trainer tabs and the filter sheet. */
+/** K2–K5: the class list the gym home's see-all buttons open, its class, equipment and trainer tabs and the filter sheet. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MibeNexClassListFromStartTest {
@@ -39,9 +44,10 @@ class MibeNexClassListFromStartTest {
         assertTrue(GymFromStart.listed(list).containsAll(names.toList()))
     }
 
+    /** Opens the list on [tab] through the see-all of its gym home section; returns the tab's page once it shows. */
     private fun page(gym: MainActivity, tab: MibeNexTabType): Fragment {
-        gym.nav().navigate(MibeNexHomeFragmentDirections.actionMibeNexHomeFragmentToMibeNexClassListFragment(tab))
-        AppStart.idle()
+        GymFromStart.seeAll(gym, mapOf(MibeNexTabType.CLASS to R.string.med_gym_home_recommended, MibeNexTabType.EQUIPMENT to R.string.equipment,
+            MibeNexTabType.PT to R.string.med_gym_trainer).getValue(tab))
         val list = gym.top() as MibeNexClassListFragment
         val tag = { "f${list.mBinding.viewPager.currentItem}" }
         AppStart.waitFor { list.childFragmentManager.findFragmentByTag(tag())?.view != null }
@@ -61,6 +67,42 @@ class MibeNexClassListFromStartTest {
     @Test
     fun trainersTabListsTheTrainers() {
         lists(MibeNexTabType.PT, "Somchai", "Ploy")
+    }
+
+    /** The row of [page]'s list that shows all of [texts], scrolling the list through; null when none does. */
+    private fun row(page: Fragment, vararg texts: String): View? {
+        val list = GymFromStart.list(page.requireView())
+        val row = { list.children.firstOrNull { it.texts().containsAll(texts.toList()) } }
+        var position = 0
+        AppStart.waitFor { row() != null || list.scrollToPosition(position++ % (list.adapter?.itemCount ?: 1)).let { false } }
+        return row()
+    }
+
+    @Test
+    fun classRowOpensItsDetail() {
+        val gym = GymFromStart.open()
+        row(page(gym, MibeNexTabType.CLASS), "Body Pump")!!.findViewById<View>(R.id.layoutContent).performClick()
+        AppStart.idle()
+        assertEquals(R.id.mibeNexClassDetailFragment, gym.nav().currentDestination?.id)
+        assertEquals("cls-1", gym.nav().getBackStackEntry(R.id.navigationDorviNo).arguments!!.getString("mibeNexClassID"))
+    }
+
+    @Test
+    fun dayHeadingsShowTheSessionsDayWestOfTheBackend() {
+        // a device zone west of the backend's +07:00 (the one the gym tests read their times in)
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
+        try {
+            val gym = GymFromStart.open()
+            val classes = page(gym, MibeNexTabType.CLASS)
+            val heading = { days: Long -> DateTimeFormatter.ofPattern("EEE d MMMM", classes.resources.configuration.locales[0])
+                .format(LocalDate.now(ZoneOffset.ofHours(7)).plusDays(days)) }
+            // Spinning's one session starts in two days at 19:00 (+07:00), the treadmill's two slots tomorrow at 07:00 and 08:00
+            assertNotNull(row(classes, "Spinning", heading(2)))
+            assertNotNull(row(GymFromStart.selectTab(gym.top(), 1, 3), "Treadmill #1", heading(1)))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test
