@@ -9,23 +9,18 @@ import com.galvera.domain.usecase.inbox.LoadInboxMessageUseCase
 import com.google.firebase.Timestamp
 import com.google.firebase.auth.FirebaseAuth
 import com.renlerel.TestParts
-import com.renlerel.TrampolineRx
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** C2: the inbox pages this app's messages newest first; a page ending on the requested cursor ends paging. */
+/** C2: the inbox pages this app's messages newest first, each page after the last message of the one before; an empty page ends paging. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class InboxPagingSourceTest {
-
-    @get:Rule
-    val rx = TrampolineRx()
 
     @Test
     fun pagesThisAppsMessagesNewestFirst() {
@@ -39,9 +34,12 @@ class InboxPagingSourceTest {
         inbox.document("other").set(InboxMessage(id = "other", origins = listOf("cu"), createdAt = Timestamp(300, 0)))
         val source = InboxPagingSource(LoadInboxMessageUseCase("com.renlerel", auth, collections), SchedulerProvider())
 
-        val first = source.loadSingle(PagingSource.LoadParams.Refresh(null, 20, false)).blockingGet() as PagingSource.LoadResult.Page
-        assertEquals(listOf("new", "old"), first.data.map { it.id })
-        assertEquals("old", first.nextKey)
+        val first = source.loadSingle(PagingSource.LoadParams.Refresh(null, 1, false)).blockingGet() as PagingSource.LoadResult.Page
+        assertEquals(listOf("new"), first.data.map { it.id })
+        assertEquals("new", first.nextKey)
+
+        val second = source.loadSingle(PagingSource.LoadParams.Append("new", 20, false)).blockingGet() as PagingSource.LoadResult.Page
+        assertEquals(listOf("old"), second.data.map { it.id })
 
         val last = source.loadSingle(PagingSource.LoadParams.Append("old", 20, false)).blockingGet()
         assertTrue(last is PagingSource.LoadResult.Page)

@@ -3,6 +3,7 @@ package com.galvera.domain.usecase.inbox
 import app.database.FirestoreCollections
 import com.galvera.data.base.model.InboxMessage
 import com.galvera.data.base.model.constant.BuildType
+import com.google.android.gms.tasks.Tasks
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.Query
 import rxfirebase3.RxFirestore
@@ -28,7 +29,8 @@ class LoadInboxMessageUseCase(
                             BuildType.fromPackageName(packageName = applicationId).slug
                         )
                         .orderBy("created_at", Query.Direction.DESCENDING)
-                        .startAfter(id)
+                        // after the cursor message's document (its created_at, then its id); the first page has none
+                        .let { if (id.isEmpty()) it else it.startAfter(Tasks.await(databaseProvider.userNotificationDatabase(userId).document(id).get())) }
                         .limit(pageSize)
                 )
                     .map { documentSnapShots ->
