@@ -1,6 +1,8 @@
 package com.renlerel
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import com.galvera.data.base.model.GalveRaCallback
 
@@ -10,7 +12,11 @@ import com.galvera.data.base.model.GalveRaCallback
  */
 class MainCallbackViewModel : ViewModel() {
 
-    val galveRaCallbackLiveData: MutableLiveData<GalveRaCallback> = MutableLiveData()
+    /** A cleared callback reaches no observer: observers take a callback, and a screen that starts observing later gets none. */
+    val galveRaCallbackLiveData: MutableLiveData<GalveRaCallback> = object : MutableLiveData<GalveRaCallback>() {
+        override fun observe(owner: LifecycleOwner, observer: Observer<in GalveRaCallback>) =
+            super.observe(owner, Observer<GalveRaCallback?> { if (it != null) observer.onChanged(it) })
+    }
 
     fun triggerCallback(callback: GalveRaCallback) {
         galveRaCallbackLiveData.value = callback

@@ -11,6 +11,7 @@ import com.renlerel.MainActivity
 import com.renlerel.R
 import com.renlerel.user_profile.dialog.HeightBottomSheetDialogFragment
 import com.renlerel.user_profile.dialog.WeightBottomSheetDialogFragment
+import com.renlerel.user_profile.profile
 import com.renlerel.user_profile.row
 import com.renlerel.user_profile.storedUser
 import org.junit.Assert.assertEquals
@@ -26,7 +27,7 @@ import com.renlerel.signedIn
 import com.renlerel.AppStart.settle
 import com.renlerel.nav
 
-/** F2 and F3: health info entered after sign-up, from the dashboard's action; the gender sheet answers through the main callback. */
+/** F2 and F3: health info entered after sign-up, from the dashboard's action; the gender sheet answers through the main callback, then the profile opens. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HealthInfoFromStartTest {
@@ -85,5 +86,8 @@ class HealthInfoFromStartTest {
         settle(3)
         assertEquals(R.id.healthInfoFragment, activity.nav().currentDestination?.id)
         assertEquals(activity.getString(Gender.FEMALE.titleRes), screen.list().row("gender_field").findViewById<EditText>(R.id.editText).text.toString())
+        // the handled (cleared) pick reaches no other screen: the profile opens
+        activity.profile()
+        assertEquals(R.id.userProfileFragment, activity.nav().currentDestination?.id)
     }
 }
