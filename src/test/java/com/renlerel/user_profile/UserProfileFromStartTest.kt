@@ -25,7 +25,7 @@ import com.renlerel.MainActivity
 import com.renlerel.R
 import com.renlerel.user_profile.controller.model.ProfileMenuModel
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -40,6 +40,7 @@ import com.renlerel.nav
 import com.renlerel.signedIn
 import com.renlerel.pickAndCrop
 import com.renlerel.AppStart.settle
+import com.renlerel.timeline.viewWith
 import com.airbnb.epoxy.EpoxyModel
 
 fun storedUser(): UserProfile =
@@ -141,13 +142,19 @@ class UserProfileFromStartTest {
         assertEquals("https://support.health-app.example/", shadowOf(activity).nextStartedActivity.dataString)
     }
 
+    /** The home follows the sign-out: the user's view (with the inbox bell) before it, the guest's sign-in row right after it. */
     @Test
-    fun f1_logOutSignsTheUserOutAndLeavesTheProfile() {
+    fun f1_logOutSignsTheUserOutAndTheHomeShowsTheGuest() {
         val activity = signedIn("f1out@example.com")
+        val bell = { activity.findViewById<View>(R.id.buttonNotification)?.isShown == true }
+        AppStart.waitFor(bell)
+        assertTrue(bell())
         activity.profile().menu(UserProfileMenu.Signout::class.java)
-        AppStart.waitFor { FirebaseAuth.getInstance().currentUser == null }
+        AppStart.waitFor { FirebaseAuth.getInstance().currentUser == null && activity.nav().currentDestination?.id == R.id.dashboardActivityFragment && !bell() }
         assertNull(FirebaseAuth.getInstance().currentUser)
-        assertNotEquals(R.id.userProfileFragment, activity.nav().currentDestination?.id)
+        assertEquals(R.id.dashboardActivityFragment, activity.nav().currentDestination?.id)
+        assertFalse(bell())
+        assertTrue(activity.top().requireView().findViewById<RecyclerView>(R.id.recyclerView).viewWith(R.id.buttonSignIn).isShown)
     }
 
     /** Opens the sheet of [field], moves its whole-number picker to [index] and confirms; returns the field's text. */

@@ -10,7 +10,6 @@ import com.galvera.data.base.model.OutTakeItem
 import com.galvera.data.base.model.UserProfile
 import com.galvera.data.base.model.constant.DishType
 import com.galvera.data.base.model.constant.MealType
-import com.galvera.data.base.model.constant.UserType
 import com.galvera.domain.base.model.DashboardActivityBudget
 import com.galvera.domain.base.model.DashboardActivityHeader
 import com.galvera.domain.base.model.DashboardActivityItem
@@ -42,49 +41,50 @@ class LoadDashboardActivityUseCase(
 ) {
     fun execute(): Flowable<TimelineDashboardViewState> {
         val header = DashboardActivityHeader(preferenceProvider.wrapContext.getString(R.string.timeline_title))
-        val userType = userProfileProvider.userType
-        if (userType !is UserType.User) {
-            return Flowable.just(TimelineDashboardViewState(dashboardActivityHeader = header, isHealthInfoAvailable = false))
-        }
-        val uid = userType.userProfile.id
-        return Flowable.combineLatest(
-            loadUserProfileUseCase.execute(),
-            RxFirestore.observeQueryRef(todayQuery(databaseProvider.firInTakeDatabase(uid)))
-                .map { snapshot ->
-                    snapshot.documents.mapNotNull { doc -> doc.toObject(InTakeItem::class.java)?.apply { firestoreId = doc.id } }
-                },
-            RxFirestore.observeQueryRef(todayQuery(databaseProvider.firOutTakeDatabase(uid)))
-                .map { snapshot ->
-                    snapshot.documents.mapNotNull { doc -> doc.toObject(OutTakeItem::class.java)?.apply { firestoreId = doc.id } }
-                }
-        ) { userProfile, inTakes, outTakes -> Triple(userProfile, inTakes, outTakes) }
-            .switchMapSingle { (userProfile, inTakes, outTakes) ->
-                val totals = mutableMapOf<String, Double>()
-                inTakes.forEach { item ->
-                    item.nutritions.forEach { (slug, value) ->
-                        val amount = (value as? Number)?.toDouble() ?: return@forEach
-                        totals[slug] = (totals[slug] ?: 0.0) + amount * item.quantity
-                    }
-                }
-                loadStoreNutritionFieldsBySlugUseCase.execute(totals.keys.toList())
-                    .onErrorReturnItem(emptyList())
-                    .map { nutritionFields ->
-                        TimelineDashboardViewState(
-                            dashboardActivityProfile = profileOf(userProfile),
-                            dashboardActivityBudget = DashboardActivityBudget(
-                                budget = if (userProfile.serverRdi > 0.0) userProfile.serverRdi else userProfile.rdi,
-                                food = inTakes.sumOf { it.calories * it.quantity },
-                                exercise = outTakes.sumOf { it.calBurn }
-                            ),
-                            dashboardActivityHeader = header,
-                            dashboardActivityItems = itemsOf(inTakes, outTakes),
-                            dashboardActivityNutrition = DashboardActivityNutrition(
-                                nutritionFields.associateWith { totals[it.slug] ?: 0.0 }
-                            ),
-                            isHealthInfoAvailable = userProfile.healthInfo.healthInfoAvailable
-                        )
-                    }
+        // The profile follows sign-in and sign-out; with no signed-in user it is empty (no id).
+        return loadUserProfileUseCase.execute().switchMap { userProfile ->
+            val uid = userProfile.id
+            if (uid.isEmpty()) {
+                return@switchMap Flowable.just(TimelineDashboardViewState(dashboardActivityHeader = header, isHealthInfoAvailable = false))
             }
+            Flowable.combineLatest(
+                RxFirestore.observeQueryRef(todayQuery(databaseProvider.firInTakeDatabase(uid)))
+                    .map { snapshot ->
+                        snapshot.documents.mapNotNull { doc -> doc.toObject(InTakeItem::class.java)?.apply { firestoreId = doc.id } }
+                    },
+                RxFirestore.observeQueryRef(todayQuery(databaseProvider.firOutTakeDatabase(uid)))
+                    .map { snapshot ->
+                        snapshot.documents.mapNotNull { doc -> doc.toObject(OutTakeItem::class.java)?.apply { firestoreId = doc.id } }
+                    }
+            ) { inTakes, outTakes -> inTakes to outTakes }
+                .switchMapSingle { (inTakes, outTakes) ->
+                    val totals = mutableMapOf<String, Double>()
+                    inTakes.forEach { item ->
+                        item.nutritions.forEach { (slug, value) ->
+                            val amount = (value as? Number)?.toDouble() ?: return@forEach
+                            totals[slug] = (totals[slug] ?: 0.0) + amount * item.quantity
+                        }
+                    }
+                    loadStoreNutritionFieldsBySlugUseCase.execute(totals.keys.toList())
+                        .onErrorReturnItem(emptyList())
+                        .map { nutritionFields ->
+                            TimelineDashboardViewState(
+                                dashboardActivityProfile = profileOf(userProfile),
+                                dashboardActivityBudget = DashboardActivityBudget(
+                                    budget = if (userProfile.serverRdi > 0.0) userProfile.serverRdi else userProfile.rdi,
+                                    food = inTakes.sumOf { it.calories * it.quantity },
+                                    exercise = outTakes.sumOf { it.calBurn }
+                                ),
+                                dashboardActivityHeader = header,
+                                dashboardActivityItems = itemsOf(inTakes, outTakes),
+                                dashboardActivityNutrition = DashboardActivityNutrition(
+                                    nutritionFields.associateWith { totals[it.slug] ?: 0.0 }
+                                ),
+                                isHealthInfoAvailable = userProfile.healthInfo.healthInfoAvailable
+                            )
+                        }
+                }
+        }
     }
 
     private fun todayQuery(collection: com.google.firebase.firestore.CollectionReference) = collection

@@ -21,10 +21,11 @@ class LoadFlowableUserProfileUseCase(
 
     fun execute(): Flowable<UserProfile> {
         // LATEST keeps only the newest auth state under backpressure, and repeated equal states
-        // are dropped.
+        // (the same signed-in uid: every state is the same FirebaseAuth object) are dropped; a new
+        // state ends the previous user's profile stream.
         return RxFirebaseAuth.observeAuthState(firebaseAuth)
-            .toFlowable(BackpressureStrategy.LATEST).distinctUntilChanged()
-            .flatMap { firebaseUser ->
+            .toFlowable(BackpressureStrategy.LATEST).distinctUntilChanged { auth: FirebaseAuth -> auth.uid.orEmpty() }
+            .switchMap { firebaseUser ->
                 val uid = firebaseUser.uid ?: ""
                 // With no signed-in uid, emit Guest, which clears the local profile and emits an
                 // empty UserProfile.
