@@ -29,6 +29,9 @@ import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropActivity
 import io.branch.referral.Branch
 import java.io.File
+import java.security.KeyPairGenerator
+import java.security.Permission
+import java.util.Base64
 import java.time.Duration
 import java.util.UUID
 import org.junit.Assert.assertEquals
@@ -43,19 +46,42 @@ import androidx.recyclerview.widget.RecyclerView
 
 /**
  * The app's start as the device does it, for the start command and the tests that run from it: the backend stand-in
- * and the Firestore seed, the manifest's content providers (androidx.startup's initializers, Facebook; Robolectric
- * creates the manifest's Application but installs no providers), then the launcher activity from the manifest.
+ * and the Firestore seed, the manifest's content providers (androidx.startup's initializers, the crash handler,
+ * Facebook; Robolectric creates the manifest's Application but installs no providers), then the launcher activity from
+ * the manifest.
  */
 object AppStart {
 
     private var started: Application? = null
+
+    /** Refuses CustomActivityOnCrash's kill of the process (System.exit(10)); it loads no class while it checks (that would recurse). */
+    private val crashKillRefused = object : SecurityManager() {
+        override fun checkPermission(permission: Permission) {
+            if (permission.name == "exitVM.10" && Thread.currentThread().stackTrace.any { it.className == "cat.ereza.customactivityoncrash.CustomActivityOnCrash" }) {
+                throw SecurityException(permission.name)
+            }
+        }
+
+        override fun checkPermission(permission: Permission, context: Any?) = checkPermission(permission)
+    }
 
     fun app(): Application {
         val app = ApplicationProvider.getApplicationContext<Application>()
         if (started !== app) {
             // each test has its own Application; androidx.startup keeps the initialized set in a static
             AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+            // and CustomActivityOnCrash (installed by its provider below) its handler, bound to the first test's Application;
+            // the handler ends a crash by killing the app's process, here the test run: that kill is refused
+            Thread.setDefaultUncaughtExceptionHandler(null)
+            if (System.getSecurityManager() == null) System.setSecurityManager(crashKillRefused)
             BackendServer.start()
+            // LINE sign-in signs its custom tokens with the key the setting renlerel.firebase.key names: one made for the stand-ins
+            if (System.getProperty("renlerel.firebase.key") == null) {
+                val key = File("target/stand-in-firebase-key.pem")
+                key.writeText("-----BEGIN PRIVATE KEY-----\n" + Base64.getMimeEncoder().encodeToString(
+                    KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair().private.encoded) + "\n-----END PRIVATE KEY-----\n")
+                System.setProperty("renlerel.firebase.key", key.path)
+            }
             File("stubs/backend/firestore-seed.json").inputStream().use { FirebaseFirestore.loadJson(it) }
             @Suppress("DEPRECATION")
             app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {

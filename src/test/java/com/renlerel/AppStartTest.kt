@@ -1,6 +1,5 @@
 package com.renlerel
 
-import android.content.Intent
 import android.content.pm.PackageManager
 import android.widget.Button
 import androidx.appcompat.app.AlertDialog
@@ -30,10 +29,12 @@ import com.renlerel.base.GalveRaNotificationReceiveHandler
 import com.renlerel.base.worker.StepWorker
 import com.renlerel.crash.CrashActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -74,17 +75,20 @@ class AppStartTest {
     }
 
     @Test
-    fun a4_crashScreenOffersRestartAndShowsTheStackTrace() {
-        val app = AppStart.app()
-        val intent = Intent(app, CrashActivity::class.java)
-            .putExtra("cat.ereza.customactivityoncrash.EXTRA_CONFIG", CustomActivityOnCrash.getConfig())
-            .putExtra("cat.ereza.customactivityoncrash.EXTRA_STACK_TRACE", "java.lang.IllegalStateException: boom")
-        val activity = Robolectric.buildActivity(CrashActivity::class.java, intent).setup().get()
-        assertTrue(activity.findViewById<Button>(R.id.buttonRestart).isShown)
-        activity.findViewById<Button>(R.id.buttonStacktrace).performClick()
+    fun a4_uncaughtCrashOpensTheCrashScreenWithRestartAndStackTrace() {
+        val activity = AppStart.launch().get()
+        // the host runs the main looper in the test, so the crash is handed to the default handler as the runtime hands it;
+        // the handler's kill of the process is refused (see AppStart)
+        assertThrows(SecurityException::class.java) { Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread.currentThread(), IllegalStateException("boom")) }
+        val crash = shadowOf(activity.application).nextStartedActivity
+        assertEquals(CrashActivity::class.java.name, crash.component?.className)
+        val screen = Robolectric.buildActivity(CrashActivity::class.java, crash).setup().get()
+        screen.findViewById<Button>(R.id.buttonStacktrace).performClick()
         AppStart.idle(1)
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(dialog.findViewById<android.widget.TextView>(android.R.id.message)!!.text.contains("boom"))
+        assertThrows(SecurityException::class.java) { screen.findViewById<Button>(R.id.buttonRestart).performClick() }
+        assertEquals(MainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
     }
 
     @Test

@@ -28,13 +28,14 @@ import com.patloew.rxfit.RxFit
 import dagger.Module
 import dagger.Provides
 import timber.log.Timber
+import java.io.File
 import java.text.NumberFormat
 import java.util.Locale
 import javax.inject.Singleton
 
 /**
  * App-wide bindings. Endpoints come from system properties (the backend stand-ins set them) and
- * default to this machine; keys are placeholders.
+ * default to this machine; keys are placeholders, except the Firebase private key a setting names.
  */
 @Module
 class AppModule {
@@ -90,8 +91,10 @@ class AppModule {
     @Provides
     fun provideFitnessStoreId(): String = "YOUR_FITNESS_STORE_ID"
 
+    /** The service account's private key (PKCS#8 PEM) from the file the setting renlerel.firebase.key names. */
     @Provides
-    fun provideFirebasePrivateKey(context: Context): String = "YOUR_FIREBASE_PRIVATE_KEY"
+    fun provideFirebasePrivateKey(context: Context): String =
+        System.getProperty("renlerel.firebase.key")?.let { File(it).readText() } ?: "YOUR_FIREBASE_PRIVATE_KEY"
 
     @Provides
     fun provideFirebaseClientEmail(context: Context): String = "YOUR_FIREBASE_CLIENT_EMAIL"

@@ -1,5 +1,7 @@
 package com.renlerel.sign_in
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -10,12 +12,15 @@ import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.afollestad.materialdialogs.input.getInputField
 import com.google.android.material.textfield.TextInputLayout
+import com.facebook.FacebookActivity
 import com.google.firebase.auth.FirebaseAuth
+import com.linecorp.linesdk.auth.LineLoginApi
 import com.renlerel.AppStart
 import com.renlerel.MainActivity
 import com.renlerel.R
 import com.renlerel.timeline.rowWith
 import com.renlerel.timeline.viewWith
+import com.renlerel.timeline.dana
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.TestScheduler
 import java.util.concurrent.TimeUnit
@@ -27,6 +32,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
@@ -64,15 +70,20 @@ class SignInFromStartTest {
 
     private fun backHome() = AppStart.waitFor { nav.currentDestination?.id == R.id.dashboardActivityFragment }
 
-    @Test
-    fun b2_socialProviderSignsInAndReturnsHome() {
-        val activity = openSignIn()
+    /** Expands the social sign-in list and taps the button [name]d. */
+    private fun social(activity: MainActivity, name: Int) {
         val list = screen(activity).findViewById<RecyclerView>(R.id.recyclerView)
         list.viewWith(R.id.buttonExpand).performClick()
         AppStart.idle()
-        val microsoft = activity.getString(R.string.with_ms)
         (0 until list.adapter!!.itemCount).firstNotNullOf { list.scrollToPosition(it); AppStart.idle(1)
-            list.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(R.id.button)?.takeIf { b -> b.text == microsoft } }.performClick()
+            list.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(R.id.button)?.takeIf { b -> b.text == activity.getString(name) } }.performClick()
+        AppStart.idle()
+    }
+
+    @Test
+    fun b2_socialProviderSignsInAndReturnsHome() {
+        val activity = openSignIn()
+        social(activity, R.string.with_ms)
         backHome()
 
         assertEquals(R.id.dashboardActivityFragment, nav.currentDestination?.id)
@@ -81,8 +92,30 @@ class SignInFromStartTest {
     }
 
     @Test
+    fun b2_lineHandsBackItsAccountAndTheAppSignsIn() {
+        val activity = openSignIn()
+        social(activity, R.string.with_line)
+        val line = shadowOf(activity).nextStartedActivityForResult.intent
+        shadowOf(activity).receiveResult(line, Activity.RESULT_OK, Intent().putExtra(LineLoginApi.EXTRA_USER_ID, "U-line-1").putExtra(LineLoginApi.EXTRA_DISPLAY_NAME, "Ploy"))
+        backHome()
+
+        assertEquals(R.id.dashboardActivityFragment, nav.currentDestination?.id)
+        assertEquals("U-line-1", auth.uid)
+        assertEquals("Ploy", auth.currentUser!!.displayName)
+    }
+
+    @Test
+    fun b2_facebookOpensItsLoginScreen() {
+        val activity = openSignIn()
+        social(activity, R.string.with_fb)
+        assertEquals(FacebookActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component?.className)
+    }
+
+    /** The home follows the sign-in: the user's day (the inbox bell, the budget of their profile) right after it. */
+    @Test
     fun b3_emailSignInAfterAPasswordResetRequest() {
-        auth.createUserWithEmailAndPassword("b3.runner@example.com", "secret1")
+        val uid = auth.createUserWithEmailAndPassword("b3.runner@example.com", "secret1").result.user!!.uid
+        collections().firUserDatabase.document(uid).set(dana.copy(id = uid))
         val activity = openSignIn()
         screen(activity).press(R.id.buttonEmail)
         val form = screen(activity)
@@ -98,9 +131,13 @@ class SignInFromStartTest {
         form.enter(R.id.textInputLayoutPassword, "secret1")
         form.press(R.id.buttonLogin)
         backHome()
+        val home = screen(activity)
+        AppStart.waitFor { activity.findViewById<View>(R.id.buttonNotification).isShown }
 
         assertEquals(R.id.dashboardActivityFragment, nav.currentDestination?.id)
         assertEquals("b3.runner@example.com", auth.currentUser!!.email)
+        assertTrue(activity.findViewById<View>(R.id.buttonNotification).isShown)
+        assertEquals("2000", (home.findViewById<RecyclerView>(R.id.recyclerView).viewWith(R.id.textViewBudget) as TextView).text.toString())
     }
 
     @Test

@@ -1,9 +1,7 @@
 package com.renlerel.sign_in
 
 import android.app.Application
-import android.content.Intent
 import android.os.Looper
-import android.util.Base64
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import app.core.rx.SchedulerProvider
@@ -17,11 +15,8 @@ import app.validation.NotEmptyValidator
 import app.validation.PatternValidator
 import arrow.core.Either
 import com.galvera.core.base.event.observe
-import com.galvera.domain.usecase.sign_in.LineLoginUseCase
-import com.linecorp.linesdk.auth.LineLoginApi
 import com.renlerel.TestParts
 import com.renlerel.TrampolineRx
-import core.data.auth.token.TokenProvider
 import com.galvera.data.base.model.constant.SignInSocialType
 import com.galvera.domain.usecase.base.LoadUserGroupUseCase
 import com.galvera.domain.usecase.base.UpdateLocalUserGroupUseCase
@@ -43,7 +38,6 @@ import com.renlerel.sign_in.controller.SignInController
 import com.renlerel.sign_in_email.SignInEmailViewModel
 import com.renlerel.sign_up_email.SignUpEmailViewModel
 import com.renlerel.validation.field.rule.PasswordValidator
-import java.security.KeyPairGenerator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -168,15 +162,5 @@ class SignInScreensTest {
         assertEquals(6, pin.groupPin.referencedIds.size)
         val change = FragmentChangePasswordBinding.bind(inflater.inflate(R.layout.fragment_change_password, null))
         assertSame(change.editTextPassword, change.textInputLayoutPassword.editText)
-    }
-
-    @Test
-    fun lineSignInMintsACustomTokenForTheLineAccount() {
-        val key = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair().private
-        val tokens = TokenProvider(Base64.encodeToString(key.encoded, Base64.NO_WRAP), "signer@example.com")
-        val line = LineLoginApi.getLoginResultFromIntent(Intent().putExtra(LineLoginApi.EXTRA_USER_ID, "U-line-1").putExtra(LineLoginApi.EXTRA_DISPLAY_NAME, "Ploy"))
-        LineLoginUseCase(app, tokens, processLogin(), auth).execute(line).test().also { idle() }.assertComplete()
-        assertEquals("U-line-1", auth.uid)
-        assertEquals("Ploy", auth.currentUser!!.displayName)
     }
 }
