@@ -11,6 +11,7 @@ import com.renlerel.MainActivity
 import com.renlerel.R
 import com.renlerel.user_profile.dialog.HeightBottomSheetDialogFragment
 import com.renlerel.user_profile.dialog.WeightBottomSheetDialogFragment
+import com.renlerel.user_profile.profile
 import com.renlerel.user_profile.row
 import com.renlerel.user_profile.storedUser
 import org.junit.Assert.assertEquals
@@ -26,7 +27,7 @@ import com.renlerel.signedIn
 import com.renlerel.AppStart.settle
 import com.renlerel.nav
 
-/** F2 and F3: health info entered after sign-up, from the dashboard's action; the gender sheet answers through the main callback. */
+/** F2 and F3: health info entered after sign-up, from the dashboard's action; the gender sheet answers through the main callback, then the profile opens. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HealthInfoFromStartTest {
@@ -51,6 +52,15 @@ class HealthInfoFromStartTest {
     @Test
     fun f2_healthInfoAfterSignUpIsSavedAndTheHomeReturns() {
         val (activity, screen) = healthInfo("f2health@example.com")
+        // F3: the gender sheet answers through the main callback
+        screen.open("gender_field")
+        assertEquals(R.id.genderBottomSheetDialogFragment, activity.nav().currentDestination?.id)
+        val sheet = activity.host().childFragmentManager.fragments.last()
+        sheet.requireView().findViewById<View>(R.id.buttonFemale).performClick()
+        sheet.requireView().findViewById<View>(R.id.buttonOk).performClick()
+        settle(3)
+        assertEquals(R.id.healthInfoFragment, activity.nav().currentDestination?.id)
+        assertEquals(activity.getString(Gender.FEMALE.titleRes), screen.list().row("gender_field").findViewById<EditText>(R.id.editText).text.toString())
         screen.open("birthday_field")
         (screen.childFragmentManager.findFragmentByTag("TAG_DATE_PICKER") as MaterialDatePicker<*>)
             .requireView().findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
@@ -72,18 +82,8 @@ class HealthInfoFromStartTest {
         assertEquals(40.0, info.weight, 0.0)
         assertEquals(ActivityLevel.MODERATE_EXERCISE.value, info.activityLevel)
         assertEquals(R.id.dashboardActivityFragment, activity.nav().currentDestination?.id)
-    }
-
-    @Test
-    fun f3_genderPickedInTheSheetReachesTheForm() {
-        val (activity, screen) = healthInfo("f3gender@example.com")
-        screen.open("gender_field")
-        assertEquals(R.id.genderBottomSheetDialogFragment, activity.nav().currentDestination?.id)
-        val sheet = activity.host().childFragmentManager.fragments.last()
-        sheet.requireView().findViewById<View>(R.id.buttonFemale).performClick()
-        sheet.requireView().findViewById<View>(R.id.buttonOk).performClick()
-        settle(3)
-        assertEquals(R.id.healthInfoFragment, activity.nav().currentDestination?.id)
-        assertEquals(activity.getString(Gender.FEMALE.titleRes), screen.list().row("gender_field").findViewById<EditText>(R.id.editText).text.toString())
+        // the handled (cleared) pick reaches no other screen: the profile opens from the home
+        activity.profile()
+        assertEquals(R.id.userProfileFragment, activity.nav().currentDestination?.id)
     }
 }
