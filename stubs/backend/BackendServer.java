@@ -1,14 +1,19 @@
 /*
  * Stand-in for the app's backends, which can't be had here: the two Apollo GraphQL servers (GQL-cal at /graphql,
- * GQL-fit at /graphql-fitness), the REST search services behind Retrofit (/api/: food v1/v2, barcode, friend_id,
- * caldutainment), Branch's link lookup (/branch/v1/url) and the medical image upload (/cumedical/images/upload).
+ * GQL-fit at /graphql-fitness), the REST search services behind Retrofit (/api/: food v1/v2, barcode, friend_id from
+ * the app's user documents, caldutainment), Branch's link lookup (/branch/v1/url), the medical image upload
+ * (/cumedical/images/upload; stubs/backend/static served at /cumedical/images/static/) and Remote Config (/remoteconfig/).
  * Listens on loopback only, on the port in system property renlerel.backend.port (default 8765), and answers from
  * stubs/backend/backend-data.json (renlerel.backend.data); mutations and uploads change that data in memory for the run.
+ * What the gym backend and the database's triggers write in the app's Firestore is done by FirestoreWork.
  * GraphQL requests are run against their own query document: root fields are resolved here, and the answer carries
  * exactly the fields, aliases, fragments and directives the document selects.
  */
 package backend;
 
+import com.google.firebase.Timestamp;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -23,6 +28,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -37,6 +43,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -60,9 +67,13 @@ public final class BackendServer {
     private BackendServer() {
     }
 
-    /** Starts the servers once and returns their base URL; also fills the renlerel.*endpoint settings left unset. */
+    /**
+     * Starts the servers once and returns their base URL; also points the renlerel.*endpoint settings that are unset (or
+     * that an earlier start() set) at them, and installs the servers' work in the Firestore stand-in (FirestoreWork).
+     */
     public static synchronized String start() {
-        if (server != null) return base;
+        FirestoreWork.install();
+        if (server != null) return endpoints(base);
         try {
             int port = Integer.parseInt(System.getProperty("renlerel.backend.port", "8765"));
             File file = new File(System.getProperty("renlerel.backend.data", "stubs/backend/backend-data.json"));
@@ -77,14 +88,16 @@ public final class BackendServer {
             try {
                 server = HttpServer.create(new InetSocketAddress(loopback, port), 0);
             } catch (BindException e) {
-                // already served on this port: by this class as loaded in another Robolectric sandbox of this JVM
-                return endpoints("http://" + loopback.getHostAddress() + ":" + port);
+                // already served on this port, by this class as loaded in another Robolectric sandbox of this JVM: this
+                // one serves its own data and Firestore stand-in (those of the app it runs) on a free port
+                server = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
             }
             server.createContext("/graphql", x -> serve(x, "cal"));
             server.createContext("/graphql-fitness", x -> serve(x, "fit"));
             server.createContext("/api/", x -> serve(x, "api"));
             server.createContext("/branch/", x -> serve(x, "branch"));
             server.createContext("/cumedical/", x -> serve(x, "cumedical"));
+            server.createContext("/remoteconfig/", x -> serve(x, "remoteconfig"));
             server.setExecutor(Executors.newCachedThreadPool(r -> {
                 Thread t = new Thread(r, "backend-stand-in");
                 t.setDaemon(true);
@@ -101,10 +114,13 @@ public final class BackendServer {
     private static String endpoints(String base) {
         String[][] endpoints = {{"renlerel.endpoint", "/api/"}, {"renlerel.graphql.endpoint", "/graphql"},
             {"renlerel.graphql.fitness.endpoint", "/graphql-fitness"}, {"renlerel.branch.endpoint", "/branch/"},
-            {"renlerel.cumedical.endpoint", "/cumedical/"}};
+            {"renlerel.cumedical.endpoint", "/cumedical/"}, {"renlerel.remoteconfig.endpoint", "/remoteconfig/"}};
+        String earlier = System.getProperty("renlerel.backend.base");
         for (String[] e : endpoints) {
-            if (System.getProperty(e[0]) == null) System.setProperty(e[0], base + e[1]);
+            String value = System.getProperty(e[0]);
+            if (value == null || value.equals(earlier + e[1])) System.setProperty(e[0], base + e[1]);
         }
+        System.setProperty("renlerel.backend.base", base);
         return base;
     }
 
@@ -134,9 +150,10 @@ public final class BackendServer {
                     case "cal", "fit" -> answer = graphql(x, kind, body, q);
                     case "api" -> answer = search(path.substring("/api/".length()), q);
                     case "branch" -> answer = branch(path, q);
+                    case "remoteconfig" -> answer = remoteConfig(x);
                     default -> {
                         if ("GET".equals(x.getRequestMethod())) {
-                            byte[] image = images.get(path);
+                            byte[] image = images.containsKey(path) ? images.get(path) : staticImage(path);
                             if (image == null) throw new Status(404, "no such image");
                             x.getResponseHeaders().add("Content-Type", "application/octet-stream");
                             reply(x, 200, image);
@@ -229,7 +246,8 @@ public final class BackendServer {
                     continue;
                 }
                 JsonObject in = s.args.has("input") ? s.args.getAsJsonObject("input") : s.args;
-                JsonElement value = server.equals("cal") ? cal(s.name, in) : fit(s.name, in, auth);
+                JsonElement value = server.equals("cal") ? cal(s.name, in)
+                    : fit(s.name, in, auth, x.getRequestHeaders().getFirst("x-store-id"));
                 out.add(key, s.sub == null ? value : g.out(value, s.sub, g.hint(s)));
             }
             result.add("data", out);
@@ -557,7 +575,9 @@ public final class BackendServer {
                 JsonArray all = new JsonArray();
                 for (JsonElement e : cal.getAsJsonArray("appointments")) {
                     JsonObject a = e.getAsJsonObject();
-                    boolean open = List.of("PENDING", "ACCEPTED", "POSTPONED").contains(a.get("status").getAsString())
+                    // a request (PENDING) waits for the clinic's answer, whatever time it names
+                    boolean open = a.get("status").getAsString().equals("PENDING")
+                        || List.of("ACCEPTED", "POSTPONED").contains(a.get("status").getAsString())
                         && !time(a.get("dateTime").getAsString()).isBefore(OffsetDateTime.now());
                     if (a.get("userId").getAsString().equals(str(in, "userId")) && open == incoming) all.add(a);
                 }
@@ -587,7 +607,7 @@ public final class BackendServer {
     // ---------------------------------------------------------------------------------------------------------------
     // GQL-fit: classes, schedules, equipment, trainers, time slots, bookings, booking mutations, member activation
 
-    private static JsonElement fit(String field, JsonObject in, String auth) {
+    private static JsonElement fit(String field, JsonObject in, String auth, String store) {
         JsonObject fit = data.getAsJsonObject("fit");
         switch (field) {
             case "getClass":
@@ -614,8 +634,18 @@ public final class BackendServer {
                 if (!m.get("identificationNo").getAsString().equals(str(in, "identificationNo"))) {
                     throw new Status(400, "identification number does not match");
                 }
-                if (auth == null || auth.isEmpty()) throw new Status(401, "Unauthorized");
-                m.addProperty("userId", auth);
+                String uid = uid(auth);
+                m.addProperty("userId", uid);
+                // the gym backend keeps the member and its memberships in the user's part of the app's database
+                Map<String, Object> member = record(m, store);
+                member.put("member_address", member.remove("address"));
+                FirestoreWork.write("user/" + uid + "/fitness_members/" + str(m, "id"), member);
+                for (JsonElement e : fit.getAsJsonArray("memberships")) {
+                    JsonObject ms = e.getAsJsonObject();
+                    if (str(ms, "memberId").equals(str(m, "id"))) {
+                        FirestoreWork.write("user/" + uid + "/memberships/" + str(ms, "id"), record(ms, store));
+                    }
+                }
                 return m;
             }
             default:
@@ -646,6 +676,7 @@ public final class BackendServer {
                     throw new Status(400, "too late to cancel");
                 }
                 b.addProperty("bookingStatus", "Cancelled");
+                mirror(b, store);
                 JsonObject s = byId.get(b.get("schedule").getAsString());
                 if (s.has("currentJoined")) s.addProperty("currentJoined", s.get("currentJoined").getAsInt() - 1);
                 if (s.has("isBooked")) s.addProperty("isBooked", false);
@@ -657,13 +688,13 @@ public final class BackendServer {
                     throw new Status(400, "schedule is full");
                 }
                 s.addProperty("currentJoined", s.get("currentJoined").getAsInt() + 1);
-                return book("ClassBooking", "Class", s, me);
+                return book("ClassBooking", "Class", s, me, store);
             }
             case "bookEquipmentSchedule": {
                 JsonObject s = need(in, "scheduleId");
                 if (s.get("isBooked").getAsBoolean()) throw new Status(400, "equipment is already booked");
                 s.addProperty("isBooked", true);
-                return book("EquipmentBooking", "Equipment", s, me);
+                return book("EquipmentBooking", "Equipment", s, me, store);
             }
             case "bookTrainer": {
                 JsonObject trainer = need(in, "trainerId");
@@ -690,7 +721,13 @@ public final class BackendServer {
                     s.addProperty("cancelBeforeDate", iso(at.minusHours(2)));
                     s.add("trainer", trainer.get("id"));
                     add(fit, "trainerSchedules", s);
-                    bookings.add(book("TrainerBooking", "PersonalTraining", s, me));
+                    Map<String, Object> hours = new HashMap<>();
+                    hours.put("id", str(s, "id"));
+                    hours.put("start_time", timestamp(str(dateRange, "start")));
+                    hours.put("end_time", timestamp(str(dateRange, "end")));
+                    hours.put("cancel_before_time", timestamp(str(s, "cancelBeforeDate")));
+                    FirestoreWork.write("trainers/" + str(trainer, "id") + "/trainer_schedules/" + str(s, "id"), hours);
+                    bookings.add(book("TrainerBooking", "PersonalTraining", s, me, store));
                 }
                 return bookings;
             }
@@ -699,14 +736,59 @@ public final class BackendServer {
         }
     }
 
-    /** The member the Authorization id token belongs to (by userId), else the first member of the data. */
+    /** The member whose userId is the account the Authorization id token names; an account that is none is refused. */
     private static JsonObject member(String auth) {
-        if (auth == null || auth.isEmpty()) throw new Status(401, "Unauthorized");
-        JsonArray members = data.getAsJsonObject("fit").getAsJsonArray("members");
-        for (JsonElement e : members) {
-            if (auth.equals(e.getAsJsonObject().get("userId").getAsString())) return e.getAsJsonObject();
+        String uid = uid(auth);
+        for (JsonElement e : data.getAsJsonObject("fit").getAsJsonArray("members")) {
+            if (uid.equals(e.getAsJsonObject().get("userId").getAsString())) return e.getAsJsonObject();
         }
-        return members.get(0).getAsJsonObject();
+        throw new Status(403, "not a member");
+    }
+
+    /** The account of an id token: the Auth stand-in's id tokens are "{uid}.{nonce}". */
+    private static String uid(String auth) {
+        if (auth == null || auth.isEmpty()) throw new Status(401, "Unauthorized");
+        return auth.contains(".") ? auth.substring(0, auth.indexOf('.')) : auth;
+    }
+
+    /** A record of the gym backend as its copy in the app's database holds it: snake_case names, dates as Timestamps. */
+    private static Map<String, Object> record(JsonObject o, String store) {
+        Map<String, Object> r = new HashMap<>();
+        for (Map.Entry<String, JsonElement> e : o.entrySet()) {
+            JsonElement v = e.getValue();
+            if (e.getKey().startsWith("__") || v.isJsonNull()) continue;
+            r.put(snake(e.getKey()), v.isJsonObject() ? record(v.getAsJsonObject(), null)
+                : v.isJsonPrimitive() && v.getAsJsonPrimitive().isString() && v.getAsString().matches("\\d{4}-\\d\\d-\\d\\dT.*")
+                ? timestamp(v.getAsString()) : new Gson().fromJson(v, Object.class));
+        }
+        if (store != null) r.put("store_id", store);
+        return r;
+    }
+
+    private static String snake(String name) {
+        return name.replaceAll("([a-z0-9])([A-Z])", "$1_$2").toLowerCase(Locale.ROOT);
+    }
+
+    private static Timestamp timestamp(String iso) {
+        return new Timestamp(Date.from(time(iso).toInstant()));
+    }
+
+    /** The booking as the gym backend keeps it in the member's part of the app's database, where the upcoming list reads it. */
+    private static void mirror(JsonObject booking, String store) {
+        JsonObject schedule = byId.get(str(booking, "schedule"));
+        Map<String, Object> record = new HashMap<>();
+        record.put("booking_id", str(booking, "id"));
+        record.put("id", str(schedule, "id"));
+        record.put("type", snake(str(booking, "type")).toUpperCase(Locale.ROOT));
+        String status = str(booking, "bookingStatus");
+        record.put("status", status.equals("Waiting") ? "UNATTENDED" : status.toUpperCase(Locale.ROOT));
+        record.put("start_time", timestamp(str(schedule.getAsJsonObject("dateRange"), "start")));
+        record.put("end_time", timestamp(str(schedule.getAsJsonObject("dateRange"), "end")));
+        record.put("created_at", timestamp(str(booking, "createdAt")));
+        record.put("store_id", store);
+        if (schedule.has("trainer")) record.put("trainer_id", str(schedule, "trainer"));
+        String uid = str(byId.get(str(booking, "member")), "userId");
+        FirestoreWork.write("user/" + uid + "/fitness_booking/" + str(booking, "id"), record);
     }
 
     private static JsonObject mine(JsonObject booking, JsonObject me) {
@@ -714,7 +796,7 @@ public final class BackendServer {
         return booking;
     }
 
-    private static JsonObject book(String typename, String type, JsonObject schedule, JsonObject me) {
+    private static JsonObject book(String typename, String type, JsonObject schedule, JsonObject me, String store) {
         JsonObject b = new JsonObject();
         b.addProperty("__typename", typename);
         b.addProperty("id", "bk-" + UUID.randomUUID().toString().substring(0, 8));
@@ -724,6 +806,7 @@ public final class BackendServer {
         b.add("member", me.get("id"));
         b.add("schedule", schedule.get("id"));
         add(data.getAsJsonObject("fit"), "bookings", b);
+        mirror(b, store);
         return b;
     }
 
@@ -830,7 +913,7 @@ public final class BackendServer {
             case "v2/search/friend_id" -> {
                 index = "users";
                 fields = new String[]{"user_id"};
-                source = rest.getAsJsonArray("friends");
+                source = users();
             }
             case "v2/search/caldutainment" -> {
                 index = "caldutainment";
@@ -889,6 +972,56 @@ public final class BackendServer {
         result.addProperty("current_page", pageNo);
         result.addProperty("page_size", size);
         return result;
+    }
+
+    /** The ids the app's users hold: their user documents in the Firestore stand-in, as the search index keeps them. */
+    private static JsonArray users() {
+        String[][] fields = {{"user_id", "user_id"}, {"img_url", "photo_url"}, {"caption", "caption"}, {"class", "level.class"},
+            {"name", "name"}, {"level", "level.current_level"}, {"class_img_url", "level.class_img_url"}};
+        JsonArray users = new JsonArray();
+        for (DocumentSnapshot doc : FirebaseFirestore.getInstance().collection("user").get().getResult().getDocuments()) {
+            if (doc.get("user_id") == null) continue;
+            JsonObject user = new JsonObject();
+            user.addProperty("uid", doc.getId());
+            for (String[] f : fields) {
+                if (doc.get(f[1]) != null) user.add(f[0], new Gson().toJsonTree(doc.get(f[1])));
+            }
+            users.add(user);
+        }
+        return users;
+    }
+
+    /**
+     * GET remoteconfig/: the Remote Config server's values (remote-config.json beside the Firestore seed); a value that
+     * is a path on this machine is sent as its URL.
+     */
+    private static JsonElement remoteConfig(HttpExchange x) {
+        try {
+            File file = new File(System.getProperty("renlerel.remoteconfig.data", "stubs/backend/remote-config.json"));
+            JsonObject values = new JsonObject();
+            String host = "http://" + x.getRequestHeaders().getFirst("Host");
+            for (Map.Entry<String, JsonElement> e : JsonParser.parseString(Files.readString(file.toPath())).getAsJsonObject().entrySet()) {
+                if (e.getKey().startsWith("//")) continue;
+                boolean path = e.getValue().isJsonPrimitive() && e.getValue().getAsString().startsWith("/");
+                values.add(e.getKey(), path ? new JsonPrimitive(host + e.getValue().getAsString()) : e.getValue());
+            }
+            return values;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** The images this machine serves at images/static/: the files of stubs/backend/static (renlerel.backend.static). */
+    private static byte[] staticImage(String path) {
+        String prefix = "/cumedical/images/static/";
+        if (!path.startsWith(prefix) || path.contains("..")) return null;
+        File dir = new File(System.getProperty("renlerel.backend.static", "stubs/backend/static"));
+        File file = new File(dir, path.substring(prefix.length()));
+        try {
+            return file.isFile() ? Files.readAllBytes(file.toPath()) : null;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** GET v1/url?url=&branch_key=: the data of a link the app shared. */

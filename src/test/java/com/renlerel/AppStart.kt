@@ -17,7 +17,6 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
 import app.di3.AppComponent
-import backend.BackendServer
 import com.galvera.data.base.model.HealthInfo
 import com.galvera.data.base.model.UserProfile
 import com.galvera.data.base.model.constant.Goal
@@ -55,8 +54,7 @@ object AppStart {
         if (started !== app) {
             // each test has its own Application; androidx.startup keeps the initialized set in a static
             AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-            BackendServer.start()
-            File("stubs/backend/firestore-seed.json").inputStream().use { FirebaseFirestore.loadJson(it) }
+            TestParts.seed()
             @Suppress("DEPRECATION")
             app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
                 val provider = Class.forName(it.name).getDeclaredConstructor().newInstance() as ContentProvider
@@ -124,10 +122,13 @@ fun View.item(match: (View) -> Boolean): View {
     return (0 until a.itemCount).map { a.createViewHolder(this, a.getItemViewType(it)).apply { a.bindViewHolder(this, it) }.itemView }.first(match)
 }
 
-/** A returning user, signed in before the app starts with a new e-mail account and [profile] kept as the app keeps it (with the id token); returns the uid. */
-fun storedAccount(profile: UserProfile? = null, email: String = "user-${UUID.randomUUID()}@example.com"): String {
+/**
+ * A returning user, signed in before the app starts with a new e-mail account (or the account [uid], by a custom token)
+ * and [profile] kept as the app keeps it (with the id token); returns the uid.
+ */
+fun storedAccount(profile: UserProfile? = null, email: String = "user-${UUID.randomUUID()}@example.com", uid: String? = null): String {
     val auth = FirebaseAuth.getInstance().apply { signOut() }
-    auth.createUserWithEmailAndPassword(email, "secret1")
+    if (uid != null) auth.signInWithCustomToken(uid) else auth.createUserWithEmailAndPassword(email, "secret1")
     if (auth.currentUser == null) auth.signInWithEmailAndPassword(email, "secret1")
     val uid = auth.uid!!
     profile?.copy(id = uid)?.let {

@@ -44,9 +44,12 @@ object TestParts {
         FirebaseRemoteConfig.getInstance(), Moshi.Builder().build(), DisplayInfoProvider(app.getSystemService(WindowManager::class.java))
     )
 
-    /** Loads the Firestore seed, or only its collections [parts] so that the seed's others don't reach later tests. */
+    /**
+     * Loads the Firestore seed, or only its collections [parts] so that the seed's others don't reach later tests; its
+     * image paths become the URLs of the backend stand-in that serves them.
+     */
     fun seed(vararg parts: String) {
-        val seed = File("stubs/backend/firestore-seed.json").readText()
+        val seed = File("stubs/backend/firestore-seed.json").readText().replace("\"/cumedical/", "\"${BackendServer.start()}/cumedical/")
         val json = if (parts.isEmpty()) seed else JSONObject(seed).let { all -> JSONObject().apply { parts.forEach { put(it, all.get(it)) } }.toString() }
         FirebaseFirestore.loadJson(json.byteInputStream())
     }

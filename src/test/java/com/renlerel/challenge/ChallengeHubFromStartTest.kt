@@ -9,7 +9,6 @@ import com.renlerel.AppStart
 import com.renlerel.R
 import com.renlerel.challenge.Screens.click
 import com.renlerel.challenge.Screens.inItem
-import com.renlerel.challenge.Screens.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -30,36 +29,33 @@ import com.renlerel.allOf
 @Config(qualifiers = "w400dp-h2400dp")
 class ChallengeHubFromStartTest {
 
-    private fun openHub(uid: String = storedAccount()) = Screens.tab(R.id.navigationChallenge) to uid
+    private fun openHub() = storedAccount().let { Screens.tab(R.id.navigationChallenge) to it }
 
     @Test
-    fun h1_joiningFromTheListSavesItAndListsItAsActive() {
+    fun h1_joiningListsTheChallengeAsActiveAndLeavingUndoesIt() {
         val (activity, uid) = openHub()
         val hub = activity.top() as ChallengeFragment
+        val challenge = FirebaseFirestore.getInstance().collection("challenges").document("ch-3")
+        fun joinedCount() = challenge.get().result.getLong("current_joined")!!
+        fun joiner() = challenge.collection("joined_user").document(uid).get().result
         AppStart.waitFor { hub.mController.activeChallenges != null && hub.mController.snapshot().items.any { it.id == "ch-3" } }
-        // the backend's entry of the joiner under the challenge, which the active list reads
-        FirebaseFirestore.loadJson("""{"challenges/ch-3/joined_user": {"$uid": {"id": "$uid", "name": "Me", "status": "active"}}}""".byteInputStream())
-        click(inItem(hub.requireView(), "Lose 2 kg", R.id.buttonJoin))
-        val joined = Screens.joined(uid, "ch-3")
-        assertEquals("active", AppStart.await { joined.get().result.getString("status") })
-        assertEquals(listOf("ch-3"), AppStart.await { hub.mController.activeChallenges?.takeIf { it.isNotEmpty() } }.map { it.id })
-    }
+        val count = joinedCount()
 
-    @Test
-    fun h1_leavingTheLastActiveChallengeEmptiesTheActiveList() {
-        val uid = storedAccount()
-        FirebaseFirestore.loadJson("""{"user": {"$uid": {"__collections__": {"joined_challenge": {"hub-leave": {"id": "hub-leave", "status": "active"}}}}},
-            "challenges": {"hub-leave": {"id": "hub-leave", "name": "Leave me", "status": "active", "condition": {"step": 5.0}, "visibility": ["none"],
-              "__collections__": {"joined_user": {"$uid": {"id": "$uid", "name": "Me", "status": "active"}}}}}}""".byteInputStream())
-        val (activity, _) = openHub(uid)
-        val hub = activity.top() as ChallengeFragment
-        assertEquals(listOf("hub-leave"), AppStart.await { hub.mController.activeChallenges?.takeIf { it.isNotEmpty() } }.map { it.id })
-        click(inItem(hub.requireView(), "Leave me", R.id.buttonJoin))
+        click(inItem(hub.requireView(), "Lose 2 kg", R.id.buttonJoin))
+        assertEquals("active", AppStart.await { Screens.joined(uid, "ch-3").get().result.getString("status") })
+        // the backend enters the joiner under the challenge, which the active list reads
+        assertEquals(listOf("ch-3"), AppStart.await { hub.mController.activeChallenges?.takeIf { it.isNotEmpty() } }.map { it.id })
+        assertEquals("active", joiner().getString("status"))
+        assertEquals(count + 1, joinedCount())
+
+        click(inItem(hub.requireView(), "Lose 2 kg", R.id.buttonJoin))
         (AppStart.await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it is AlertDialog } } as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppStart.settle()
-        AppStart.await { true.takeIf { !Screens.joined(uid, "hub-leave").get().result.exists() } }
-        assertEquals(emptyList<Any>(), AppStart.await { hub.mController.activeChallenges?.takeIf { it.isEmpty() } })
-        assertFalse(texts(hub.requireView()).contains("Leave me"))
+        AppStart.waitFor { !joiner().exists() && hub.mController.activeChallenges?.isEmpty() == true }
+        assertFalse(Screens.joined(uid, "ch-3").get().result.exists())
+        assertFalse(joiner().exists())
+        assertEquals(count, joinedCount())
+        assertEquals(emptyList<Any>(), hub.mController.activeChallenges)
     }
 
     @Test

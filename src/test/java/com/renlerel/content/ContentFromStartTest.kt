@@ -4,6 +4,10 @@ import com.renlerel.R
 import com.renlerel.challenge.Screens
 import com.renlerel.content_detail.ContentDetailFragment
 import android.content.Intent
+import android.graphics.BitmapFactory
+import androidx.lifecycle.ViewModelProvider
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import android.webkit.WebView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 import com.renlerel.top
 import com.renlerel.AppStart
 
-/** J1, J2: the health content from the bottom navigation, then an article's detail and its share. */
+/** J1, J2: the health content from the bottom navigation (with its header image), then an article's detail and its share. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h2400dp")
@@ -27,6 +31,10 @@ class ContentFromStartTest {
         val activity = Screens.tab(R.id.contentFragment)
         val list = activity.top() as ContentFragment
         Screens.shows(list.requireView(), "Protein basics", "Stretching after running")
+        // the header image: Remote Config's server value, an image this machine serves
+        val header = AppStart.await { ViewModelProvider(list.requireActivity())[ContentViewModel::class.java].contentAppBarViewStateLiveData.value?.imageUrl?.ifEmpty { null } }
+        val image = OkHttpClient().newCall(Request.Builder().url(header).build()).execute().body!!.bytes()
+        assertEquals(32, BitmapFactory.decodeByteArray(image, 0, image.size).width)
         Screens.click(Screens.inItem(list.requireView(), "Protein basics", R.id.layoutContent))
         val detail = AppStart.await { activity.top().takeIf { it !is ContentFragment } }
         Screens.shows(detail.requireView(), "Protein basics")

@@ -3,6 +3,8 @@ package com.renlerel.food_add
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +13,7 @@ import com.lantouzi.wheelview.WheelView
 import com.renlerel.MainActivity
 import com.renlerel.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,6 +22,9 @@ import org.robolectric.annotation.GraphicsMode
 import com.renlerel.nav
 import com.renlerel.top
 import com.renlerel.AppStart.settle
+import com.renlerel.AppStart
+import com.renlerel.allOf
+import com.renlerel.texts
 
 /** D1 and D4 from the home's add-food action. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,8 +65,18 @@ class FoodAddFromStartTest {
         FoodLogStart.open(activity, R.id.layoutInTake)
         scan(activity, "8850123000456")
         assertEquals(1, activity.top().requireView().findViewById<RecyclerView>(R.id.recyclerViewSearch).adapter!!.itemCount)
+        // the confirmation bar (with the food's thumbnail, from the seed's images) is laid over the screen for a while
+        val bars = mutableListOf<View>()
+        (activity.window.decorView as ViewGroup).setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
+            override fun onChildViewAdded(parent: View, child: View) { bars += child }
+            override fun onChildViewRemoved(parent: View, child: View) {}
+        })
         scan(activity, "https://galvera.renlerel.example/food-rice-2")
         assertEquals(listOf(Triple("food-1-s2", 2.0, 596.0)), FoodLogStart.intake().map { Triple(it.servingId, it.quantity, it.calories * it.quantity) })
+        AppStart.waitFor { bars.isNotEmpty() }
+        val bar = bars.single()
+        assertEquals(activity.getString(R.string.search_food_added, "Chicken rice"), bar.texts().first())
+        assertNotNull(bar.allOf<ImageView>().single().drawable)
     }
 
     @Test

@@ -10,6 +10,11 @@ import app.dashboard.navigation.DashboardActivityFragmentDirections
 import app.cache.ShareSheetData
 import com.galvera.core.base.event.observe
 import com.galvera.data.base.model.Friend
+import com.airbnb.epoxy.EpoxyControllerAdapter
+import com.airbnb.epoxy.IdUtils
+import com.renlerel.AppStart
+import com.renlerel.storedAccount
+import com.renlerel.timeline.dana
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.renlerel.MainActivity
@@ -42,26 +47,50 @@ class FriendFromStartTest {
     @After
     fun signOut() = FirebaseAuth.getInstance().signOut()
 
-    private fun friends(email: String, vararg seeded: Pair<String, String>): MainActivity {
-        val activity = signedIn(email)
-        val mine = FirebaseFirestore.getInstance().collection("user").document(FirebaseAuth.getInstance().uid!!).collection("friend")
-        seeded.forEach { (id, status) -> mine.document(id).set(mapOf("id" to id, "name" to id.uppercase(), "status" to status)) }
+    private fun friends(email: String, activity: MainActivity = signedIn(email)): MainActivity {
         activity.nav().navigate(DashboardActivityFragmentDirections.actionDashboardActivityFragmentToFriendFragment())
         settle(3)
         return activity
     }
 
+    /** A returning user [name] (e-mail [email]), signed in as the app starts; returns the uid. */
+    private fun account(name: String, email: String) = storedAccount(dana.copy(name = name), email)
+
+    /** [email]'s friend page, opened from the dashboard of the app started with that account signed in. */
+    private fun friendsOf(name: String, email: String): MainActivity {
+        account(name, email)
+        return friends(email, AppStart.launch().get() as MainActivity)
+    }
+
+    /** The app started with [name]'s account sends a friend request to [to] (as a scanned friend link shows it). */
+    private fun request(name: String, email: String, to: Friend) {
+        account(name, email)
+        val activity = AppStart.launch().get() as MainActivity
+        ViewModelProvider(activity)[MainViewModel::class.java].showAddFriendDialog(to)
+        settle(3)
+        activity.host().childFragmentManager.fragments.last().requireView().findViewById<View>(R.id.buttonAdd).performClick()
+        settle(3)
+        assertEquals("pending", status(to.id))
+    }
+
+    /** The list's row of [id] once it is there. */
+    private fun RecyclerView.rowOnce(id: String): View {
+        AppStart.waitFor { (adapter as EpoxyControllerAdapter).copyOfModels.any { it.id() == IdUtils.hashString64Bit(id) } }
+        return row(id)
+    }
+
     private fun MainActivity.list() = top().requireView().findViewById<RecyclerView>(R.id.recyclerView)
 
-    private fun status(id: String) = FirebaseFirestore.getInstance().collection("user").document(FirebaseAuth.getInstance().uid!!)
+    private fun status(id: String, owner: String = FirebaseAuth.getInstance().uid!!) = FirebaseFirestore.getInstance().collection("user").document(owner)
         .collection("friend").document(id).get().result.getString("status")
 
     @Test
-    fun g1_friendsAndRequestsAreListedAndTheInviteGoesToTheShareSheet() {
-        val activity = friends("g1friends@example.com", "anna" to "accepted", "ben" to "pending_acceptance")
+    fun g1_aFriendRequestReachesTheInviteeAndTheInviteGoesToTheShareSheet() {
+        val ben = account("Ben", "g1ben@example.com")
+        request("Anna", "g1anna@example.com", Friend(id = ben, name = "Ben"))
+        val activity = friendsOf("Ben", "g1ben@example.com")
         val list = activity.list()
-        assertNotNull(list.row("anna"))
-        assertNotNull(list.row("request"))
+        assertNotNull(list.rowOnce("request"))
         val shared = mutableListOf<Any>()
         ViewModelProvider(activity)[MainViewModel::class.java].showShareSheetLiveEvent.observe(activity) { shared += it }
         list.row("header").findViewById<View>(R.id.buttonShareLink).performClick()
@@ -70,9 +99,14 @@ class FriendFromStartTest {
     }
 
     @Test
-    fun g2_requestsAreFilteredAcceptedAndRejected() {
-        val activity = friends("g2requests@example.com", "ben" to "pending_acceptance", "dao" to "pending_acceptance")
-        activity.list().row("request").performClick()
+    fun g2_requestsAreFilteredAcceptedAndRejectedAndTheAnswersReachTheSenders() {
+        val ben = account("Ben", "g2ben@example.com")
+        request("Anna", "g2anna@example.com", Friend(id = ben, name = "Ben"))
+        val anna = FirebaseAuth.getInstance().uid!!
+        request("Dao", "g2dao@example.com", Friend(id = ben, name = "Ben"))
+        val dao = FirebaseAuth.getInstance().uid!!
+        val activity = friendsOf("Ben", "g2ben@example.com")
+        activity.list().rowOnce("request").performClick()
         settle(3)
         val screen = activity.top() as FriendAcceptFragment
         val list = screen.requireView().findViewById<RecyclerView>(R.id.recyclerView)
@@ -80,14 +114,20 @@ class FriendFromStartTest {
         Thread.sleep(900)
         settle(3)
         assertEquals(1, list.adapter!!.itemCount)
-        list.row("dao").findViewById<View>(R.id.buttonReject).performClick()
+        list.row(dao).findViewById<View>(R.id.buttonReject).performClick()
         screen.requireView().findViewById<EditText>(R.id.editTextSearch).setText("")
         Thread.sleep(900)
         settle(3)
-        list.row("ben").findViewById<View>(R.id.buttonAccept).performClick()
+        list.row(anna).findViewById<View>(R.id.buttonAccept).performClick()
         settle(3)
-        assertEquals("accepted", status("ben"))
-        assertEquals(null, status("dao"))
+        assertEquals("accepted", status(anna))
+        assertEquals(null, status(dao))
+
+        // the senders' pages: Anna's request was accepted, Dao's rejected
+        val sender = friendsOf("Anna", "g2anna@example.com")
+        assertNotNull(sender.list().rowOnce(ben))
+        AppStart.waitFor { status(ben, dao) == "rejected" }
+        assertEquals("rejected", status(ben, dao))
     }
 
     @Test

@@ -1,55 +1,66 @@
 package com.renlerel.med_gym_booking
 
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import app.di3.MibeNexDirections
 import app.mibenex.MibeNexHomeFragmentDirections
-import com.google.firebase.Timestamp
-import com.google.firebase.firestore.FirebaseFirestore
+import com.galvera.data.base.model.MibeNexBooking
 import com.renlerel.AppStart
 import com.renlerel.R
 import com.google.android.material.tabs.TabLayout
 import com.renlerel.med_gym_booking.fragment.med_gym_booking_history.MibeNexBookingHistoryFragment
 import com.renlerel.med_gym_booking.fragment.med_gym_booking_upcoming.MibeNexBookingUpComingFragment
-import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromStartTest.Companion.await
-import com.renlerel.component
+import com.renlerel.med_gym_booking.fragment.med_gym_booking_upcoming.MibeNexBookingUpComingViewModel
 import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromStartTest.Companion.open
-import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromStartTest.Companion.member
-import org.junit.Assert.assertEquals
+import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromStartTest.Companion.returningMember
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import java.util.Date
-import com.renlerel.storedAccount
+import com.renlerel.allOf
+import com.renlerel.med_gym_home.GymFromStart
+import com.renlerel.top
 
-/** K15: my gym bookings from the gym home's upcoming header: the upcoming list follows the booking mirror live; the history tab lists past bookings. */
+/** K15: my gym bookings from the gym home's upcoming header, shown once a booking made in the app is there; the history tab lists past bookings. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MibeNexBookingFromStartTest {
 
     @Test
-    fun k15_upcomingFollowsNewBookingsLive() {
-        val uid = storedAccount(member)
-        val booking = await(component().getMibeNexUserService().bookClassSchedule("sch-1"))
-        val screen = open(MibeNexHomeFragmentDirections.actionMibeNexHomeFragmentToMibeNexClassReservationFragment())
-        fun rows(type: Class<*>) = screen.childFragmentManager.fragments.firstOrNull(type::isInstance)
-            ?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount ?: 0
-        val before = rows(MibeNexBookingUpComingFragment::class.java)
+    fun k15_aClassBookedInTheAppIsListedUnderUpcoming() {
+        returningMember()
+        val confirmation = open(MibeNexDirections.actionGlobalMibeNexClassReservationConfirmationFragment("cls-1", "sch-1"))
+        val activity = confirmation.requireActivity()
+        confirmation.requireView().findViewById<TextView>(R.id.buttonDone).performClick()
+        AppStart.waitFor { !confirmation.isAdded }
 
-        // the server mirrors the booking into the member's fitness_booking collection
-        FirebaseFirestore.getInstance().collection("user").document(uid).collection("fitness_booking").document(booking.id).set(
-            mapOf(
-                "booking_id" to booking.id, "id" to "sch-1", "type" to "CLASS", "status" to "UNATTENDED",
-                "start_time" to Timestamp(Date(System.currentTimeMillis() + 86_400_000))
-            )
-        )
-        AppStart.waitFor { rows(MibeNexBookingUpComingFragment::class.java) > before }
-        assertEquals(before + 1, rows(MibeNexBookingUpComingFragment::class.java))
+        // back on the gym home: its upcoming header comes with the booking the gym backend keeps for the member
+        val home = GymFromStart.list(activity.top().requireView())
+        var header: View? = null
+        var position = 0
+        AppStart.waitFor {
+            header = home.allOf<TextView>().firstOrNull { it.text.toString() == activity.getString(R.string.fitness_upcoming) }
+            header != null || home.scrollToPosition(position++ % maxOf(1, home.adapter!!.itemCount)).let { false }
+        }
+        while (header!!.parent !is RecyclerView) header = header!!.parent as View
+        header!!.findViewById<View>(R.id.buttonSeeAll).performClick()
+        AppStart.idle()
+        assertTrue(activity.top() is MibeNexBookingFragment)
+        val upcoming = ViewModelProvider(activity)[MibeNexBookingUpComingViewModel::class.java]
+        fun booked() = upcoming.upComingBookingLiveData.value.orEmpty().any { it is MibeNexBooking.ClassBooking && it.mibeNexClassSchedule.id == "sch-1" }
+        fun rows() = activity.top().childFragmentManager.fragments.firstOrNull { it is MibeNexBookingUpComingFragment }
+            ?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount ?: 0
+        AppStart.waitFor { booked() && rows() > 0 }
+        assertTrue(booked())
+        assertTrue(rows() > 0)
     }
 
     @Test
     fun k15_historyTabListsPastBookings() {
-        storedAccount(member)
+        returningMember()
         val screen = open(MibeNexHomeFragmentDirections.actionMibeNexHomeFragmentToMibeNexClassReservationFragment())
         screen.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         fun rows() = screen.childFragmentManager.fragments.firstOrNull { it is MibeNexBookingHistoryFragment }

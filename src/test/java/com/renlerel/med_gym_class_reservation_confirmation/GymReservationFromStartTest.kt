@@ -45,6 +45,9 @@ class GymReservationFromStartTest {
         /** A returning member's profile, for [storedAccount]. */
         val member = UserProfile(name = "Anong")
 
+        /** The gym backend's member mem-1 (the account uid-anong) signed in before the app starts, with [member] as its profile. */
+        fun returningMember() = storedAccount(member, uid = "uid-anong")
+
         /** Launches the app, opens the gym tab and follows [directions]; returns the screen on top. */
         fun open(directions: NavDirections): Fragment = GymFromStart.open().run {
             nav().navigate(directions)
@@ -77,21 +80,21 @@ class GymReservationFromStartTest {
 
     @Test
     fun k12_memberBooksAClassSession() {
-        storedAccount(member)
+        returningMember()
         assertTrue(book(MibeNexDirections.actionGlobalMibeNexClassReservationConfirmationFragment("cls-3", "sch-4")))
         assertTrue(upcoming().any { it is MibeNexBooking.ClassBooking && it.classSchedule.id == "sch-4" })
     }
 
     @Test
     fun k13_memberBooksAnEquipmentSlot() {
-        storedAccount(member)
+        returningMember()
         assertTrue(book(MibeNexDirections.actionGlobalMibeNexEquipmentReservationConfirmationFragment("eq-2", "esch-4")))
         assertTrue(upcoming().any { it is MibeNexBooking.EquipmentBooking && it.equipmentSchedule.id == "esch-4" })
     }
 
     @Test
     fun k14_memberBooksATrainerHour() {
-        storedAccount(member)
+        returningMember()
         var day = ZonedDateTime.now(ZoneOffset.ofHours(7)).truncatedTo(ChronoUnit.DAYS).plusDays(5)
         if (day.dayOfWeek == DayOfWeek.SUNDAY) day = day.plusDays(1)
         val hour = NormeTixReservationInfo(day, TimeRange(LocalTime.of(15, 0), LocalTime.of(16, 0)))
@@ -115,7 +118,7 @@ class GymReservationFromStartTest {
 
     @Test
     fun fullClassIsRefused() {
-        storedAccount(member)
+        returningMember()
         assertFalse(book(MibeNexDirections.actionGlobalMibeNexClassReservationConfirmationFragment("cls-2", "sch-3")))
         assertEquals(AppStart.app().getString(R.string.error_book_med_gym_class_schedule), errorMessage())
     }

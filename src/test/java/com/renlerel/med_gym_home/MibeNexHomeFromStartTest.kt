@@ -3,12 +3,12 @@ package com.renlerel.med_gym_home
 import androidx.recyclerview.widget.RecyclerView
 import com.renlerel.AppStart
 import com.renlerel.R
-import com.renlerel.di.AppModule
-import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromStartTest
-import com.google.firebase.Timestamp
-import com.google.firebase.firestore.FirebaseFirestore
-import java.util.Date
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.galvera.data.base.model.UserProfile
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,8 +18,9 @@ import com.renlerel.storedAccount
 import com.renlerel.top
 import com.renlerel.nav
 import com.renlerel.texts
+import com.renlerel.host
 
-/** K1: the gym tab opens the gym home; its featured classes, equipment and trainers come from the backend; a member sees the member card. */
+/** K1: the gym tab opens the gym home; its featured classes, equipment and trainers come from the backend; a member activated from its card (K17, K18) sees the member card. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MibeNexHomeFromStartTest {
@@ -35,20 +36,29 @@ class MibeNexHomeFromStartTest {
     }
 
     @Test
-    fun signedInMemberSeesTheMemberCard() {
-        val uid = storedAccount(GymReservationFromStartTest.member)
-        val store = AppModule().provideFitnessStoreId()
-        // the server mirrors the member and the membership into the user's document
-        val user = FirebaseFirestore.getInstance().collection("user").document(uid)
-        user.collection("fitness_members").document("mem-1").set(
-            mapOf("id" to "mem-1", "member_id" to "M000123", "user_id" to uid, "store_id" to store)
-        )
-        user.collection("memberships").document("ms-1").set(mapOf(
-            "id" to "ms-1", "member_id" to "mem-1", "name" to "Gold", "duration" to "P1Y", "store_id" to store,
-            "expire_date" to Timestamp(Date(System.currentTimeMillis() + 30 * 86_400_000L))
-        ))
-        val list = GymFromStart.list(GymFromStart.open().top().requireView())
-        AppStart.waitFor { list.texts().contains("M000123") }
-        assertTrue(list.texts().contains("M000123"))
+    fun aNewMemberActivatesFromTheHomeCardAndThenSeesTheMemberCard() {
+        storedAccount(UserProfile(name = "Pim"))
+        val activity = GymFromStart.open()
+        val list = GymFromStart.list(activity.top().requireView())
+        var activate: View? = null
+        AppStart.waitFor { activate = list.findViewById(R.id.buttonActivate); activate != null }
+        activate!!.performClick()
+        AppStart.idle()
+        // the verification sheet, then self-verification with the gym's member code and the ID number
+        activity.host().childFragmentManager.fragments.last().requireView().findViewById<TextView>(R.id.buttonSelfVerification).performClick()
+        AppStart.idle()
+        assertEquals(R.id.obviVikSelfFragment, activity.nav().currentDestination?.id)
+        val form = activity.host().childFragmentManager.fragments.last().requireView()
+        form.findViewById<EditText>(R.id.editTextMemberCode).setText("mem-2")
+        form.findViewById<EditText>(R.id.editTextIdPassport).setText("3100400500600")
+        AppStart.idle()
+        form.findViewById<TextView>(R.id.buttonSubmit).performClick()
+        AppStart.waitFor { activity.nav().currentDestination?.id == R.id.mibeNexHomeFragment }
+
+        // the gym backend keeps the member and its membership for the account: the card replaces the activation
+        val home = GymFromStart.list(activity.top().requireView())
+        AppStart.waitFor { home.texts().contains("M000456") }
+        assertTrue(home.texts().contains("M000456"))
+        assertNull(home.findViewById<View>(R.id.buttonActivate))
     }
 }

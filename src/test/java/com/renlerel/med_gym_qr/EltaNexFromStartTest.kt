@@ -9,7 +9,7 @@ import com.renlerel.R
 import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromStartTest.Companion.await
 import com.renlerel.component
 import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromStartTest.Companion.open
-import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromStartTest.Companion.member
+import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromStartTest.Companion.returningMember
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -18,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
-import com.renlerel.storedAccount
 
 /** K16: the pass of a booked slot, opened from the gym home's booking row, shows its QR code and cancels the booking. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,7 +26,7 @@ class EltaNexFromStartTest {
 
     @Test
     fun k16_passShowsTheQrCodeAndCancelsTheBooking() {
-        storedAccount(member)
+        returningMember()
         val booking = await(component().getMibeNexUserService().bookClassSchedule("sch-2"))
         val sheet = open(MibeNexHomeFragmentDirections.actionGlobalEltaNexBottomSheetDialogFragment(booking.id))
         AppStart.waitFor { sheet.requireView().findViewById<ImageView>(R.id.imageView).drawable != null }
@@ -42,7 +41,7 @@ class EltaNexFromStartTest {
 
     @Test
     fun attendedBookingCannotBeCancelled() {
-        storedAccount(member)
+        returningMember()
         val sheet = open(MibeNexHomeFragmentDirections.actionGlobalEltaNexBottomSheetDialogFragment("bk-2"))
         AppStart.waitFor { sheet.requireView().findViewById<ImageView>(R.id.imageView).drawable != null }
         sheet.requireView().findViewById<TextView>(R.id.buttonCancel).performClick()

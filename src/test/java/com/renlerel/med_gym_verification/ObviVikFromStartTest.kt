@@ -25,7 +25,7 @@ import com.renlerel.storedAccount
 import com.renlerel.host
 import com.renlerel.nav
 
-/** K17, K18: the member verification sheet from the gym home draws the member's QR code and barcode; self-verification activates the membership or dials support. */
+/** K17, K18: the member verification sheet from the gym home draws the member's QR code and barcode; self-verification dials support and refuses a wrong ID number. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ObviVikFromStartTest {
@@ -74,17 +74,13 @@ class ObviVikFromStartTest {
         assertTrue(image.drawable != null && image.drawable !== qr)
     }
 
+    /** The activation itself is MibeNexHomeFromStartTest's, from the home's card to the member card. */
     @Test
-    fun k18_membershipIsActivatedWithTheIdNumberOrSupportIsCalled() {
+    fun k18_supportIsCalledAndSubmitWaitsForBothFields() {
         val view = selfVerification().requireView()
         view.findViewById<TextView>(R.id.buttonTel).performClick()
         assertEquals(Intent.ACTION_DIAL, shadowOf(activity).nextStartedActivity.action)
         assertFalse(view.findViewById<TextView>(R.id.buttonSubmit).isEnabled)
-
-        submit(view, "mem-1", "1100200300400")
-        // activated: the screen closes (the sheet it came from was left when it opened)
-        AppStart.waitFor { activity.nav().currentDestination?.id == R.id.mibeNexHomeFragment }
-        assertEquals(R.id.mibeNexHomeFragment, activity.nav().currentDestination?.id)
     }
 
     @Test

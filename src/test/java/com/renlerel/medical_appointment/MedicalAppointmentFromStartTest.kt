@@ -137,7 +137,9 @@ class MedicalAppointmentFromStartTest {
         activity.top().requireView().findViewById<View>(R.id.buttonSchedule).performClick()
         AppStart.waitFor { activity.nav().currentDestination?.id == R.id.medicalAppointmentFragment }
         assertEquals(R.id.medicalAppointmentFragment, activity.nav().currentDestination?.id)
-        val query = """{"query":"{ listUserMedicalAppointments(userId: \"uid-anong\", filter: HISTORY, currentPage: 1, pageSize: 100) { results { subject status imageUrls } } }"}"""
+        // the request waits for the clinic's answer: it is listed under upcoming
+        appointment(0, "Rash on the left arm")
+        val query = """{"query":"{ listUserMedicalAppointments(userId: \"uid-anong\", filter: INCOMING, currentPage: 1, pageSize: 100) { results { subject status imageUrls } } }"}"""
         val answer = OkHttpClient().newCall(Request.Builder().url(System.getProperty("renlerel.graphql.endpoint"))
             .post(query.toRequestBody("application/json".toMediaType())).build()).execute().body!!.string()
         assertTrue(answer, Regex("\"subject\":\"Rash on the left arm\",\"status\":\"PENDING\",\"imageUrls\":\\[\"http[^\"]+/cumedical/images/uid-anong/[^\"]+\"]").containsMatchIn(answer))

@@ -10,7 +10,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
-import com.galvera.data.base.model.Allowance
 import com.galvera.data.base.model.InTakeItem
 import com.google.firebase.Timestamp
 import com.renlerel.AppStart
@@ -32,7 +31,7 @@ import com.renlerel.timeline.dana
 import com.renlerel.storedAccount
 import com.renlerel.pickAndCrop
 
-/** F7: the dashboard's share button builds today's summary card; a photo is picked and cropped onto the card, and the card is shared as a PNG of the app's FileProvider. */
+/** F7: the dashboard's share button builds today's summary card (the day's allowance less what was eaten); a photo is picked and cropped onto the card, and the card is shared as a PNG of the app's FileProvider. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ShareFromStartTest {
@@ -40,7 +39,6 @@ class ShareFromStartTest {
     @Test
     fun summaryCardIsBuiltAndShared() {
         val uid = storedAccount(dana)
-        collections().firAllowanceDatabase(uid).document("dash-today").set(Allowance(budget = 2000.0, timestamp = Timestamp(Date())))
         collections().firInTakeDatabase(uid).document("dash-share")
             .set(InTakeItem(foodId = "food-1", name = "Share rice", calories = 300.0, quantity = 1.0, mealId = 0, dishTypeId = 1, time = Timestamp(Date())))
         val activity = AppStart.launch().get() as MainActivity
@@ -51,6 +49,7 @@ class ShareFromStartTest {
         val share = activity.top() as ShareFragment
         val card = share.requireView()
         AppStart.waitFor { card.findViewById<TextView>(R.id.textViewSummary).text.isNotEmpty() }
+        // the day's allowance the backend keeps for a user with health info: the dashboard's budget (2000)
         assertEquals("1700", card.findViewById<TextView>(R.id.textViewSummary).text.toString())
 
         // the photo comes from the picker, then uCrop's activity crops it (handed back as that activity returns it)

@@ -18,6 +18,7 @@ import com.galvera.data.base.model.UserProfile
 import com.galvera.data.base.model.constant.Goal
 import com.galvera.data.base.model.constant.UserProfileMenu
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.renlerel.AppStart
@@ -110,6 +111,30 @@ class UserProfileFromStartTest {
         assertEquals("runner42", stored.userId)
         assertEquals(Goal.CONTROL_WEIGHT, stored.healthInfo.goalEnum)
         assertTrue(stored.photoUrl.endsWith("/users/image/${stored.id}/profile.webp"))
+    }
+
+    @Test
+    fun f1_aUserIdThatAnotherUserHoldsIsRefused() {
+        fun edit(activity: MainActivity, name: String, id: String): RecyclerView = activity.profile().apply {
+            row("user_profile_display").findViewById<View>(R.id.imageButtonEdit).performClick()
+            settle(3)
+            row("profile").findViewById<EditText>(R.id.editTextName).setText(name)
+            settle(3)
+            row("profile").findViewById<EditText>(R.id.editTextId).setText(id)
+            settle(3)
+        }
+        edit(signedIn("f1first@example.com"), "First", "taken42").row("button").findViewById<View>(R.id.buttonSave).performClick()
+        AppStart.waitFor { storedUser().userId == "taken42" }
+        assertEquals("taken42", storedUser().userId)
+
+        // the id check answers from the ids the app's users hold
+        val list = edit(signedIn("f1second@example.com"), "Second", "taken42")
+        fun error() = list.row("profile").findViewById<TextInputLayout>(R.id.textInputLayoutId).error?.toString()
+        AppStart.waitFor { error() != null }
+        assertEquals(AppStart.app().getString(R.string.error_id_exist), error())
+        list.row("button").findViewById<View>(R.id.buttonSave).performClick()
+        settle(3)
+        assertEquals("", storedUser().userId)
     }
 
     @Test

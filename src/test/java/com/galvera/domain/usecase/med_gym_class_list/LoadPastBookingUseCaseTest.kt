@@ -28,10 +28,11 @@ class LoadPastBookingUseCaseTest {
         val useCase = LoadPastBookingUseCase(service, holder)
         assertEquals(0, useCase.execute().blockingGet().size)
 
-        auth.signInAnonymously()
+        // the gym backend's member mem-1 is the account uid-anong
+        auth.signInWithCustomToken("uid-anong")
         TestParts.idle()
         holder.updateUserProfile(UserProfile(id = auth.uid!!))
-        holder.updateIdToken("token-1")
+        holder.updateIdToken("uid-anong")
         val observer = useCase.execute().test()
         while (!observer.await(50, TimeUnit.MILLISECONDS)) TestParts.idle()
 

@@ -10,6 +10,8 @@ class ValidateUserIdUseCaseTest {
 
     @Test
     fun aKnownUserIdResolvesToItsUserAndAnUnknownOneFails() {
+        // the app's users (the seed's) hold their ids
+        TestParts.seed("user")
         val useCase = ValidateUserIdUseCase(FriendSearchRepository(TestParts.service(FriendService::class.java)))
 
         val friend = useCase.execute("beam88").blockingGet()
