@@ -10,6 +10,14 @@ import app.dashboard.navigation.DashboardActivityFragmentDirections
 import app.cache.ShareSheetData
 import com.galvera.core.base.event.observe
 import com.galvera.data.base.model.Friend
+import com.airbnb.epoxy.EpoxyControllerAdapter
+import com.airbnb.epoxy.IdUtils
+import com.renlerel.AppStart
+import com.renlerel.storedAccount
+import com.renlerel.timeline.dana
+import com.renlerel.scannedQr
+import com.renlerel.scanned
+import android.widget.TextView
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.renlerel.MainActivity
@@ -21,6 +29,7 @@ import com.renlerel.qr_scan.QRScanFragment
 import com.renlerel.user_profile.row
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,13 +41,8 @@ import com.renlerel.top
 import com.renlerel.signedIn
 import com.renlerel.AppStart.settle
 import com.renlerel.nav
-import com.renlerel.scannedQr
-import com.renlerel.storedAccount
-import com.renlerel.AppStart
-import com.renlerel.scanned
-import android.widget.TextView
 
-/** G1–G5: friends from the dashboard's action, requests, a friend link's add-friend confirmation, my QR read back and scanned in another account. */
+/** G1–G5: friends from the dashboard's action, requests between accounts, a friend link's add-friend confirmation, my QR read back and scanned in another account. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FriendFromStartTest {
@@ -46,26 +50,49 @@ class FriendFromStartTest {
     @After
     fun signOut() = FirebaseAuth.getInstance().signOut()
 
-    private fun friends(email: String, vararg seeded: Pair<String, String>, name: String? = null): MainActivity {
-        val activity = signedIn(email, name = name)
-        val mine = FirebaseFirestore.getInstance().collection("user").document(FirebaseAuth.getInstance().uid!!).collection("friend")
-        seeded.forEach { (id, status) -> mine.document(id).set(mapOf("id" to id, "name" to id.uppercase(), "status" to status)) }
+    private fun friends(email: String, name: String? = null, activity: MainActivity = signedIn(email, name = name)): MainActivity {
         activity.nav().navigate(DashboardActivityFragmentDirections.actionDashboardActivityFragmentToFriendFragment())
         settle(3)
         return activity
     }
 
+    /** A returning user [name] (e-mail [email]), signed in as the app starts; returns the uid. */
+    private fun account(name: String, email: String) = storedAccount(dana.copy(name = name), email)
+
+    /** [email]'s friend page, opened from the dashboard of the app started with that account signed in. */
+    private fun friendsOf(name: String, email: String): MainActivity {
+        account(name, email)
+        return friends(email, activity = AppStart.launch().get() as MainActivity)
+    }
+
+    /** The app started with [name]'s account by [to]'s friend link sends [to] a friend request. */
+    private fun request(name: String, email: String, to: Friend) {
+        account(name, email)
+        val activity = AppStart.launch("exampleapp://friend?uid=${to.id}&name=${to.name}").get() as MainActivity
+        AppStart.waitFor { activity.nav().currentDestination?.id == R.id.addFriendDialogFragment }
+        activity.host().childFragmentManager.fragments.last().requireView().findViewById<View>(R.id.buttonAdd).performClick()
+        settle(3)
+        assertEquals("pending", status(to.id))
+    }
+
+    /** The list's row of [id] once it is there. */
+    private fun RecyclerView.rowOnce(id: String): View {
+        AppStart.waitFor { (adapter as EpoxyControllerAdapter).copyOfModels.any { it.id() == IdUtils.hashString64Bit(id) } }
+        return row(id)
+    }
+
     private fun MainActivity.list() = top().requireView().findViewById<RecyclerView>(R.id.recyclerView)
 
-    private fun status(id: String) = FirebaseFirestore.getInstance().collection("user").document(FirebaseAuth.getInstance().uid!!)
+    private fun status(id: String, owner: String = FirebaseAuth.getInstance().uid!!) = FirebaseFirestore.getInstance().collection("user").document(owner)
         .collection("friend").document(id).get().result.getString("status")
 
     @Test
-    fun g1_friendsAndRequestsAreListedAndTheInviteGoesToTheShareSheet() {
-        val activity = friends("g1friends@example.com", "anna" to "accepted", "ben" to "pending_acceptance")
+    fun g1_aFriendRequestReachesTheInviteeAndTheInviteGoesToTheShareSheet() {
+        val ben = account("Ben", "g1ben@example.com")
+        request("Anna", "g1anna@example.com", Friend(id = ben, name = "Ben"))
+        val activity = friendsOf("Ben", "g1ben@example.com")
         val list = activity.list()
-        assertNotNull(list.row("anna"))
-        assertNotNull(list.row("request"))
+        assertNotNull(list.rowOnce("request"))
         val shared = mutableListOf<Any>()
         ViewModelProvider(activity)[MainViewModel::class.java].showShareSheetLiveEvent.observe(activity) { shared += it }
         list.row("header").findViewById<View>(R.id.buttonShareLink).performClick()
@@ -74,9 +101,14 @@ class FriendFromStartTest {
     }
 
     @Test
-    fun g2_requestsAreFilteredAcceptedAndRejected() {
-        val activity = friends("g2requests@example.com", "ben" to "pending_acceptance", "dao" to "pending_acceptance")
-        activity.list().row("request").performClick()
+    fun g2_requestsAreFilteredAcceptedAndRejectedAndTheAnswersReachTheSenders() {
+        val ben = account("Ben", "g2ben@example.com")
+        request("Anna", "g2anna@example.com", Friend(id = ben, name = "Ben"))
+        val anna = FirebaseAuth.getInstance().uid!!
+        request("Dao", "g2dao@example.com", Friend(id = ben, name = "Ben"))
+        val dao = FirebaseAuth.getInstance().uid!!
+        val activity = friendsOf("Ben", "g2ben@example.com")
+        activity.list().rowOnce("request").performClick()
         settle(3)
         val screen = activity.top() as FriendAcceptFragment
         val list = screen.requireView().findViewById<RecyclerView>(R.id.recyclerView)
@@ -84,14 +116,20 @@ class FriendFromStartTest {
         Thread.sleep(900)
         settle(3)
         assertEquals(1, list.adapter!!.itemCount)
-        list.row("dao").findViewById<View>(R.id.buttonReject).performClick()
+        list.row(dao).findViewById<View>(R.id.buttonReject).performClick()
         screen.requireView().findViewById<EditText>(R.id.editTextSearch).setText("")
         Thread.sleep(900)
         settle(3)
-        list.row("ben").findViewById<View>(R.id.buttonAccept).performClick()
+        list.row(anna).findViewById<View>(R.id.buttonAccept).performClick()
         settle(3)
-        assertEquals("accepted", status("ben"))
-        assertEquals(null, status("dao"))
+        assertEquals("accepted", status(anna))
+        assertEquals(null, status(dao))
+
+        // the senders' pages: Anna's request was accepted, Dao's rejected
+        val sender = friendsOf("Anna", "g2anna@example.com")
+        assertNotNull(sender.list().rowOnce(ben))
+        AppStart.waitFor { status(ben, dao) == "rejected" }
+        assertEquals("rejected", status(ben, dao))
     }
 
     @Test
