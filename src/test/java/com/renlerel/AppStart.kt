@@ -20,6 +20,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
 import app.di3.AppComponent
+import backend.BackendServer
 import com.galvera.data.base.model.HealthInfo
 import com.galvera.data.base.model.UserProfile
 import com.galvera.data.base.model.constant.Goal
