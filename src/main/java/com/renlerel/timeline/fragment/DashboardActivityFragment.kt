@@ -97,11 +97,12 @@ class DashboardActivityFragment : DashboardActivityFragmentBase(R.layout.fragmen
             mLayoutManager = mLayoutManagerProvider.get()
             recyclerView.apply {
                 adapter = mController.adapter.apply {
-                    // Keep the list at the top when items are inserted at its start.
+                    // Keep the list at the top when items are inserted at its start: the first item's top at the
+                    // list's top (scrollToPosition alone lines a first item taller than the list up by its bottom).
                     registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
                         override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                             if (positionStart == 0) {
-                                mLayoutManager.scrollToPosition(0)
+                                mLayoutManager.scrollToPositionWithOffset(0, 0)
                             }
                         }
                     })
