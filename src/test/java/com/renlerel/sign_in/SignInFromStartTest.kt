@@ -137,7 +137,10 @@ class SignInFromStartTest {
         assertEquals(R.id.dashboardActivityFragment, nav.currentDestination?.id)
         assertEquals("b3.runner@example.com", auth.currentUser!!.email)
         assertTrue(activity.findViewById<View>(R.id.buttonNotification).isShown)
-        assertEquals("2000", (home.findViewById<RecyclerView>(R.id.recyclerView).viewWith(R.id.textViewBudget) as TextView).text.toString())
+        // the user's day comes in after the bell, from the dashboard's own load
+        val list = home.findViewById<RecyclerView>(R.id.recyclerView)
+        val budget = AppStart.await { (0 until list.adapter!!.itemCount).firstNotNullOfOrNull { list.rowWith(R.id.textViewBudget, it) } }
+        assertEquals("2000", budget.findViewById<TextView>(R.id.textViewBudget).text.toString())
     }
 
     @Test

@@ -407,6 +407,8 @@ class DashboardActivityFragment : DashboardActivityFragmentBase(R.layout.fragmen
         mTimelineDashboardViewModel.observePartnerChallenges(mChallengeViewModel.bindPartnerChallengeLiveData())
         mTimelineDashboardViewModel.observeActiveChallenges(mChallengeViewModel.bindActiveChallengeLiveData())
         mTimelineDashboardViewModel.loadInit()
+        // The profile passed to observeUserProfile is filled by this load, as on the gym home.
+        mUITimelineViewModel.loadInit()
     }
 
     /**
