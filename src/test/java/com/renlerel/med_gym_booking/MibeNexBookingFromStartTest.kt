@@ -1,6 +1,5 @@
 package com.renlerel.med_gym_booking
 
-import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -20,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import com.renlerel.allOf
+import com.renlerel.MainActivity
 import com.renlerel.med_gym_home.GymFromStart
 import com.renlerel.top
 
@@ -38,16 +37,7 @@ class MibeNexBookingFromStartTest {
         AppStart.waitFor { !confirmation.isAdded }
 
         // back on the gym home: its upcoming header comes with the booking the gym backend keeps for the member
-        val home = GymFromStart.list(activity.top().requireView())
-        var header: View? = null
-        var position = 0
-        AppStart.waitFor {
-            header = home.allOf<TextView>().firstOrNull { it.text.toString() == activity.getString(R.string.fitness_upcoming) }
-            header != null || home.scrollToPosition(position++ % maxOf(1, home.adapter!!.itemCount)).let { false }
-        }
-        while (header!!.parent !is RecyclerView) header = header!!.parent as View
-        header!!.findViewById<View>(R.id.buttonSeeAll).performClick()
-        AppStart.idle()
+        GymFromStart.seeAll(activity as MainActivity, R.string.fitness_upcoming)
         assertTrue(activity.top() is MibeNexBookingFragment)
         val upcoming = ViewModelProvider(activity)[MibeNexBookingUpComingViewModel::class.java]
         fun booked() = upcoming.upComingBookingLiveData.value.orEmpty().any { it is MibeNexBooking.ClassBooking && it.mibeNexClassSchedule.id == "sch-1" }

@@ -72,10 +72,7 @@ class MibeNexClassListFromStartTest {
     /** The row of [page]'s list that shows all of [texts], scrolling the list through; null when none does. */
     private fun row(page: Fragment, vararg texts: String): View? {
         val list = GymFromStart.list(page.requireView())
-        val row = { list.children.firstOrNull { it.texts().containsAll(texts.toList()) } }
-        var position = 0
-        AppStart.waitFor { row() != null || list.scrollToPosition(position++ % (list.adapter?.itemCount ?: 1)).let { false } }
-        return row()
+        return GymFromStart.scrolledTo(list) { list.children.firstOrNull { it.texts().containsAll(texts.toList()) } }
     }
 
     @Test

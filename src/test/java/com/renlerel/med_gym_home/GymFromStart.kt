@@ -31,11 +31,8 @@ object GymFromStart {
     /** Presses the see-all button of the gym home's section titled [title], scrolling the home's list down to it. */
     fun seeAll(gym: MainActivity, title: Int) {
         val list = list(gym.top().requireView())
-        var position = 0
-        AppStart.await {
-            list.children.firstOrNull { it.findViewById<View>(R.id.buttonSeeAll) != null && gym.getString(title) in it.texts() }
-                ?: null.also { list.scrollToPosition(position++ % (list.adapter?.itemCount ?: 1)) }
-        }.findViewById<View>(R.id.buttonSeeAll).performClick()
+        scrolledTo(list) { list.children.firstOrNull { it.findViewById<View>(R.id.buttonSeeAll) != null && gym.getString(title) in it.texts() } }!!
+            .findViewById<View>(R.id.buttonSeeAll).performClick()
         AppStart.idle()
     }
 
@@ -72,13 +69,17 @@ object GymFromStart {
 
     /** Clicks the nearest clickable view holding the shown [text], scrolling the screen's list down to it. */
     fun click(root: View, text: String) {
-        val list = root.findViewById<RecyclerView>(R.id.recyclerView)
-        var position = 0
-        AppStart.waitFor { find(root, text) != null || list?.scrollToPosition(position++ % (list.adapter?.itemCount ?: 1)).let { false } }
-        var view: View? = find(root, text) ?: error("no '$text' in ${root.texts()}")
+        var view: View? = scrolledTo(root.findViewById(R.id.recyclerView)) { find(root, text) } ?: error("no '$text' in ${root.texts()}")
         while (!view!!.hasOnClickListeners()) view = view.parent as View
         view.performClick()
         AppStart.idle()
+    }
+
+    /** What [find] gives once it gives something, scrolling [list] through meanwhile; null if it never does. */
+    fun <T : Any> scrolledTo(list: RecyclerView?, find: () -> T?): T? {
+        var position = 0
+        AppStart.waitFor { find() != null || list?.scrollToPosition(position++ % (list.adapter?.itemCount ?: 1)).let { false } }
+        return find()
     }
 
     private fun find(view: View, text: String): View? = view.allOf<TextView>().firstOrNull { it.text.toString() == text }

@@ -88,17 +88,21 @@ class UserProfileFromStartTest {
         settle(3)
     }
 
+    /** The profile's edit form, with [name] and user [id] typed in. */
+    private fun edit(activity: MainActivity, name: String, id: String): RecyclerView = activity.profile().apply {
+        row("user_profile_display").findViewById<View>(R.id.imageButtonEdit).performClick()
+        settle(3)
+        row("profile").findViewById<EditText>(R.id.editTextName).setText(name)
+        settle(3)
+        row("profile").findViewById<EditText>(R.id.editTextId).setText(id)
+        settle(3)
+    }
+
     @Test
     fun f1_editedNameUserIdGoalAndPhotoAreSaved() {
         val activity = signedIn("f1edit@example.com")
         shadowOf(activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-        val list = activity.profile()
-        list.row("user_profile_display").findViewById<View>(R.id.imageButtonEdit).performClick()
-        settle(3)
-        list.row("profile").findViewById<EditText>(R.id.editTextName).setText("Runner")
-        settle(3)
-        list.row("profile").findViewById<EditText>(R.id.editTextId).setText("runner42")
-        settle(3)
+        val list = edit(activity, "Runner", "runner42")
         list.row("goal").findViewById<View>(R.id.imageButtonLeft).performClick()
         settle(3)
         list.row("profile").findViewById<View>(R.id.fabPhoto).performClick()
@@ -117,14 +121,6 @@ class UserProfileFromStartTest {
 
     @Test
     fun f1_aUserIdThatAnotherUserHoldsIsRefused() {
-        fun edit(activity: MainActivity, name: String, id: String): RecyclerView = activity.profile().apply {
-            row("user_profile_display").findViewById<View>(R.id.imageButtonEdit).performClick()
-            settle(3)
-            row("profile").findViewById<EditText>(R.id.editTextName).setText(name)
-            settle(3)
-            row("profile").findViewById<EditText>(R.id.editTextId).setText(id)
-            settle(3)
-        }
         edit(signedIn("f1first@example.com"), "First", "taken42").row("button").findViewById<View>(R.id.buttonSave).performClick()
         AppStart.waitFor { storedUser().userId == "taken42" }
         assertEquals("taken42", storedUser().userId)
