@@ -5,7 +5,6 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicInteger;
 
 public class DocumentReference {
   final FirebaseFirestore firestore;
@@ -70,21 +69,13 @@ public class DocumentReference {
 
   public ListenerRegistration addSnapshotListener(EventListener<DocumentSnapshot> listener) {
     Object[] last = {null, null};
-    AtomicInteger looks = new AtomicInteger();
-    Runnable check = () -> {
-      // one thread looks at a time and looks again for each write meanwhile, so snapshots reach the listener in order
-      if (looks.getAndIncrement() != 0) return;
-      do {
-        DocumentSnapshot snapshot = snapshot();
-        if (last[1] != null && Values.same(last[0], snapshot.data)) continue;
-        last[0] = snapshot.data;
-        last[1] = Boolean.TRUE;
-        listener.onEvent(snapshot, null);
-      } while (looks.decrementAndGet() != 0);
-    };
-    firestore.listeners.add(check);
-    check.run();
-    return () -> firestore.listeners.remove(check);
+    return firestore.listen(() -> {
+      DocumentSnapshot snapshot = snapshot();
+      if (last[1] != null && Values.same(last[0], snapshot.data)) return;
+      last[0] = snapshot.data;
+      last[1] = Boolean.TRUE;
+      listener.onEvent(snapshot, null);
+    });
   }
 
   @Override

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -162,6 +163,21 @@ public class FirebaseFirestore {
       if (match) result.add(new QueryDocumentSnapshot(document(path), Values.copy(e.getValue())));
     }
     return result;
+  }
+
+  /**
+   * Adds a listener's look at the store, run now and after each write: one thread looks at a time and looks again for
+   * each write meanwhile, so results reach the listener in the order of the writes.
+   */
+  ListenerRegistration listen(Runnable look) {
+    AtomicInteger looks = new AtomicInteger();
+    Runnable check = () -> {
+      if (looks.getAndIncrement() != 0) return;
+      do look.run(); while (looks.decrementAndGet() != 0);
+    };
+    listeners.add(check);
+    check.run();
+    return () -> listeners.remove(check);
   }
 
   void notifyListeners() {

@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicInteger;
 
 public class Query {
   public enum Direction { ASCENDING, DESCENDING }
@@ -197,21 +196,13 @@ public class Query {
 
   public ListenerRegistration addSnapshotListener(EventListener<QuerySnapshot> listener) {
     List<Object> last = new ArrayList<>(Collections.singletonList(null));
-    AtomicInteger looks = new AtomicInteger();
-    Runnable check = () -> {
-      // one thread looks at a time and looks again for each write meanwhile, so results reach the listener in order
-      if (looks.getAndIncrement() != 0) return;
-      do {
-        QuerySnapshot snapshot = run();
-        List<Object> key = new ArrayList<>();
-        for (QueryDocumentSnapshot doc : snapshot) key.addAll(Arrays.asList(doc.getReference().getPath(), doc.data));
-        if (key.equals(last.get(0))) continue;
-        last.set(0, key);
-        listener.onEvent(snapshot, null);
-      } while (looks.decrementAndGet() != 0);
-    };
-    firestore.listeners.add(check);
-    check.run();
-    return () -> firestore.listeners.remove(check);
+    return firestore.listen(() -> {
+      QuerySnapshot snapshot = run();
+      List<Object> key = new ArrayList<>();
+      for (QueryDocumentSnapshot doc : snapshot) key.addAll(Arrays.asList(doc.getReference().getPath(), doc.data));
+      if (key.equals(last.get(0))) return;
+      last.set(0, key);
+      listener.onEvent(snapshot, null);
+    });
   }
 }
