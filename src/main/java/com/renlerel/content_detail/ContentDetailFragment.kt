@@ -13,6 +13,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.annotation.CallSuper
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -99,6 +100,8 @@ class ContentDetailFragment : HiltContentDetailFragment(R.layout.fragment_conten
     @CallSuper
     private fun initInstance(viewGroup: View, savedInstanceState: Bundle?) {
         with(mBinding) {
+            // The screen's own toolbar is the action bar, where the options menu (Share) shows.
+            (requireActivity() as AppCompatActivity).setSupportActionBar(appBar.toolbar)
             appBar.recyclerView.run {
                 adapter = mAppBarController.adapter
                 // Provider gives a new LayoutManager on each call, because one instance cannot be
@@ -204,6 +207,12 @@ class ContentDetailFragment : HiltContentDetailFragment(R.layout.fragment_conten
                 )
             }
         }
+    }
+
+    override fun onDestroyView() {
+        // The toolbar goes with the view: the activity keeps no action bar of a gone screen.
+        (requireActivity() as AppCompatActivity).setSupportActionBar(null)
+        super.onDestroyView()
     }
 
     // TAG

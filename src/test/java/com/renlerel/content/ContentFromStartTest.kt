@@ -10,7 +10,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import android.webkit.WebView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,8 +46,8 @@ class ContentFromStartTest {
         val detail = activity.top() as ContentDetailFragment
         val web = detail.requireView().findViewById<WebView>(R.id.webView)
         AppStart.await { shadowOf(web).lastLoadDataWithBaseURL?.data?.takeIf { "0.8 g of protein" in it } }
-        assertTrue(shadowOf(activity).clickMenuItem(R.id.action_share))
-        AppStart.settle()
+        // Share is pressed where it shows: in the toolbar, the screen's action bar
+        Screens.click(AppStart.await { detail.requireView().findViewById<android.view.View>(R.id.action_share)?.takeIf { it.isShown } })
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
