@@ -1029,7 +1029,8 @@ public final class BackendServer {
     }
 
     /**
-     * Branch: GET v1/url?url=&branch_key=: the data of a link; POST v1/install, v1/open: the SDK's session; POST v1/url:
+     * Branch: GET v1/url?url=&branch_key=: the data of a link; POST v1/install, v1/open: the SDK's session, with the data
+     * of the link that opened the app; POST v1/url:
      * a short link made from the request's params and link properties, kept with the links for the run.
      */
     private static JsonElement branch(String method, String path, Map<String, String> q, byte[] body) {
@@ -1050,7 +1051,11 @@ public final class BackendServer {
                     answer.addProperty(kept, req.has(kept) ? str(req, kept) : token);
                 }
                 answer.addProperty("link", LINK_DOMAIN + "a/" + key);
-                answer.addProperty("data", "{\"+clicked_branch_link\":false}");
+                // the session's data: that of the link the app was opened with (an App Link, sent as android_app_link_url)
+                JsonObject clicked = req.has("android_app_link_url") ? links.getAsJsonObject(str(req, "android_app_link_url")) : null;
+                JsonObject session = clicked == null ? new JsonObject() : clicked.getAsJsonObject("data").deepCopy();
+                session.addProperty("+clicked_branch_link", clicked != null);
+                answer.addProperty("data", session.toString());
             }
             case "POST /branch/v1/url" -> {
                 String id = UUID.randomUUID().toString().substring(0, 8);

@@ -42,11 +42,12 @@ import com.renlerel.base.navigator.GalveRaNavHostFragment
 import com.renlerel.launcher.LauncherViewModel
 import com.sanojpunchihewa.updatemanager.UpdateManager
 import com.tbruyelle.rxpermissions3.RxPermissions
+import io.branch.referral.Branch
 
 /**
  * The app's only screen host: the nav graph in a GalveRaNavHostFragment with the bottom
  * navigation, the reactions to MainViewModel's events, the launch (LauncherViewModel) and the
- * deep links (exampleapp://<feature>?…).
+ * deep links (exampleapp://<feature>?…, and the Branch links' $deeplink_path).
  */
 class MainActivity : MainActivityHiltBase() {
 
@@ -169,9 +170,22 @@ class MainActivity : MainActivityHiltBase() {
         }
     }
 
+    // A Branch link (https://<link domain>/<id>) that opened the app names its deep link in the link's $deeplink_path.
+    private val branchReferralInitListener = Branch.BranchReferralInitListener { referringParams, _ ->
+        referringParams?.optString(DeepLinkFeature.DEEPLINK_PATH)?.takeIf { it.isNotEmpty() }?.let { handleDeepLink(Uri.parse(it)) }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        Branch.sessionBuilder(this).withCallback(branchReferralInitListener).withData(intent?.data).init()
+    }
+
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
         intent?.data?.let { handleDeepLink(it) }
+        // Branch starts a new session only for an intent that asks for one (branch_force_new_session)
+        Branch.sessionBuilder(this).withCallback(branchReferralInitListener).reInit()
     }
 
     private fun handleDeepLink(uri: Uri) {

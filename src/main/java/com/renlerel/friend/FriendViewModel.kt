@@ -1,6 +1,7 @@
 package com.renlerel.friend
 
 import android.app.Application
+import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataReactiveStreams
 import androidx.lifecycle.MediatorLiveData
@@ -38,18 +39,21 @@ class FriendViewModel(
     val qrLinkLiveData: MutableLiveData<String> by lazy { MutableLiveData() }
 
     /**
-     * Built on first use and reused for every QR link this view model generates.
+     * Built on first use (once the universal object is loaded) and reused for every QR link this
+     * view model generates.
      */
     private val linkPropertiesLazy = lazy {
+        val friend = branchUniversalObjectLiveData.value?.contentMetadata?.customMetadata.orEmpty()
         LinkProperties()
             .apply {
                 channel = "Android"
                 feature = DeepLinkFeature.FRIEND.slug
                 // The dollar sign is escaped so Kotlin passes the literal key rather than a string
-                // template.
+                // template. The deep link names the user (uid and name) as the app's friend links do.
                 addControlParameter(
                     "\$deeplink_path",
-                    "galvera://friend"
+                    Uri.parse("galvera://friend").buildUpon().appendQueryParameter(DeepLinkFeature.PARAM_USER_ID, friend[DeepLinkFeature.PARAM_ID])
+                        .appendQueryParameter("name", friend["name"]).build().toString()
                 )
             }
     }

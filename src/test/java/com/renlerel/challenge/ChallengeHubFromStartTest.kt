@@ -22,8 +22,9 @@ import com.renlerel.nav
 import com.renlerel.top
 import com.renlerel.storedAccount
 import com.renlerel.allOf
+import com.renlerel.copiedFromShareSheet
 
-/** H1: the challenge hub from the bottom navigation. */
+/** H1: the challenge hub from the bottom navigation; a challenge's shared link opens it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h2400dp")
@@ -56,6 +57,20 @@ class ChallengeHubFromStartTest {
         assertFalse(joiner().exists())
         assertEquals(count, joinedCount())
         assertEquals(emptyList<Any>(), hub.mController.activeChallenges)
+    }
+
+    @Test
+    fun h1_aSharedChallengeLinkOpenedOnTheDeviceShowsTheChallenge() {
+        storedAccount()
+        val start = AppStart.launch()
+        val activity = Screens.tab(R.id.navigationChallenge, start.get())
+        click(inItem(activity.top().requireView(), "Lose 2 kg", R.id.buttonShare))
+        val link = copiedFromShareSheet()
+        // the sharer's app closes; the link is opened by another app
+        start.pause().stop()
+        val opened = Screens.launch(link)
+        AppStart.waitFor { opened.nav().currentDestination?.id == R.id.challengeDetailFragment }
+        assertEquals("ch-3", opened.nav().currentBackStackEntry!!.arguments!!.getString("challengeId"))
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.renlerel.storedAccount
 import com.renlerel.timeline.dana
 import com.renlerel.scannedQr
 import com.renlerel.scanned
+import com.renlerel.copiedFromShareSheet
 import android.widget.TextView
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -146,6 +147,25 @@ class FriendFromStartTest {
         settle(3)
         val stored = FirebaseFirestore.getInstance().document("user/$uid/friend/uid-beam").get().result
         assertEquals("pending" to "Beam", stored.getString("status") to stored.getString("name"))
+    }
+
+    @Test
+    fun g1_aSharedFriendLinkOpenedOnTheDeviceShowsTheAddFriendDialogWithTheSharersName() {
+        account("Kai", "g1kai@example.com")
+        val start = AppStart.launch()
+        val activity = friends("g1kai@example.com", activity = start.get() as MainActivity)
+        AppStart.waitFor { ViewModelProvider(activity.top())[FriendViewModel::class.java].branchUniversalObjectLiveData.value != null }
+        activity.list().row("header").findViewById<View>(R.id.buttonShareLink).performClick()
+        settle(3)
+        val link = copiedFromShareSheet()
+        // the sharer's app closes; the link is opened by another user's app
+        start.pause().stop()
+
+        account("Lin", "g1lin@example.com")
+        val other = AppStart.launch(link).get() as MainActivity
+        AppStart.waitFor { other.nav().currentDestination?.id == R.id.addFriendDialogFragment }
+        val dialog = other.host().childFragmentManager.fragments.last().requireView()
+        assertEquals("Kai", dialog.findViewById<TextView>(R.id.textViewName).text.trim())
     }
 
     @Test

@@ -18,7 +18,7 @@ import com.renlerel.MainActivity
 import com.renlerel.texts
 import com.renlerel.med_gym_home.GymFromStart.share
 
-/** K6, K7: a featured class of the gym home opens its detail graph; its tabs, share and the pick of a session. */
+/** K6, K7: a featured class of the gym home opens its detail graph; its tabs, share (the shared link opens the class) and the pick of a session. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MibeNexClassDetailFromStartTest {
@@ -35,6 +35,17 @@ class MibeNexClassDetailFromStartTest {
         assertTrue(selectTab(detail, 2, 3) is MibeNexClassDetailDescriptionReviewFragment)
 
         share(detail)
+    }
+
+    @Test
+    fun aSharedClassLinkOpenedOnTheDeviceShowsTheClass() {
+        val start = AppStart.launch()
+        val link = share(detail(GymFromStart.open(start)))
+        // the sharer's app closes; the link is opened by another app
+        start.pause().stop()
+        val opened = AppStart.launch(link).get() as MainActivity
+        AppStart.waitFor { opened.nav().currentDestination?.parent?.id == R.id.navigationDorviNo }
+        assertEquals("cls-1", opened.nav().getBackStackEntry(R.id.navigationDorviNo).arguments!!.getString("mibeNexClassID"))
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.renlerel.med_gym_home
 
+import android.app.Activity
 import android.view.View
+import org.robolectric.android.controller.ActivityController
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
@@ -23,7 +25,7 @@ import androidx.appcompat.widget.Toolbar
 
 /** The gym screens as the app reaches them: the launcher activity, then the bottom nav's gym tab. */
 object GymFromStart {
-    fun open(): MainActivity = (AppStart.launch().get() as MainActivity).also {
+    fun open(start: ActivityController<Activity> = AppStart.launch()): MainActivity = (start.get() as MainActivity).also {
         it.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.mibeNexHomeFragment
         AppStart.idle()
     }
@@ -52,12 +54,12 @@ object GymFromStart {
         return detail.childFragmentManager.findFragmentByTag("f$position")!!
     }
 
-    /** The share action of [detail]'s toolbar opens the share sheet, whose Copy gives a link of the link service. */
-    fun share(detail: Fragment) {
-        detail.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_share, 0)
-        AppStart.idle()
+    /** The share action of [detail]'s toolbar opens the share sheet, whose Copy gives a link of the link service; returns it. */
+    fun share(detail: Fragment): String {
+        // pressed again while no sheet shows: until the detail has loaded there is nothing to share
+        AppStart.waitFor { ShadowDialog.getLatestDialog() is AnimatedDialog || !detail.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_share, 0) }
         assertTrue(ShadowDialog.getLatestDialog() is AnimatedDialog)
-        assertTrue(copiedFromShareSheet().startsWith("https://galvera.renlerel.example/"))
+        return copiedFromShareSheet().also { assertTrue(it.startsWith("https://galvera.renlerel.example/")) }
     }
 
     /** The screen's list: [view] itself or its recyclerView. */
