@@ -92,13 +92,6 @@ public final class BackendServer {
         try {
             int port = Integer.parseInt(System.getProperty("renlerel.backend.port", "8765"));
             File file = new File(System.getProperty("renlerel.backend.data", "stubs/backend/backend-data.json"));
-            data = JsonParser.parseString(Files.readString(file.toPath())).getAsJsonObject();
-            expandDates(data);
-            for (String section : new String[]{"cal", "fit", "rest"}) {
-                for (Map.Entry<String, JsonElement> e : data.getAsJsonObject(section).entrySet()) {
-                    if (e.getValue().isJsonArray()) e.getValue().getAsJsonArray().forEach(BackendServer::index);
-                }
-            }
             InetAddress loopback = InetAddress.getLoopbackAddress();
             try {
                 server = HttpServer.create(new InetSocketAddress(loopback, port), 0);
@@ -106,6 +99,19 @@ public final class BackendServer {
                 // already served on this port, by this class as loaded in another Robolectric sandbox of this JVM: this
                 // one serves its own data and Firestore stand-in (those of the app it runs) on a free port
                 server = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
+            }
+            // the data's image paths are served here (images/static): its answers give them as this server's URLs
+            String url = "http://" + loopback.getHostAddress() + ":" + server.getAddress().getPort();
+            data = JsonParser.parseString(Files.readString(file.toPath()).replace("\"/cumedical/", "\"" + url + "/cumedical/")).getAsJsonObject();
+            expandDates(data);
+            for (String section : new String[]{"cal", "fit", "rest"}) {
+                for (Map.Entry<String, JsonElement> e : data.getAsJsonObject(section).entrySet()) {
+                    if (e.getValue().isJsonArray()) e.getValue().getAsJsonArray().forEach(BackendServer::index);
+                }
+            }
+            // the members already bound to an account have their records in the app's database from the start
+            for (JsonElement e : data.getAsJsonObject("fit").getAsJsonArray("members")) {
+                if (!str(e.getAsJsonObject(), "userId").isEmpty()) keep(e.getAsJsonObject(), str(data.getAsJsonObject("fit"), "store"));
             }
             tls = HttpsServer.create(new InetSocketAddress(loopback, server.getAddress().getPort() == port ? port + 1 : 0), 0);
             tls.setHttpsConfigurator(new HttpsConfigurator(tls(loopback.getHostAddress())));
@@ -684,22 +690,17 @@ public final class BackendServer {
                 return slots(need(in, "trainerId"), in.has("date") && !in.get("date").isJsonNull()
                     ? time(str(in, "date")).withOffsetSameInstant(ZONE).toLocalDate() : LocalDate.now(ZONE));
             case "activateMember": {
-                JsonObject m = need(in, "memberId");
+                // the member whose member code (on the member's card) the member typed
+                JsonObject m = null;
+                for (JsonElement e : fit.getAsJsonArray("members")) {
+                    if (str(e.getAsJsonObject(), "memberId").equals(str(in, "memberId"))) m = e.getAsJsonObject();
+                }
+                if (m == null) throw new Status(404, "memberId not found");
                 if (!m.get("identificationNo").getAsString().equals(str(in, "identificationNo"))) {
                     throw new Status(400, "identification number does not match");
                 }
-                String uid = uid(auth);
-                m.addProperty("userId", uid);
-                // the gym backend keeps the member and its memberships in the user's part of the app's database
-                Map<String, Object> member = record(m, store);
-                member.put("member_address", member.remove("address"));
-                FirestoreWork.write("user/" + uid + "/fitness_members/" + str(m, "id"), member);
-                for (JsonElement e : fit.getAsJsonArray("memberships")) {
-                    JsonObject ms = e.getAsJsonObject();
-                    if (str(ms, "memberId").equals(str(m, "id"))) {
-                        FirestoreWork.write("user/" + uid + "/memberships/" + str(ms, "id"), record(ms, store));
-                    }
-                }
+                m.addProperty("userId", uid(auth));
+                keep(m, store);
                 return m;
             }
             default:
@@ -740,6 +741,9 @@ public final class BackendServer {
                 JsonObject s = need(in, "scheduleId");
                 if (!s.get("status").getAsString().equals("Active") || s.get("currentJoined").getAsInt() >= s.get("capacity").getAsInt()) {
                     throw new Status(400, "schedule is full");
+                }
+                if (!time(str(s.getAsJsonObject("dateRange"), "start")).isAfter(OffsetDateTime.now())) {
+                    throw new Status(400, "schedule has started");
                 }
                 s.addProperty("currentJoined", s.get("currentJoined").getAsInt() + 1);
                 return book("ClassBooking", "Class", s, me, store);
@@ -803,6 +807,20 @@ public final class BackendServer {
     private static String uid(String auth) {
         if (auth == null || auth.isEmpty()) throw new Status(401, "Unauthorized");
         return auth.contains(".") ? auth.substring(0, auth.indexOf('.')) : auth;
+    }
+
+    /** The gym backend keeps the member and its memberships in the part of the app's database of the member's account. */
+    private static void keep(JsonObject m, String store) {
+        String uid = str(m, "userId");
+        Map<String, Object> member = record(m, store);
+        member.put("member_address", member.remove("address"));
+        FirestoreWork.write("user/" + uid + "/fitness_members/" + str(m, "id"), member);
+        for (JsonElement e : data.getAsJsonObject("fit").getAsJsonArray("memberships")) {
+            JsonObject ms = e.getAsJsonObject();
+            if (str(ms, "memberId").equals(str(m, "id"))) {
+                FirestoreWork.write("user/" + uid + "/memberships/" + str(ms, "id"), record(ms, store));
+            }
+        }
     }
 
     /** A record of the gym backend as its copy in the app's database holds it: snake_case names, dates as Timestamps. */

@@ -1,6 +1,7 @@
 package com.renlerel.challenge_detail
 
 import androidx.recyclerview.widget.RecyclerView
+import app.challenge.epoxy.ChallengeLeaderboardGroupEpoxyModel
 import app.challenge.epoxy.ChallengeLeaderboardItemModel
 import com.renlerel.R
 import com.renlerel.challenge.Screens
@@ -16,7 +17,7 @@ import com.renlerel.storedAccount
 import com.renlerel.AppStart
 import com.google.firebase.auth.FirebaseAuth
 
-/** H5–H7: the challenge deep link opens the detail (conditions, prizes, join), the team sheet of a group challenge, the leaderboard. */
+/** H5–H7: the challenge deep link opens the detail (conditions, prizes, join), the team sheet of a group challenge, the leaderboards. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h2400dp")
@@ -55,5 +56,20 @@ class ChallengeDetailFromStartTest {
         val rows = AppStart.await { board.mController.adapter.copyOfModels.filterIsInstance<ChallengeLeaderboardItemModel>().takeIf { it.isNotEmpty() } }
         assertEquals(listOf("Pim" to 1, "Anong" to 2, "Korn" to 3), rows.map { it.challengeRankingProgress.name to it.challengeRankingProgress.rank })
         assertEquals(listOf(2), rows.filter { it.masked }.map { it.challengeRankingProgress.rank })
+    }
+
+    @Test
+    fun h7_groupLeaderboardListsTheTeamsAndMarksTheUsersTeam() {
+        val uid = storedAccount()
+        val activity = Screens.launch("exampleapp://challenge?id=ch-2")
+        val list = activity.top().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        Screens.click(AppStart.await { list.findViewById(R.id.buttonJoin) })
+        Screens.joinTeam(activity, uid, "ch-2", "Blue team")
+        // a member of a team sees the teams' ranking on the detail, and its leaderboard
+        Screens.click(Screens.await(list) { list.findViewById(R.id.buttonSeeLeaderboard) })
+        val board = activity.top() as ChallengeLeaderboardFragment
+        val rows = AppStart.await { board.mController.adapter.copyOfModels.filterIsInstance<ChallengeLeaderboardGroupEpoxyModel>().takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("Red team" to 1, "Blue team" to 2), rows.map { it.challengeGroupRankingProgress.name to it.challengeGroupRankingProgress.rank })
+        assertEquals(listOf(2), rows.filter { it.isSelfRanking }.map { it.challengeGroupRankingProgress.rank })
     }
 }

@@ -36,7 +36,7 @@ import com.renlerel.nav
 import com.renlerel.storedAccount
 import com.renlerel.component
 
-/** K12–K14: a member opens the gym tab, goes to a confirmation screen and books; a guest and a full class are refused. */
+/** K12–K14: a member opens the gym tab, goes to a confirmation screen and books; a guest, a full class and a session that has started are refused. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GymReservationFromStartTest {
@@ -120,6 +120,13 @@ class GymReservationFromStartTest {
     fun fullClassIsRefused() {
         returningMember()
         assertFalse(book(MibeNexDirections.actionGlobalMibeNexClassReservationConfirmationFragment("cls-2", "sch-3")))
+        assertEquals(AppStart.app().getString(R.string.error_book_med_gym_class_schedule), errorMessage())
+    }
+
+    @Test
+    fun startedSessionIsRefused() {
+        returningMember()
+        assertFalse(book(MibeNexDirections.actionGlobalMibeNexClassReservationConfirmationFragment("cls-1", "sch-5")))
         assertEquals(AppStart.app().getString(R.string.error_book_med_gym_class_schedule), errorMessage())
     }
 }

@@ -4,7 +4,9 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.renlerel.AppStart
 import com.renlerel.R
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
 import android.widget.EditText
 import android.widget.TextView
 import com.galvera.data.base.model.UserProfile
@@ -20,8 +22,10 @@ import com.renlerel.top
 import com.renlerel.nav
 import com.renlerel.texts
 import com.renlerel.host
+import com.renlerel.allOf
+import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromStartTest
 
-/** K1: the gym tab opens the gym home; its featured classes, equipment and trainers come from the backend; a member activated from its card (K17, K18) sees the member card; the bell opens the inbox. */
+/** K1: the gym tab opens the gym home; its featured classes, equipment and trainers come from the backend with their pictures; a member activated from its card with the member code (K17, K18), and a member the backend holds from the start, see the member card; the bell opens the inbox. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MibeNexHomeFromStartTest {
@@ -58,7 +62,7 @@ class MibeNexHomeFromStartTest {
         AppStart.idle()
         assertEquals(R.id.obviVikSelfFragment, activity.nav().currentDestination?.id)
         val form = activity.host().childFragmentManager.fragments.last().requireView()
-        form.findViewById<EditText>(R.id.editTextMemberCode).setText("mem-2")
+        form.findViewById<EditText>(R.id.editTextMemberCode).setText("M000456")
         form.findViewById<EditText>(R.id.editTextIdPassport).setText("3100400500600")
         AppStart.idle()
         form.findViewById<TextView>(R.id.buttonSubmit).performClick()
@@ -68,6 +72,27 @@ class MibeNexHomeFromStartTest {
         val home = GymFromStart.list(activity.top().requireView())
         AppStart.waitFor { home.texts().contains("M000456") }
         assertTrue(home.texts().contains("M000456"))
+        assertNull(home.findViewById<View>(R.id.buttonActivate))
+    }
+
+    @Test
+    fun featuredClassEquipmentAndTrainerShowTheirPictures() {
+        val list = GymFromStart.list(GymFromStart.open().top().requireView())
+        for (name in listOf("Body Pump", "Treadmill #1", "Somchai")) {
+            val image = GymFromStart.scrolledTo(list) {
+                list.allOf<TextView>().firstOrNull { it.id == R.id.textViewTitle && it.text.toString() == name }
+                    ?.let { (it.parent as View).findViewById<ImageView>(R.id.imageView) }?.takeIf { it.drawable is BitmapDrawable }
+            }
+            assertTrue(name, ((image?.drawable as? BitmapDrawable)?.bitmap?.width ?: 0) > 0)
+        }
+    }
+
+    @Test
+    fun aMemberTheBackendHoldsSeesTheMemberCardFromTheStart() {
+        GymReservationFromStartTest.returningMember()
+        val home = GymFromStart.list(GymFromStart.open().top().requireView())
+        AppStart.waitFor { home.texts().contains("M000123") }
+        assertTrue(home.texts().contains("M000123"))
         assertNull(home.findViewById<View>(R.id.buttonActivate))
     }
 }

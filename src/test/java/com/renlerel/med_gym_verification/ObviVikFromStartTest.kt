@@ -90,7 +90,7 @@ class ObviVikFromStartTest {
     @Test
     fun wrongIdNumberIsRefused() {
         val view = selfVerification().requireView()
-        submit(view, "mem-1", "1234")
+        submit(view, "M000123", "1234")
         AppStart.waitFor { errorMessage() != null }
         assertEquals(R.id.obviVikSelfFragment, activity.nav().currentDestination?.id)
         assertEquals(AppStart.app().getString(R.string.error_activate_member), errorMessage())
