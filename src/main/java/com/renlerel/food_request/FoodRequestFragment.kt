@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.galvera.core.base.delegate.viewBinding
 import com.galvera.core.base.event.observe
 import com.jakewharton.rxbinding4.view.clicks
@@ -81,7 +82,8 @@ class FoodRequestFragment : FoodRequestFragmentBase(R.layout.fragment_request_fo
                 addItemDecoration(mFoodRequestImageSpacesItemDecoration)
             }
 
-            mFoodRequestNutritionLayoutManager = mLayoutManagerProvider.get()
+            // The nutrition fields stand one under another, each a row of the form.
+            mFoodRequestNutritionLayoutManager = mLayoutManagerProvider.get().apply { orientation = RecyclerView.VERTICAL }
             recyclerViewTag.apply {
                 adapter = mFoodRequestNutritionController.adapter
                 layoutManager = mFoodRequestNutritionLayoutManager

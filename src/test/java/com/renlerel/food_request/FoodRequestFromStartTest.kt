@@ -7,6 +7,8 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.galvera.data.base.model.PendingFood
 import com.google.android.material.textfield.TextInputLayout
 import com.renlerel.AppStart
@@ -52,13 +54,20 @@ class FoodRequestFromStartTest {
         val pick = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         settle(2)
-        rowOf(form.findViewById(R.id.recyclerViewTag), 0).allOf<EditText>()[0].setText("12.5")
+        // two rows typed into, then the whole form looked through: each row keeps only its own value
+        val rows = form.findViewById<RecyclerView>(R.id.recyclerViewTag)
+        val fields = ViewModelProvider(activity.top())[FoodRequestViewModel::class.java].nutritionFieldsLiveData.value!!
+        rowOf(rows, 0).allOf<EditText>()[0].setText("410")
+        settle()
+        rowOf(rows, 1).allOf<EditText>()[0].setText("6.5")
+        settle()
+        (fields.indices.reversed() + fields.indices).forEach { rowOf(rows, it); settle(2) }
         settle()
         form.findViewById<View>(R.id.buttonSubmit).performClick()
         AppStart.waitFor { activity.nav().currentDestination?.id == R.id.foodAddFragment }
         val request = requests().single { it.name == "Durian cake" }
         assertEquals(FoodLogStart.uid, request.userId)
-        assertEquals(listOf(12.5), request.nutritions.values.toList())
+        assertEquals(mapOf(fields[0].slug to 410.0, fields[1].slug to 6.5), request.nutritions.mapValues { (it.value as Number).toDouble() })
         // the photo sits in the Storage stand-in under the user's pending-food folder, and the form has closed
         val stored = Uri.parse(request.imageUrlList.single())
         assertTrue(stored.path!!.contains("pending/food/${FoodLogStart.uid}/") && File(stored.path!!).length() > 0)

@@ -26,9 +26,10 @@ internal abstract class NutritionFieldModel : EpoxyViewBindingModelWithHolder<Un
     var disposable: Disposable? = null
 
     override fun UnitInputBinding.bind(context: Context) {
-        // Views are reused, so the previous field's subscription is disposed to stop it emitting
-        // for this field.
-        disposable?.dispose()
+        // Views are reused, so the previous field's subscription, kept with the view (a model of
+        // another field or an older model of this one may have made it), is disposed to stop it
+        // emitting for this field.
+        (root.tag as? Disposable)?.dispose()
 
         with(textInputLayout) {
             editText?.let {
@@ -41,6 +42,9 @@ internal abstract class NutritionFieldModel : EpoxyViewBindingModelWithHolder<Un
                     it.setText(nutritionField.value.toString())
                     // Puts the cursor after the text, e.g. 12.5 gives "12.5" and position 4.
                     it.setSelection(nutritionField.value.toString().length)
+                } else {
+                    // A reused view may still show another field's text.
+                    it.setText("")
                 }
 
                 // Subscribed after the preset text and skipping the initial value, so only user
@@ -54,6 +58,7 @@ internal abstract class NutritionFieldModel : EpoxyViewBindingModelWithHolder<Un
                     }
                     .map { nutritionField -> FoodRequestNutritionRelay(nutritionField) }
                     .subscribeBy(onNext = nutritionFieldRelay::accept)
+                root.tag = disposable
             }
         }
 
