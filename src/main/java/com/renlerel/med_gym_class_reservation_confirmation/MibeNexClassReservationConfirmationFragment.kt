@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.galvera.core.base.delegate.viewBinding
+import com.galvera.data.base.model.MibeNexBooking
 import com.galvera.core.base.event.observe
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jakewharton.rxbinding4.view.clicks
@@ -104,7 +105,7 @@ class MibeNexClassReservationConfirmationFragment : InjectableFragment(
                 it.upComingBookings?.let {  upComingBookings ->
                     // 현재 예약하려는 강습이 예약된 강습인가?
                     val booked = upComingBookings.any { ucb ->
-                        ucb.id == it.mibeNexClassSchedule?.id
+                        ucb is MibeNexBooking.ClassBooking && ucb.mibeNexClassSchedule.id == it.mibeNexClassSchedule?.id
                     }
 
                     with(mBinding) {

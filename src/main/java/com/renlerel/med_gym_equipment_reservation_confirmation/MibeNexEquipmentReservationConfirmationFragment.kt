@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.galvera.core.base.delegate.viewBinding
+import com.galvera.data.base.model.MibeNexBooking
 import com.galvera.core.base.event.observe
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jakewharton.rxbinding4.view.clicks
@@ -85,7 +86,7 @@ class MibeNexEquipmentReservationConfirmationFragment : HiltMibeNexEquipmentRese
       // layout state.
       viewState.upComingBookings?.let { upComingBookings ->
         val isBooked = upComingBookings.any { upComingBooking ->
-          upComingBooking.id == viewState.mibeNexEquipmentSchedule?.id
+          upComingBooking is MibeNexBooking.EquipmentBooking && upComingBooking.mibeNexEquipmentSchedule.id == viewState.mibeNexEquipmentSchedule?.id
         }
         mBinding.buttonDone.apply {
           // A schedule already among upcoming bookings cannot be booked again.

@@ -1,5 +1,6 @@
 package com.renlerel.challenge_detail
 
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.challenge.epoxy.ChallengeLeaderboardItemModel
 import com.renlerel.R
@@ -15,6 +16,9 @@ import com.renlerel.top
 import com.renlerel.storedAccount
 import com.renlerel.AppStart
 import com.google.firebase.auth.FirebaseAuth
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.format.DateTimeFormatter
 
 /** H5–H7: the challenge deep link opens the detail (conditions, prizes, join), the team sheet of a group challenge, the leaderboard. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,6 +38,20 @@ class ChallengeDetailFromStartTest {
         Screens.click(AppStart.await { list.findViewById(R.id.buttonJoin) })
         AppStart.await { true.takeIf { Screens.joined(uid, "ch-1").get().result.exists() } }
         assertEquals(true, AppStart.await { detail.challengeDetailViewModel.challengeDetailViewStateLiveData.value?.takeIf { it.isJoined() } }.isJoined())
+    }
+
+    @Test
+    fun h5_infoRowShowsWhenTheChallengeEndsOrStarts() {
+        storedAccount()
+        fun info(id: String): String {
+            val list = Screens.launch("exampleapp://challenge?id=$id").top().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+            return Screens.await(list) { list.findViewById<TextView>(R.id.textViewTime)?.text?.toString() }
+        }
+        fun at(time: String) = DateTimeFormatter.ofPattern("EEE, dd MMM yyyy '-' HH:mm a", AppStart.app().resources.configuration.locales[0])
+            .format(ZonedDateTime.parse(time).withZoneSameInstant(ZoneId.systemDefault()))
+        // ch-1 runs until 31 Mar 2027; ch-4 starts on 1 Jun 2027
+        assertEquals("Ends " + at("2027-03-31T23:59:59+07:00"), info("ch-1"))
+        assertEquals("Starts " + at("2027-06-01T00:00+07:00"), info("ch-4"))
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.renlerel.challenge_list
 
+import androidx.paging.LoadState
+import com.renlerel.AppStart
 import com.renlerel.R
 import com.renlerel.challenge.Screens
 import com.renlerel.challenge.Screens.click
@@ -25,8 +27,13 @@ class ChallengeListFromStartTest {
         val activity = Screens.tab(R.id.navigationChallenge)
         click(Screens.inItem(activity.top().requireView(), "Partner challenge", R.id.buttonSeeAll))
         val partner = activity.top() as ChallengePartnerFragment
+        val refreshes = mutableListOf<LoadState>()
+        partner.mController.addLoadStateListener { refreshes += it.refresh }
         click(Screens.inItem(partner.requireView(), "Team burn", R.id.buttonJoin))
         assertEquals("grp-blue", Screens.joinTeam(activity, uid, "ch-2", "Blue team"))
+        // the list reloads after the join and still lists the challenge
+        AppStart.waitFor { LoadState.Loading in refreshes && refreshes.last() is LoadState.NotLoading && partner.mController.snapshot().isNotEmpty() }
+        assertEquals(listOf("ch-2"), partner.mController.snapshot().items.map { it.id })
     }
 
     @Test

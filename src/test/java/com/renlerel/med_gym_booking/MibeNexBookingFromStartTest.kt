@@ -31,7 +31,7 @@ class MibeNexBookingFromStartTest {
     @Test
     fun k15_aClassBookedInTheAppIsListedUnderUpcoming() {
         returningMember()
-        val confirmation = open(MibeNexDirections.actionGlobalMibeNexClassReservationConfirmationFragment("cls-1", "sch-1"))
+        val confirmation = open(MibeNexDirections.actionGlobalMibeNexClassReservationConfirmationFragment("cls-1", "sch-2"))
         val activity = confirmation.requireActivity()
         confirmation.requireView().findViewById<TextView>(R.id.buttonDone).performClick()
         AppStart.waitFor { !confirmation.isAdded }
@@ -40,7 +40,7 @@ class MibeNexBookingFromStartTest {
         GymFromStart.seeAll(activity as MainActivity, R.string.fitness_upcoming)
         assertTrue(activity.top() is MibeNexBookingFragment)
         val upcoming = ViewModelProvider(activity)[MibeNexBookingUpComingViewModel::class.java]
-        fun booked() = upcoming.upComingBookingLiveData.value.orEmpty().any { it is MibeNexBooking.ClassBooking && it.mibeNexClassSchedule.id == "sch-1" }
+        fun booked() = upcoming.upComingBookingLiveData.value.orEmpty().any { it is MibeNexBooking.ClassBooking && it.mibeNexClassSchedule.id == "sch-2" }
         fun rows() = activity.top().childFragmentManager.fragments.firstOrNull { it is MibeNexBookingUpComingFragment }
             ?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount ?: 0
         AppStart.waitFor { booked() && rows() > 0 }

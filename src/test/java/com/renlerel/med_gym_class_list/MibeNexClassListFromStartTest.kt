@@ -94,9 +94,11 @@ class MibeNexClassListFromStartTest {
             val classes = page(gym, MibeNexTabType.CLASS)
             val heading = { days: Long -> DateTimeFormatter.ofPattern("EEE d MMMM", classes.resources.configuration.locales[0])
                 .format(LocalDate.now(ZoneOffset.ofHours(7)).plusDays(days)) }
-            // Spinning's one session starts in two days at 19:00 (+07:00), the treadmill's two slots tomorrow at 07:00 and 08:00
+            // Spinning's one session starts in two days at 19:00 (+07:00), the treadmill's two slots tomorrow at 07:00 and 08:00,
+            // Ploy's hours (every day) today
             assertNotNull(row(classes, "Spinning", heading(2)))
             assertNotNull(row(GymFromStart.selectTab(gym.top(), 1, 3), "Treadmill #1", heading(1)))
+            assertNotNull(row(GymFromStart.selectTab(gym.top(), 2, 3), "Ploy", heading(0)))
         } finally {
             TimeZone.setDefault(zone)
         }

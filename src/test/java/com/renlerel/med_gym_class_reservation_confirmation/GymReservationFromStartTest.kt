@@ -78,18 +78,31 @@ class GymReservationFromStartTest {
         return !screen.isAdded
     }
 
-    @Test
-    fun k12_memberBooksAClassSession() {
-        returningMember()
-        assertTrue(book(MibeNexDirections.actionGlobalMibeNexClassReservationConfirmationFragment("cls-3", "sch-4")))
-        assertTrue(upcoming().any { it is MibeNexBooking.ClassBooking && it.classSchedule.id == "sch-4" })
+    /** Opened again, the confirmation screen of [directions] tells the slot is booked and its button books no more. */
+    private fun bookedAlready(directions: NavDirections) {
+        val button = open(directions).requireView().findViewById<TextView>(R.id.buttonDone)
+        val booked = AppStart.app().getString(R.string.med_gym_class_schedule_booked)
+        AppStart.waitFor { button.text.toString() == booked }
+        assertEquals(booked, button.text.toString())
+        assertFalse(button.isEnabled)
     }
 
     @Test
-    fun k13_memberBooksAnEquipmentSlot() {
+    fun k12_memberBooksAClassSessionOnce() {
         returningMember()
-        assertTrue(book(MibeNexDirections.actionGlobalMibeNexEquipmentReservationConfirmationFragment("eq-2", "esch-4")))
+        val session = MibeNexDirections.actionGlobalMibeNexClassReservationConfirmationFragment("cls-3", "sch-4")
+        assertTrue(book(session))
+        assertTrue(upcoming().any { it is MibeNexBooking.ClassBooking && it.classSchedule.id == "sch-4" })
+        bookedAlready(session)
+    }
+
+    @Test
+    fun k13_memberBooksAnEquipmentSlotOnce() {
+        returningMember()
+        val slot = MibeNexDirections.actionGlobalMibeNexEquipmentReservationConfirmationFragment("eq-2", "esch-4")
+        assertTrue(book(slot))
         assertTrue(upcoming().any { it is MibeNexBooking.EquipmentBooking && it.equipmentSchedule.id == "esch-4" })
+        bookedAlready(slot)
     }
 
     @Test

@@ -28,9 +28,7 @@ class ChallengePartnerPagingSource(
     }
 
     override fun getRefreshKey(state: PagingState<String, Challenge>): String? {
-        return state.anchorPosition?.let { anchorPosition ->
-            state.closestItemToPosition(anchorPosition)?.id
-        }
+        return null
     }
 
     object JoinableChallengeMapper : Function<List<Challenge>, LoadResult<String, Challenge>> {

@@ -71,8 +71,7 @@ class ChallengeDetailController(private val context: Context) :
                 .id("placeholder")
                 .addTo(this)
         } else {
-            // Read once per build so the countdown, info row and isInPeriod all agree on the same
-            // instant.
+            // Read once per build so the countdown and the info row agree on isInPeriod.
             val currentTime: ZonedDateTime = ZonedDateTime.now()
             val challenge: Challenge = viewState.challenge
             val isInPeriod: Boolean = challenge.isInPeriod(currentTime)
@@ -99,7 +98,7 @@ class ChallengeDetailController(private val context: Context) :
                 ChallengeDetailInfoModel()
                     .id("detail_info")
                     .isInPeriod(isInPeriod)
-                    .zonedDateTime(currentTime)
+                    .zonedDateTime(if (isInPeriod) challenge.endTime.toZonedDateTime else challenge.startTime.toZonedDateTime)
                     .name(viewState.challenge.name)
                     .sponsor(viewState.challenge.sponsor)
                     .addTo(this)
@@ -121,7 +120,7 @@ class ChallengeDetailController(private val context: Context) :
                 ChallengeDetailInfoModel()
                     .id("detail_info")
                     .isInPeriod(isInPeriod)
-                    .zonedDateTime(currentTime)
+                    .zonedDateTime(if (isInPeriod) challenge.endTime.toZonedDateTime else challenge.startTime.toZonedDateTime)
                     .name(viewState.challenge.name)
                     .sponsor(viewState.challenge.sponsor)
                     .addTo(this)

@@ -16,6 +16,7 @@ import app.ui.format.toDisplayMibeNexTime
 import app.ui.binding.ChipGroupBinding
 import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxrelay3.PublishRelay
+import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime
 
 /**
@@ -32,7 +33,9 @@ abstract class NormeTixChipGroupModel : EpoxyViewBindingModelWithHolder<ChipGrou
     lateinit var normeTixScheduleRelay: PublishRelay<NormeTixScheduleRelay>
 
     override fun ChipGroupBinding.bind(context: Context) {
-        textView.text = startTime.toDisplayMibeNexScheduleDate(context)
+        // startTime is the start of a day in the backend's zone: its own day is shown, not that
+        // instant's day in the device zone (the day before west of the backend).
+        textView.text = startTime.withZoneSameLocal(ZoneId.systemDefault()).toDisplayMibeNexScheduleDate(context)
 
         // A recycled view still holds the chips from its last bind; clearing them keeps the chips
         // from piling up.

@@ -12,6 +12,7 @@ import app.mibenex.equipment.filter.MibeNexEquipmentFilterRelay
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.paging3.PagingDataEpoxyController
 import com.galvera.core.base.epoxy.view.EpoxyLoadingItemViewModel_
+import com.galvera.data.base.model.MibeNexBooking
 import com.galvera.data.base.model.MibeNexEquipmentSchedule
 import com.jakewharton.rxrelay3.PublishRelay
 import com.renlerel.med_gym_equipment_detail.fragment.schedule.model.MibeNexEquipmentDetailScheduleViewState
@@ -164,7 +165,7 @@ class MibeNexEquipmentDetailScheduleController(handler: Handler) :
                     mibeNexEquipmentSchedule(item)
                     mibeNexEquipmentScheduleRelay(this@MibeNexEquipmentDetailScheduleController.mibeNexEquipmentScheduleRelay)
                     // Null view state or bookings count as not booked.
-                    isBooked(mibeNexEquipmentDetailScheduleViewState?.upComingBookings?.any { it.id == item.id } == true)
+                    isBooked(mibeNexEquipmentDetailScheduleViewState?.upComingBookings?.any { it is MibeNexBooking.EquipmentBooking && it.mibeNexEquipmentSchedule.id == item.id } == true)
                 }
         }
     }
