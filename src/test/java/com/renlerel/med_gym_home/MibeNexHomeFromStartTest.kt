@@ -21,7 +21,7 @@ import com.renlerel.nav
 import com.renlerel.texts
 import com.renlerel.host
 
-/** K1: the gym tab opens the gym home; its featured classes, equipment and trainers come from the backend; a member activated from its card (K17, K18) sees the member card; the bell opens the inbox. */
+/** K1: the gym tab opens the gym home; its featured classes, equipment and trainers come from the backend; a member activated from its card (K17, K18) sees the member card; the bell opens the inbox; an event opens its challenge, the events' header the challenge hub. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MibeNexHomeFromStartTest {
@@ -69,5 +69,20 @@ class MibeNexHomeFromStartTest {
         AppStart.waitFor { home.texts().contains("M000456") }
         assertTrue(home.texts().contains("M000456"))
         assertNull(home.findViewById<View>(R.id.buttonActivate))
+    }
+
+    @Test
+    fun anEventOpensItsChallengeAndTheEventsSeeAllOpensTheChallengeHub() {
+        val activity = GymFromStart.open()
+        GymFromStart.click(activity.top().requireView(), "Team burn")
+        assertEquals(R.id.challengeDetailFragment, activity.nav().currentDestination?.id)
+        assertEquals("ch-2", activity.nav().currentBackStackEntry!!.arguments!!.getString("challengeId"))
+        AppStart.waitFor { "Team burn" in activity.top().requireView().texts() }
+        assertTrue("Team burn" in activity.top().requireView().texts())
+
+        activity.onBackPressed()
+        AppStart.idle()
+        GymFromStart.seeAll(activity, R.string.med_gym_home_event)
+        assertEquals(R.id.challengeFragment, activity.nav().currentDestination?.id)
     }
 }
