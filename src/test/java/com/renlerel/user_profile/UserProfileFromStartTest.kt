@@ -202,4 +202,33 @@ class UserProfileFromStartTest {
         val activity = signedIn("f5weight@example.com")
         assertEquals(activity.getString(R.string.weight_unit, 70.0), activity.pickInSheet("weight_field", 70 - 40))
     }
+
+    /** F2 after F1's log-out in the same run: a second account signed up from the home opens health info with its own name (the rows had been bound to the first account's profile). */
+    @Test
+    fun f2_aSecondAccountSignedUpAfterALogOutKeepsItsOwnName() {
+        val activity = signedIn("f2krit@example.com", name = "Krit Somboon")
+        AppStart.waitFor { activity.findViewById<View>(R.id.buttonNotification)?.isShown == true }
+        activity.nav().navigate(R.id.healthInfoFragment)
+        settle(3)
+        activity.onBackPressed()
+        settle(3)
+        activity.profile().menu(UserProfileMenu.Signout::class.java)
+        AppStart.waitFor { FirebaseAuth.getInstance().currentUser == null && activity.nav().currentDestination?.id == R.id.dashboardActivityFragment }
+        activity.top().requireView().findViewById<RecyclerView>(R.id.recyclerView).viewWith(R.id.buttonSignIn).performClick()
+        AppStart.idle()
+        activity.top().requireView().findViewById<View>(R.id.buttonRegister).performClick()
+        AppStart.idle()
+        val form = activity.top().requireView()
+        listOf(R.id.textInputLayoutFullName to "Malee Suk", R.id.textInputLayoutEmail to "f2malee@example.com", R.id.textInputLayoutPassword to "secret1")
+            .forEach { (layout, text) -> form.findViewById<TextInputLayout>(layout).editText!!.setText(text) }
+        form.findViewById<View>(R.id.buttonRegister).performClick()
+        AppStart.waitFor { activity.nav().currentDestination?.id == R.id.dashboardActivityFragment && storedUser().name == "Malee Suk" }
+        // without health info the home's profile button opens health info
+        activity.top().requireView().findViewById<View>(R.id.buttonProfile).performClick()
+        settle(3)
+        val row = activity.top().requireView().findViewById<RecyclerView>(R.id.recyclerView).row("profile")
+        assertEquals("Malee Suk", row.findViewById<EditText>(R.id.editTextName).text.toString())
+        assertEquals("f2malee@example.com", row.findViewById<EditText>(R.id.editTextEmail).text.toString())
+        assertNull(row.findViewById<TextInputLayout>(R.id.textInputLayoutId).error)
+    }
 }

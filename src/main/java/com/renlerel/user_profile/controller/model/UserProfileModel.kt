@@ -22,7 +22,9 @@ import com.google.android.material.textfield.TextInputLayout
 import com.renlerel.R
 import com.renlerel.base.extension.loadUriWithPlaceHolderAndError
 import com.renlerel.base.extension.loadUrlWithPlaceHolderAndError
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.jakewharton.rxbinding4.view.clicks
@@ -123,6 +125,12 @@ abstract class UserProfileModel : EpoxyViewBindingModelWithHolder<ProfileEditBin
     }
 
     override fun ProfileEditBinding.bind(context: Context) {
+        // The row's view is bound again for each new state (another user's after a sign-out), so
+        // the text subscriptions of the previous bind, kept with the view, are disposed first: an
+        // older model's would send its own profile with the new text.
+        (root.tag as? Disposable)?.dispose()
+        val textSubscriptions = CompositeDisposable().also { root.tag = it }
+
         textInputLayoutName.also {
             it.isEnabled = originalUserProfile.name.isEmpty()
             it.endIconMode = if (originalUserProfile.name.isEmpty()) {
@@ -206,7 +214,7 @@ abstract class UserProfileModel : EpoxyViewBindingModelWithHolder<ProfileEditBin
         }
 
         // 현재 userProfile의 Name 값이 아닌 다른 값이 들어오는 경우에만 Relay에 전달
-        editTextName
+        textSubscriptions += editTextName
             .afterTextChangeEvents()
             .map(NameTextExtractor)
             .filter {
@@ -229,7 +237,7 @@ abstract class UserProfileModel : EpoxyViewBindingModelWithHolder<ProfileEditBin
             )
 
         // 현재 userProfile의 Caption 값이 아닌 다른 값이 들어오는 경우에만 Relay에 전달
-        editTextCaption
+        textSubscriptions += editTextCaption
             .afterTextChangeEvents()
             .map(CaptionTextExtractor)
             .filter {
@@ -248,7 +256,7 @@ abstract class UserProfileModel : EpoxyViewBindingModelWithHolder<ProfileEditBin
             )
 
         // 현재 userProfile의 Email 값이 아닌 다른 값이 들어오는 경우에만 Relay에 전달
-        editTextEmail
+        textSubscriptions += editTextEmail
             .afterTextChangeEvents()
             .map(EmailTextExtractor)
             .filter {
@@ -267,7 +275,7 @@ abstract class UserProfileModel : EpoxyViewBindingModelWithHolder<ProfileEditBin
             )
 
         // 현재 userProfile의 Id 값이 아닌 다른 값이 들어오는 경우에만 Relay에 전달
-        editTextId
+        textSubscriptions += editTextId
             .afterTextChangeEvents()
             .map(IdTextExtractor)
             .filter {
