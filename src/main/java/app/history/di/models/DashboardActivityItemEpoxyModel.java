@@ -34,7 +34,7 @@ public class DashboardActivityItemEpoxyModel extends DashboardActivityItemModel 
 
     @Override
     public int getDefaultLayout() {
-        return R.layout.list_item_timeline_item;
+        return R.layout.caller_carousel_item;
     }
 
     @Override
