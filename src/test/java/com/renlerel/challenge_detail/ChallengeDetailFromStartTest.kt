@@ -56,15 +56,6 @@ class ChallengeDetailFromStartTest {
     }
 
     @Test
-    fun h6_joiningAGroupChallengeAsksForTheTeamAndJoinsIt() {
-        val uid = storedAccount()
-        val activity = Screens.launch("exampleapp://challenge?id=ch-2")
-        val list = activity.top().requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        Screens.click(AppStart.await { list.findViewById(R.id.buttonJoin) })
-        assertEquals("grp-red", Screens.joinTeam(activity, uid, "ch-2", "Red team"))
-    }
-
-    @Test
     fun h7_leaderboardListsTheSeededRankingAndMarksTheUsersRank() {
         FirebaseAuth.getInstance().run { signOut(); signInWithCustomToken("uid-anong") }
         val activity = Screens.launch("exampleapp://challenge?id=ch-1")
@@ -77,12 +68,12 @@ class ChallengeDetailFromStartTest {
     }
 
     @Test
-    fun h7_groupLeaderboardListsTheTeamsAndMarksTheUsersTeam() {
+    fun h6_h7_joiningAGroupChallengeAsksForTheTeamJoinsItAndItsLeaderboardListsTheTeams() {
         val uid = storedAccount()
         val activity = Screens.launch("exampleapp://challenge?id=ch-2")
         val list = activity.top().requireView().findViewById<RecyclerView>(R.id.recyclerView)
         Screens.click(AppStart.await { list.findViewById(R.id.buttonJoin) })
-        Screens.joinTeam(activity, uid, "ch-2", "Blue team")
+        assertEquals("grp-blue", Screens.joinTeam(activity, uid, "ch-2", "Blue team"))
         // a member of a team sees the teams' ranking on the detail, and its leaderboard
         Screens.click(Screens.await(list) { list.findViewById(R.id.buttonSeeLeaderboard) })
         val board = activity.top() as ChallengeLeaderboardFragment
