@@ -5,6 +5,8 @@ import android.view.View
 import android.view.ViewParent
 import androidx.viewbinding.ViewBinding
 import com.airbnb.epoxy.EpoxyModelWithHolder
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.lang.reflect.ParameterizedType
 
 /**
@@ -27,6 +29,16 @@ abstract class EpoxyViewBindingModelWithHolder<T : ViewBinding> : EpoxyModelWith
     open fun preloaderImages(): List<String?> = emptyList()
 
     open fun preloaderViews(binding: T): List<View?>? = emptyList()
+
+    /**
+     * The subscriptions that live with the bound view. Views are reused and bound again for new
+     * models, so those of the view's previous bind (this model's or another's) are disposed first:
+     * none of them emits for this one.
+     */
+    protected fun T.viewSubscriptions(): CompositeDisposable {
+        (root.tag as? Disposable)?.dispose()
+        return CompositeDisposable().also { root.tag = it }
+    }
 
     @Suppress("UNCHECKED_CAST")
     private val EpoxyViewBindingHolder.binding: T

@@ -29,7 +29,7 @@ internal abstract class NutritionFieldModel : EpoxyViewBindingModelWithHolder<Un
         // Views are reused, so the previous field's subscription, kept with the view (a model of
         // another field or an older model of this one may have made it), is disposed to stop it
         // emitting for this field.
-        (root.tag as? Disposable)?.dispose()
+        val subscriptions = viewSubscriptions()
 
         with(textInputLayout) {
             editText?.let {
@@ -58,7 +58,7 @@ internal abstract class NutritionFieldModel : EpoxyViewBindingModelWithHolder<Un
                     }
                     .map { nutritionField -> FoodRequestNutritionRelay(nutritionField) }
                     .subscribeBy(onNext = nutritionFieldRelay::accept)
-                root.tag = disposable
+                    .also { subscription -> subscriptions.add(subscription) }
             }
         }
 

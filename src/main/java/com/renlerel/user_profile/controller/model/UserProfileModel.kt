@@ -22,7 +22,6 @@ import com.google.android.material.textfield.TextInputLayout
 import com.renlerel.R
 import com.renlerel.base.extension.loadUriWithPlaceHolderAndError
 import com.renlerel.base.extension.loadUrlWithPlaceHolderAndError
-import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.functions.Function
@@ -128,8 +127,7 @@ abstract class UserProfileModel : EpoxyViewBindingModelWithHolder<ProfileEditBin
         // The row's view is bound again for each new state (another user's after a sign-out), so
         // the text subscriptions of the previous bind, kept with the view, are disposed first: an
         // older model's would send its own profile with the new text.
-        (root.tag as? Disposable)?.dispose()
-        val textSubscriptions = CompositeDisposable().also { root.tag = it }
+        val textSubscriptions = viewSubscriptions()
 
         textInputLayoutName.also {
             it.isEnabled = originalUserProfile.name.isEmpty()
