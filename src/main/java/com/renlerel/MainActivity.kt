@@ -182,9 +182,9 @@ class MainActivity : MainActivityHiltBase() {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        setIntent(intent)
+        // Branch starts a new session only for an intent that asks for one: a link opened while the app is in front
+        setIntent(intent?.putExtra("branch_force_new_session", true))
         intent?.data?.let { handleDeepLink(it) }
-        // Branch starts a new session only for an intent that asks for one (branch_force_new_session)
         Branch.sessionBuilder(this).withCallback(branchReferralInitListener).reInit()
     }
 

@@ -2,6 +2,8 @@ package com.renlerel.challenge
 
 import android.Manifest
 import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import com.google.firebase.firestore.FirebaseFirestore
@@ -71,6 +73,19 @@ class ChallengeHubFromStartTest {
         val opened = Screens.launch(link)
         AppStart.waitFor { opened.nav().currentDestination?.id == R.id.challengeDetailFragment }
         assertEquals("ch-3", opened.nav().currentBackStackEntry!!.arguments!!.getString("challengeId"))
+    }
+
+    @Test
+    fun h1_aSharedChallengeLinkOpenedWhileTheAppIsInFrontShowsTheChallenge() {
+        storedAccount()
+        val start = AppStart.launch()
+        val activity = Screens.tab(R.id.navigationChallenge, start.get())
+        click(inItem(activity.top().requireView(), "Lose 2 kg", R.id.buttonShare))
+        val link = copiedFromShareSheet()
+        // the app stays in front; the link opened by another app comes to the running activity as a new intent
+        start.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        AppStart.waitFor { activity.nav().currentDestination?.id == R.id.challengeDetailFragment }
+        assertEquals("ch-3", activity.nav().currentBackStackEntry!!.arguments!!.getString("challengeId"))
     }
 
     @Test
