@@ -1,11 +1,14 @@
 package com.renlerel.video_landing
 
 import android.Manifest
+import android.content.Intent
 import android.hardware.camera2.CameraManager
 import android.media.AudioManager
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.test.platform.app.InstrumentationRegistry
 import com.onesignal.CompletedEvent
 import com.onesignal.OSNotification
 import com.renlerel.AppStart
@@ -37,8 +40,10 @@ class VideoCallFromStartTest {
 
     private fun field(call: Fragment, name: String) = VideoCallFragment::class.java.getDeclaredField(name).apply { isAccessible = true }.get(call)
 
+    private val link = "exampleapp://twilio?room_name=room-apt-1&appointment_name=Knee%20pain&doctor_name=Dr.%20Kittipong"
+
     private fun call(uid: String? = null) {
-        activity = launchSignedIn(uid, "exampleapp://twilio?room_name=room-apt-1&appointment_name=Knee%20pain&doctor_name=Dr.%20Kittipong")
+        activity = launchSignedIn(uid, link)
     }
 
     @Test
@@ -74,13 +79,18 @@ class VideoCallFromStartTest {
     }
 
     @Test
-    fun l6_videoCallJoinsTheRoomWithItsTokenSwitchesCameraAndSpeakerAndHangsUp() {
+    fun l6_videoCallJoinsTheRoomWithItsTokenSwitchesCameraAndSpeakerAndHangsUpBackToTheScreenBeforeTheCall() {
         val app = AppStart.app()
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
         shadowOf(app.getSystemService(CameraManager::class.java)).apply {
             listOf("0", "1").forEach { addCamera(it, ShadowCameraCharacteristics.newCameraCharacteristics()) }
         }
-        call("uid-anong")
+        activity = launchSignedIn("uid-anong")
+        // the call's link comes in (its notification tapped) while the user is on the appointments screen
+        activity.findViewById<View>(R.id.medicalAppointmentFragment).performClick()
+        AppStart.idle()
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        AppStart.idle()
         click(R.id.buttonAnswer)
         val call = activity.top()
         AppStart.waitFor { (field(call, "mRoom") as Room?)?.state == Room.State.CONNECTED }
@@ -96,6 +106,6 @@ class VideoCallFromStartTest {
         assertEquals("0", capturer.cameraId)
         click(R.id.fabHangup)
         assertEquals(Room.State.DISCONNECTED, room.state)
-        assertEquals(R.id.evtaFenFragment, activity.nav().currentDestination?.id)
+        assertEquals(R.id.medicalAppointmentFragment, activity.nav().currentDestination?.id)
     }
 }
