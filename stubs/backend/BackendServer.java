@@ -809,7 +809,7 @@ public final class BackendServer {
         return auth.contains(".") ? auth.substring(0, auth.indexOf('.')) : auth;
     }
 
-    /** The gym backend keeps the member and its memberships in the part of the app's database of the member's account. */
+    /** The gym backend keeps the member, its memberships and its bookings in the part of the app's database of the member's account. */
     private static void keep(JsonObject m, String store) {
         String uid = str(m, "userId");
         Map<String, Object> member = record(m, store);
@@ -820,6 +820,9 @@ public final class BackendServer {
             if (str(ms, "memberId").equals(str(m, "id"))) {
                 FirestoreWork.write("user/" + uid + "/memberships/" + str(ms, "id"), record(ms, store));
             }
+        }
+        for (JsonElement e : data.getAsJsonObject("fit").getAsJsonArray("bookings")) {
+            if (str(e.getAsJsonObject(), "member").equals(str(m, "id"))) mirror(e.getAsJsonObject(), store);
         }
     }
 

@@ -14,6 +14,8 @@ import com.renlerel.med_gym_booking.fragment.med_gym_booking_upcoming.MibeNexBoo
 import com.renlerel.med_gym_booking.fragment.med_gym_booking_upcoming.MibeNexBookingUpComingViewModel
 import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromStartTest.Companion.open
 import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromStartTest.Companion.returningMember
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,8 +24,10 @@ import org.robolectric.annotation.GraphicsMode
 import com.renlerel.MainActivity
 import com.renlerel.med_gym_home.GymFromStart
 import com.renlerel.top
+import com.renlerel.nav
+import com.renlerel.texts
 
-/** K15: my gym bookings from the gym home's upcoming header, shown once a booking made in the app is there; the history tab lists past bookings. */
+/** K15: my gym bookings from the gym home's upcoming header, shown once a booking made in the app, or one the gym backend holds from the start, is there; the history tab lists past bookings. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MibeNexBookingFromStartTest {
@@ -46,6 +50,27 @@ class MibeNexBookingFromStartTest {
         AppStart.waitFor { booked() && rows() > 0 }
         assertTrue(booked())
         assertTrue(rows() > 0)
+    }
+
+    @Test
+    fun k15_theBackendsBookingIsUpcomingAndItsSessionBookedFromTheStart() {
+        returningMember()
+        val gym = GymFromStart.open()
+        GymFromStart.seeAll(gym, R.string.fitness_upcoming)
+        val upcoming = ViewModelProvider(gym)[MibeNexBookingUpComingViewModel::class.java]
+        fun listed() = upcoming.upComingBookingLiveData.value.orEmpty().any { it.id == "bk-1" } && "Body Pump" in (gym.top().childFragmentManager
+            .fragments.firstOrNull { it is MibeNexBookingUpComingFragment }?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.texts() ?: emptyList())
+        AppStart.waitFor { listed() }
+        assertTrue(listed())
+
+        // its Body Pump session books no more
+        gym.nav().navigate(MibeNexDirections.actionGlobalMibeNexClassReservationConfirmationFragment("cls-1", "sch-1"))
+        AppStart.idle()
+        val button = gym.top().requireView().findViewById<TextView>(R.id.buttonDone)
+        val booked = gym.getString(R.string.med_gym_class_schedule_booked)
+        AppStart.waitFor { button.text.toString() == booked }
+        assertEquals(booked, button.text.toString())
+        assertFalse(button.isEnabled)
     }
 
     @Test
