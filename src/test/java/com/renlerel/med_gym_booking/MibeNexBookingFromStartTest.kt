@@ -24,7 +24,6 @@ import org.robolectric.annotation.GraphicsMode
 import com.renlerel.MainActivity
 import com.renlerel.med_gym_home.GymFromStart
 import com.renlerel.top
-import com.renlerel.nav
 import com.renlerel.texts
 
 /** K15: my gym bookings from the gym home's upcoming header, shown once a booking made in the app, or one the gym backend holds from the start, is there; the history tab lists past bookings. */
@@ -63,9 +62,14 @@ class MibeNexBookingFromStartTest {
         AppStart.waitFor { listed() }
         assertTrue(listed())
 
-        // its Body Pump session books no more
-        gym.nav().navigate(MibeNexDirections.actionGlobalMibeNexClassReservationConfirmationFragment("cls-1", "sch-1"))
+        // its Body Pump session (sch-1, 12 of 20 joined) books no more: back home, the class from the recommended classes' list, its schedule
+        gym.onBackPressed()
         AppStart.idle()
+        GymFromStart.seeAll(gym, R.string.med_gym_home_recommended)
+        GymFromStart.click(gym.top().requireView(), "Body Pump")
+        val schedule = GymFromStart.selectTab(gym.top(), 0, 3).requireView()
+        AppStart.waitFor { GymFromStart.list(schedule).adapter!!.itemCount > 3 }
+        GymFromStart.click(schedule, "12/20")
         val button = gym.top().requireView().findViewById<TextView>(R.id.buttonDone)
         val booked = gym.getString(R.string.med_gym_class_schedule_booked)
         AppStart.waitFor { button.text.toString() == booked }
