@@ -306,7 +306,10 @@ class MedicalAppointmentUpcomingFragment : UpcomingInjectableFragment(
 
         viewModel.medicalAppointmentPagedListSnapshotLiveData.observe(
             viewLifecycleOwner
-        ) { nextMedicalAppointmentPagedListSnapshot -> }
+        ) { nextMedicalAppointmentPagedListSnapshot ->
+            // Day cells read the snapshot while binding, so the calendar redraws its marks.
+            binding.calendarView.notifyCalendarChanged()
+        }
 
         viewModel.loadInit()
     }

@@ -21,6 +21,8 @@ class MedicalAppointmentUpcomingViewModel(application: Application,
                                           private val schedulersFacade: SchedulerProvider)
     : BaseAndroidViewModel(application) {
     private var disposable: Disposable? = null
+    // The latest snapshot built, ahead of its post reaching the live data
+    private var medicalAppointmentSnapshot: List<MedicalAppointment>? = null
 
     val medicalAppointmentPagedListLiveData: MutableLiveData<PagingData<MedicalAppointment>> by lazy { MutableLiveData<PagingData<MedicalAppointment>>() }
     val medicalAppointmentPagedListSnapshotLiveData: MutableLiveData<List<MedicalAppointment>> by lazy { MutableLiveData<List<MedicalAppointment>>() }
@@ -47,7 +49,7 @@ class MedicalAppointmentUpcomingViewModel(application: Application,
             .map { pagingData: PagingData<MedicalAppointment> ->
                 // Each emitted appointment is appended to the snapshot list before being passed on
                 pagingData.map { appointment ->
-                    var selectedLocalDate: MutableList<MedicalAppointment> = medicalAppointmentPagedListSnapshotLiveData.value?.let {
+                    var selectedLocalDate: MutableList<MedicalAppointment> = medicalAppointmentSnapshot?.let {
                         // A new list is built for each mapped appointment, so every post is a
                         // fresh instance; a 3-item snapshot becomes 4.
                         val list = it.toMutableList()
@@ -57,8 +59,9 @@ class MedicalAppointmentUpcomingViewModel(application: Application,
                         mutableListOf(appointment)
                     }
 
-                    // The transform can run off the main thread, hence postValue; posts made
-                    // before the main thread runs may collapse into the last one.
+                    // The transform runs on the main thread, where the paged list is collected; posts
+                    // made before it runs collapse into the last one, so each list builds on the field.
+                    medicalAppointmentSnapshot = selectedLocalDate
                     medicalAppointmentPagedListSnapshotLiveData.postValue(selectedLocalDate)
                     return@map appointment
                 }
