@@ -1,6 +1,7 @@
 package com.renlerel.challenge
 
 import android.Manifest
+import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
@@ -17,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -61,13 +63,17 @@ class ChallengeHubFromStartTest {
         assertEquals(emptyList<Any>(), hub.mController.activeChallenges)
     }
 
-    @Test
-    fun h1_aSharedChallengeLinkOpenedOnTheDeviceShowsTheChallenge() {
+    /** The hub's Share on "Lose 2 kg" and the share sheet's Copy: the sharer's app and the copied link. */
+    private fun sharedLink(): Pair<ActivityController<Activity>, String> {
         storedAccount()
         val start = AppStart.launch()
-        val activity = Screens.tab(R.id.navigationChallenge, start.get())
-        click(inItem(activity.top().requireView(), "Lose 2 kg", R.id.buttonShare))
-        val link = copiedFromShareSheet()
+        click(inItem(Screens.tab(R.id.navigationChallenge, start.get()).top().requireView(), "Lose 2 kg", R.id.buttonShare))
+        return start to copiedFromShareSheet()
+    }
+
+    @Test
+    fun h1_aSharedChallengeLinkOpenedOnTheDeviceShowsTheChallenge() {
+        val (start, link) = sharedLink()
         // the sharer's app closes; the link is opened by another app
         start.pause().stop()
         val opened = Screens.launch(link)
@@ -77,11 +83,8 @@ class ChallengeHubFromStartTest {
 
     @Test
     fun h1_aSharedChallengeLinkOpenedWhileTheAppIsInFrontShowsTheChallenge() {
-        storedAccount()
-        val start = AppStart.launch()
-        val activity = Screens.tab(R.id.navigationChallenge, start.get())
-        click(inItem(activity.top().requireView(), "Lose 2 kg", R.id.buttonShare))
-        val link = copiedFromShareSheet()
+        val (start, link) = sharedLink()
+        val activity = start.get()
         // the app stays in front; the link opened by another app comes to the running activity as a new intent
         start.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
         AppStart.waitFor { activity.nav().currentDestination?.id == R.id.challengeDetailFragment }
