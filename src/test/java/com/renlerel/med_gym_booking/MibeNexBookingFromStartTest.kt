@@ -31,6 +31,10 @@ import com.renlerel.texts
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MibeNexBookingFromStartTest {
 
+    /** My bookings' Upcoming tab's list, once its page is there. */
+    private fun upcomingList(activity: MainActivity) = activity.top().childFragmentManager.fragments
+        .firstOrNull { it is MibeNexBookingUpComingFragment }?.view?.findViewById<RecyclerView>(R.id.recyclerView)
+
     @Test
     fun k15_aClassBookedInTheAppIsListedUnderUpcoming() {
         returningMember()
@@ -44,8 +48,7 @@ class MibeNexBookingFromStartTest {
         assertTrue(activity.top() is MibeNexBookingFragment)
         val upcoming = ViewModelProvider(activity)[MibeNexBookingUpComingViewModel::class.java]
         fun booked() = upcoming.upComingBookingLiveData.value.orEmpty().any { it is MibeNexBooking.ClassBooking && it.mibeNexClassSchedule.id == "sch-2" }
-        fun rows() = activity.top().childFragmentManager.fragments.firstOrNull { it is MibeNexBookingUpComingFragment }
-            ?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount ?: 0
+        fun rows() = upcomingList(activity)?.adapter?.itemCount ?: 0
         AppStart.waitFor { booked() && rows() > 0 }
         assertTrue(booked())
         assertTrue(rows() > 0)
@@ -57,8 +60,7 @@ class MibeNexBookingFromStartTest {
         val gym = GymFromStart.open()
         GymFromStart.seeAll(gym, R.string.fitness_upcoming)
         val upcoming = ViewModelProvider(gym)[MibeNexBookingUpComingViewModel::class.java]
-        fun listed() = upcoming.upComingBookingLiveData.value.orEmpty().any { it.id == "bk-1" } && "Body Pump" in (gym.top().childFragmentManager
-            .fragments.firstOrNull { it is MibeNexBookingUpComingFragment }?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.texts() ?: emptyList())
+        fun listed() = upcoming.upComingBookingLiveData.value.orEmpty().any { it.id == "bk-1" } && "Body Pump" in (upcomingList(gym)?.texts() ?: emptyList())
         AppStart.waitFor { listed() }
         assertTrue(listed())
 
