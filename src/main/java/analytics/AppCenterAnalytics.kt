@@ -71,9 +71,9 @@ class AppCenterAnalytics(context: Context) : AnalyticProviderType {
   }
 
   /**
-   * Each branch's keys must match what log then sends. BranchOpen reads "+clicked_branch_link"
-   * with getBoolean, which throws JSONException when the key is absent or not a boolean.
-   * BranchInstall uses optBoolean, which yields false instead. The optString lookups yield "" for
+   * Each branch's keys must match what log then sends. BranchOpen and BranchInstall read
+   * "+clicked_branch_link" with optBoolean, which yields false when the key is absent or not a
+   * boolean. The optString lookups yield "" for
    * missing keys, so a link without campaign data still produces all seven entries. The "\$"
    * escapes keep Kotlin from treating "$og_title" as a string template. For UserProfileProperties,
    * user_id comes from the first userInfoList entry and falls back to "" when the list is empty.
@@ -256,7 +256,7 @@ class AppCenterAnalytics(context: Context) : AnalyticProviderType {
     )
 
     is AnalyticEvent.BranchOpen -> mapOf(
-        "clicked_branch_link" to analyticEvent.referringParams.getBoolean("+clicked_branch_link"),
+        "clicked_branch_link" to analyticEvent.referringParams.optBoolean("+clicked_branch_link"),
         "click_timestamp" to analyticEvent.referringParams.optString("+click_timestamp"),
         "link_title" to analyticEvent.referringParams.optString("\$og_title"),
         "link_image" to analyticEvent.referringParams.optString("\$og_image_url"),
