@@ -41,15 +41,16 @@ class FirebaseAnalyticsProvider(context: Context, private val analytics: Firebas
             if (eventName.isNotEmpty()) {
                 val bundle = Bundle()
                 for ((key, value) in parameter) {
-                    // Only Int, Float, Double, String and ArrayList values reach the bundle.
-                    // Values of any other type, such as Boolean or Long, match no branch and are
-                    // left out without an error. An event whose values are all of other types is
-                    // still logged, with an empty bundle.
+                    // Only Int, Float, Double, String, Boolean (stored as its text) and ArrayList
+                    // values reach the bundle. Values of any other type, such as Long, match no
+                    // branch and are left out without an error. An event whose values are all of
+                    // other types is still logged, with an empty bundle.
                     when (value) {
                         is Int -> bundle.putInt(key, value)
                         is Float -> bundle.putFloat(key, value)
                         is Double -> bundle.putDouble(key, value)
                         is String -> bundle.putString(key, value)
+                        is Boolean -> bundle.putString(key, value.toString())
                         is ArrayList<*> -> {
                             // Any exception from the cast or from storing the list is swallowed
                             // here. The remaining keys are still added, and the event is still
@@ -130,9 +131,9 @@ class FirebaseAnalyticsProvider(context: Context, private val analytics: Firebas
 
     /**
      * Builds the parameter map that log() turns into a Bundle or into user properties. The keys
-     * must match the types log() handles, or they are dropped there. For BranchOpen, getBoolean
-     * throws a JSONException when +clicked_branch_link is absent or not a boolean, while every
-     * other Branch field falls back through optString. UserProfileProperties reads the first
+     * must match the types log() handles, or they are dropped there. For the Branch events, an
+     * absent or non-boolean +clicked_branch_link gives false, and every other Branch field falls
+     * back through optString. UserProfileProperties reads the first
      * userInfoList entry for user_id and ignores any others.
      */
     override fun parameter(analyticEvent: AnalyticEvent): Map<String, Any> {
@@ -281,7 +282,7 @@ class FirebaseAnalyticsProvider(context: Context, private val analytics: Firebas
                 "utm_source" to analyticEvent.referringParams.optString("~feature")
             )
             is AnalyticEvent.BranchOpen -> mapOf(
-                "clicked_branch_link" to analyticEvent.referringParams.getBoolean("+clicked_branch_link"),
+                "clicked_branch_link" to analyticEvent.referringParams.optBoolean("+clicked_branch_link"),
                 "click_timestamp" to analyticEvent.referringParams.optString("+click_timestamp"),
                 "link_title" to analyticEvent.referringParams.optString("\$og_title"),
                 "link_image" to analyticEvent.referringParams.optString("\$og_image_url"),
