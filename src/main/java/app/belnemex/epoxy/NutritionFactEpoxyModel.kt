@@ -24,11 +24,11 @@ abstract class NutritionFactEpoxyModel : EpoxyViewBindingModelWithHolder<TitleVa
     nutritionField?.let {
       // Non-English locales show nameTh and unitTh instead.
       textViewTitle.text = if (context.isEnglish()) it.name else it.nameTh
-      // The number shown comes from the field itself; value only decides whether binding happens.
+      // The number shown is the model's value; the field supplies the name and unit.
       textViewValue.text = context
         .getString(
           R.string.evbenix_nutrition,
-          it.value,
+          value,
           if (context.isEnglish()) it.unit else it.unitTh
         )
     }
