@@ -27,8 +27,8 @@ abstract class ChallengeProgressEpoxyModel :
     var progress: Double = 0.toDouble()
 
     override fun ProgressLevelBinding.bind(context: Context) {
-        // Completed only when progress equals goal exactly.
-        val completed = progress == goal
+        // Completed once progress reaches or passes the goal.
+        val completed = progress >= goal
 
         imageView.loadUrl(context, challengeCondition.icon, true)
 
@@ -74,7 +74,7 @@ abstract class ChallengeProgressEpoxyModel :
         textView.setTextColor(textColor)
 
         // Percent of goal. For example, progress 30 and goal 40 give 75f.
-        progressLevel.setProgress((progress / goal * 100.0).toFloat())
+        progressLevel.setProgress((progress / goal * 100.0).coerceAtMost(100.0).toFloat())
         progressLevel.setProgressColor(textColor)
     }
 }
