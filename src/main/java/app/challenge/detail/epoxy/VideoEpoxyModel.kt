@@ -7,7 +7,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import app.ui.binding.YouTubePlayerBinding
 import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback
 
 @EpoxyModelClass
 abstract class VideoEpoxyModel :
@@ -17,9 +17,8 @@ abstract class VideoEpoxyModel :
     lateinit var videoUrl: String
 
     override fun YouTubePlayerBinding.bind(context: Context) {
-        playerView.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
-            override fun onReady(youTubePlayer: YouTubePlayer) {
-                super.onReady(youTubePlayer)
+        playerView.getYouTubePlayerWhenReady(object : YouTubePlayerCallback {
+            override fun onYouTubePlayer(youTubePlayer: YouTubePlayer) {
 
                 // The video id is read only from the "v" query parameter. A URL without it loads
                 // nothing.
@@ -34,9 +33,13 @@ abstract class VideoEpoxyModel :
     }
 
     /**
-     * Releases the player when the row is unbound.
+     * Pauses the player when the row is unbound.
      */
     override fun YouTubePlayerBinding.unbind(context: Context) {
-        playerView.release()
+        playerView.getYouTubePlayerWhenReady(object : YouTubePlayerCallback {
+            override fun onYouTubePlayer(youTubePlayer: YouTubePlayer) {
+                youTubePlayer.pause()
+            }
+        })
     }
 }
