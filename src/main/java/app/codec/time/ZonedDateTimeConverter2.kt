@@ -16,13 +16,13 @@ class ZonedDateTimeConverter2 : CustomTypeAdapter<ZonedDateTime> {
         val FORMATTER: DateTimeFormatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME
     }
 
-    // Values that cannot be parsed fall back to the current time.
+    // Values that cannot be parsed are reported as an error.
     override fun decode(value: CustomTypeValue<*>): ZonedDateTime {
         return try {
             ZonedDateTime.parse(value.value.toString(), FORMATTER)
         } catch (ex: Exception) {
-            // The fallback uses the system default zone and clock, not any zone from the input.
-            ZonedDateTime.now()
+            // The parse failure is passed on together with the original value.
+            throw IllegalArgumentException("Cannot parse date-time value: ${value.value}", ex)
         }
     }
 
