@@ -9,9 +9,9 @@ import org.threeten.bp.format.DateTimeFormatter
 
 /**
  * The zone is read once when these are first initialised. A later change to the device zone is not
- * picked up. Output mixes 24-hour time with AM/PM, e.g. "Mon, 05 Mar 2020 - 14:30 PM".
+ * picked up. Output uses 12-hour time with AM/PM, e.g. "Mon, 05 Mar 2020 - 02:30 PM".
  */
-val DATE_TIME_FORMATTER: DateTimeFormatter = DateTimeFormatter.ofPattern("EEE, dd MMM yyyy '-' HH:mm a")
+val DATE_TIME_FORMATTER: DateTimeFormatter = DateTimeFormatter.ofPattern("EEE, dd MMM yyyy '-' hh:mm a")
     .withZone(ZoneId.systemDefault())
 
 /**

@@ -48,7 +48,7 @@ class ChallengeDetailFromStartTest {
             val list = Screens.launch("exampleapp://challenge?id=$id").top().requireView().findViewById<RecyclerView>(R.id.recyclerView)
             return Screens.await(list) { list.findViewById<TextView>(R.id.textViewTime)?.text?.toString() }
         }
-        fun at(time: String) = DateTimeFormatter.ofPattern("EEE, dd MMM yyyy '-' HH:mm a", AppStart.app().resources.configuration.locales[0])
+        fun at(time: String) = DateTimeFormatter.ofPattern("EEE, dd MMM yyyy '-' hh:mm a", AppStart.app().resources.configuration.locales[0])
             .format(ZonedDateTime.parse(time).withZoneSameInstant(ZoneId.systemDefault()))
         // ch-1 runs until 31 Mar 2027; ch-4 starts on 1 Jun 2027
         assertEquals("Ends " + at("2027-03-31T23:59:59+07:00"), info("ch-1"))
