@@ -35,7 +35,7 @@ class ApolloModule {
         cacheKeyResolver: CacheKeyResolver
     ): FitnessApiClient {
         val evictionPolicy = EvictionPolicy.builder()
-            .maxSizeBytes(Runtime.getRuntime().maxMemory() / 1024 / 8)
+            .maxSizeBytes(Runtime.getRuntime().maxMemory() / 8)
             .build()
         val normalizedCacheFactory = LruNormalizedCacheFactory(evictionPolicy)
         // GraphQlModule uses the same database name, so both providers point at one SQLite file.
