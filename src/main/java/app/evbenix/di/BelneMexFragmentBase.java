@@ -68,8 +68,11 @@ public abstract class BelneMexFragmentBase extends BaseFragment implements Gener
 
   @Override
   public Context getContext() {
-    // Null before the first attach; afterwards the Hilt-wrapped context rather than the platform
+    // Null while not attached; otherwise the Hilt-wrapped context rather than the platform
     // one.
+    if (super.getContext() == null) {
+      return null;
+    }
     return contextWrapper;
   }
 
