@@ -69,8 +69,8 @@ abstract class FilterRangeModel : EpoxyViewBindingModelWithHolder<RangeBarBindin
         val start = startTime.hour.toFloat()
         val end = endTime.hour.toFloat()
         // Without a selection, each thumb sits at its end of the range.
-        val startTimeValue = selectedFilterItemStart?.value?.toFloatOrNull() ?: start
-        val endTimeValue = selectedFilterItemEnd?.value?.toFloatOrNull() ?: end
+        val startTimeValue = selectedFilterItemStart?.value?.toFloatOrNull()?.div(60F * 60F) ?: start
+        val endTimeValue = selectedFilterItemEnd?.value?.toFloatOrNull()?.div(60F * 60F) ?: end
         rangeBar.apply {
             setRange(start, end)
             // Clamped so that a stored selection outside the filter's range cannot push a thumb
