@@ -59,10 +59,14 @@ public abstract class FitnessReviewFragmentBase extends BaseFragment implements 
     }
 
     /**
-     * Returns null until the first onAttach has created the wrapper, never the raw host context.
+     * Returns null until the first onAttach has created the wrapper and while detached, never the
+     * raw host context.
      */
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper;
     }
 
