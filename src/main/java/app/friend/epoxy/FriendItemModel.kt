@@ -24,6 +24,7 @@ abstract class FriendItemModel :
     override fun ImageNameItemBinding.bind(context: Context) {
         imageView.loadUrl(context, friend.imageUrl, true)
         textViewName.text = friend.name
+        root.setOnClickListener { listener.accept(friend) }
     }
 
     /**
