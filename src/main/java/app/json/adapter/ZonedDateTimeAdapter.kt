@@ -16,6 +16,10 @@ class ZonedDateTimeAdapter : JsonAdapter<ZonedDateTime>() {
      * The output is always rendered in UTC, whatever zone the value carries.
      */
     override fun toJson(writer: JsonWriter, value: ZonedDateTime?) {
+        if (value == null) {
+            writer.nullValue()
+            return
+        }
         val formatter = DateTimeFormatter.ISO_DATE_TIME.withZone(ZoneOffset.UTC)
         writer.value(formatter.format(value))
     }
