@@ -347,6 +347,8 @@ public class Localazy
                 // inside is bound to the main looper.
                 ServiceConnection mConnection = new ServiceConnection()
                 {
+                    private Thread pollThread = null;
+
                     @Override
                     public void onServiceConnected(ComponentName className, IBinder service)
                     {
@@ -358,12 +360,17 @@ public class Localazy
                         Localazy.getImplementation().getLog().info("Developer app found, connection successful.");
 
                         // poll the developer app every 500 ms:
-                        new Thread(new Runnable()
+                        if(pollThread != null)
+                        {
+                            pollThread.interrupt();
+                        }
+
+                        pollThread = new Thread(new Runnable()
                         {
                             @Override
                             public void run()
                             {
-                                while(true)
+                                while(!Thread.currentThread().isInterrupted())
                                 {
                                     getHandler().post(new Runnable()
                                     {
@@ -399,17 +406,26 @@ public class Localazy
                                     }
                                     catch(Exception e)
                                     {
-                                        // ignore...
+                                        // stop polling when interrupted:
+                                        return;
                                     }
                                 }
                             }
-                        }).start();
+                        });
+
+                        pollThread.start();
                     }
 
                     @Override
                     public void onServiceDisconnected(ComponentName className)
                     {
                         connected = false;
+
+                        if(pollThread != null)
+                        {
+                            pollThread.interrupt();
+                            pollThread = null;
+                        }
                     }
                 };
 
@@ -534,7 +550,7 @@ public class Localazy
         {
             implementation.getLog().info("Invoking wrap with DebugProvider extension.");
 
-            return implementation.wrap(getDebugProvider().invokeBeforeWrap(baseContext), getDebugProvider().invokeBeforeWrap(baseContext), isInstanceOf(hostComponentContext, Activity.class));
+            return implementation.wrap(getDebugProvider().invokeBeforeWrap(baseContext), hostComponentContext, isInstanceOf(hostComponentContext, Activity.class));
         }
         else
         {
