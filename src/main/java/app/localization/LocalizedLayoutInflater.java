@@ -116,7 +116,7 @@ public final class LocalizedLayoutInflater extends LayoutInflater
 		{
 			setFactory2(getFactory2());
 		}
-		if (getFactory() != null)
+		else if (getFactory() != null)
 		{
 			setFactory(getFactory());
 		}
