@@ -301,12 +301,15 @@ public class StatsSender {
       if (!pendingLocales.isEmpty()) {
         try {
           DataOutputStream os = storage.openStatsWriter(appInfo, "locales");
+          try {
           for (Pair<String, Short> pair : pendingLocales) {
             os.writeShort(pair.second);
             os.writeUTF(pair.first);
           }
           os.flush();
-          os.close();
+          } finally {
+            os.close();
+          }
           pendingLocales.clear();
         } catch (Exception e) {
           logger.warn("Cannot sync locales.", e);
@@ -328,6 +331,7 @@ public class StatsSender {
   public final void flushPhrases(String fileName, ConcurrentHashMap<PhraseKey, AtomicInteger> map) {
     try {
       DataOutputStream os = storage.openStatsWriter(appInfo, fileName);
+      try {
 
       for (Map.Entry<PhraseKey, AtomicInteger> entry : map.entrySet()) {
         // Takes the count and resets it in one step, so increments made after this point go into
@@ -335,14 +339,21 @@ public class StatsSender {
         int count = entry.getValue().getAndSet(0);
         if (count > 0) {
           PhraseKey key = entry.getKey();
-          os.writeShort(key.getLangId());
-          os.writeLong(key.getPhraseId());
-          os.writeInt(count);
+          try {
+            os.writeShort(key.getLangId());
+            os.writeLong(key.getPhraseId());
+            os.writeInt(count);
+          } catch (Exception e) {
+            entry.getValue().addAndGet(count);
+            throw e;
+          }
         }
       }
 
       os.flush();
-      os.close();
+      } finally {
+        os.close();
+      }
     } catch (Exception e) {
       logger.warn("Cannot sync phrases.", e);
     }
