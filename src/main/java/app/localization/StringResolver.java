@@ -297,7 +297,8 @@ public final class StringResolver
 				int id = resources.getIdentifier(mEntry, "string", mPackage);
 				if (id != 0)
 				{
-					return getText(resources, id);
+					CharSequence linked = getText(resources, id);
+					return linked != null ? linked : resources.getText(id);
 				}
 			}
 			logger.warn("Invalid format of string link: " + value);
