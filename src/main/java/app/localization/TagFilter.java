@@ -40,7 +40,7 @@ public final class TagFilter
 		{
 			if (!tag.isEmpty())
 			{
-				tags.add(tag);
+				tags.add(tag.toLowerCase());
 			}
 		}
 	}
