@@ -115,9 +115,8 @@ abstract class MibeNexEquipmentBookingModel : EpoxyViewBindingModelWithHolder<Ev
     ) : CountdownView.OnCountdownEndListener {
         override fun onEnd(cv: CountdownView?) {
 
-            // Uses the duration captured when the countdown started, not a value recomputed from
-            // the clock.
-            val minutesToBegin = duration.toMinutes()
+            // The countdown ran for the whole captured duration, so no time remains before the start.
+            val minutesToBegin = 0L
 
             val showCountdown = minutesToBegin in 1L..15L
 
