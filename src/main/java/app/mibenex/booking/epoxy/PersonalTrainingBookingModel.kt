@@ -128,9 +128,8 @@ abstract class PersonalTrainingBookingModel : EpoxyViewBindingModelWithHolder<Ev
     ) : CountdownView.OnCountdownEndListener {
         override fun onEnd(cv: CountdownView?) {
 
-            // Uses the duration captured when the countdown started, not a value recomputed from
-            // the clock.
-            val minutesToBegin = duration.toMinutes()
+            // The countdown has run out, so no time remains before the session starts.
+            val minutesToBegin = 0L
 
             val showCountdown = minutesToBegin in 1L..15L
 
