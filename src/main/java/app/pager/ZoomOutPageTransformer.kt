@@ -23,7 +23,7 @@ class ZoomOutPageTransformer : ViewPager2.PageTransformer {
                 if (position < 0) {
                     view.translationX = horzMargin - vertMargin / 2
                 } else {
-                    view.translationX = horzMargin + vertMargin / 2
+                    view.translationX = -horzMargin + vertMargin / 2
                 }
 
                 //해당 페이지의 크기 및 투명도 조절
