@@ -19,7 +19,7 @@ class DayTimestampProvider(preferenceProvider: Preferences) {
     val endOfDay
         get() = Calendar.getInstance()
             .apply { set(getYear(), getMonth(), getDayOfMonth(), 23, 59, 59) }
-            .apply { set(Calendar.MILLISECOND, 59) }
+            .apply { set(Calendar.MILLISECOND, 999) }
             .time
 
     val startOfDay
@@ -44,7 +44,7 @@ class DayTimestampProvider(preferenceProvider: Preferences) {
         Timestamp(
             Calendar.getInstance()
                 .apply { set(year, month, dayOfMonth, 23, 59, 59) }
-                .apply { set(Calendar.MILLISECOND, 59) }
+                .apply { set(Calendar.MILLISECOND, 999) }
                 .time
         )
 
