@@ -37,7 +37,7 @@ abstract class NutritionModel : EpoxyViewBindingModelWithHolder<TitleValueBindin
             context.getString(
                 R.string.timeline_nutrition,
                 value,
-                nutritionField.nameTh
+                nutritionField.unitTh
             )
         }
     }
