@@ -59,7 +59,7 @@ public final class FoodItemBinding implements ViewBinding {
 		this.foodLayout = layoutFood;
 		this.caloriesText = calories;
 		this.quantityText = quantity;
-		this.restaurantText = title;
+		this.restaurantText = restaurantText;
 		this.servingText = serving;
 	}
 
