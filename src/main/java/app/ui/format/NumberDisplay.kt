@@ -32,6 +32,7 @@ val Double.toDisplayText: String get() {
     val decimalFormatSymbols = DecimalFormatSymbols()
     decimalFormatSymbols.groupingSeparator = ','
     decimalFormatSymbols.monetaryDecimalSeparator = '.'
+    decimalFormatSymbols.decimalSeparator = '.'
     (format as DecimalFormat).decimalFormatSymbols = decimalFormatSymbols
     return format.format(this)
 }
