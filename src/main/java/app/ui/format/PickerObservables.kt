@@ -8,4 +8,5 @@ fun PickerLayoutManager.observeSelectedItem(): Observable<Serving> =
         Observable.create {
             // Emits the Serving each time scrolling stops, and never completes.
             setOnScrollStopListener(SelectionCallback(it))
+            it.setCancellable { setOnScrollStopListener(null) }
         }
