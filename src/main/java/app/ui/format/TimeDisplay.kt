@@ -5,7 +5,7 @@ import org.threeten.bp.LocalTime
 import org.threeten.bp.ZoneId
 import org.threeten.bp.format.DateTimeFormatter
 
-private val displayTimeFormatter = DateTimeFormatter.ofPattern("HH:mm a")
+private val displayTimeFormatter = DateTimeFormatter.ofPattern("hh:mm a")
     .withZone(ZoneId.systemDefault())
 
 private val plainTimeFormatter = DateTimeFormatter.ofPattern("HH:mm")
