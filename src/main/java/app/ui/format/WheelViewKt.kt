@@ -11,4 +11,5 @@ fun WheelView.observeValueChange(
     this@observeValueChange.setOnWheelItemSelectedListener(listener)
     // The default is emitted right after the listener is set, before any user selection.
     it.onNext(defaultValue)
+    it.setCancellable { this@observeValueChange.setOnWheelItemSelectedListener(null) }
 }
