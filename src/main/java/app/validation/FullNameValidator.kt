@@ -11,7 +11,7 @@ class FullNameValidator(
         return text?.let {
             // Needs a trimmed length of 3..254 and at least one inner space. Null fails.
             it.trim().split(" ".toRegex(), 2).size.let { length ->
-                3.rangeTo(254).contains(it.length) && length == 2
+                3.rangeTo(254).contains(it.trim().length) && length == 2
             }
         } ?: false
     }
