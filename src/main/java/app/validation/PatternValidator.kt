@@ -10,6 +10,6 @@ class PatternValidator(
 
     override fun validate(text: String?): Boolean {
         // The whole text must match e_2.g; a matching substring is not enough.
-        return PatternsCompat.EMAIL_ADDRESS.matcher(text).matches()
+        return text != null && PatternsCompat.EMAIL_ADDRESS.matcher(text).matches()
     }
 }
