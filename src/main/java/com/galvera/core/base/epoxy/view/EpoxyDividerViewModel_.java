@@ -13,7 +13,7 @@ import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Model for a divider view that is built in code rather than from a layout. Equality, hashing and
- * partial rebinds look only at whether each field is set, not at its value.
+ * partial rebinds look at whether each listener is set and at the value of each field.
  */
 public class EpoxyDividerViewModel_ extends EpoxyModel<EpoxyDividerView> implements GeneratedModel<EpoxyDividerView>, EpoxyDividerViewModelBuilder {
     private Integer dimenRes_Integer;
@@ -56,8 +56,8 @@ public class EpoxyDividerViewModel_ extends EpoxyModel<EpoxyDividerView> impleme
     }
 
     /**
-     * Fields are compared by nullness only, so two dividers that differ only in color are equal.
-     * hashCode follows the same rule and must change along with this method.
+     * Listeners are compared by nullness only and fields by value, so two dividers that differ only
+     * in color are not equal. hashCode follows the same rule and must change along with this method.
      */
     @Override
     public boolean equals(Object o) {
@@ -73,19 +73,19 @@ public class EpoxyDividerViewModel_ extends EpoxyModel<EpoxyDividerView> impleme
 
         if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) return false; 
 
-        if ((dimenRes_Integer == null) != (that.dimenRes_Integer == null)) {
+        if (dimenRes_Integer != null ? !dimenRes_Integer.equals(that.dimenRes_Integer) : that.dimenRes_Integer != null) {
             return false;
         }
 
-        if ((startMarginRes_Integer == null) != (that.startMarginRes_Integer == null)) {
+        if (startMarginRes_Integer != null ? !startMarginRes_Integer.equals(that.startMarginRes_Integer) : that.startMarginRes_Integer != null) {
             return false;
         }
 
-        if ((endMarginRes_Integer == null) != (that.endMarginRes_Integer == null)) {
+        if (endMarginRes_Integer != null ? !endMarginRes_Integer.equals(that.endMarginRes_Integer) : that.endMarginRes_Integer != null) {
             return false;
         }
 
-        if ((color_Integer == null) != (that.color_Integer == null)) {
+        if (color_Integer != null ? !color_Integer.equals(that.color_Integer) : that.color_Integer != null) {
             return false;
         }
 
@@ -94,18 +94,17 @@ public class EpoxyDividerViewModel_ extends EpoxyModel<EpoxyDividerView> impleme
 
     @Override
     public int hashCode() {
-        // Each of the eight flags adds 0 or 1 after a multiply by 31, and int overflow wraps. For
-        // example, with super hash h and only color set, the result is 31^8*h + 1. With only
-        // dimenRes set, it is 31^8*h + 31^3.
+        // Each of the four listener flags adds 0 or 1 and each field adds its own hash (0 when
+        // unset) after a multiply by 31, and int overflow wraps.
         int result = super.hashCode();
         result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0); 
         result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0); 
         result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0); 
         result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0); 
-        result = 31 * result + (dimenRes_Integer != null ? 1 : 0);
-        result = 31 * result + (startMarginRes_Integer != null ? 1 : 0);
-        result = 31 * result + (endMarginRes_Integer != null ? 1 : 0);
-        result = 31 * result + (color_Integer != null ? 1 : 0);
+        result = 31 * result + (dimenRes_Integer != null ? dimenRes_Integer.hashCode() : 0);
+        result = 31 * result + (startMarginRes_Integer != null ? startMarginRes_Integer.hashCode() : 0);
+        result = 31 * result + (endMarginRes_Integer != null ? endMarginRes_Integer.hashCode() : 0);
+        result = 31 * result + (color_Integer != null ? color_Integer.hashCode() : 0);
         return result;
     }
 
@@ -338,18 +337,17 @@ public class EpoxyDividerViewModel_ extends EpoxyModel<EpoxyDividerView> impleme
         }
         EpoxyDividerViewModel_ that = (EpoxyDividerViewModel_) previousModel;
         super.bind(object);
-        // A value is pushed only when its set-or-unset state differs from the previous model's. A
-        // new value that replaces another non-null value is not pushed here.
-        if ((color_Integer == null) != (that.color_Integer == null)) {
+        // A value is pushed only when it differs from the previous model's value.
+        if (color_Integer != null ? !color_Integer.equals(that.color_Integer) : that.color_Integer != null) {
             object.setColor(color_Integer);
         }
-        if ((dimenRes_Integer == null) != (that.dimenRes_Integer == null)) {
+        if (dimenRes_Integer != null ? !dimenRes_Integer.equals(that.dimenRes_Integer) : that.dimenRes_Integer != null) {
             object.setDimenRes(dimenRes_Integer);
         }
-        if ((startMarginRes_Integer == null) != (that.startMarginRes_Integer == null)) {
+        if (startMarginRes_Integer != null ? !startMarginRes_Integer.equals(that.startMarginRes_Integer) : that.startMarginRes_Integer != null) {
             object.setStartMarginRes(startMarginRes_Integer);
         }
-        if ((endMarginRes_Integer == null) != (that.endMarginRes_Integer == null)) {
+        if (endMarginRes_Integer != null ? !endMarginRes_Integer.equals(that.endMarginRes_Integer) : that.endMarginRes_Integer != null) {
             object.setEndMarginRes(endMarginRes_Integer);
         }
     }
