@@ -115,10 +115,10 @@ public class EpoxyEmptyViewModel_ extends EpoxyModel<EpoxyEmptyView> implements 
         }
         EpoxyEmptyViewModel_ that = (EpoxyEmptyViewModel_) previousModel;
         super.bind(object);
-        if ((titleRes_Integer == null) != (that.titleRes_Integer == null)) {
+        if ((titleRes_Integer != null ? !titleRes_Integer.equals(that.titleRes_Integer) : that.titleRes_Integer != null)) {
             object.setTitleRes(titleRes_Integer);
         }
-        if ((emptyRes_Integer == null) != (that.emptyRes_Integer == null)) {
+        if ((emptyRes_Integer != null ? !emptyRes_Integer.equals(that.emptyRes_Integer) : that.emptyRes_Integer != null)) {
             object.setEmptyRes(emptyRes_Integer);
         }
     }
@@ -232,10 +232,10 @@ public class EpoxyEmptyViewModel_ extends EpoxyModel<EpoxyEmptyView> implements 
         if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
             return false;
         }
-        if ((emptyRes_Integer == null) != (that.emptyRes_Integer == null)) {
+        if ((emptyRes_Integer != null ? !emptyRes_Integer.equals(that.emptyRes_Integer) : that.emptyRes_Integer != null)) {
             return false;
         }
-        if ((titleRes_Integer == null) != (that.titleRes_Integer == null)) {
+        if ((titleRes_Integer != null ? !titleRes_Integer.equals(that.titleRes_Integer) : that.titleRes_Integer != null)) {
             return false;
         }
         return true;
@@ -248,8 +248,8 @@ public class EpoxyEmptyViewModel_ extends EpoxyModel<EpoxyEmptyView> implements 
         result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-        result = 31 * result + (emptyRes_Integer != null ? 1 : 0);
-        result = 31 * result + (titleRes_Integer != null ? 1 : 0);
+        result = 31 * result + (emptyRes_Integer != null ? emptyRes_Integer.hashCode() : 0);
+        result = 31 * result + (titleRes_Integer != null ? titleRes_Integer.hashCode() : 0);
         return result;
     }
 
