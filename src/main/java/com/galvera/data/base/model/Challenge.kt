@@ -164,7 +164,7 @@ data class Challenge(
     private fun getSingleGroupRatio(): Double {
         val condition = getDisplayProgressChallengeConditions().first()
         val value = challengeGroupInfos.find {
-            it.id == challengeJoined.id
+            it.id == challengeJoined.groupId
         }?.progress?.get(condition.slug) ?: 0.0
         return value / (this.condition[condition.slug] ?: 1.0)
     }
