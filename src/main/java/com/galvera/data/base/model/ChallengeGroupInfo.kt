@@ -38,7 +38,7 @@ data class ChallengeGroupInfo(
     // Joined percentage of capacity, computed with integer division
     @get:Exclude
     val capacityValue: Float
-        get() = (currentJoined * 100 / capacity).toFloat()
+        get() = if (capacity == 0) 0f else (currentJoined * 100 / capacity).toFloat()
 
     companion object {
         const val REF_ID = "id"
