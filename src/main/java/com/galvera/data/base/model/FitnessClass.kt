@@ -47,23 +47,23 @@ data class FitnessClass(
          * be mirrored on the other, or every later field is read from the wrong position.
          */
         override fun createFromParcel(parcel: Parcel) = FitnessClass(
-            id = parcel.readString(),
-            name = parcel.readString(),
-            trainingTypeId = parcel.readString(),
+            id = parcel.readString() ?: "",
+            name = parcel.readString() ?: "",
+            trainingTypeId = parcel.readString() ?: "",
             totalSlot = parcel.readInt(),
             bookedCount = parcel.readInt(),
             creditCost = parcel.readDouble(),
             time = parcel.readSerializable() as ZonedDateTime,
-            detail = parcel.readString(),
+            detail = parcel.readString() ?: "",
             isBooked = parcel.readInt()!=0,
             isOpen = parcel.readInt()!=0,
-            image = parcel.readString(),
+            image = parcel.readString() ?: "",
             coach = FitnessCoach.CREATOR.createFromParcel(parcel),
             location = FitnessLocation.CREATOR.createFromParcel(parcel),
             refundPolicy = FitnessRefundPolicy.CREATOR.createFromParcel(parcel),
             rating = parcel.readDouble(),
             reviews = arrayListOf<FitnessClassReview>().apply { (0 until parcel.readInt()).forEach { _ ->  this.add(FitnessClassReview.CREATOR.createFromParcel(parcel))}},
-            type = parcel.readString()
+            type = parcel.readString() ?: ""
         )
 
         override fun newArray(size: Int): Array<FitnessClass?> = arrayOfNulls(size)
