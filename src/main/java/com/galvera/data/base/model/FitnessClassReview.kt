@@ -19,7 +19,7 @@ data class FitnessClassReview (
          */
         override fun createFromParcel(parcel: Parcel) = FitnessClassReview(
             rating = parcel.readInt(),
-            message = parcel.readString()
+            message = parcel.readString() ?: ""
         )
 
         override fun newArray(size: Int): Array<FitnessClassReview?> {
