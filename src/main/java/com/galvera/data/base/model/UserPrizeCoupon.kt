@@ -63,7 +63,7 @@ data class UserPrizeCoupon(
     @com.google.firebase.firestore.Exclude
     fun getLeftOverTime() =
         redeemedDate.toZonedDateTime.plusHours(1).toInstant().toEpochMilli() - (
-            redeemedDate
+            Timestamp.now()
         ).toZonedDateTime.toInstant().toEpochMilli()
 
 
