@@ -27,11 +27,9 @@ class InboxPagingSource(
     }
 
     override fun getRefreshKey(state: PagingState<String, InboxMessage>): String? {
-        // Refresh resumes from the id of the item nearest the scroll anchor. With no anchor the
-        // key is null, and loading starts from an empty cursor.
-        return state.anchorPosition?.let { anchor ->
-            state.closestItemToPosition(anchor)?.id
-        }
+        // Refresh always starts from an empty cursor, since pages cannot be loaded backwards
+        // from a cursor and earlier messages would otherwise be unreachable.
+        return null
     }
 
     private class InboxPageMapper(
