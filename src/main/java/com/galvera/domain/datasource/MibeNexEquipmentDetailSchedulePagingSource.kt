@@ -43,9 +43,9 @@ class MibeNexEquipmentDetailSchedulePagingSource(
         return selectedDate?.let {
             val filteredDateTime = ZonedDateTime.of(it, LocalTime.MIDNIGHT, ZoneId.systemDefault())
 
-            // Matching day of year in the system zone gives the current time instead of midnight.
+            // Matching today's date in the system zone gives the current time instead of midnight.
             // For example, picking today at 14:30 starts at 14:30, not 00:00.
-            if (filteredDateTime.dayOfYear == ZonedDateTime.now().dayOfYear) {
+            if (filteredDateTime.toLocalDate() == LocalDate.now()) {
                 ZonedDateTime.now()
             } else {
                 filteredDateTime
