@@ -35,10 +35,10 @@ class LoadActiveChallengeUseCase constructor(
      * that chunk.
      */
     fun execute(): Flowable<List<Challenge>> {
-        // flatMap rather than switchMap, so queries started for an earlier joined list keep
-        // emitting alongside newer ones.
+        // switchMap, so queries started for an earlier joined list are disposed once a newer
+        // one arrives.
         return loadActiveChallengeJoinedUseCase.execute()
-            .flatMap { joinedChallenges ->
+            .switchMap { joinedChallenges ->
                 // challenges are queried by id in chunks of ten
                 joinedChallenges.chunked(10).toObservable()
                     .flatMap { chuckedJoinedChallenges ->
