@@ -24,7 +24,7 @@ class LoadPartnerChallengeUseCase(
      */
     fun execute(): Flowable<List<Challenge>> = RxFirebaseAuth.observeAuthState(firebaseAuth)
         .toFlowable(BackpressureStrategy.LATEST)
-        .flatMap {
+        .switchMap {
             if (it.currentUser != null) {
                 // Errors are caught inside this branch, so a failed query emits an empty list
                 // without ending the auth stream. Joinability uses the clock at each snapshot, so
@@ -40,7 +40,7 @@ class LoadPartnerChallengeUseCase(
                         documentSnapShots.mapNotNull { it.toObject(Challenge::class.java) }
                             .filter { it.isJoinable(ZonedDateTime.now()) }
                     }
-                    .flatMapSingle { challenges ->
+                    .switchMapSingle { challenges ->
                         challenges.toObservable()
                             .flatMapSingle(loadChallengeJoinedUserUseCase::execute)
                             .toList()
