@@ -40,7 +40,7 @@ class SearchChallengeListUseCase(
     ) }
         .map { it.mapNotNull { snapShot -> snapShot.toObject(Challenge::class.java) } }
         .flatMapSingle { challengeList ->
-            challengeList.toObservable().flatMapSingle { loadChallengeJoinedUserUseCase.execute(it) }.toList()
+            challengeList.toObservable().concatMapSingle { loadChallengeJoinedUserUseCase.execute(it) }.toList()
         }
         .defaultIfEmpty(emptyList())
         .onErrorReturnItem(emptyList())
