@@ -29,6 +29,7 @@ class LoadBadgeDetailUseCase(
             RxFirestore.getDocument(databaseProvider.challengeDatabase.document(badge.challengeId))
                 .map { it.toObject(Challenge::class.java) ?: Challenge() }
                 .defaultIfEmpty(Challenge())
+                .onErrorReturnItem(Challenge())
                 .subscribeOn(schedulersFacade.io)
                 .flatMap { challenge ->
                     loadChallengeConditionBySlugsUseCase.execute(challenge.condition.keys.toList())
