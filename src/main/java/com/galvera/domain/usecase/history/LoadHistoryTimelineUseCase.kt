@@ -41,8 +41,8 @@ class LoadHistoryTimelineUseCase internal constructor(
     /**
      * Never emits an error. A missing user, a failed load or an empty load all resolve to a view
      * state that carries only the timeline header title. Maybe.zip waits for both day queries, and
-     * if either completes without a value the result is empty, so defaultIfEmpty supplies that
-     * header-only state.
+     * a query that completes without a value counts as an empty list, so the other one still shows.
+     * defaultIfEmpty supplies the header-only state if the chain ends without a value.
      */
     fun execute(localDate: LocalDate): Single<HistoryTimelineViewState> {
         // Only the first auth state is used. With no current user it fails with ERROR_NOT_LOGIN,
@@ -58,8 +58,8 @@ class LoadHistoryTimelineUseCase internal constructor(
             .firstOrError()
             .flatMapMaybe { userId ->
                 Maybe.zip(
-                    loadInTakeItem(userId, localDate),
-                    loadOutTakeItem(userId, localDate),
+                    loadInTakeItem(userId, localDate).switchIfEmpty(Maybe.just(emptyList<InTakeItem>())),
+                    loadOutTakeItem(userId, localDate).switchIfEmpty(Maybe.just(emptyList<OutTakeItem>())),
                     { inTakeItemList, outTakeItemList ->
 
                         val mappedInTakeItem = inTakeItemList.groupBy { item -> item.mealType }
