@@ -22,6 +22,7 @@ class LoadInboxMessageUseCase(
     fun execute(id: String, pageSize: Long): Single<List<InboxMessage>> =
         Single.fromCallable<String> { firebaseAuth.uid }
             .flatMap { userId ->
+                Single.defer {
                 RxFirestore.getCollection(
                     query = databaseProvider.userNotificationDatabase(userId)
                         .whereArrayContains(
@@ -45,6 +46,7 @@ class LoadInboxMessageUseCase(
                         }
                     }
                     .defaultIfEmpty(emptyList())
+                }
                     .onErrorReturnItem(emptyList())
             }
 }
