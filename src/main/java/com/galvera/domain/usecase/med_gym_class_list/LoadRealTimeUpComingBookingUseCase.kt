@@ -48,7 +48,7 @@ class LoadRealTimeUpComingBookingUseCase(
         // Each query snapshot starts a fresh three-way load. The start_time cutoff is read once
         // per subscription, so past bookings stay listed until resubscribed.
         return firestore.defaultIfEmpty(emptyList())
-            .flatMapSingle { firJoinClasses ->
+            .switchMapSingle { firJoinClasses ->
                 val classChunk = firJoinClasses.groupBy { it.bookingType }
                 // Booking types other than these three are dropped.
                 val classes = classChunk[BookingType.CLASS] ?: emptyList()
