@@ -29,7 +29,7 @@ class GenerateQRCodeUseCase(
                 if (link.any { it > 255.toChar() }) hintMap[EncodeHintType.CHARACTER_SET] = "UTF-8"
                 // Only IllegalArgumentException is caught; any other exception fails the Single.
                 try {
-                    val bitMatrix = MultiFormatWriter().encode(link, BarcodeFormat.QR_CODE, size, size)
+                    val bitMatrix = MultiFormatWriter().encode(link, BarcodeFormat.QR_CODE, size, size, hintMap)
 
                     val width = bitMatrix.width
                     val height = bitMatrix.height
