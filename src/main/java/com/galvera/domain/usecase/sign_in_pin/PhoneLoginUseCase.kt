@@ -67,7 +67,8 @@ class PhoneLoginUseCase(private val firebaseAuth: FirebaseAuth) {
                 old.copy(
                     smsCode = if (new.smsCode.isNotEmpty()) new.smsCode else old.smsCode,
                     verificationId = if (new.verificationId.isNotEmpty()) new.verificationId else old.verificationId,
-                    resendToken = new.resendToken ?: old.resendToken
+                    resendToken = new.resendToken ?: old.resendToken,
+                    phoneAuthCredential = new.phoneAuthCredential ?: old.phoneAuthCredential
                 )
             }
 
