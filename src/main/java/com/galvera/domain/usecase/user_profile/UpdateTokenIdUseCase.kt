@@ -21,11 +21,11 @@ class UpdateTokenIdUseCase(
         // Each subscription adds its own auth state listener and the stream never completes.
         // LATEST keeps only the newest value while downstream is busy.
         return Flowable.create({ emitter ->
-            firebaseAuth.addAuthStateListener { onAuthStateChange ->
+            val listener = FirebaseAuth.AuthStateListener { onAuthStateChange ->
                 val firebaseUser = onAuthStateChange.currentUser
                     ?: run {
                         // A signed-out state still emits true, without touching the stored token.
-                        emitter.onNext(true); return@addAuthStateListener
+                        emitter.onNext(true); return@AuthStateListener
                     }
 
                 firebaseUser.getIdToken(false).addOnCompleteListener { task ->
@@ -65,6 +65,8 @@ class UpdateTokenIdUseCase(
                     }
                 }
             }
+            firebaseAuth.addAuthStateListener(listener)
+            emitter.setCancellable { firebaseAuth.removeAuthStateListener(listener) }
         }, BackpressureStrategy.LATEST)
     }
 }
