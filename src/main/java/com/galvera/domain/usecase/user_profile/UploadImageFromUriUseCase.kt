@@ -30,7 +30,12 @@ class UploadImageFromUriUseCase(
                 // Remote or content URIs are fetched through Glide; local files are used directly
                 if (uri.scheme != "file") {
                     // Blocks the subscribing thread until Glide has the file.
-                    Glide.with(context).asFile().load(uri).submit().get()
+                    val target = Glide.with(context).asFile().load(uri).submit()
+                    try {
+                        target.get()
+                    } finally {
+                        Glide.with(context).clear(target)
+                    }
                 } else {
                     uri.toFile()
                 }
