@@ -57,9 +57,13 @@ sealed class MibeNexBooking(
                         NormeTixSchedule.fromNormeTixSchedule(it)
                     } ?: NormeTixSchedule()
                 )
-                // This Unknown is built from defaults only: the id is empty, the status is
-                // UNKNOWN__ and createdAt is the time of parsing, not the server's value.
-                BookingType.UNKNOWN__ -> Unknown()
+                // This Unknown keeps the server's id, type, status and createdAt.
+                BookingType.UNKNOWN__ -> Unknown(
+                    originId = mibeNexBooking.id,
+                    originType = mibeNexBooking.type,
+                    originStatus = mibeNexBooking.bookingStatus,
+                    originCreatedAt = mibeNexBooking.createdAt
+                )
             }
         }
     }
