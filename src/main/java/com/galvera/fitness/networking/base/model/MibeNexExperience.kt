@@ -39,8 +39,8 @@ data class MibeNexExperience(
      * serialized year. Any change on one side must be mirrored here.
      */
     override fun createFromParcel(`in`: Parcel) = MibeNexExperience(
-      `in`.readString(),
-      `in`.readString(),
+      `in`.readString() ?: "",
+      `in`.readString() ?: "",
       `in`.readSerializable() as ZonedDateTime
     )
 
