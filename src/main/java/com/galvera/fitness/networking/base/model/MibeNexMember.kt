@@ -39,12 +39,12 @@ data class MibeNexMember(
      * phone number. Reordering either side shifts every later field.
      */
     override fun createFromParcel(`in`: Parcel) = MibeNexMember(
-      `in`.readString(),
-      `in`.readString(),
-      `in`.readString(),
-      `in`.readString(),
+      `in`.readString().orEmpty(),
+      `in`.readString().orEmpty(),
+      `in`.readString().orEmpty(),
+      `in`.readString().orEmpty(),
       `in`.readSerializable() as ZonedDateTime,
-      `in`.readString()
+      `in`.readString().orEmpty()
     )
 
     override fun newArray(size: Int) = arrayOfNulls<MibeNexMember?>(size)
