@@ -118,7 +118,7 @@ class MainActivity : MainActivityHiltBase() {
                 .commitNow()
             val graph = host.navController.navInflater.inflate(R.navigation.nav_graph)
             // Home per flavour: the gym flavour opens on the gym home.
-            graph.startDestination = when (BuildType.fromPackageName("com.renlerel")) {
+            graph.startDestination = when (BuildType.fromPackageName(packageName)) {
                 BuildType.GALVERA, BuildType.CU, BuildType.WIH -> R.id.dashboardActivityFragment
                 BuildType.STAGE -> R.id.mibeNexHomeFragment
             }
