@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import com.galvera.core.base.delegate.viewBinding
@@ -15,7 +16,6 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.badge.di.BadgeFragmentBase
 import app.badge.di.BadgeNavDirections as BadgeFragmentDirections
@@ -106,7 +106,7 @@ class BadgeFragment : BadgeFragmentBase(R.layout.fragment_badge) {
         viewModel.badgePagedLiveData.observe(viewLifecycleOwner) {
             // Each emitted PagingData is passed to the controller inside a coroutine on the main
             // thread.
-            GlobalScope.launch(Dispatchers.Main) {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                 mController.submitData(it)
             }
         }
