@@ -63,10 +63,22 @@ fun ImageView.loadUrlWithFallback(
     val requestManager = Glide.with(context)
     requestManager.load(url)
         .circleCropIf(isCircular)
-        .error(requestManager.load(fallbackUrl).circleCropIf(isCircular))
+        .error(
+            requestManager.load(fallbackUrl).circleCropIf(isCircular)
+                .listener(object : RequestListener<Drawable> {
+                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+                        onFinished?.invoke()
+                        return false
+                    }
+
+                    override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                        onFinished?.invoke()
+                        return false
+                    }
+                })
+        )
         .listener(object : RequestListener<Drawable> {
             override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
-                onFinished?.invoke()
                 return false
             }
 
