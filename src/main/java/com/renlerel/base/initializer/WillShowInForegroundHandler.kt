@@ -18,7 +18,7 @@ class WillShowInForegroundHandler(
 
     override fun notificationWillShowInForeground(event: OSNotificationReceivedEvent) {
         val notification = event.notification
-        val deepLinkUri = Uri.parse(notification.launchURL)
+        val deepLinkUri = Uri.parse(notification.launchURL.orEmpty())
         // A missing authority becomes an empty slug for fromSlug.
         val feature = DeepLinkFeature.fromSlug(deepLinkUri.authority.orEmpty())
 
