@@ -29,7 +29,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import app.challenge.di.ChallengeFragmentBase
 import app.challenge.di.ChallengeFragmentDirections
@@ -57,6 +57,19 @@ class ChallengeFragment : ChallengeFragmentBase(R.layout.fragment_challenge) {
     lateinit var mRxPermissions: RxPermissions
     private lateinit var mLayoutManager: LinearLayoutManager
 
+    private val mScrollToTopObserver = object : RecyclerView.AdapterDataObserver() {
+        override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+            super.onItemRangeInserted(positionStart, itemCount)
+
+            // Only insertions at the head scroll back to the top, so new leading
+            // items are visible; inserts elsewhere, such as appended pages, leave
+            // the scroll position alone.
+            if (positionStart == 0) {
+                mLayoutManager.scrollToPosition(positionStart)
+            }
+        }
+    }
+
     private fun initInstance(view: View, savedInstanceState: Bundle?) {
         with(mBinding) {
             appBar.toolbar.inflateMenu(R.menu.menu_challenge)
@@ -69,18 +82,7 @@ class ChallengeFragment : ChallengeFragmentBase(R.layout.fragment_challenge) {
 
             with(recyclerView) {
                 val controllerAdapter = mController.adapter.apply {
-                    registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
-                        override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
-                            super.onItemRangeInserted(positionStart, itemCount)
-
-                            // Only insertions at the head scroll back to the top, so new leading
-                            // items are visible; inserts elsewhere, such as appended pages, leave
-                            // the scroll position alone.
-                            if (positionStart == 0) {
-                                mLayoutManager.scrollToPosition(positionStart)
-                            }
-                        }
-                    })
+                    registerAdapterDataObserver(mScrollToTopObserver)
                 }
 
                 adapter = controllerAdapter
@@ -201,6 +203,11 @@ class ChallengeFragment : ChallengeFragmentBase(R.layout.fragment_challenge) {
         super.onSaveInstanceState(outState)
     }
 
+    override fun onDestroyView() {
+        mController.adapter.unregisterAdapterDataObserver(mScrollToTopObserver)
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initInstance(view, savedInstanceState)
@@ -248,7 +255,7 @@ class ChallengeFragment : ChallengeFragmentBase(R.layout.fragment_challenge) {
 
         mChallengeViewModel.challengePagedLiveData.observe(viewLifecycleOwner) {
             // The paged data is handed to the controller from a coroutine on the main dispatcher.
-            GlobalScope.launch(Dispatchers.Main) {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                 mController.submitData(it)
             }
         }
