@@ -234,7 +234,10 @@ class ChallengeViewModel(
                     ?.apply { put(userGroupInfo, challenges) }
                     ?: mapOf(userGroupInfo to challenges)
                 groupChallengeLiveData.value = currentGroupChallenges
-        }, onError = {})
+        }, onError = {
+            Timber.e(it)
+            snackBarErrorLiveEvent.emit(R.string.error_challenge)
+        })
     }
 
     fun loadPartnerChallenge() {
