@@ -356,9 +356,14 @@ abstract class ChallengeActiveModel : EpoxyViewBindingModelWithHolder<ChallengeD
             // Zero carousel padding lets the edge-spacing decoration below control the avatar
             // layout.
             carouselJoinedFriend.setPadding(Carousel.Padding(0, 0))
-            // Bind runs again on recycled views, so the decoration is added only once to keep
-            // offsets from stacking. Its item count is the joinedUsers size from the bind that
-            // added it.
+            // Bind runs again on recycled views, so the previous edge-spacing decoration is removed
+            // before a new one is added to keep offsets from stacking. Its item count is the
+            // joinedUsers size from the current bind.
+            for (i in carouselJoinedFriend.itemDecorationCount - 1 downTo 0) {
+                if (carouselJoinedFriend.getItemDecorationAt(i) is EdgeSpacingDecoration) {
+                    carouselJoinedFriend.removeItemDecorationAt(i)
+                }
+            }
             if (carouselJoinedFriend.itemDecorationCount == 0) {
                 carouselJoinedFriend
                     .addItemDecoration(
