@@ -95,7 +95,7 @@ class ChallengeDetailViewModel(
                 }
         }.subscribeBy(
             onError = {
-
+                snackBarErrorLiveEvent.emit(R.string.error_challenge)
             },
             onSuccess = { challengeDetailViewState ->
                 challengeDetailViewStateLiveData.value = challengeDetailViewState
@@ -185,7 +185,7 @@ class ChallengeDetailViewModel(
                 .doOnEvent { _, _ -> hideLoading() }
         }.subscribeBy(
             onError = {
-
+                snackBarErrorLiveEvent.emit(R.string.error_challenge)
             },
             onSuccess = {
                 shareLiveEvent.emit(
