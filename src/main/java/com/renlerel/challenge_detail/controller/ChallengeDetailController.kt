@@ -311,7 +311,7 @@ class ChallengeDetailController(private val context: Context) :
                 .titleRes(prizeType.titleRes)
                 .addTo(this)
             oneColumnHorizontalCarouselModelBuilder {
-                id("partner_challenge")
+                id("partner_challenge_${prizeType.slug}")
                 // Carousel.Padding takes the outer inset first and the spacing between items
                 // second.
                 padding(
