@@ -3,6 +3,7 @@ package com.renlerel.challenge_list
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import app.challenge.ChallengePartnerFragmentBase
@@ -19,7 +20,6 @@ import com.renlerel.challenge_list.controller.ChallengePartnerListController
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class ChallengePartnerFragment : ChallengePartnerFragmentBase() {
@@ -133,7 +133,7 @@ class ChallengePartnerFragment : ChallengePartnerFragmentBase() {
         mChallengeListViewModel.challengePartnerPagedLiveData.observe(
             viewLifecycleOwner,
             Observer { pagingData ->
-                GlobalScope.launch(Dispatchers.Main) { mController.submitData(pagingData) }
+                viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) { mController.submitData(pagingData) }
             }
         )
 
