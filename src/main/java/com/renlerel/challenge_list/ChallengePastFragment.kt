@@ -9,8 +9,8 @@ import com.galvera.core.base.event.observe
 import com.renlerel.challenge_list.controller.ChallengePastListController
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -71,7 +71,7 @@ class ChallengePastFragment : ChallengePastFragmentBase() {
         mChallengeListViewModel.challengePastPagedLiveData.observe(viewLifecycleOwner) {
             // submitData suspends until the page data is taken in, so it needs a coroutine; it
             // runs on the main thread.
-            GlobalScope.launch(Dispatchers.Main) {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                 mController.submitData(it)
             }
         }
