@@ -6,6 +6,7 @@ import android.view.Menu
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -38,7 +39,6 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 /**
@@ -276,7 +276,7 @@ class ChallengeSearchFragment : ChallengeSearchFragmentBase(R.layout.fragment_ch
         challengeSearchViewModel
             .challengeSearchLiveData
             .observe(viewLifecycleOwner) {
-                @Suppress("OPT_IN_USAGE") GlobalScope.launch(Dispatchers.Main) { mController.submitData(it) }
+                viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) { mController.submitData(it) }
             }
 
         challengeSearchViewModel
