@@ -121,6 +121,7 @@ class ChallengeSearchViewModel(
    * view model.
    */
   fun reloadPage() {
+    searchDisposable?.let { disposables.remove(it) }
     createChallengeSearchPagingSourceUseCase.execute(queryLiveData.value.orEmpty())
       .cachedIn(viewModelScope)
       .doOnError { Timber.e(it) }
@@ -132,7 +133,10 @@ class ChallengeSearchViewModel(
           challengeSearchLiveData.value = it
         }
       )
-      .let { searchDisposable = it }
+      .let {
+        searchDisposable = it
+        disposables += it
+      }
   }
 
   fun searchChallenge(query: String) {
