@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import app.repository.AnalyticsDispatcher
@@ -25,7 +26,6 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -84,7 +84,7 @@ class ContentFragment : HiltContentFragment(R.layout.fragment_content) {
             contentLiveData.observe(viewLifecycleOwner) {
                 // The submission is launched on the main thread rather than run inline in the
                 // observer.
-                GlobalScope.launch(Dispatchers.Main) {
+                viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                     mContentController.submitData(it)
                 }
                 // A null value leaves the pull-to-refresh spinner running; only non-null data
