@@ -121,12 +121,12 @@ class ContentDetailFragment : HiltContentDetailFragment(R.layout.fragment_conten
                         handler: SslErrorHandler?,
                         error: SslError
                     ) {
-                        // The load waits until the user picks an option; positive proceeds,
-                        // negative cancels.
+                        // The load waits until the user picks an option; either option cancels
+                        // the load over an untrusted certificate.
                         showMultipleOptionDialog(
                             R.string.error, R.string.error_ssl_invalid,
                             {
-                                handler?.proceed() // Ignore SSL certificate errors
+                                handler?.cancel()
                             },
                             {
                                 handler?.cancel()
