@@ -63,7 +63,7 @@ class ExerciseAddFragment : ExerciseAddFragmentBase(R.layout.fragment_exercise_a
 
     val viewModel: ExerciseAddViewModel by viewModels()
 
-    val mBottomSheetBehavior by lazy { BottomSheetBehavior.from(mBinding.layoutBottomSheetParent) }
+    val mBottomSheetBehavior get() = BottomSheetBehavior.from(mBinding.layoutBottomSheetParent)
 
     override fun getScreenName(): String {
         return TAG
