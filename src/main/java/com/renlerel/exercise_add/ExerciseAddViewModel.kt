@@ -114,8 +114,9 @@ class ExerciseAddViewModel(
 
     fun searchExercise(query: String) {
         // Reads exerciseItems, which is only assigned once loadExerciseItem's success or error
-        // callback has run on the ui scheduler.
-        disposables += searchLocalExerciseUseCase.execute(query, exerciseItems)
+        // callback has run on the ui scheduler; until then an empty list is used.
+        val items = if (::exerciseItems.isInitialized) exerciseItems else emptyList()
+        disposables += searchLocalExerciseUseCase.execute(query, items)
             .doOnError(Timber::e)
             .subscribeOn(schedulersFacade.computation)
             .observeOn(schedulersFacade.ui)
@@ -126,7 +127,7 @@ class ExerciseAddViewModel(
                     displayExerciseItemLiveData.value = it
                 },
                 onError = {
-                    displayExerciseItemLiveData.value = exerciseItems
+                    displayExerciseItemLiveData.value = items
                 },
             )
     }
