@@ -88,8 +88,11 @@ class EditExerciseDialogFragment : EditExerciseDialogFragmentBase(R.layout.dialo
     private fun initInstance(view: View, savedInstanceState: Bundle?) {
         // Deleting is only offered for items logged on the current day
         mBinding.buttonDelete.visibility =
-                if (mOutTakeItem.time.toDate().toCalendar().get(Calendar.DAY_OF_YEAR) ==
-                        mCalendarProvider.currentCalendar.get(Calendar.DAY_OF_YEAR)) View.VISIBLE else View.GONE
+                if (mOutTakeItem.time.toDate().toCalendar().let { itemCalendar ->
+                            val currentCalendar = mCalendarProvider.currentCalendar
+                            itemCalendar.get(Calendar.DAY_OF_YEAR) == currentCalendar.get(Calendar.DAY_OF_YEAR) &&
+                                    itemCalendar.get(Calendar.YEAR) == currentCalendar.get(Calendar.YEAR)
+                        }) View.VISIBLE else View.GONE
         // Every duration change recalculates calories, and that value decides whether Save is
         // enabled.
         subscriptions += mBinding.durationPicker
