@@ -84,7 +84,9 @@ class FitnessFilterBottomSheetDialogFragment : FitnessFilterBottomSheetBase() {
             mController.setData(it)
         }
 
-        viewModel.loadInit()
+        if (viewModel.fitnessFilterBottomSheetViewStateLiveData.value == null) {
+            viewModel.loadInit()
+        }
     }
 
     private fun readArguments(savedInstanceState: Bundle?) {
