@@ -15,6 +15,7 @@ import com.galvera.data.base.model.FilterItem
 import com.google.android.material.chip.Chip
 import com.renlerel.R
 import info.debatty.java.stringsimilarity.NormalizedLevenshtein
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.jakewharton.rxbinding4.material.closeIconClicks
@@ -99,7 +100,8 @@ abstract class FitnessFilterTrainerModel : EpoxyViewBindingModelWithHolder<FoodS
 
         // Text equal to the bound query is dropped, so the text set during bind is not sent back
         // as a new search.
-        editTextSearch.afterTextChangeEvents()
+        (editTextSearch.tag as? Disposable)?.dispose()
+        editTextSearch.tag = editTextSearch.afterTextChangeEvents()
             .map(TextChangeMapper.instance)
             .filter { search -> search != currentQuery }
             .map(SearchEventMapper.instance)
