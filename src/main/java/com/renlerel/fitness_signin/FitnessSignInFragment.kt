@@ -160,7 +160,7 @@ class FitnessSignInFragment : FitnessSignInFragmentBase(R.layout.fragment_fitnes
 
             override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
                 showMultipleOptionDialog(R.string.error, R.string.error_ssl_invalid, {
-                    handler?.proceed()
+                    handler?.cancel()
                 }, {
                     handler?.cancel()
                 })
