@@ -19,6 +19,7 @@ import androidx.core.view.updatePadding
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
@@ -62,7 +63,6 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -476,7 +476,7 @@ class FoodAddFragment : FoodAddFragmentBase(R.layout.fragment_food_add) {
 
         viewModel.foodHitItemPagedLiveData
             .observe(viewLifecycleOwner) {
-                GlobalScope.launch(Dispatchers.Main) {
+                viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                     // submitData is launched in a coroutine on the main thread because it has to
                     // run inside a coroutine.
                     mFoodController.submitData(it)
