@@ -228,7 +228,8 @@ class EditFoodDialogFragment : EditFoodDialogFragmentBase(R.layout.dialog_fragme
         // Delete is only offered for items logged today
         mBinding.buttonDelete.isVisible =
                 mInTakeItem.time.toDate().toCalendar().run {
-                    get(Calendar.DAY_OF_YEAR) == mCalendarProvider.currentCalendar.get(Calendar.DAY_OF_YEAR)
+                    get(Calendar.YEAR) == mCalendarProvider.currentCalendar.get(Calendar.YEAR) &&
+                            get(Calendar.DAY_OF_YEAR) == mCalendarProvider.currentCalendar.get(Calendar.DAY_OF_YEAR)
                 }
 
         mBinding.wheelView.setItems(quantityLabels)
