@@ -117,13 +117,13 @@ class FoodRequestFragment : FoodRequestFragmentBase(R.layout.fragment_request_fo
             // once. A blank name is dropped and nothing is saved.
             subscriptions += buttonSubmit.clicks()
                 .debounce(300, TimeUnit.MILLISECONDS)
+                .observeOn(schedulersFacade.ui)
                 .filter {
                     textInputLayoutName.editText!!.text.toString().isNotEmpty()
                 }
                 .map {
                     textInputLayoutName.editText!!.text.toString()
                 }
-                .observeOn(schedulersFacade.ui)
                 .subscribeBy(onNext = {
                     viewModel.savePendingFood(barcode = barcode, foodName = it)
                 })
