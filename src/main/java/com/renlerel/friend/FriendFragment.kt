@@ -98,6 +98,7 @@ class FriendFragment : FriendFragmentBase(R.layout.fragment_friend) {
             // Each My QR tap builds its navigation arguments from the model values current at the
             // time of the tap.
             subscriptions += mController.bindMyQRRelay()
+                .filter { mFriendViewModel.branchUniversalObjectLiveData.value != null }
                 .map {
                     FriendFragmentDirections.factory.run {
                         // While the link has not loaded, an empty string is passed to the My QR
