@@ -128,11 +128,13 @@ class FriendViewModel(
 
 
 
+    private var dashboardSourcesAttached = false
 
     fun bindFriendDashboardLiveData(): LiveData<FriendDashboard> {
-        // Sources are attached only while no dashboard value exists, so a later bind returns the
+        // Sources are attached only on the first bind, so a later bind returns the
         // same LiveData without adding more sources.
-        if (friendDashboardLiveData.value == null) {
+        if (!dashboardSourcesAttached) {
+            dashboardSourcesAttached = true
             friendDashboardLiveData.value = null
             updateFriendsInDashboard()
             updatePendingFriendsInDashboard()
