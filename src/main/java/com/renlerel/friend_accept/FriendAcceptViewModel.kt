@@ -38,6 +38,8 @@ class FriendAcceptViewModel(
 
     private var friendsLiveData: LiveData<List<Friend>> = MutableLiveData()
 
+    private var sourcesBound = false
+
     // Keeps friends whose lowercased full name is within a normalized Levenshtein distance of 0.3 from the query
     fun filterFriends(query: String = queryLiveData.value.orEmpty()): List<Friend>? {
         val normalizedLevenshtein = NormalizedLevenshtein()
@@ -76,9 +78,10 @@ class FriendAcceptViewModel(
     }
 
     fun bindPendingFriendLiveData(): LiveData<List<Friend>> {
-        // Sources are wired only while no friends have arrived, so later calls reuse the existing
+        // Sources are wired only once, so later calls reuse the existing
         // mediator.
-        return if (friendsLiveData.value == null) {
+        return if (!sourcesBound) {
+            sourcesBound = true
             friendsLiveData =
                 loadPendingAcceptanceFriendUseCase.execute().toLiveData()
             pendingFriendLiveData.addSource(friendsLiveData) {
