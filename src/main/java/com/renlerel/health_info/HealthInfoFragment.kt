@@ -125,6 +125,12 @@ class HealthInfoFragment : HealthInfoFragment_Base(R.layout.fragment_health_info
             subscriptions += mController.bindUserProfileImageRelay()
                 .subscribeBy(onNext = { openImagePicker() })
 
+            // A date picker restored after recreation needs its listener again.
+            @Suppress("UNCHECKED_CAST")
+            val restoredDatePicker =
+                childFragmentManager.findFragmentByTag("TAG_DATE_PICKER") as? MaterialDatePicker<Long>
+            restoredDatePicker?.let(::attachDatePickerListener)
+
             // 3. open the editor for the selected field
             subscriptions += mController.bindUserProfileFieldRelay()
                 .subscribeBy(onNext = {
@@ -170,13 +176,7 @@ class HealthInfoFragment : HealthInfoFragment_Base(R.layout.fragment_health_info
                                         .build()
                                 ).build()
                             with(datePicker) {
-                                addOnPositiveButtonClickListener { millis ->
-                                    val finalLocalDate = Instant.ofEpochMilli(millis)
-                                        .atZone(ZoneId.systemDefault()).toLocalDate()
-                                    userProfileViewModel.updateBirthday(
-                                        finalLocalDate.toDisplayText(this@HealthInfoFragment.getNonNullContext())
-                                    )
-                                }
+                                attachDatePickerListener(this)
                                 show(this@HealthInfoFragment.childFragmentManager, "TAG_DATE_PICKER")
                             }
                         }
@@ -224,7 +224,7 @@ class HealthInfoFragment : HealthInfoFragment_Base(R.layout.fragment_health_info
                                 // The target editor opens only when the current weight is below
                                 // 119. A stored target above 119 is shown as 119, and the current
                                 // weight, truncated, is passed as minWeight.
-                                Goal.LOSE_WEIGHT -> if (it.healthInfo.weight < 119.0) {
+                                Goal.GAIN_WEIGHT -> if (it.healthInfo.weight < 119.0) {
                                     val targetWeightDefault =
                                         it.healthInfo.targetWeight.takeIf { targetWeight -> targetWeight <= 119.0 }
                                             ?: 119.0
@@ -247,7 +247,7 @@ class HealthInfoFragment : HealthInfoFragment_Base(R.layout.fragment_health_info
                                 // The target editor opens only when the current weight is at least
                                 // 41, so the largest allowed target is still at least 40. For
                                 // example, a weight of 70.4 gives a maxWeight of 69.
-                                Goal.GAIN_WEIGHT -> if (it.healthInfo.weight - 1.0 >= 40.0) {
+                                Goal.LOSE_WEIGHT -> if (it.healthInfo.weight - 1.0 >= 40.0) {
                                     val targetWeightDefault =
                                         it.healthInfo.targetWeight.takeIf { targetWeight -> targetWeight >= 40.0 }
                                             ?: 40.0
@@ -413,6 +413,16 @@ class HealthInfoFragment : HealthInfoFragment_Base(R.layout.fragment_health_info
             })
     }
 
+    private fun attachDatePickerListener(datePicker: MaterialDatePicker<Long>) {
+        datePicker.addOnPositiveButtonClickListener { millis ->
+            val finalLocalDate = Instant.ofEpochMilli(millis)
+                .atZone(ZoneOffset.UTC).toLocalDate()
+            userProfileViewModel.updateBirthday(
+                finalLocalDate.toDisplayText(this@HealthInfoFragment.getNonNullContext())
+            )
+        }
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
             // Only the picker's request code is handled here; every other code is passed to super.
@@ -489,7 +499,7 @@ class HealthInfoFragment : HealthInfoFragment_Base(R.layout.fragment_health_info
             // After completion, the back stack is popped to the home destination for the build
             // type, and that destination itself is kept.
             findNavController().popBackStack(
-                when (BuildType.fromPackageName("com.renlerel")) {
+                when (BuildType.fromPackageName(requireContext().packageName)) {
                     BuildType.GALVERA,
                     BuildType.CU,
                     BuildType.WIH -> R.id.dashboardActivityFragment
