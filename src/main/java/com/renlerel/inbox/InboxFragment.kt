@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -86,7 +86,7 @@ class InboxFragment : HiltInboxFragment(R.layout.fragment_inbox) {
         // Observed with the view's lifecycle, so pages stop arriving once the view is destroyed,
         // even while the fragment itself lives on.
         viewModel.inboxPagedLiveData.observe(viewLifecycleOwner) { pagingData ->
-            GlobalScope.launch(Dispatchers.Main) {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                 mController.submitData(pagingData)
             }
         }
