@@ -33,6 +33,7 @@ class InboxViewModel
         // without reloading. Results come on the ui scheduler because LiveData.value may only be
         // set on the main thread. The empty onError stops RxJava treating the already logged error
         // as unhandled.
+        disposable?.dispose()
         disposable = createInboxPagingSourceUseCase.execute()
                 .cachedIn(viewModelScope)
                 .doOnError { Timber.e(it) }
@@ -42,5 +43,10 @@ class InboxViewModel
                         onNext = { inboxPagedLiveData.value = it },
                         onError = {}
                 )
+    }
+
+    override fun onCleared() {
+        disposable?.dispose()
+        super.onCleared()
     }
 }
