@@ -47,7 +47,7 @@ abstract class MibeNexPastClassBookingModel :
         if (visible) {
             binding.countdownView.start(duration.toMillis())
             binding.countdownView.setOnCountdownEndListener {
-                val nowVisible = duration.toMinutes() in 1..15
+                val nowVisible = dateProvider.calculateTimeDifferentFromNow(mibeNexClassSchedule.startTime).toMinutes() in 1..15
                 binding.groupHint.isVisible = nowVisible
                 binding.buttonStatus.isGone = nowVisible
             }
