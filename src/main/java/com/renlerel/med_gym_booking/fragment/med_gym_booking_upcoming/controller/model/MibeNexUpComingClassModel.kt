@@ -47,7 +47,7 @@ abstract class MibeNexUpComingClassModel : EpoxyViewBindingModelWithHolder<ItemE
             // The countdown runs for the full remaining time, not the truncated minutes.
             countdownView.start(difference.toMillis())
             countdownView.setOnCountdownEndListener {
-                val newInFifteenMin = difference.toMinutes() in 1L..15L
+                val newInFifteenMin = dateProvider.calculateTimeDifferentFromNow(mibeNexClassSchedule.startTime).toMinutes() in 1L..15L
                 groupHint.isVisible = newInFifteenMin
                 buttonStatus.isVisible = !newInFifteenMin
             }
