@@ -45,7 +45,7 @@ abstract class MibeNexUpComingEquipmentModel : EpoxyViewBindingModelWithHolder<I
             // Counts down the full remaining milliseconds, not the truncated minutes.
             countdownView.start(difference.toMillis())
             countdownView.setOnCountdownEndListener {
-                val newInFifteenMin = difference.toMinutes() in 1L..15L
+                val newInFifteenMin = dateProvider.calculateTimeDifferentFromNow(mibeNexEquipmentSchedule.dateRange.start).toMinutes() in 1L..15L
                 groupHint.isVisible = newInFifteenMin
                 buttonStatus.isVisible = !newInFifteenMin
             }
