@@ -116,14 +116,16 @@ abstract class MibeNexUpComingTrainingModel : EpoxyViewBindingModelWithHolder<Ev
     class CountdownEndListener(
         private val timeDifferenceFromNow: Duration,
         private val viewBinding: EventCardBinding,
-        mibeNexUiModel: MibeNexUpComingTrainingModel,
+        private val mibeNexUiModel: MibeNexUpComingTrainingModel,
     ) : CountdownView.OnCountdownEndListener {
         /**
-         * Applies the same 1–15 minute rule to the Duration given at construction, then toggles
+         * Applies the same 1–15 minute rule to the time difference measured now, then toggles
          * the hint and the status button the same way as on attach.
          */
         override fun onEnd(cv: CountdownView?) {
-            val isCountdownAllowed = timeDifferenceFromNow.toMinutes()
+            val isCountdownAllowed = mibeNexUiModel.dateProvider
+                .calculateTimeDifferentFromNow(mibeNexUiModel.mibeNexPersonalTrainingBooking.normeTixSchedule.dateRange.start)
+                .toMinutes()
                 .let { differenceFromNowInMinutes ->
                     return@let MIN_COUNTDOWN_TIME_IN_MINUTES <= differenceFromNowInMinutes
                         && MAX_COUNTDOWN_TIME_IN_MINUTES >= differenceFromNowInMinutes
