@@ -23,9 +23,14 @@ abstract class MibeNexClassDetailDescriptionTrainerLayoutModel :
             setPadding(Carousel.Padding(0, 0))
 
             val recyclerView = this
-            // Bind runs again when the view is reused, so the decoration is added only once to
-            // keep spacing from stacking. The count it holds is the one from the first bind.
-            if (recyclerView.itemDecorationCount == 0) {
+            // Bind runs again when the view is reused, so the previous decoration is removed
+            // before adding one to keep spacing from stacking. The count is taken from this bind.
+            for (i in recyclerView.itemDecorationCount - 1 downTo 0) {
+                if (recyclerView.getItemDecorationAt(i) is EdgeSpacingDecoration) {
+                    recyclerView.removeItemDecorationAt(i)
+                }
+            }
+            run {
                 val count = mibeNexTrainers.size
                 val decorationSize = -context.resources.getDimensionPixelSize(R.dimen.spacing_med_gym_class_detail_trainer)
                 recyclerView.addItemDecoration(
