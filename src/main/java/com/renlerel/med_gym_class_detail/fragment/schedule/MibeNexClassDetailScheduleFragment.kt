@@ -6,6 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
@@ -30,7 +31,6 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.threeten.bp.Instant
 import org.threeten.bp.LocalDate
@@ -99,6 +99,13 @@ class MibeNexClassDetailScheduleFragment :
             }
             addItemDecoration(mItemDecoration)
         }
+        // Pickers restored after recreation need their listeners again.
+        @Suppress("UNCHECKED_CAST")
+        val restoredDatePicker =
+            childFragmentManager.findFragmentByTag("TAG_DATE_PICKER") as? MaterialDatePicker<Long>
+        restoredDatePicker?.let(::attachDatePickerListener)
+        (childFragmentManager.findFragmentByTag("TAG_TIME_PICKER") as? MaterialTimePicker)
+            ?.let(::attachTimePickerListener)
         subscriptions += mController.bindMibeNexClassFilterRelay()
             .subscribeBy { relay ->
                 when (relay.mibeNexClassDetailScheduleFilterType) {
@@ -130,16 +137,7 @@ class MibeNexClassDetailScheduleFragment :
                                     .build()
                             )
                             .build()
-                            .apply {
-                                // The selection is decoded with UTC, the same zone used to encode
-                                // it, so the date that comes back is the day the user tapped.
-                                addOnPositiveButtonClickListener { epochMilli ->
-                                    val date = Instant.ofEpochMilli(epochMilli)
-                                        .atZone(ZoneOffset.UTC)
-                                        .toLocalDate()
-                                    viewModel.updateFilterDate(date)
-                                }
-                            }
+                            .also(::attachDatePickerListener)
                             .show(childFragmentManager, "TAG_DATE_PICKER")
                     }
                     MibeNexClassDetailScheduleFilterType.TIME -> {
@@ -152,14 +150,7 @@ class MibeNexClassDetailScheduleFragment :
                             .setHour(selectedTime.hour)
                             .setMinute(selectedTime.minute)
                             .build()
-                            .apply {
-                                addOnPositiveButtonClickListener {
-                                    // hour and minute come from the picker itself, so the result
-                                    // has no seconds.
-                                    val time = LocalTime.of(hour, minute)
-                                    viewModel.updateFilterTime(time)
-                                }
-                            }
+                            .also(::attachTimePickerListener)
                             .show(childFragmentManager, "TAG_TIME_PICKER")
                     }
                     else -> {
@@ -172,6 +163,26 @@ class MibeNexClassDetailScheduleFragment :
             .map(MibeNexClassScheduleRelay::mibeNexClassSchedule)
             .map(ReservationMapper)
             .subscribeBy(onNext = findNavController()::navigate)
+    }
+
+    private fun attachDatePickerListener(picker: MaterialDatePicker<Long>) {
+        // The selection is decoded with UTC, the same zone used to encode
+        // it, so the date that comes back is the day the user tapped.
+        picker.addOnPositiveButtonClickListener { epochMilli ->
+            val date = Instant.ofEpochMilli(epochMilli)
+                .atZone(ZoneOffset.UTC)
+                .toLocalDate()
+            viewModel.updateFilterDate(date)
+        }
+    }
+
+    private fun attachTimePickerListener(picker: MaterialTimePicker) {
+        picker.addOnPositiveButtonClickListener {
+            // hour and minute come from the picker itself, so the result
+            // has no seconds.
+            val time = LocalTime.of(picker.hour, picker.minute)
+            viewModel.updateFilterTime(time)
+        }
     }
 
     /**
@@ -215,7 +226,7 @@ class MibeNexClassDetailScheduleFragment :
         // coroutine on the main thread.
         viewModel.mibeNexClassDetailSchedulePagedLiveData
             .observe(viewLifecycleOwner) { pagingData ->
-                GlobalScope.launch(Dispatchers.Main) {
+                viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                     mController.submitData(pagingData)
                 }
             }
