@@ -116,4 +116,9 @@ class MibeNexClassDetailScheduleViewModel(
         reloadPage()
     }
 
+    override fun onCleared() {
+        pagingDisposable?.dispose()
+        super.onCleared()
+    }
+
 }
