@@ -95,7 +95,7 @@ class MibeNexEquipmentPageController(handler: Handler) :
             }
             else -> {
                 super.addModels(models)
-                if (isLoading) {
+                if (isLoadingItem) {
                     EpoxyLoadingItemViewModel_().id("loading_item")
                         // the loading item spans the whole row
                         .spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
