@@ -22,8 +22,8 @@ import org.threeten.bp.LocalTime
 @EpoxyModelClass
 abstract class MibeNexClassModel : EpoxyViewBindingModelWithHolder<ScheduleCarouselBinding>() {
     /**
-     * Marked DoNotHash, so these attributes do not count toward Epoxy's change check. Only
-     * `expanded` does, so a new class with the same `expanded` value is not seen as a change.
+     * Attributes marked DoNotHash do not count toward Epoxy's change check. `expanded` and
+     * `mibeNexClass` do, so a new class with the same `expanded` value is seen as a change.
      */
     @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
     lateinit var mibeNexClassRelay: Relay<MibeNexClassRelay>
@@ -35,7 +35,7 @@ abstract class MibeNexClassModel : EpoxyViewBindingModelWithHolder<ScheduleCarou
     @JvmField
     var expanded: Boolean = false
 
-    @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
+    @EpoxyAttribute
     lateinit var mibeNexClass: MibeNexClass
 
     @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
