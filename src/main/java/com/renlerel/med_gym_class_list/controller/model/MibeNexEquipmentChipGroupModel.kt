@@ -25,10 +25,10 @@ abstract class MibeNexEquipmentChipGroupModel : EpoxyViewBindingModelWithHolder<
     lateinit var startTime: ZonedDateTime
 
     /**
-     * Only startTime is hashed. A changed schedule list or booking state under the same startTime
-     * is not seen as a change by Epoxy.
+     * startTime and the schedules are hashed. A changed schedule list or booking state under the
+     * same startTime is seen as a change by Epoxy.
      */
-    @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
+    @EpoxyAttribute
     lateinit var schedules: List<MibeNexEquipmentSchedule>
 
     @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
