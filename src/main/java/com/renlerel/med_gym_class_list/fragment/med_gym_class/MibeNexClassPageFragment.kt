@@ -27,7 +27,7 @@ import com.robinhood.ticker.TickerUtils
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import app.rx.mapping.ClassPageFragmentBase
 
@@ -92,7 +92,7 @@ class MibeNexClassPageFragment : ClassPageFragmentBase(R.layout.fragment_med_gym
                 }
 
         viewModel.mibeNexClassPagedLiveData.observe(viewLifecycleOwner) { pagingData ->
-            GlobalScope.launch(Dispatchers.Main) {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                 mController.submitData(pagingData)
             }
         }
