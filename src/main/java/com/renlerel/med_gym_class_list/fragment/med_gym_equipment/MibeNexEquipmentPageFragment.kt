@@ -24,7 +24,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import app.rx.subscription.EquipmentPageFragmentBase
 
@@ -118,7 +118,7 @@ class MibeNexEquipmentPageFragment : EquipmentPageFragmentBase(R.layout.fragment
         }
 
         viewModel.mibeNexEquipmentPagedLiveData.observe(viewLifecycleOwner) { pagingData ->
-            GlobalScope.launch(Dispatchers.Main) {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                 mController.submitData(pagingData)
             }
         }
