@@ -5,6 +5,7 @@ import android.view.View
 import androidx.core.view.isGone
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.repository.AnalyticsDispatcher
@@ -28,7 +29,6 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 /**
@@ -172,7 +172,7 @@ class NormeTixPageFragment : TrainerPageFragmentBase(R.layout.fragment_med_gym_t
         // submitData suspends, so each paged snapshot is handed to the controller from a coroutine
         // on the main thread.
         viewModel.normeTixPagedLiveData.observe(viewLifecycleOwner) { normeTixPaged ->
-            GlobalScope.launch(Dispatchers.Main) { mController.submitData(normeTixPaged) }
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) { mController.submitData(normeTixPaged) }
         }
 
         viewModel.mibeNexUnExpandedTrainerLiveData.observe(viewLifecycleOwner) { normeTix ->
