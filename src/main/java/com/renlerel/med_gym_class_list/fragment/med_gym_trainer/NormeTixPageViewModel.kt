@@ -100,4 +100,9 @@ class NormeTixPageViewModel constructor(
             listOf(normeTix)
         }
     }
+
+    override fun onCleared() {
+        reloadDisposable?.dispose()
+        super.onCleared()
+    }
 }
