@@ -7,6 +7,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import app.di3.MibeNexDirections
@@ -27,7 +28,6 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.threeten.bp.Instant
 import org.threeten.bp.LocalDate
@@ -99,7 +99,7 @@ class MibeNexEquipmentDetailScheduleFragment :
             mController.mibeNexEquipmentDetailScheduleViewState = viewState
         })
         viewModel.mibeNexEquipmentDetailSchedulePagedLiveData.observe(viewLifecycleOwner, Observer {
-            GlobalScope.launch(Dispatchers.Main) { mController.submitData(it) }
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) { mController.submitData(it) }
         })
         // The upcoming bookings come from the activity-scoped view model, so this screen shares
         // them with other fragments of the same activity.
@@ -120,6 +120,11 @@ class MibeNexEquipmentDetailScheduleFragment :
             layoutManager = mLayoutManager
             addItemDecoration(mItemDecoration)
         }
+        // A date picker restored after recreation needs its listener again.
+        @Suppress("UNCHECKED_CAST")
+        val restoredDatePicker =
+            childFragmentManager.findFragmentByTag("TAG_DATE_PICKER") as? MaterialDatePicker<Long>
+        restoredDatePicker?.let(::attachDatePickerListener)
         subscriptions += mController.bindMibeNexEquipmentFilterRelay()
             .subscribeBy { filter ->
                 when (filter.mibeNexEquipmentDetailScheduleFilterType) {
@@ -151,17 +156,7 @@ class MibeNexEquipmentDetailScheduleFragment :
                             )
                             .build()
 
-                        // The picker reports the chosen day as UTC-midnight millis, so it is read
-                        // back in UTC. Reading it in a zone behind UTC, such as UTC-5, would give
-                        // the day before the one picked.
-                        picker.addOnPositiveButtonClickListener { millis ->
-                            val selectedDate = Instant
-                                .ofEpochMilli(millis)
-                                .atZone(ZoneOffset.UTC)
-                                .toLocalDate()
-
-                            viewModel.updateFilterDate(selectedDate)
-                        }
+                        attachDatePickerListener(picker)
 
                         // The tag names the picker within the child fragment manager.
                         picker.show(childFragmentManager, "TAG_DATE_PICKER")
@@ -181,6 +176,20 @@ class MibeNexEquipmentDetailScheduleFragment :
                 )
             }
             .subscribeBy(onNext = findNavController()::navigate)
+    }
+
+    private fun attachDatePickerListener(picker: MaterialDatePicker<Long>) {
+        // The picker reports the chosen day as UTC-midnight millis, so it is read
+        // back in UTC. Reading it in a zone behind UTC, such as UTC-5, would give
+        // the day before the one picked.
+        picker.addOnPositiveButtonClickListener { millis ->
+            val selectedDate = Instant
+                .ofEpochMilli(millis)
+                .atZone(ZoneOffset.UTC)
+                .toLocalDate()
+
+            viewModel.updateFilterDate(selectedDate)
+        }
     }
 
     fun restoreState(savedInstanceState: Bundle) {
