@@ -64,7 +64,14 @@ class MibeNexEquipmentReservationConfirmationViewModel(
             .subscribeOn(schedulersFacade.io)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
-                onError = {},
+                onError = {
+                    showError(
+                        it.errorAccordingToLanguageWithDefault(
+                            preferenceProvider.getWrapContext(),
+                            R.string.error_book_med_gym_equipment_schedule
+                        )
+                    )
+                },
                 onSuccess = { mibeNexEquipmentScheduleLiveData.value = it }
             )
     }
