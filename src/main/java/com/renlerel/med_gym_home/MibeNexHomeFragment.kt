@@ -71,6 +71,14 @@ class MibeNexHomeFragment : HiltBaseFragment(R.layout.fragment_med_gym_home) {
 
     private lateinit var mLayoutManager: LinearLayoutManager
 
+    private val mScrollToTopObserver = object : RecyclerView.AdapterDataObserver() {
+        override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+            if (positionStart == 0) {
+                mLayoutManager.scrollToPosition(0)
+            }
+        }
+    }
+
     private val toolbarTitle: String
         get() = getString(R.string.med_gym_home_title)
 
@@ -91,13 +99,7 @@ class MibeNexHomeFragment : HiltBaseFragment(R.layout.fragment_med_gym_home) {
                 // Only inserts at position 0 scroll back to the top. This keeps the list showing
                 // its first item when rows are added above the ones already visible. Appends
                 // further down leave the scroll position alone.
-                registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
-                    override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
-                        if (positionStart == 0) {
-                            mLayoutManager.scrollToPosition(0)
-                        }
-                    }
-                })
+                registerAdapterDataObserver(mScrollToTopObserver)
                 adapter = this
             }
             layoutManager = mLayoutManager
@@ -264,6 +266,11 @@ class MibeNexHomeFragment : HiltBaseFragment(R.layout.fragment_med_gym_home) {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
+    }
+
+    override fun onDestroyView() {
+        mController.adapter.unregisterAdapterDataObserver(mScrollToTopObserver)
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
