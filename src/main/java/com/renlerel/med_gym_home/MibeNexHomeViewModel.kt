@@ -151,17 +151,27 @@ class MibeNexHomeViewModel(
             )
     }
 
+    private var removeMibeNexMemberInfoSource: (() -> Unit)? = null
+
     fun loadRealTimeMibeNexMemberInfo() {
-        // Each call attaches a new source built from a fresh stream. loadInit calls this only
-        // while the value is null. An empty list maps to null through firstOrNull, so a later
-        // loadInit adds a second source.
-        mibeNexMemberInfoLiveData.addSource(loadRealTimeMibeNexMemberUseCase.execute().toLiveData()) {
+        // Each call replaces the previous source with one built from a fresh stream. loadInit calls
+        // this only while the value is null. An empty list maps to null through firstOrNull, so a
+        // later loadInit replaces the source again.
+        removeMibeNexMemberInfoSource?.invoke()
+        val memberInfoSource = loadRealTimeMibeNexMemberUseCase.execute().toLiveData()
+        removeMibeNexMemberInfoSource = { mibeNexMemberInfoLiveData.removeSource(memberInfoSource) }
+        mibeNexMemberInfoLiveData.addSource(memberInfoSource) {
             mibeNexMemberInfoLiveData.value = it.firstOrNull()
         }
     }
 
+    private var removeMibeNexUserMembershipSource: (() -> Unit)? = null
+
     fun loadRealTimeMibeNexUserMembership() {
-        mibeNexUserMembershipLiveData.addSource(loadRealTimeMibeNexUserMembershipUseCase.execute().toLiveData()) {
+        removeMibeNexUserMembershipSource?.invoke()
+        val userMembershipSource = loadRealTimeMibeNexUserMembershipUseCase.execute().toLiveData()
+        removeMibeNexUserMembershipSource = { mibeNexUserMembershipLiveData.removeSource(userMembershipSource) }
+        mibeNexUserMembershipLiveData.addSource(userMembershipSource) {
             mibeNexUserMembershipLiveData.value = it.firstOrNull()
         }
     }
