@@ -168,6 +168,7 @@ class EltaNexViewModel(
                     generateQRCode(it.id)
                 },
                 onError = {
+                    isLoadingLiveData.value = false
                     // Errors are already logged in doOnError
                 }
             )
