@@ -99,6 +99,12 @@ class NormeTixDetailTimeSlotFragment :
         // Starts with no app bar offset, so the margin is just the current navigation bar inset.
         updateButtonMargin(0)
 
+        // A date picker restored after recreation needs its listener again.
+        @Suppress("UNCHECKED_CAST")
+        val restoredDatePicker =
+            childFragmentManager.findFragmentByTag("TAG_DATE_PICKER") as? MaterialDatePicker<Long>
+        restoredDatePicker?.let(::attachDatePickerListener)
+
 
         subscriptions += mController.bindNormeTixTimeSlotFilterRelay()
             .subscribeBy(onNext = {
@@ -125,14 +131,7 @@ class NormeTixDetailTimeSlotFragment :
                             ).build()
 
 
-                        materialDatePicker.addOnPositiveButtonClickListener { newDate ->
-
-                            val date =
-                                Instant.ofEpochMilli(newDate).atZone(ZoneOffset.UTC)
-                                    .toLocalDate()
-
-                            timeSlotViewModel.updateFilterDate(date)
-                        }
+                        attachDatePickerListener(materialDatePicker)
 
                         // The child fragment manager ties the dialog to this fragment.
                         materialDatePicker.show(
@@ -172,6 +171,17 @@ class NormeTixDetailTimeSlotFragment :
 
     private fun readArguments(savedInstanceState: Bundle?) {
         arguments
+    }
+
+    private fun attachDatePickerListener(materialDatePicker: MaterialDatePicker<Long>) {
+        materialDatePicker.addOnPositiveButtonClickListener { newDate ->
+
+            val date =
+                Instant.ofEpochMilli(newDate).atZone(ZoneOffset.UTC)
+                    .toLocalDate()
+
+            timeSlotViewModel.updateFilterDate(date)
+        }
     }
 
     private fun updateButtonMargin(offset: Int) {
