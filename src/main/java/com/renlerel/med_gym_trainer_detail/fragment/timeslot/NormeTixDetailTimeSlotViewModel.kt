@@ -9,6 +9,7 @@ import androidx.navigation.NavDirections
 import app.core.rx.SchedulerProvider
 import app.di3.MibeNexDirections
 import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.disposables.Disposable
 import app.ui.format.remove
 import timber.log.Timber
 import com.galvera.core.base.BaseAndroidViewModel
@@ -136,10 +137,13 @@ class NormeTixDetailTimeSlotViewModel(
         }
     }
 
+    private var searchDisposable: Disposable? = null
+
     // Functions
     fun reloadPage() {
         // With no date chosen yet, null is passed as the search start. On error the slots become
         // an empty list rather than staying unset.
+        searchDisposable?.let { disposables.remove(it) }
         disposables += searchNormeTixTimeSlotUseCase.execute(
             trainerId,
             selectedDateLiveData.value?.atStartOfDay(ZoneId.systemDefault())
@@ -154,7 +158,7 @@ class NormeTixDetailTimeSlotViewModel(
                 onSuccess = {
                     normeTixDetailTimeSlotLiveData.value = it
                 }
-            )
+            ).also { searchDisposable = it }
     }
 
     fun schedule() {
