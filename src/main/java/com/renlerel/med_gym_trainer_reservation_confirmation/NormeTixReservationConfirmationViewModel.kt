@@ -105,13 +105,20 @@ class NormeTixReservationConfirmationViewModel(
     }
 
     fun loadNormeTix() {
-        // A failed load is only logged, and the trainer LiveData keeps its earlier value.
+        // A failed load is logged and shown as an error, and the trainer LiveData keeps its earlier value.
         disposables += loadNormeTixByIdUseCase.execute(args.trainerId)
             .doOnError { Timber.e(it) }
             .subscribeOn(schedulersFacade.io)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
-                onError = { },
+                onError = {
+                    showError(
+                        it.errorAccordingToLanguageWithDefault(
+                            preferenceProvider.wrapContext,
+                            R.string.error_book_med_gym_equipment_schedule
+                        )
+                    )
+                },
                 onNext = {
                     normeTixLiveData.value = it
                 }
