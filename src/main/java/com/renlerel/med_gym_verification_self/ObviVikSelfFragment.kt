@@ -137,7 +137,7 @@ class ObviVikSelfFragment :
 
                 // The location page is opened through the app's static deep link.
                 val url = getString(R.string.med_gym_verification_self_location)
-                "galvera://static?url=${Uri.parse(url)}".toUri()
+                "galvera://static?url=${Uri.encode(url)}".toUri()
             }
             .subscribeBy(onNext = findNavController()::navigate)
 
