@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import app.medical.rxfunctions.PastInjectableFragment
 
@@ -79,7 +79,7 @@ class MedicalAppointmentPastFragment : PastInjectableFragment(R.layout.fragment_
         viewModel.medicalAppointmentPagedListLiveData.observe(viewLifecycleOwner, Observer {
             // submitData is called from a coroutine on the main dispatcher, so the controller is
             // updated on the UI thread.
-            GlobalScope.launch(Dispatchers.Main) {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                 mController.submitData(it)
             }
         })
