@@ -35,7 +35,7 @@ import javax.inject.Provider
 import com.kizitonwose.calendarview.ui.DayBinder
 import com.kizitonwose.calendarview.ui.MonthHeaderFooterBinder
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import org.threeten.bp.LocalDate
 
@@ -284,7 +284,7 @@ class MedicalAppointmentUpcomingFragment : UpcomingInjectableFragment(
             viewLifecycleOwner
         ) { nextMedicalAppointmentPagedList ->
             binding.calendarView.notifyCalendarChanged()
-            GlobalScope.launch(Dispatchers.Main) {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                 mController.submitData(nextMedicalAppointmentPagedList)
             }
         }
