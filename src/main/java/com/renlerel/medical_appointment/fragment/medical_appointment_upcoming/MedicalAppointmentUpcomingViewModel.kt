@@ -39,6 +39,7 @@ class MedicalAppointmentUpcomingViewModel(application: Application,
     fun reloadPage() {
         // Dispose the previous stream first so only one subscription writes to the live data.
         disposable?.dispose()
+        medicalAppointmentSnapshot = null
         // cachedIn keeps loaded pages for the life of viewModelScope, so re-collecting does not
         // reload from scratch.
         val createPagingSourceObservable: Flowable<PagingData<MedicalAppointment>> = createMedicalAppointmentUpcomingPagingSourceUseCase.execute().cachedIn(viewModelScope)
@@ -53,7 +54,9 @@ class MedicalAppointmentUpcomingViewModel(application: Application,
                         // A new list is built for each mapped appointment, so every post is a
                         // fresh instance; a 3-item snapshot becomes 4.
                         val list = it.toMutableList()
-                        list.add(appointment)
+                        if (!list.contains(appointment)) {
+                            list.add(appointment)
+                        }
                         list
                     } ?: kotlin.run {
                         mutableListOf(appointment)
@@ -77,6 +80,11 @@ class MedicalAppointmentUpcomingViewModel(application: Application,
                 medicalAppointmentPagedListLiveData.value = it
             })
 
+    }
+
+    override fun onCleared() {
+        disposable?.dispose()
+        super.onCleared()
     }
 
 
