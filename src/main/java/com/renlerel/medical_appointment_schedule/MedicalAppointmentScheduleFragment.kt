@@ -161,8 +161,10 @@ class MedicalAppointmentScheduleFragment :
             findNavController().popBackStack()
         }
 
-        // Runs on every view creation, after the observers are registered.
-        viewModel.loadInit()
+        // Runs after the observers are registered, only while the view model has no view state yet.
+        if (viewModel.medicalAppointmentScheduleViewStateLiveData.value == null) {
+            viewModel.loadInit()
+        }
     }
 
 
