@@ -10,6 +10,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
 import com.jakewharton.rxbinding4.widget.afterTextChangeEvents
 import com.jakewharton.rxrelay3.Relay
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 
@@ -24,12 +25,13 @@ internal abstract class MedicalAppointmentScheduleSymptomModel : EpoxyViewBindin
 
 
   override fun SymptomInputBinding.bind(context: Context) {
+    (editTextSymptom.tag as? Disposable)?.dispose()
     editTextSymptom.setTextIfChanges(symptom)
 
     // The current text is skipped on subscribe and typing is reported after one quiet second. A
     // null editable counts as empty. Text equal to the bound symptom is dropped, so echoing the
     // state back sends nothing.
-    editTextSymptom.afterTextChangeEvents()
+    editTextSymptom.tag = editTextSymptom.afterTextChangeEvents()
         .skipInitialValue()
         .debounce(1000L, TimeUnit.MILLISECONDS)
         .map { it.editable?.toString() ?: "" }
