@@ -3,6 +3,7 @@ package com.renlerel.prize
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.badge.relay.BadgeRelay
@@ -21,7 +22,6 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class PrizeFragment : InjectablePrizeFragment(R.layout.fragment_prize) {
@@ -103,7 +103,7 @@ class PrizeFragment : InjectablePrizeFragment(R.layout.fragment_prize) {
         setupViews(view, savedInstanceState)
 
         viewModel.prizePagedLiveData.observe(viewLifecycleOwner) { pagingData ->
-            GlobalScope.launch(Dispatchers.Main) {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                 mController.submitData(pagingData)
             }
         }
