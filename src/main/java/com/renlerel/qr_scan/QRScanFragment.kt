@@ -61,8 +61,8 @@ class QRScanFragment : QRScanFragment_Base(R.layout.fragment_qr_code_scan) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         startScanning(view, savedInstanceState)
-        // This observer is bound to the fragment lifecycle, not viewLifecycleOwner.
-        lifecycle.addObserver(BarcodeLifecycleObserver(mBinding.barcodeScanner))
+        // This observer is bound to viewLifecycleOwner, not the fragment lifecycle.
+        viewLifecycleOwner.lifecycle.addObserver(BarcodeLifecycleObserver(mBinding.barcodeScanner))
 
         // The pop happens before the dialog request. The dialog is raised through the
         // activity-scoped view model, which outlives this fragment.
