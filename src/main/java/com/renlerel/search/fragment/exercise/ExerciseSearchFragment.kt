@@ -96,6 +96,19 @@ class ExerciseSearchFragment : HiltExerciseSearchFragment(R.layout.fragment_sear
                         .show(childFragmentManager, null)
                 }
             )
+
+        // A dialog restored after re-creation gets its subscription again here.
+        childFragmentManager.fragments
+            .filterIsInstance<AddExerciseDialogFragment>()
+            .forEach { dialog ->
+                subscriptions += dialog.bindOutTakeItemRelay()
+                    .map(OutTakeItemRelay::outTakeItem)
+                    .subscribeOn(schedulersFacade.computation)
+                    .observeOn(schedulersFacade.ui)
+                    .subscribeBy(
+                        onNext = { outTakeViewModel.addOutTakeItem(listOf(it)) }
+                    )
+            }
     }
 
     /**
