@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import app.rx.transform.HiltFoodSearchFragment
 
@@ -108,7 +108,7 @@ class FoodSearchFragment :
 
         mSearchViewModel.foodHitItemPagedLiveData.observe(viewLifecycleOwner, {
             // Paged data is submitted on the main dispatcher.
-            GlobalScope.launch(Dispatchers.Main) {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                 mFoodController.submitData(it)
             }
         })
