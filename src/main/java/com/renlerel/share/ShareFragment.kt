@@ -44,7 +44,6 @@ import kotlin.io.createTempFile
 import org.threeten.bp.Instant
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalTime
-import org.threeten.bp.ZoneId
 import org.threeten.bp.ZoneOffset
 
 class ShareFragment : ShareFragmentBase(R.layout.fragment_share) {
@@ -150,6 +149,11 @@ class ShareFragment : ShareFragmentBase(R.layout.fragment_share) {
 			.subscribeBy(onError = {}) {
 				openImagePicker()
 			}
+		// A date picker restored after recreation needs its listener again.
+		@Suppress("UNCHECKED_CAST")
+		val restoredDatePicker =
+			childFragmentManager.findFragmentByTag(TAG_DATE_PICKER) as? MaterialDatePicker<Long>
+		restoredDatePicker?.let(::attachDatePickerListener)
 		subscriptions += binding.buttonDate.clicks()
 			.doOnError { Timber.e(it) }
 			.subscribeBy(onError = {}) {
@@ -163,17 +167,7 @@ class ShareFragment : ShareFragmentBase(R.layout.fragment_share) {
 						.setOpenAt(finalDate)
 						.build()
 					setCalendarConstraints(calendarConstraints)
-				}.build().apply {
-					addOnPositiveButtonClickListener {
-						// The picker reports epoch millis. This turns them back into a date in the
-						// device's zone before updating the view model.
-						Instant.ofEpochMilli(it)
-							.atZone(ZoneId.systemDefault())
-							.toLocalDate()
-							.also { viewModel.updateShareInformation(it) }
-
-					}
-				}
+				}.build().also(::attachDatePickerListener)
 				datePicker.show(childFragmentManager, TAG_DATE_PICKER)
 			}
 		subscriptions += binding.buttonShare.clicks()
@@ -196,6 +190,18 @@ class ShareFragment : ShareFragmentBase(R.layout.fragment_share) {
 					}
 				}
 			}
+	}
+
+	private fun attachDatePickerListener(datePicker: MaterialDatePicker<Long>) {
+		datePicker.addOnPositiveButtonClickListener {
+			// The picker reports epoch millis. This turns them back into a date in
+			// UTC before updating the view model.
+			Instant.ofEpochMilli(it)
+				.atZone(ZoneOffset.UTC)
+				.toLocalDate()
+				.also { viewModel.updateShareInformation(it) }
+
+		}
 	}
 
 	fun openImagePicker() {
@@ -260,17 +266,17 @@ class ShareFragment : ShareFragmentBase(R.layout.fragment_share) {
 				appFolder.mkdir()
 			}
 			file = File(appFolder, "picture_${dateProvider.getCurrentTimeFormat()}.png")
-			val outStream = FileOutputStream(file)
-			// PNG is lossless, so the quality value 90 has no effect.
-			bitmap.compress(Bitmap.CompressFormat.PNG, 90, outStream)
-			outStream.flush()
-			// Syncs the bytes to storage before the file is handed to another app.
-			outStream.fd.sync()
-			outStream.close()
+			FileOutputStream(file).use { outStream ->
+				// PNG is lossless, so the quality value 90 has no effect.
+				bitmap.compress(Bitmap.CompressFormat.PNG, 90, outStream)
+				outStream.flush()
+				// Syncs the bytes to storage before the file is handed to another app.
+				outStream.fd.sync()
+			}
 			file
 		} catch (e: Exception) {
 			e.printStackTrace()
-			file
+			null
 		}
 	}
 
