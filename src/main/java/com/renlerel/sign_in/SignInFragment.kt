@@ -215,7 +215,7 @@ class SignInFragment: SignInBaseFragment(R.layout.fragment_sign_in) {
                     ifRight = { signInData ->
                         mMainViewModel.triggerLoginComplete(signInData.userProfile)
 
-                        when (BuildType.fromPackageName("com.renlerel")) {
+                        when (BuildType.fromPackageName(nonNullContext.packageName)) {
                             BuildType.GALVERA, BuildType.WIH -> {
                                 // Pops back to the dashboard and keeps it on the stack. If the
                                 // view is already gone, the safe calls make this do nothing.
