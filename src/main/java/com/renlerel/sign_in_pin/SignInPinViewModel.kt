@@ -102,6 +102,7 @@ class SignInPinViewModel(
         // Only the latest verification stream is tracked here, so resendPin can cancel it. When
         // the emitted data already carries a credential, login proceeds without the user entering
         // a pin.
+        verificationDisposable?.dispose()
         verificationDisposable = phoneLoginUseCase.execute(activity, args.mobileNo)
             .doOnError(Timber::e)
             .subscribeOn(schedulersFacade.io)
@@ -154,6 +155,11 @@ class SignInPinViewModel(
             val phoneAuthCredential = PhoneAuthProvider.getCredential(it.verificationId, pin)
             loginAndUpdateUserProfile(phoneAuthCredential)
         }
+    }
+
+    override fun onCleared() {
+        verificationDisposable?.dispose()
+        super.onCleared()
     }
 
     private val args: SignInPinFragmentArgs
