@@ -388,6 +388,8 @@ class TimelineDashboardViewModel(
         timelineDashboardViewStateLiveData.addSource(
             LiveDataReactiveStreams.fromPublisher(
                 loadDashboardActivityUseCase.execute()
+                    .doOnError { Timber.e(it) }
+                    .onErrorComplete()
             )
         ) {
             // These are read before the state is overwritten below, so the check at the end
@@ -533,10 +535,12 @@ class TimelineDashboardViewModel(
         // When the daily step load succeeds, the connection is re-checked. That check loads the
         // current step count when it completes.
         disposables += loadDailyStepUseCase.execute()
+            .doOnError { Timber.e(it) }
             .subscribeOn(schedulersFacade.io)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
                 onError = {
+                    fitConnectionLiveData.value = false
                 },
                 onSuccess = {
                     checkFitConnection()
