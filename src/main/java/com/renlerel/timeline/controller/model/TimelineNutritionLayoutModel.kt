@@ -9,6 +9,7 @@ import com.galvera.domain.base.model.DashboardActivityNutrition
 import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxrelay3.Relay
 import com.renlerel.R
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.ui.binding.CarouselCardBinding
 import app.timeline.epoxy.TimelineNutritionEpoxyModel
@@ -53,8 +54,10 @@ abstract class TimelineNutritionLayoutModel : EpoxyViewBindingModelWithHolder<Ca
 
         buttonTitle.setIconResource(if (expanded) R.drawable.ic_keyboard_arrow_up else R.drawable.ic_keyboard_arrow_down)
 
-        // Each click on the title emits an expand event into the relay
-        buttonTitle.clicks()
+        // Each click on the title emits an expand event into the relay; the previous
+        // subscription held on the view is released before subscribing again
+        (buttonTitle.tag as? Disposable)?.dispose()
+        buttonTitle.tag = buttonTitle.clicks()
             .map { TimelineNutritionExpandRelay() }
             .subscribeBy(onNext = timelineNutritionExpandRelay::accept)
     }
