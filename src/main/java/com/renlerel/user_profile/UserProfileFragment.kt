@@ -56,7 +56,6 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import org.threeten.bp.Instant
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalTime
-import org.threeten.bp.ZoneId
 import org.threeten.bp.ZoneOffset
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
@@ -211,6 +210,12 @@ class UserProfileFragment : HiltFragment(R.layout.fragment_user_profile) {
                 onNext = { openImagePicker() },
             )
 
+        // A date picker restored after recreation needs its listener again.
+        @Suppress("UNCHECKED_CAST")
+        val restoredDatePicker =
+            childFragmentManager.findFragmentByTag("TAG_DATE_PICKER") as? MaterialDatePicker<Long>
+        restoredDatePicker?.let(::attachDatePickerListener)
+
         subscriptions += mController.bindUserProfileFieldRelay()
             .subscribeBy(
                 onNext = {
@@ -245,10 +250,7 @@ class UserProfileFragment : HiltFragment(R.layout.fragment_user_profile) {
                                 builder.setCalendarConstraints(constraintsBuilder.build())
 
                                 val picker = builder.build()
-                                picker.addOnPositiveButtonClickListener { millis ->
-                                    val selectedBirthday = Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()).toLocalDate()
-                                    userProfileViewModel.updateBirthday(selectedBirthday.toDisplayText(nonNullContext))
-                                }
+                                attachDatePickerListener(picker)
 
                                 picker.show(childFragmentManager, "TAG_DATE_PICKER")
                             }
@@ -302,8 +304,8 @@ class UserProfileFragment : HiltFragment(R.layout.fragment_user_profile) {
                                     Goal.UNKNOWN, Goal.BE_HEALTHY, Goal.CONTROL_WEIGHT -> {
                                         /* no-op */
                                     }
-                                    Goal.LOSE_WEIGHT -> {
-                                        // For a loss goal the sheet only opens while the current
+                                    Goal.GAIN_WEIGHT -> {
+                                        // For a gain goal the sheet only opens while the current
                                         // weight is under 119.0. At 119.0 or above, this tap does
                                         // nothing.
                                         if (!(healthInfo.weight < 119.0)) {
@@ -331,8 +333,8 @@ class UserProfileFragment : HiltFragment(R.layout.fragment_user_profile) {
                                             weightBottomSheetDialogFragment.show(childFragmentManager, null)
                                         }
                                     }
-                                    Goal.GAIN_WEIGHT -> {
-                                        // For a gain goal the current weight must be at least
+                                    Goal.LOSE_WEIGHT -> {
+                                        // For a loss goal the current weight must be at least
                                         // 41.0, so that one below it still reaches the 40.0 floor.
                                         // The Float 1.0f is widened to Double here.
                                         if (!(healthInfo.weight - 1.0f >= 40.0)) {
@@ -344,9 +346,9 @@ class UserProfileFragment : HiltFragment(R.layout.fragment_user_profile) {
                                             targetWeight = null
                                         }
 
-                                        // minWeight is one below the current weight, truncated:
+                                        // maxWeight is one below the current weight, truncated:
                                         // 65.4 gives 64.
-                                        WeightBottomSheetDialogFragment.newInstance(targetWeight ?: 40.0, WeightBottomSheetMode.GOAL_WEIGHT, minimumWeight = (healthInfo.weight - 1.0f).toInt()).also { weightBottomSheetDialogFragment ->
+                                        WeightBottomSheetDialogFragment.newInstance(targetWeight ?: 40.0, WeightBottomSheetMode.GOAL_WEIGHT, maximumWeight = (healthInfo.weight - 1.0f).toInt()).also { weightBottomSheetDialogFragment ->
                                             subscriptions += weightBottomSheetDialogFragment.bindRelay()
                                                 .subscribeOn(schedulersFacade.computation)
                                                 .observeOn(schedulersFacade.ui)
@@ -609,6 +611,13 @@ class UserProfileFragment : HiltFragment(R.layout.fragment_user_profile) {
                     }
                 },
             )
+    }
+
+    private fun attachDatePickerListener(picker: MaterialDatePicker<Long>) {
+        picker.addOnPositiveButtonClickListener { millis ->
+            val selectedBirthday = Instant.ofEpochMilli(millis).atZone(ZoneOffset.UTC).toLocalDate()
+            userProfileViewModel.updateBirthday(selectedBirthday.toDisplayText(nonNullContext))
+        }
     }
 
     fun registerImageCropper(savedInstanceState: Bundle?) {
