@@ -325,9 +325,10 @@ class UserProfileViewModel(
 
     fun triggerEditMode() {
         // When edit mode has never been set, the first toggle turns it on. Every toggle discards
-        // pending edits but leaves the save button state unchanged.
+        // pending edits and recomputes the save button state.
         editModeLiveData.value = editModeLiveData.value?.not() ?: true
         userProfileLiveData.value = currentUserProfileLiveData.value
+        updateSaveButtonState()
     }
 
     fun updateActivityLevel(activityLevel: ActivityLevel) {
