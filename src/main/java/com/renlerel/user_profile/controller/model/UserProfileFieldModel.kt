@@ -11,6 +11,7 @@ import com.galvera.data.base.model.constant.Gender
 import com.galvera.data.base.model.constant.Plan
 import com.renlerel.R
 import com.renlerel.user_profile.model.constant.UserProfileField
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxrelay3.PublishRelay
@@ -37,6 +38,7 @@ abstract class UserProfileFieldModel :
 
     // The placeholder text shown for an unset value counts as a missing value.
     fun validateRequired(context: Context, binding: EditTextBinding) {
+        (binding.textInputLayout.tag as? Disposable)?.dispose()
         val validator = RxValidator(binding.textInputLayout)
         // This and the three when blocks in bind are exhaustive over UserProfileField, so a new
         // field needs a branch in all four.
@@ -53,7 +55,7 @@ abstract class UserProfileFieldModel :
         }
         val errorText = context.getString(R.string.error_required)
         validator.add(NotEqualValidator(emptyText, errorText))
-        validator.asObservable().subscribe()
+        binding.textInputLayout.tag = validator.asObservable().subscribe()
     }
 
     override fun EditTextBinding.bind(context: Context) {
