@@ -303,8 +303,10 @@ abstract class UserProfileModel : EpoxyViewBindingModelWithHolder<ProfileEditBin
                 onNext = userProfileEditCompleteRelay::accept
             )
 
-        // Runs on every bind and replaces the subscription from the previous bind.
+        // Runs on every bind and replaces the subscription from the previous bind. It is kept with
+        // the view, so the next bind disposes it even when a new model instance binds.
         initFieldValidation(context, this)
+        validationDisposable?.let { textSubscriptions += it }
     }
 
     /**
