@@ -124,11 +124,12 @@ internal class WeightBottomSheetDialogFragment :
             WeightBottomSheetMode.GOAL_WEIGHT -> textViewTitle.futureText(nonNullContext.getString(R.string.goal_weight))
         }
 
-        val weightInteger: Int = weight.toInt()
+        val weightTenths: Int = (weight * 10).roundToInt()
+        val weightInteger: Int = weightTenths / 10
         numberPickerInteger.apply {
             refreshByNewDisplayedValues(weightIntegerValue)
             // Outside this span the integer picker keeps whatever value it starts with.
-            if (40 <= weightInteger && 120 > weightInteger) {
+            if (minimumWeight <= weightInteger && maximumWeight > weightInteger) {
                 // The picker value is the position in the displayed list, e.g. 65 with a minimum
                 // of 40 gives index 25.
                 setValue(weightIntegerValue.indexOf(weightInteger.toString()))
@@ -137,11 +138,11 @@ internal class WeightBottomSheetDialogFragment :
 
         numberPickerDecimal.apply {
             refreshByNewDisplayedValues(weightDecimalValue)
-            // The tenths digit is scaled and rounded, e.g. 65.3 gives 10 * 0.3 ≈ 2.9999 before
-            // rounding, then 3; truncating would select 2.
+            // The weight is scaled to tenths and rounded, e.g. 65.96 gives 660, so 66 and digit 0;
+            // truncating could select a digit one too low.
             setValue(
                     weightDecimalValue.indexOf(
-                            (10 * (weight - weightInteger)).roundToInt().toString()
+                            (weightTenths % 10).toString()
                     )
             )
         }
