@@ -82,7 +82,7 @@ class GenderBottomSheetDialogFragment : HiltGenderBottomSheetDialogFragment() {
     private fun initInstance(view: View, savedInstanceState: Bundle?) {
         with(mBinding) {
             toggleGender.addOnButtonCheckedListener { group, checkedId, isChecked ->
-                buttonOk.isEnabled = checkedId != View.NO_ID
+                buttonOk.isEnabled = group.checkedButtonId != View.NO_ID
                 // Only check events update the view model. Unchecking keeps the last gender
                 // stored.
                 if (isChecked) {
