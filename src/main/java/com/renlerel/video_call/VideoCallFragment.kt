@@ -255,6 +255,7 @@ class VideoCallFragment : HiltVideoCallFragment(R.layout.fragment_video_call) {
     override fun onDestroy() {
         // Release the local audio and video tracks ensuring any memory allocated to audio
         // or video is freed.
+        mRoom?.disconnect()
         mLocalAudioTrack?.release()
         mLocalVideoTrack?.release()
 
