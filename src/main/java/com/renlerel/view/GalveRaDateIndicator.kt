@@ -74,13 +74,8 @@ class GalveRaDateIndicator @JvmOverloads constructor(
             // Without a pager or an adapter, nothing is updated.
             val adapter = viewPager?.adapter ?: return
             val infiniteAdapter = adapter as? InfinitePagerAdapter
-            if (infiniteAdapter != null) {
-                // an infinite adapter leaves the date and buttons untouched
-                infiniteAdapter.realCount
-                return
-            }
-
-            val itemCount: Int = adapter.count
+            // an infinite adapter counts its real pages, matching the mapped virtual position
+            val itemCount: Int = infiniteAdapter?.realCount ?: adapter.count
 
             // Position 365 maps to the current date, and position 360 maps to five days earlier.
             // Without a date provider, the text is empty.
@@ -108,7 +103,7 @@ class GalveRaDateIndicator @JvmOverloads constructor(
         val adapter = viewPager?.adapter
         selectedPosition = when(adapter) {
             null -> position
-            is InfinitePagerAdapter -> adapter.getItemPosition(position)
+            is InfinitePagerAdapter -> adapter.getVirtualPosition(position)
             else -> position
         }
         this@GalveRaDateIndicator.invalidate()
