@@ -28,9 +28,8 @@ class GalveRaMealTypeView @JvmOverloads constructor(context: Context, attrs: Att
         set(value)
         {
             field = value
-            // Redraws with selected defaulting to false, so the unselected image shows even if the
-            // selected field is true; set selected after mealType.
-            updateView(value)
+            // Redraws with the current selected field, so the image matches the selection state.
+            updateView(value, selected)
         }
 
     var selected: Boolean? = null
