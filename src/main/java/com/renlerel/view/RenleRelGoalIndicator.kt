@@ -93,9 +93,9 @@ class RenleRelGoalIndicator @JvmOverloads constructor(
         var newPosition=position
         viewPager?.adapter?.run {
             val curPosition = this as? InfinitePagerAdapter
-            // With an InfinitePagerAdapter the pager position is mapped through getItemPosition.
+            // With an InfinitePagerAdapter the pager position is mapped through getVirtualPosition.
             // Otherwise it is used as is.
-            newPosition = curPosition?.getItemPosition(position) ?: position
+            newPosition = curPosition?.getVirtualPosition(position) ?: position
         }
         currentPosition = newPosition
         invalidate()
