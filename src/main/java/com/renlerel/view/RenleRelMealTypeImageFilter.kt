@@ -29,7 +29,7 @@ class RenleRelMealTypeImageFilter @JvmOverloads constructor(
     var mealType: MealType = MealType.BREAKFAST
         set(value) {
             field = value
-            updateView(value)
+            updateView(value, selection)
         }
 
     var selection: Boolean = false
