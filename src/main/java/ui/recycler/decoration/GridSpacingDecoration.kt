@@ -182,7 +182,8 @@ class GridSpacingDecoration(val spacing: Int = 0) : RecyclerView.ItemDecoration(
         val childAdapterPosition = parent.getChildAdapterPosition(view)
         val childViewHolder = parent.getChildViewHolder(view)
         val spanSize = computeSpanSize(parent, childAdapterPosition)
-        val spanIndex = computeSpanIndex(parent, childAdapterPosition)
+        val spanIndex = (view.layoutParams as? StaggeredGridLayoutManager.LayoutParams)?.spanIndex
+            ?: computeSpanIndex(parent, childAdapterPosition)
 
         if (spanCount < 1) return
 
