@@ -10,8 +10,8 @@ public final class SessionPropertyReport extends FrameBase {
     public String paramValue;
 
     @Override
-    public final JSONObject getFrameType() throws JSONException {
-        final JSONObject frameType = super.getFrameType();
+    public final JSONObject toJson() throws JSONException {
+        final JSONObject frameType = super.toJson();
 
         frameType.put("fl.session.property.param.name", paramName);
         frameType.put("fl.session.property.param.value", paramValue);
