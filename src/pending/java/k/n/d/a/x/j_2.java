@@ -7,7 +7,7 @@ import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 import com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder;
 import com.google.crypto.tink.shaded.protobuf.Parser;
 
-public final class j_2 extends GeneratedMessageLite<j_2, app.keys.proto.Builder> implements MessageLiteOrBuilder {
+public final class j_2 extends GeneratedMessageLite<j_2, j_2.Builder> implements MessageLiteOrBuilder {
     private static final j_2 DEFAULT_INSTANCE;
     public static final int KEY_SIZE_FIELD_NUMBER = 2;
     public static final int PARAMS_FIELD_NUMBER = 1;
