@@ -68,7 +68,8 @@ public class AndroidPrep {
     Files.createDirectories(assetsOut);
     if (Files.isDirectory(appAssets)) copyTree(appAssets, assetsOut);
     if (Files.isDirectory(appRes)) copyTree(appRes, appResOut);   // patched copy; sources stay untouched
-    List<Path> resDirs = new ArrayList<>(List.of(appResOut));      // first -S wins: the app's own resources
+    List<Path> resDirs = new ArrayList<>();
+    if (Files.isDirectory(appResOut)) resDirs.add(appResOut);      // first -S wins: the app's own resources
     Set<String> packages = new TreeSet<>();
     aars = jetify(aars, out.resolve("jetified"));
     for (Path aar : aars) {
