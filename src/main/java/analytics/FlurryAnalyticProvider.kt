@@ -322,11 +322,10 @@ class FlurryAnalyticProvider(context: Context) : AnalyticProviderType {
             }
 
             is AnalyticEvent.BranchOpen               -> {
-                // Unlike the install case, getBoolean throws a JSONException when
-                // "+clicked_branch_link" is absent or not a boolean, so this branch needs that key
-                // to be present.
+                // As in the install case, an absent or non-boolean "+clicked_branch_link" gives
+                // false.
                 mapOf(
-                    "clicked_branch_link" to analyticEvent.referringParams.getBoolean("+clicked_branch_link"),
+                    "clicked_branch_link" to analyticEvent.referringParams.optBoolean("+clicked_branch_link"),
                     "click_timestamp" to analyticEvent.referringParams.optString("+click_timestamp"),
                     "link_title"      to analyticEvent.referringParams.optString("\$og_title"),
                     "link_image"      to analyticEvent.referringParams.optString("\$og_image_url"),
