@@ -254,7 +254,7 @@ class FacebookAnalyticsProvider(context: Context, appEventsLogger: AppEventsLogg
             )
 
             is AnalyticEvent.BranchOpen -> mapOf(
-                "clicked_branch_link" to analyticEvent.referringParams.getBoolean(
+                "clicked_branch_link" to analyticEvent.referringParams.optBoolean(
                     "+clicked_branch_link",
                 ),
                 "click_timestamp" to analyticEvent.referringParams.optString(
@@ -327,14 +327,15 @@ class FacebookAnalyticsProvider(context: Context, appEventsLogger: AppEventsLogg
                     for (params in parameter.entries) {
                         val key = params.key
                         val value = params.value
-                        // Only Int, Float, Double and String values are copied. Any other type,
-                        // and null, is left out of the bundle without notice. Long or Boolean
-                        // parameters need a branch here before they reach the event.
+                        // Only Int, Float, Double, String and Boolean (stored as its text) values
+                        // are copied. Any other type, and null, is left out of the bundle without
+                        // notice. Long parameters need a branch here before they reach the event.
                         when (value) {
                             is Int -> bundle.putInt(key, value)
                             is Float -> bundle.putFloat(key, value)
                             is Double -> bundle.putDouble(key, value)
                             is String -> bundle.putString(key, value)
+                            is Boolean -> bundle.putString(key, value.toString())
                         }
                     }
 
