@@ -97,10 +97,9 @@ class MixpanelAnalyticProvider(context: Context, val mixpanel: MixpanelAPI) : An
 
     /**
      * Keys here become both event properties and people or super properties, so renaming a key
-     * changes what is stored downstream. BranchOpen reads "+clicked_branch_link" with getBoolean,
-     * which throws JSONException when the key is absent or not a boolean. BranchInstall uses
-     * optBoolean there and gets false instead. The other Branch fields use optString, which does
-     * not throw on missing keys. For UserProfileProperties, "user_id" comes from the first entry
+     * changes what is stored downstream. BranchOpen and BranchInstall read "+clicked_branch_link"
+     * with optBoolean, which gives false when the key is absent or not a boolean. The other Branch
+     * fields use optString, which does not throw on missing keys. For UserProfileProperties, "user_id" comes from the first entry
      * of userInfoList and falls back to "" when the list is empty.
      */
     override fun parameter(analyticEvent: AnalyticEvent): Map<String, Any> = when (analyticEvent) {
@@ -246,7 +245,7 @@ class MixpanelAnalyticProvider(context: Context, val mixpanel: MixpanelAPI) : An
             "utm_source" to analyticEvent.referringParams.optString("~feature")
         )
         is AnalyticEvent.BranchOpen -> mapOf(
-            "clicked_branch_link" to analyticEvent.referringParams.getBoolean("+clicked_branch_link"),
+            "clicked_branch_link" to analyticEvent.referringParams.optBoolean("+clicked_branch_link"),
             "click_timestamp" to analyticEvent.referringParams.optString("+click_timestamp"),
             "link_title" to analyticEvent.referringParams.optString("\$og_title"),
             "link_image" to analyticEvent.referringParams.optString("\$og_image_url"),
