@@ -234,7 +234,7 @@ class NewRelicAnalyticProvider(context: Context) : AnalyticProviderType {
         )
 
         is AnalyticEvent.BranchOpen -> mapOf(
-            "clicked_branch_link" to analyticEvent.referringParams.getBoolean("+clicked_branch_link"),
+            "clicked_branch_link" to analyticEvent.referringParams.optBoolean("+clicked_branch_link"),
             "click_timestamp" to analyticEvent.referringParams.optString("+click_timestamp"),
             "link_title" to analyticEvent.referringParams.optString("\$og_title"),
             "link_image" to analyticEvent.referringParams.optString("\$og_image_url"),
