@@ -38,7 +38,7 @@ class GraphQlModule {
         cacheKeyResolver: CacheKeyResolver
     ): GraphQLApi {
         val evictionPolicy = EvictionPolicy.builder()
-            .maxSizeBytes(Runtime.getRuntime().maxMemory() / 1024 / 8)
+            .maxSizeBytes(Runtime.getRuntime().maxMemory() / 8)
             .build()
         val normalizedCacheFactory = LruNormalizedCacheFactory(evictionPolicy)
         // This shares the "galvera_graphql_db" name with ApolloModule.
