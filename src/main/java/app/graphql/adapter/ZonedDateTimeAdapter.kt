@@ -14,14 +14,13 @@ class ZonedDateTimeAdapter : CustomTypeAdapter<ZonedDateTime> {
     }
 
     /**
-     * Any value that fails to parse decodes as the current time, so no exception reaches the
-     * caller.
+     * A value that fails to parse is reported as an error together with the original value.
      */
     override fun decode(value: CustomTypeValue<*>): ZonedDateTime {
         return try {
             ZonedDateTime.parse(value.value.toString(), formatter)
         } catch (e: Exception) {
-            ZonedDateTime.now()
+            throw IllegalArgumentException("Cannot parse date-time value: ${value.value}", e)
         }
     }
 
