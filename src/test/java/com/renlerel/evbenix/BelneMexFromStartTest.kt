@@ -54,6 +54,16 @@ class BelneMexFromStartTest {
     }
 
     @Test
+    fun d3_nutritionFactsShowTheSelectedServingsAmounts() {
+        val list = open()
+        rowOf(list, 0).findViewById<View>(R.id.buttonNutritionFact).performClick()
+        settle(2)
+        // rice's first serving holds 25 g of protein; the nutrient list itself stores 0
+        val protein = (0 until list.adapter!!.itemCount).map { rowOf(list, it) }.first { row -> row.allOf<TextView>().any { it.text.toString() == "Protein" } }
+        assertEquals("25.0 g", protein.findViewById<TextView>(R.id.textViewValue).text.toString())
+    }
+
+    @Test
     fun d3_mealTypeOtherThanTheHoursIsChosen() {
         val list = open()
         val meal = if (Calendar.getInstance().toCurrentMealType() == MealType.DINNER) MealType.LUNCH else MealType.DINNER
