@@ -80,6 +80,9 @@ public abstract class ChallengePastFragmentBase extends ChallengeListFragment im
   public Context getContext() {
     // Returns null until the first attach, and after it the Hilt wrapper instead of the host
     // context.
+    if (super.getContext() == null) {
+      return null;
+    }
     return contextWrapper;
   }
 

@@ -61,6 +61,9 @@ public abstract class HiltContentFragment extends BaseFragment implements Genera
     @Override
     public Context getContext() {
         // Null until the first attach; callers before onAttach get null, not the host context.
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper;
     }
 

@@ -31,6 +31,9 @@ public abstract class HiltEltaNexBottomSheetDialogFragment extends BaseBottomShe
   @Override
   public Context getContext() {
     // Returns the Hilt wrapper, which is null until onAttach creates it.
+    if (super.getContext() == null) {
+      return null;
+    }
     return contextWrapper;
   }
 

@@ -80,6 +80,9 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
     public Context getContext() {
         // Returns the Hilt wrapper rather than the raw context, so it is null until the first
         // onAttach has run.
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper;
     }
 

@@ -75,6 +75,9 @@ public abstract class NotificationFragmentBase extends BaseFragment implements d
     public Context getContext() {
         // Returns null until the first onAttach, and afterwards returns the wrapper, never the
         // bare host context.
+        if (super.getContext() == null) {
+            return null;
+        }
         return this.contextWrapper;
     }
 

@@ -87,6 +87,9 @@ public abstract class InjectablePrizeFragment extends BaseFragment implements Ge
   @Nullable
   @Override
   public Context getContext() {
+    if (super.getContext() == null) {
+      return null;
+    }
     return contextWrapper;
   }
 

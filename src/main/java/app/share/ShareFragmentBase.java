@@ -69,6 +69,9 @@ public abstract class ShareFragmentBase extends BaseFragment implements Generate
     @Override
     public Context getContext() {
         // Null until onAttach has built the wrapper.
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper;
     }
 

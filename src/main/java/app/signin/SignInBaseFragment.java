@@ -71,6 +71,9 @@ public abstract class SignInBaseFragment extends BaseFragment implements Generat
    */
   @Override
   public Context getContext() {
+    if (super.getContext() == null) {
+      return null;
+    }
     return componentContext;
   }
 

@@ -62,6 +62,9 @@ public abstract class InjectableFragment extends BaseFragment implements dagger.
     public Context getContext() {
         // This is null until the fragment is first attached, because only initContextWrapper sets
         // it.
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper;
     }
 

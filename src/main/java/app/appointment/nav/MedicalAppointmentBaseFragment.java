@@ -64,6 +64,9 @@ public abstract class MedicalAppointmentBaseFragment extends BaseFragment implem
     @Override
     public Context getContext() {
         // Returns null until the fragment is first attached.
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper;
     }
 

@@ -78,6 +78,9 @@ public abstract class MedicalAppointmentScheduleFragmentBase extends BaseFragmen
   @Override
   public Context getContext() {
     // This stays null until the first onAttach wraps the base context.
+    if (super.getContext() == null) {
+      return null;
+    }
     return contextWrapper;
   }
 

@@ -68,6 +68,9 @@ public abstract class BadgeFragmentBase extends BaseFragment implements Generate
 	@Override
 	public Context getContext() {
 		// Returns null until the first onAttach, because the wrapper is only created there.
+		if (super.getContext() == null) {
+			return null;
+		}
 		return this.componentContext;
 	}
 

@@ -84,6 +84,9 @@ public abstract class GeneratedChallengeDetailFragment extends BaseFragment impl
   @Override
   public Context getContext() {
     // Null until onAttach has created the wrapper.
+    if (super.getContext() == null) {
+      return null;
+    }
     return componentContext;
   }
 

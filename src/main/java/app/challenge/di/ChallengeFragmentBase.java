@@ -69,6 +69,9 @@ public abstract class ChallengeFragmentBase extends BaseFragment implements Gene
     @Override
     public Context getContext() {
         // Stays null until onAttach has built the wrapper.
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper;
     }
 

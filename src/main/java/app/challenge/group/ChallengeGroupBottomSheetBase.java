@@ -67,6 +67,9 @@ public abstract class ChallengeGroupBottomSheetBase extends BaseBottomSheetDialo
   @Override
   public Context getContext() {
     // Returns null until onAttach has created the wrapper.
+    if (super.getContext() == null) {
+      return null;
+    }
     return contextWrapper;
   }
 

@@ -95,6 +95,9 @@ public abstract class ChallengeLeaderboardHiltFragment extends BaseFragment impl
 
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper;
     }
 

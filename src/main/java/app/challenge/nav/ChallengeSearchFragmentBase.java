@@ -90,6 +90,9 @@ public abstract class ChallengeSearchFragmentBase extends BaseFragment implement
    */
   @Override
   public Context getContext() {
+    if (super.getContext() == null) {
+      return null;
+    }
     return contextWrapper;
   }
 

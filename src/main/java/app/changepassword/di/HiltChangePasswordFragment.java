@@ -79,6 +79,9 @@ public abstract class HiltChangePasswordFragment extends BaseFragment implements
   @Nullable
   public Context getContext() {
     // Null until the first attach, because the wrapper is only created there.
+    if (super.getContext() == null) {
+      return null;
+    }
     return contextWrapper;
   }
 

@@ -91,6 +91,9 @@ public abstract class DashboardActivityFragmentBase extends BaseFragment impleme
    */
   @Override
   public Context getContext() {
+    if (super.getContext() == null) {
+      return null;
+    }
     return contextWrapper;
   }
 

@@ -76,6 +76,9 @@ public abstract class ExerciseAddFragmentBase extends BaseFragment implements Ge
 
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper;
     }
 

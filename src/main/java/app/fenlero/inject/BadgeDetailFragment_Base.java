@@ -73,6 +73,9 @@ public abstract class BadgeDetailFragment_Base extends BaseFragment implements d
      */
     @Override // androidx.fragment.app.Fragment
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return this.componentContext;
     }
 

@@ -82,6 +82,9 @@ public abstract class FitnessSignInExistingFragmentBase extends BaseFragment imp
     @Override
     public Context getContext() {
         // Returns null until onAttach has run.
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper;
     }
 

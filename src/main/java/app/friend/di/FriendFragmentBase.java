@@ -63,6 +63,9 @@ public abstract class FriendFragmentBase extends BaseFragment implements Generat
     @Override
     public Context getContext() {
         // Returns null until onAttach has run, and the wrapped context after that.
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper;
     }
 

@@ -71,6 +71,9 @@ public abstract class AddFriendDialogFragmentBase extends BaseDialogFragment imp
   @Override
   public Context getContext() {
     // Returns null until onAttach runs, because contextWrapper is only set there.
+    if (super.getContext() == null) {
+      return null;
+    }
     return contextWrapper;
   }
 

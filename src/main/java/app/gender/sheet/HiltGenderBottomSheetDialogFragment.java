@@ -58,6 +58,9 @@ public abstract class HiltGenderBottomSheetDialogFragment extends BaseBottomShee
     @Override
     public Context getContext() {
         // Null until the first attach; callers before onAttach get null, not the host context.
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper;
     }
 

@@ -74,6 +74,9 @@ public abstract class HealthInfoFragment_Base extends BaseFragment implements da
      */
     @Override // androidx.fragment.app.Fragment
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return this.componentContext;
     }
 

@@ -71,6 +71,9 @@ public abstract class DashboardFragmentHiltBase extends BaseFragment implements 
     public Context getContext() {
         // This is null until the first attach. After that it returns the wrapper, not the raw host
         // context.
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper;
     }
 

@@ -73,6 +73,9 @@ public abstract class HistoryTimelineHiltBase extends BaseFragment implements Ge
      */
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return componentContext;
     }
 

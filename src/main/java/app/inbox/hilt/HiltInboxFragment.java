@@ -73,6 +73,9 @@ public abstract class HiltInboxFragment extends BaseFragment implements Generate
   @Override
   public Context getContext() {
     // Null until onAttach has run.
+    if (super.getContext() == null) {
+      return null;
+    }
     return contextWrapper;
   }
 

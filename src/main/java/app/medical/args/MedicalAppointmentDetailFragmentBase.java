@@ -59,11 +59,13 @@ public abstract class MedicalAppointmentDetailFragmentBase extends BaseFragment 
     }
 
     /**
-     * Null before the first onAttach; afterwards always the Hilt wrapper rather than the host
-     * context.
+     * Null while not attached; otherwise the Hilt wrapper rather than the host context.
      */
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper;
     }
 

@@ -99,6 +99,9 @@ public abstract class SignUpEmailFragmentBase extends BaseFragment implements da
   public Context getContext() {
     // Returns null until the first attach, and the Hilt wrapper after it, never the bare host
     // context.
+    if (super.getContext() == null) {
+      return null;
+    }
     return contextWrapper;
   }
 

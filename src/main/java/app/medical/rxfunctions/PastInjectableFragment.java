@@ -78,6 +78,9 @@ public abstract class PastInjectableFragment extends BaseFragment implements Gen
 
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper;
     }
 

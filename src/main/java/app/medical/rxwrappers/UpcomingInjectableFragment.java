@@ -78,6 +78,9 @@ public abstract class UpcomingInjectableFragment extends BaseFragment implements
 
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper;
     }
 

@@ -73,6 +73,9 @@ public abstract class MibeNexClassDetailBaseFragment extends BaseFragment implem
     public Context getContext() {
         // Returns null until the first onAttach, not the host context, so calls made before attach
         // get null.
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper;
     }
     

@@ -67,6 +67,9 @@ public abstract class InjectableMibeNexBookingFragment extends BaseFragment impl
     @Override
     public Context getContext() {
         // Returns the wrapped context, which stays null until onAttach has run initContext().
+        if (super.getContext() == null) {
+            return null;
+        }
         return componentContext;
     }
 

@@ -113,6 +113,9 @@ public abstract class HiltMibeNexClassListFragment
 	 * This returns null until the first onAttach, then the wrapper, never super.getContext().
 	 */
 	@Override public Context getContext() {
+		if (super.getContext() == null) {
+			return null;
+		}
 		return contextWrapper;
 	}
 

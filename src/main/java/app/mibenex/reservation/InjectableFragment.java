@@ -96,6 +96,9 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
     @Override
     public Context getContext() {
         // Null before the first attach; afterwards, the wrapper stored by initContext.
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper;
     }
 

@@ -69,6 +69,9 @@ public abstract class InjectableScheduleFragment extends BaseFragment implements
    public Context getContext() {
       // Null until the first onAttach, so a call made before attach gets null rather than the host
       // context.
+      if (super.getContext() == null) {
+         return null;
+      }
       return contextWrapper;
    }
 

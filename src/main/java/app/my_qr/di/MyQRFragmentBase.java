@@ -62,6 +62,9 @@ public abstract class MyQRFragmentBase extends BaseFragment implements Generated
   public Context getContext() {
     // Returns null before the first attach, then the Hilt-wrapped context instead of the platform
     // one.
+    if (super.getContext() == null) {
+      return null;
+    }
     return contextWrapper;
   }
 

@@ -70,6 +70,9 @@ public abstract class ObviVikBottomSheetBase extends BaseBottomSheetDialogFragme
 
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper;
     }
 

@@ -62,6 +62,9 @@ public abstract class HiltPrizeQRFragmentBase extends BaseFragment implements Ge
   @Override
   public Context getContext() {
     // Stays null until the first onAttach, so callers before attach get null.
+    if (super.getContext() == null) {
+      return null;
+    }
     return contextWrapper;
   }
 

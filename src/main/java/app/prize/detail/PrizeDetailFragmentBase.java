@@ -71,6 +71,9 @@ public abstract class PrizeDetailFragmentBase extends BaseFragment implements Ge
   @Override
   public Context getContext() {
     // Returns null until onAttach runs, because contextWrapper is only set there.
+    if (super.getContext() == null) {
+      return null;
+    }
     return contextWrapper;
   }
 

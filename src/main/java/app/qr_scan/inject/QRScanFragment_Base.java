@@ -73,6 +73,9 @@ public abstract class QRScanFragment_Base extends BaseFragment implements dagger
      */
     @Override // androidx.fragment.app.Fragment
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return this.componentContext;
     }
 

@@ -64,6 +64,9 @@ public abstract class TutorialFragmentBase extends BaseFragment implements dagge
   @Override
   public Context getContext() {
     // Null until onAttach has run.
+    if (super.getContext() == null) {
+      return null;
+    }
     return contextWrapper;
   }
 

@@ -60,6 +60,9 @@ public abstract class HiltWeightBottomSheetDialogFragment extends BaseBottomShee
     public Context getContext() {
         // Null before the first attach; until onAttach runs, callers receive null rather than the
         // host context.
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper;
     }
 

@@ -71,6 +71,9 @@ public abstract class TrainerPageFragmentBase extends BaseFragment implements Ge
    @Override
    public Context getContext() {
       // Null until the first onAttach has run initContext().
+      if (super.getContext() == null) {
+         return null;
+      }
       return this.contextWrapper;
    }
 

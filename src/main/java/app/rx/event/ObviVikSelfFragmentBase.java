@@ -81,6 +81,9 @@ public abstract class ObviVikSelfFragmentBase extends BaseFragment implements da
   @Override
   public Context getContext() {
     // This is null until attachContextWrapper() has run.
+    if (super.getContext() == null) {
+      return null;
+    }
     return contextWrapper;
   }
 

@@ -89,6 +89,9 @@ public abstract class HiltExerciseSearchFragment extends BaseFragment implements
 	 */
 	@Override
 	public Context getContext() {
+		if (super.getContext() == null) {
+			return null;
+		}
 		return contextWrapper;
 	}
 

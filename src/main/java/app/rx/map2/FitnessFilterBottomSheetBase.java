@@ -76,6 +76,9 @@ public abstract class FitnessFilterBottomSheetBase extends BaseBottomSheetDialog
   @Override
   public Context getContext() {
     // This is null until attachContextWrapper() has run.
+    if (super.getContext() == null) {
+      return null;
+    }
     return contextWrapper;
   }
 

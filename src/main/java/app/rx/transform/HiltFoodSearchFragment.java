@@ -89,6 +89,9 @@ public abstract class HiltFoodSearchFragment extends BaseFragment implements dag
 	 */
 	@Override
 	public Context getContext() {
+		if (super.getContext() == null) {
+			return null;
+		}
 		return contextWrapper;
 	}
 

@@ -72,6 +72,9 @@ public abstract class SearchHiltBase extends BaseFragment implements GeneratedCo
      */
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return componentContext;
     }
 

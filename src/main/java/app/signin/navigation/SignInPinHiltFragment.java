@@ -95,6 +95,9 @@ public abstract class SignInPinHiltFragment extends BaseFragment implements Gene
 
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper;
     }
 

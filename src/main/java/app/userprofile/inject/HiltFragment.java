@@ -73,6 +73,9 @@ public abstract class HiltFragment extends BaseFragment
     @Override
     public Context getContext() {
         // Returns the wrapped context, so this is null until the first onAttach.
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper;
     }
 

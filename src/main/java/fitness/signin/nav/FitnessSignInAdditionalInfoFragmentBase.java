@@ -45,6 +45,9 @@ public abstract class FitnessSignInAdditionalInfoFragmentBase extends BaseFragme
     @Override
     public Context getContext() {
         // Returns the wrapped context, not the host's, and returns null before the first attach.
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper;
     }
 

@@ -43,6 +43,9 @@ public abstract class FoodAddFragmentBase extends BaseFragment implements dagger
     @Override
     public Context getContext() {
         // Returns null before the first attach, never the unwrapped host context.
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper;
     }
 

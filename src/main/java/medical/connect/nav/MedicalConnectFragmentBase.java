@@ -45,6 +45,9 @@ public abstract class MedicalConnectFragmentBase extends BaseFragment implements
     public Context getContext() {
         // Returns the wrapper rather than the host context, so this is null until the first
         // attach.
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper;
     }
 

@@ -35,6 +35,9 @@ public abstract class HiltVideoCallFragment extends BaseFragment implements dagg
   @Override
   public Context getContext() {
     // Returns the Hilt wrapper, which is null until onAttach creates it.
+    if (super.getContext() == null) {
+      return null;
+    }
     return contextWrapper;
   }
 

@@ -72,6 +72,9 @@ public abstract class MibeNexClassDetailDescriptionBaseFragment extends BaseFrag
     public Context getContext() {
         // Null before the first onAttach. Code that reads the context earlier gets null, not the
         // host context.
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper;
     }
     

@@ -64,6 +64,9 @@ public abstract class HiltSignInEmailFragment extends BaseFragment implements da
   @Override
   public Context getContext() {
     // Returns null until onAttach has run ensureContextWrapper.
+    if (super.getContext() == null) {
+      return null;
+    }
     return contextWrapper;
   }
 

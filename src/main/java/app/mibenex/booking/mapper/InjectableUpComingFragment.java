@@ -91,6 +91,9 @@ public abstract class InjectableUpComingFragment extends BaseFragment implements
 	@CallSuper
 	public Context getContext() {
 		// Null until onAttach has built the wrapper; never returns the host Context.
+		if (super.getContext() == null) {
+			return null;
+		}
 		return this.contextWrapper;
 	}
 

@@ -79,6 +79,9 @@ public abstract class HiltMibeNexEquipmentReservationConfirmationFragment extend
   @Nullable
   public Context getContext() {
     // Returns null before the first attach, not the host context.
+    if (super.getContext() == null) {
+      return null;
+    }
     return contextWrapper;
   }
 

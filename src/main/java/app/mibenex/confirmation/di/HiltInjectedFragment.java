@@ -70,6 +70,9 @@ public abstract class HiltInjectedFragment extends BaseFragment implements Gener
   @Override
   public Context getContext() {
     // Returns null until the first attach has created the wrapper.
+    if (super.getContext() == null) {
+      return null;
+    }
     return contextWrapper;
   }
 

@@ -74,6 +74,9 @@ public abstract class HiltScheduleFragment extends BaseFragment implements Gener
 
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return componentContext;
     }
 

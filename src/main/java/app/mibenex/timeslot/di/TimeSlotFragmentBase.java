@@ -66,6 +66,9 @@ public abstract  class TimeSlotFragmentBase extends BaseFragment implements dagg
      */
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper;
     }
 

@@ -70,6 +70,9 @@ public abstract class NormeTixDetailFragmentBase extends BaseFragment implements
 
   @Override
   public Context getContext() {
+    if (super.getContext() == null) {
+      return null;
+    }
     return contextWrapper;
   }
 

@@ -61,6 +61,9 @@ public abstract class EditFoodDialogFragmentBase extends BaseDialogFragment impl
   @Override
   public Context getContext() {
     // Null until the first onAttach; after that it is the Hilt-wrapped context, not the raw one.
+    if (super.getContext() == null) {
+      return null;
+    }
     return contextWrapper;
   }
 

@@ -70,6 +70,9 @@ public abstract class NormeTixDetailDescriptionFragmentBase extends BaseFragment
 
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper;
     }
 

@@ -75,6 +75,9 @@ public abstract class HiltReviewFragment extends BaseFragment implements Generat
 
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return componentContext;
     }
 

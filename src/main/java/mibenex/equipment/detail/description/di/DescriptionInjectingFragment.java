@@ -77,6 +77,9 @@ public abstract class DescriptionInjectingFragment extends BaseFragment
      */
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper;
     }
 
