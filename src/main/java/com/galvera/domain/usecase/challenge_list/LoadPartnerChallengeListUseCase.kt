@@ -20,8 +20,7 @@ class LoadPartnerChallengeListUseCase(
 ) {
     /**
      * id is the paging cursor: startAfter applies to the first orderBy field, so the page begins
-     * after that challenge id. flatMapSingle may emit results out of query order, and any error
-     * yields an empty list.
+     * after that challenge id. Results keep the query order, and any error yields an empty list.
      */
     fun execute(id: String, pageSize: Long): Single<List<Challenge>> =
         RxFirestore.getCollection(
@@ -39,7 +38,7 @@ class LoadPartnerChallengeListUseCase(
         )
             .map { it.mapNotNull { snapShot -> snapShot.toObject(Challenge::class.java) } }
             .flatMapSingle { challengeList ->
-                challengeList.toObservable().flatMapSingle { loadChallengeJoinedUserUseCase.execute(it) }.toList()
+                challengeList.toObservable().concatMapSingle { loadChallengeJoinedUserUseCase.execute(it) }.toList()
             }
             .defaultIfEmpty(emptyList())
             .onErrorReturnItem(emptyList())
