@@ -45,7 +45,12 @@ class UploadMedicalAppointmentImageUseCase(
 							if (uri.scheme?.equals("file") == true) {
 								uri.toFile()
 							} else {
-								Glide.with(context).asFile().load(uri).submit().get()
+								val target = Glide.with(context).asFile().load(uri).submit()
+								try {
+									target.get()
+								} finally {
+									Glide.with(context).clear(target)
+								}
 							}
 						}
 					}
