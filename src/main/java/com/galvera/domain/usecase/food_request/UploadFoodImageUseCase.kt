@@ -49,12 +49,16 @@ class UploadFoodImageUseCase(
                                 else -> {
                                     // get() blocks until Glide has the file. subscribeOn(io) keeps
                                     // this off the caller's thread.
-                                    Glide
+                                    val target = Glide
                                         .with(context)
                                         .asFile()
                                         .load(it)
                                         .submit()
-                                        .get()
+                                    try {
+                                        target.get()
+                                    } finally {
+                                        Glide.with(context).clear(target)
+                                    }
                                 }
                             }
                         }
