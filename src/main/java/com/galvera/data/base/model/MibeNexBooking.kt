@@ -55,10 +55,6 @@ sealed class MibeNexBooking(
         val originCreatedAt: ZonedDateTime = ZonedDateTime.now()
     ) : Parcelable, MibeNexBooking(originId, originType, originStatus, originCreatedAt)
 
-    /**
-     * Unknown keeps none of the source id, type, status or creation time: each takes its default,
-     * and createdAt becomes the mapping moment.
-     */
     companion object {
         fun from(mibeNexBooking: com.galvera.fitness.networking.base.model.MibeNexBooking): MibeNexBooking {
             // The missing else branch compiles only while every source subtype is matched, so
@@ -85,7 +81,12 @@ sealed class MibeNexBooking(
                     mibeNexBooking.createdAt,
                     NormeTixSchedule.from(mibeNexBooking.trainerSchedule)
                 )
-                is com.galvera.fitness.networking.base.model.MibeNexBooking.Unknown -> Unknown()
+                is com.galvera.fitness.networking.base.model.MibeNexBooking.Unknown -> Unknown(
+                    mibeNexBooking.id,
+                    mibeNexBooking.type,
+                    mibeNexBooking.status,
+                    mibeNexBooking.createdAt
+                )
             }
         }
     }
