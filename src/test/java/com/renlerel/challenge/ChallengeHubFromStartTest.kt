@@ -5,8 +5,12 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import com.akexorcist.roundcornerprogressbar.TextRoundCornerProgressBar
 import com.google.firebase.firestore.FirebaseFirestore
 import com.renlerel.AppStart
 import com.renlerel.R
@@ -61,6 +65,22 @@ class ChallengeHubFromStartTest {
         assertFalse(joiner().exists())
         assertEquals(count, joinedCount())
         assertEquals(emptyList<Any>(), hub.mController.activeChallenges)
+    }
+
+    @Test
+    fun h1_aJoinedTeamChallengeShowsItsTeamsProgress() {
+        val (activity, uid) = openHub()
+        val hub = activity.top() as ChallengeFragment
+        fun inTeamBurn(id: Int) = Screens.await(hub.requireView()) {
+            hub.requireView().allOf<TextView>().filter { it.isShown && it.text.toString() == "Team burn" }
+                .map { var v: View = it; while (v.parent !is RecyclerView) v = v.parent as View; v }
+                .firstNotNullOfOrNull { it.findViewById<View>(id) }
+        }
+        click(inTeamBurn(R.id.buttonJoin))
+        assertEquals("grp-red", Screens.joinTeam(activity, uid, "ch-2", "Red team"))
+        // the red team has burned 5,200 of the challenge's 20,000 kcal
+        val bar = inTeamBurn(R.id.progressLevel) as TextRoundCornerProgressBar
+        assertEquals(26f, bar.progress)
     }
 
     /** The hub's Share on "Lose 2 kg" and the share sheet's Copy: the sharer's app and the copied link. */

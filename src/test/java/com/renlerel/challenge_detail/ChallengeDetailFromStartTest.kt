@@ -17,6 +17,7 @@ import com.renlerel.top
 import com.renlerel.storedAccount
 import com.renlerel.AppStart
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.format.DateTimeFormatter
@@ -80,5 +81,15 @@ class ChallengeDetailFromStartTest {
         val rows = AppStart.await { board.mController.adapter.copyOfModels.filterIsInstance<ChallengeLeaderboardGroupEpoxyModel>().takeIf { it.isNotEmpty() } }
         assertEquals(listOf("Red team" to 1, "Blue team" to 2), rows.map { it.challengeGroupRankingProgress.name to it.challengeGroupRankingProgress.rank })
         assertEquals(listOf(2), rows.filter { it.isSelfRanking }.map { it.challengeGroupRankingProgress.rank })
+    }
+
+    @Test
+    fun h6_aTeamWithNoCapacitySetStillShowsOnTheTeamSheet() {
+        val uid = storedAccount()
+        FirebaseFirestore.getInstance().document("challenges/ch-2/group/grp-green").set(mapOf("id" to "grp-green", "name" to "Green team"))
+        val activity = Screens.launch("exampleapp://challenge?id=ch-2")
+        val list = activity.top().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        Screens.click(AppStart.await { list.findViewById(R.id.buttonJoin) })
+        assertEquals("grp-red", Screens.joinTeam(activity, uid, "ch-2", "Red team"))
     }
 }
