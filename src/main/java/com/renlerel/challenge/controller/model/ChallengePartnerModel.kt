@@ -59,8 +59,13 @@ abstract class ChallengePartnerModel : EpoxyViewBindingModelWithHolder<JoinedFri
 
         carousel.setPadding(Carousel.Padding(0, 0))
 
-        // The carousel view is reused across binds, so the decoration is added only once; adding
-        // it on every bind would stack spacing.
+        // The carousel view is reused across binds, so the previous decoration is removed before
+        // one is added; adding it on every bind would stack spacing. Its count is this bind's.
+        for (i in carousel.itemDecorationCount - 1 downTo 0) {
+            if (carousel.getItemDecorationAt(i) is EdgeSpacingDecoration) {
+                carousel.removeItemDecorationAt(i)
+            }
+        }
         if (carousel.itemDecorationCount == 0) {
             // The dimension is negated, so a 16px spacing_challenge gives a leading spacing of
             // -16px.
