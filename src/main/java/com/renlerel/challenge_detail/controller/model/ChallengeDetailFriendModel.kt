@@ -49,8 +49,13 @@ abstract class ChallengeDetailFriendModel : EpoxyViewBindingModelWithHolder<Join
         carouselJoinedFriend.apply {
             setPadding(Carousel.Padding(0, 0))
 
-            // Decorations accumulate across rebinds, so one is added only on the first bind, sized
-            // from that bind's user count.
+            // Decorations accumulate across rebinds, so the previous one is removed before one is
+            // added, sized from this bind's user count.
+            for (i in itemDecorationCount - 1 downTo 0) {
+                if (getItemDecorationAt(i) is EdgeSpacingDecoration) {
+                    removeItemDecorationAt(i)
+                }
+            }
             if (itemDecorationCount == 0) {
                 val margin =
                     -context.resources.getDimensionPixelSize(R.dimen.spacing_challenge)
