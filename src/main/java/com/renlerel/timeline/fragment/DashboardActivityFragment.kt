@@ -78,6 +78,14 @@ class DashboardActivityFragment : DashboardActivityFragmentBase(R.layout.fragmen
 
     private lateinit var mLayoutManager: GridLayoutManager
 
+    private val mScrollToTopObserver = object : RecyclerView.AdapterDataObserver() {
+        override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+            if (positionStart == 0) {
+                mLayoutManager.scrollToPositionWithOffset(0, 0)
+            }
+        }
+    }
+
     private lateinit var mBottomSheetBehavior: BottomSheetBehavior<FrameLayout>
 
     private fun initInstance(view: View, savedInstanceState: Bundle?) {
@@ -99,13 +107,7 @@ class DashboardActivityFragment : DashboardActivityFragmentBase(R.layout.fragmen
                 adapter = mController.adapter.apply {
                     // Keep the list at the top when items are inserted at its start: the first item's top at the
                     // list's top (scrollToPosition alone lines a first item taller than the list up by its bottom).
-                    registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
-                        override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
-                            if (positionStart == 0) {
-                                mLayoutManager.scrollToPositionWithOffset(0, 0)
-                            }
-                        }
-                    })
+                    registerAdapterDataObserver(mScrollToTopObserver)
                 }
                 layoutManager = mLayoutManager
                 addItemDecoration(mDecoration)
@@ -184,16 +186,7 @@ class DashboardActivityFragment : DashboardActivityFragmentBase(R.layout.fragmen
                                 // The dialog's relays go into the fragment's subscriptions, so
                                 // dismissing the dialog does not dispose them.
                                 EditFoodDialogFragment.newInstance(item.getAsInTakeItem()).also { dialog ->
-                                    subscriptions += dialog.bindEditFoodRelay()
-                                        .map { it.intakeItem }
-                                        .subscribeOn(schedulersFacade.computation)
-                                        .observeOn(schedulersFacade.ui)
-                                        .subscribeBy(onNext = mTimelineDashboardViewModel::editFood)
-                                    subscriptions += dialog.bindDeleteFoodRelay()
-                                        .map { it.intakeItem }
-                                        .subscribeOn(schedulersFacade.computation)
-                                        .observeOn(schedulersFacade.ui)
-                                        .subscribeBy(onNext = mTimelineDashboardViewModel::deleteFood)
+                                    subscribeEditFoodDialog(dialog)
                                     // No tag is given, so the dialog cannot be looked up by tag
                                     // later.
                                     dialog.show(childFragmentManager, null)
@@ -205,16 +198,7 @@ class DashboardActivityFragment : DashboardActivityFragmentBase(R.layout.fragmen
                             // A burn-out entry that is not editable is ignored without feedback.
                             if (outTakeItem.isEditable) {
                                 EditExerciseDialogFragment.newInstance(outTakeItem).also { dialog ->
-                                    subscriptions += dialog.bindOutTakeItemRelay()
-                                        .map { it.outTakeItem }
-                                        .subscribeOn(schedulersFacade.computation)
-                                        .observeOn(schedulersFacade.ui)
-                                        .subscribeBy(onNext = mTimelineDashboardViewModel::editExercise)
-                                    subscriptions += dialog.bindDeleteOutTakeItemRelay()
-                                        .map { it.outTakeItem }
-                                        .subscribeOn(schedulersFacade.computation)
-                                        .observeOn(schedulersFacade.ui)
-                                        .subscribeBy(onNext = mTimelineDashboardViewModel::deleteExercise)
+                                    subscribeEditExerciseDialog(dialog)
                                     dialog.show(childFragmentManager, null)
                                 }
                             }
@@ -222,6 +206,9 @@ class DashboardActivityFragment : DashboardActivityFragmentBase(R.layout.fragmen
                         else -> Unit
                     }
                 }
+            // Edit dialogs restored after re-creation get their subscriptions again here.
+            childFragmentManager.fragments.filterIsInstance<EditFoodDialogFragment>().forEach(::subscribeEditFoodDialog)
+            childFragmentManager.fragments.filterIsInstance<EditExerciseDialogFragment>().forEach(::subscribeEditExerciseDialog)
             subscriptions += mController.bindLoginRelay()
                 .map { DashboardActivityFragmentDirections.actionDashboardActivityFragmentToNavigationLogin() }
                 .subscribeOn(schedulersFacade.computation)
@@ -347,6 +334,37 @@ class DashboardActivityFragment : DashboardActivityFragmentBase(R.layout.fragmen
     private fun readArguments(savedInstanceState: Bundle?) {
         arguments?.let {
         }
+    }
+
+    private fun subscribeEditFoodDialog(dialog: EditFoodDialogFragment) {
+        subscriptions += dialog.bindEditFoodRelay()
+            .map { it.intakeItem }
+            .subscribeOn(schedulersFacade.computation)
+            .observeOn(schedulersFacade.ui)
+            .subscribeBy(onNext = mTimelineDashboardViewModel::editFood)
+        subscriptions += dialog.bindDeleteFoodRelay()
+            .map { it.intakeItem }
+            .subscribeOn(schedulersFacade.computation)
+            .observeOn(schedulersFacade.ui)
+            .subscribeBy(onNext = mTimelineDashboardViewModel::deleteFood)
+    }
+
+    private fun subscribeEditExerciseDialog(dialog: EditExerciseDialogFragment) {
+        subscriptions += dialog.bindOutTakeItemRelay()
+            .map { it.outTakeItem }
+            .subscribeOn(schedulersFacade.computation)
+            .observeOn(schedulersFacade.ui)
+            .subscribeBy(onNext = mTimelineDashboardViewModel::editExercise)
+        subscriptions += dialog.bindDeleteOutTakeItemRelay()
+            .map { it.outTakeItem }
+            .subscribeOn(schedulersFacade.computation)
+            .observeOn(schedulersFacade.ui)
+            .subscribeBy(onNext = mTimelineDashboardViewModel::deleteExercise)
+    }
+
+    override fun onDestroyView() {
+        mController.adapter.unregisterAdapterDataObserver(mScrollToTopObserver)
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
