@@ -49,4 +49,9 @@ class BadgeViewModel(
                         onError = {}
                 )
     }
+
+    override fun onCleared() {
+        disposable?.dispose()
+        super.onCleared()
+    }
 }
