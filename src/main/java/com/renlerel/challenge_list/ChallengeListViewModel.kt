@@ -161,4 +161,10 @@ class ChallengeListViewModel(
             this.activeChallengeLiveData.value = it
         }
     }
+
+    override fun onCleared() {
+        partnerDisposable?.dispose()
+        pastDisposable?.dispose()
+        super.onCleared()
+    }
 }
