@@ -158,4 +158,9 @@ class SearchViewModel(
                 onError = {},
             )
     }
+
+    override fun onCleared() {
+        pagingDisposable?.dispose()
+        super.onCleared()
+    }
 }
