@@ -105,4 +105,9 @@ class MibeNexEquipmentDetailScheduleViewModel(
         selectedDateLiveData.value = date
         reloadPage()
     }
+
+    override fun onCleared() {
+        disposable?.dispose()
+        super.onCleared()
+    }
 }
