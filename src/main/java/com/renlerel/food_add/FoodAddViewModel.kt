@@ -230,4 +230,8 @@ class FoodAddViewModel(
     }
   }
 
+  override fun onCleared() {
+    pagingDisposable?.dispose()
+    super.onCleared()
+  }
 }
