@@ -91,4 +91,9 @@ class PrizeViewModel(
                 prizePagedLiveData.value = it
             })
     }
+
+    override fun onCleared() {
+        reloadDisposable?.dispose()
+        super.onCleared()
+    }
 }
