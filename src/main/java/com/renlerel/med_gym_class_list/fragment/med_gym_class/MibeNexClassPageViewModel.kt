@@ -117,4 +117,9 @@ class MibeNexClassPageViewModel(
                 onError = {}
             )
     }
+
+    override fun onCleared() {
+        pagingDisposable?.dispose()
+        super.onCleared()
+    }
 }
