@@ -92,4 +92,9 @@ class MibeNexEquipmentPageViewModel(
 
         mibeNexUnExpandedEquipmentLiveData.value = lists
     }
+
+    override fun onCleared() {
+        pagingDisposable?.dispose()
+        super.onCleared()
+    }
 }
