@@ -45,4 +45,9 @@ class MedicalAppointmentPastViewModel(application: Application, val createMedica
                 }
         )
     }
+
+    override fun onCleared() {
+        reloadDisposable?.dispose()
+        super.onCleared()
+    }
 }
