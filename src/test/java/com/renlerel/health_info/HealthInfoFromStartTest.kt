@@ -26,6 +26,8 @@ import com.renlerel.top
 import com.renlerel.signedIn
 import com.renlerel.AppStart.settle
 import com.renlerel.nav
+import java.util.TimeZone
+import cn.carbswang.android.numberpickerview.library.NumberPickerView
 
 /** F2 and F3: health info entered after sign-up, from the dashboard's action; the gender sheet answers through the main callback, then the profile opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -85,5 +87,41 @@ class HealthInfoFromStartTest {
         // the handled (cleared) pick reaches no other screen: the profile opens from the home
         activity.profile()
         assertEquals(R.id.userProfileFragment, activity.nav().currentDestination?.id)
+    }
+
+    @Test
+    fun aLoseWeightGoalOffersTargetsBelowTheCurrentWeight() {
+        val (_, screen) = healthInfo("loseweight@example.com")
+        screen.open("weight_field")
+        val weightSheet = screen.childFragmentManager.fragments.filterIsInstance<WeightBottomSheetDialogFragment>().single()
+        // 40 is the first entry, so index 30 is 70 kg
+        weightSheet.requireView().findViewById<NumberPickerView>(R.id.numberPickerInteger).value = 30
+        weightSheet.requireView().findViewById<View>(R.id.buttonOk).performClick()
+        settle(3)
+        // two steps right from no goal: "be healthy", then "lose weight"
+        repeat(2) {
+            screen.list().row("goal").findViewById<View>(R.id.imageButtonRight).performClick()
+            settle(3)
+        }
+        screen.open("goal_weight_field")
+        val goalSheet = screen.childFragmentManager.fragments.filterIsInstance<WeightBottomSheetDialogFragment>().last()
+        // the target picker opens on the lowest target, below the current 70 kg
+        assertEquals("40", goalSheet.requireView().findViewById<NumberPickerView>(R.id.numberPickerInteger).contentByCurrValue)
+    }
+
+    @Test
+    fun aBirthdayPickedWestOfUtcShowsTheDayPicked() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            val (_, screen) = healthInfo("westbirthday@example.com")
+            screen.open("birthday_field")
+            (screen.childFragmentManager.findFragmentByTag("TAG_DATE_PICKER") as MaterialDatePicker<*>)
+                .requireView().findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+            settle(3)
+            assertEquals("1 Jan 1985", screen.list().row("birthday_field").findViewById<EditText>(R.id.editText).text.toString())
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }
