@@ -66,7 +66,7 @@ class SignInEmailFragment : HiltSignInEmailFragment(R.layout.fragment_sign_in_em
           mMainViewModel.triggerLoginComplete(it.b.userProfile)
           // The screen reached after sign-in depends on the build type. popBackStack with
           // inclusive=false keeps the target screen and removes everything above it.
-          when (BuildType.fromPackageName("com.renlerel")) {
+          when (BuildType.fromPackageName(nonNullContext.packageName)) {
             BuildType.GALVERA, BuildType.WIH -> {
               findNavController().run {
                 popBackStack(R.id.dashboardActivityFragment, false)
