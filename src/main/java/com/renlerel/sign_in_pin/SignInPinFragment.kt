@@ -243,7 +243,7 @@ internal class SignInPinFragment : SignInPinHiltFragment(R.layout.fragment_sign_
                 is Either.Right -> {
                     mMainViewModel.triggerLoginComplete(it.b)
                     // Where to go after login depends on the build type.
-                    when (BuildType.fromPackageName("com.renlerel")) {
+                    when (BuildType.fromPackageName(nonNullContext.packageName)) {
                         BuildType.GALVERA, BuildType.WIH -> {
                             findNavController().popBackStack(R.id.dashboardActivityFragment, false)
                         }
