@@ -83,9 +83,8 @@ class SignUpEmailFragment : SignUpEmailFragmentBase(R.layout.fragment_sign_up_em
                 is Either.Right -> {
                     mMainViewModel.triggerLoginComplete(either.b)
 
-                    // The package name is a fixed literal, so the same build-type branch runs
-                    // whatever package is installed.
-                    when (BuildType.fromPackageName("com.renlerel")) {
+                    // The build type comes from the installed package.
+                    when (BuildType.fromPackageName(nonNullContext.packageName)) {
                         BuildType.GALVERA, BuildType.WIH -> {
                             // With inclusive false, the dashboard stays on the back stack and
                             // every screen above it, this one included, is removed.
