@@ -15,8 +15,8 @@ public final class PreviousSuccessParam extends FrameBase {
     }
 
     @Override
-    public final JSONObject getFrameType() throws JSONException {
-        JSONObject json = super.getFrameType();
+    public final JSONObject toJson() throws JSONException {
+        JSONObject json = super.toJson();
 
         json.put("fl.report.previous.success", previousSuccess);
 
