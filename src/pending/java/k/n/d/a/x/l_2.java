@@ -7,7 +7,7 @@ import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 import com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder;
 import com.google.crypto.tink.shaded.protobuf.Parser;
 
-public final class l_2 extends GeneratedMessageLite<l_2, app.keys.proto.Builder> implements MessageLiteOrBuilder {
+public final class l_2 extends GeneratedMessageLite<l_2, l_2.Builder> implements MessageLiteOrBuilder {
     private static final l_2 DEFAULT_INSTANCE;
     public static final int KEY_VALUE_FIELD_NUMBER = 3;
     private static volatile Parser<l_2> PARSER;
