@@ -7,7 +7,7 @@ import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 import com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder;
 import com.google.crypto.tink.shaded.protobuf.Parser;
 
-public final class m_2 extends GeneratedMessageLite<m_2, app.keys.proto.Builder> implements MessageLiteOrBuilder {
+public final class m_2 extends GeneratedMessageLite<m_2, m_2.Builder> implements MessageLiteOrBuilder {
     private static final m_2 DEFAULT_INSTANCE;
     public static final int KEY_SIZE_FIELD_NUMBER = 2;
     private static volatile Parser<m_2> PARSER;
