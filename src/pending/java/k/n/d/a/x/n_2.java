@@ -7,7 +7,7 @@ import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 import com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder;
 import com.google.crypto.tink.shaded.protobuf.Parser;
 
-public final class n_2 extends GeneratedMessageLite<n_2, app.keys.proto.Builder> implements MessageLiteOrBuilder {
+public final class n_2 extends GeneratedMessageLite<n_2, n_2.Builder> implements MessageLiteOrBuilder {
     private static final n_2 DEFAULT_INSTANCE;
     public static final int KEY_VALUE_FIELD_NUMBER = 3;
     private static volatile Parser<n_2> PARSER;
