@@ -7,7 +7,7 @@ import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 import com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder;
 import com.google.crypto.tink.shaded.protobuf.Parser;
 
-public final class o_2 extends GeneratedMessageLite<o_2, app.keys.proto.Builder> implements MessageLiteOrBuilder {
+public final class o_2 extends GeneratedMessageLite<o_2, o_2.Builder> implements MessageLiteOrBuilder {
     private static final o_2 DEFAULT_INSTANCE;
     public static final int KEY_SIZE_FIELD_NUMBER = 2;
     private static volatile Parser<o_2> PARSER;
