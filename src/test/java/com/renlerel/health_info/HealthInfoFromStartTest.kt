@@ -15,6 +15,7 @@ import com.renlerel.user_profile.profile
 import com.renlerel.user_profile.row
 import com.renlerel.user_profile.storedUser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.After
 import org.junit.Test
@@ -123,5 +124,17 @@ class HealthInfoFromStartTest {
         } finally {
             TimeZone.setDefault(zone)
         }
+    }
+
+    @Test
+    fun f3_uncheckingTheChosenGenderLeavesNothingToConfirm() {
+        val (_, screen) = healthInfo("f3gender@example.com")
+        screen.open("gender_field")
+        val sheet = screen.requireActivity().host().childFragmentManager.fragments.last().requireView()
+        sheet.findViewById<View>(R.id.buttonFemale).performClick()
+        // a second tap unchecks it
+        sheet.findViewById<View>(R.id.buttonFemale).performClick()
+        settle(3)
+        assertFalse(sheet.findViewById<View>(R.id.buttonOk).isEnabled)
     }
 }

@@ -158,4 +158,22 @@ class MedicalAppointmentFromStartTest {
         AppStart.idle()
         assertEquals(R.id.medicalAppointmentScheduleFragment, activity.nav().currentDestination?.id)
     }
+
+    @Test
+    fun l4_aTypedSymptomStaysWhenTheScheduleScreenComesBack() {
+        start()
+        activity.top().requireView().findViewById<View>(R.id.fabAppointment).performClick()
+        AppStart.idle()
+        (activity.top().requireView().findViewById<View>(R.id.recyclerView).itemWith(R.id.editTextSymptom) as EditText).setText("Cough")
+        Thread.sleep(1200)
+        AppStart.idle()
+        // another screen over it and back: the screen's view is made anew
+        activity.nav().navigate(R.id.healthInfoFragment)
+        AppStart.idle()
+        activity.onBackPressed()
+        AppStart.idle()
+        val screen = activity.top().requireView()
+        assertEquals("Cough", (screen.findViewById<View>(R.id.recyclerView).itemWith(R.id.editTextSymptom) as EditText).text.toString())
+        assertTrue(screen.findViewById<View>(R.id.buttonSchedule).isEnabled)
+    }
 }
