@@ -45,4 +45,12 @@ class WillShowInForegroundHandlerTest {
         assertNull(other.shown)
         assertNull(shadowOf(app).nextStartedActivity)
     }
+
+    @Test
+    fun pushWithoutALaunchUrlIsCompleted() {
+        val event = CompletedEvent(OSNotification.OSNotificationBuilder().setTitle("Hello").setBody("A new message").build())
+        WillShowInForegroundHandler(app).notificationWillShowInForeground(event)
+        assertTrue(event.completed)
+        assertNull(event.shown)
+    }
 }
