@@ -1,12 +1,14 @@
 package app.prize.di.model
 
 import android.content.Context
+import com.airbnb.epoxy.EpoxyAttribute
 import app.ui.binding.AppCompatTitleBinding
 import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
 import com.renlerel.R
 
 internal abstract class PrizeCountModel : EpoxyViewBindingModelWithHolder<AppCompatTitleBinding>() {
 
+    @EpoxyAttribute
     var count: Int = 0
 
     override fun AppCompatTitleBinding.bind(context: Context) {
