@@ -31,10 +31,10 @@ abstract class ChallengeModel :
     EpoxyViewBindingModelWithHolder<JoinedFriendCardBinding>() {
 
     /**
-     * Excluded from equality, so a model that differs only in challenge counts as unchanged.
-     * isActive is the only hashed attribute here.
+     * Included in equality, so a model whose challenge differs is rebound.
+     * challenge and isActive are the hashed attributes here.
      */
-    @EpoxyAttribute(DoNotHash)
+    @EpoxyAttribute
     lateinit var challenge: Challenge
 
     @EpoxyAttribute(DoNotHash)
@@ -86,8 +86,13 @@ abstract class ChallengeModel :
             challenge.joinedUsers.joinToString { it.name }
 
         carousel.setPadding(Carousel.Padding(0, 0))
-        // Bind runs again on reused views, and this check keeps decorations from stacking. The
-        // item count and spacing therefore come from the first challenge bound to this carousel.
+        // Bind runs again on reused views, so the previous decoration is removed before one is
+        // added to keep decorations from stacking. Its item count is this bind's challenge's.
+        for (i in carousel.itemDecorationCount - 1 downTo 0) {
+            if (carousel.getItemDecorationAt(i) is EdgeSpacingDecoration) {
+                carousel.removeItemDecorationAt(i)
+            }
+        }
         if (carousel.itemDecorationCount == 0) {
             val itemSize = challenge.joinedUsers.size
             // The dimension is negated before use, so a 4px spacing_challenge is passed as -4.
