@@ -98,8 +98,26 @@ class MedicalAppointmentRescheduleFragment : MedicalAppointmentRescheduleFragmen
         viewModel.loadInit()
     }
 
+    private fun attachDatePickerListener(picker: MaterialDatePicker<Long>) {
+        // Decoding at UTC mirrors the encoding where the picker is built, so the returned day is
+        // not shifted by the local offset.
+        picker.addOnPositiveButtonClickListener { selectedMillis ->
+            // The picker reports the chosen day as UTC midnight
+            val selectedLocalDate = Instant.ofEpochMilli(selectedMillis).atZone(
+                ZoneOffset.UTC
+            ).toLocalDate()
+            viewModel.updateSelectedDate(selectedLocalDate)
+        }
+    }
+
     private fun bindClickListeners(view: View, savedInstanceState: Bundle?) {
         mBinding.run {
+            // A date picker restored after recreation needs its listener again.
+            @Suppress("UNCHECKED_CAST")
+            val restoredDatePicker =
+                childFragmentManager.findFragmentByTag("TAG_DATE_PICKER") as? MaterialDatePicker<Long>
+            restoredDatePicker?.let(::attachDatePickerListener)
+
             subscriptions += editTextDate.clicks().subscribeBy {
                 // Ignored until a date is loaded. The picker works in UTC milliseconds, so the
                 // local date is encoded as UTC midnight to keep the same calendar day in any
@@ -124,15 +142,7 @@ class MedicalAppointmentRescheduleFragment : MedicalAppointmentRescheduleFragmen
                         .setCalendarConstraints(constraints)
                         .setSelection(selectedTimeMillis)
                         .build()
-                    // Decoding at UTC mirrors the encoding above, so the returned day is not
-                    // shifted by the local offset.
-                    builder.addOnPositiveButtonClickListener { selectedMillis ->
-                        // The picker reports the chosen day as UTC midnight
-                        val selectedLocalDate = Instant.ofEpochMilli(selectedMillis).atZone(
-                            ZoneOffset.UTC
-                        ).toLocalDate()
-                        viewModel.updateSelectedDate(selectedLocalDate)
-                    }
+                    attachDatePickerListener(builder)
 
                     builder.show(childFragmentManager, "TAG_DATE_PICKER")
                 }
