@@ -17,6 +17,6 @@ public final class BottomSheetInjections {
 
 	public static void injectSchedulersFacade(BaseBottomSheetDialogFragment instance,
 			SchedulerProvider schedulersFacade) {
-		instance.viewModelFactory = schedulersFacade;
+		instance.schedulersFacade = schedulersFacade;
 	}
 }

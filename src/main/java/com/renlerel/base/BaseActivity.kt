@@ -59,7 +59,7 @@ abstract class BaseActivity : HiltBaseActivity(), ConsumableEvent {
         super.attachBaseContext(context)
     }
 
-    lateinit var viewModelFactory: SchedulerProvider
+    lateinit var schedulersFacade: SchedulerProvider
 
 
     private var wrappedResources: Resources? = null

@@ -15,7 +15,7 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), Cons
 
     private val progressDialogLazy = lazy { ProgressDialog(nonNullContext) }
 
-    lateinit var viewModelFactory: SchedulerProvider
+    lateinit var schedulersFacade: SchedulerProvider
 
     lateinit var analyticsProvider: AnalyticsDispatcher
 
