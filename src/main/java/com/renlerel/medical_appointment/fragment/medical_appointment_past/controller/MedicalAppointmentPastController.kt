@@ -2,10 +2,10 @@ package com.renlerel.medical_appointment.fragment.medical_appointment_past.contr
 
 import android.os.Handler
 import androidx.paging.LoadState
-import app.medical.epoxy.models.EmptyModel_ as EmptyModel
-import app.medical.epoxy.models.MedicalAppointmentModelBuilder as MedicalAppointmentModel_
+import app.medical.epoxy.models.EmptyModel_
+import app.medical.epoxy.models.MedicalAppointmentModel_
 import app.medical.epoxy.models.MedicalAppointmentPlaceholderModel
-import app.medical.epoxy.models.PlaceholderModel_ as PlaceholderModel
+import app.medical.epoxy.models.PlaceholderModel_
 import app.medical.relay.MedicalAppointmentRelay
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.paging3.PagingDataEpoxyController
@@ -69,13 +69,13 @@ class MedicalAppointmentPastController(handler: Handler) :
             // Order matters: an empty list during refresh shows the placeholder, and only an empty
             // list outside refresh shows the empty state.
             models.isEmpty() && isLoading -> {
-                add(PlaceholderModel().apply {
+                add(PlaceholderModel_().apply {
                     id("placeholder")
 
                 })
             }
             models.isEmpty() -> {
-                add(EmptyModel().apply {
+                add(EmptyModel_().apply {
                     id("empty")
                 })
             }

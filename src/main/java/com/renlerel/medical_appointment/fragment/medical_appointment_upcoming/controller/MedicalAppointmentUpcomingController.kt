@@ -7,10 +7,10 @@ import com.airbnb.epoxy.paging3.PagingDataEpoxyController
 import com.galvera.core.base.epoxy.view.EpoxyLoadingItemViewModel_
 import com.galvera.data.base.model.MedicalAppointment
 import com.jakewharton.rxrelay3.PublishRelay
-import app.medical.epoxy.models.EmptyModel_ as EmptyModel
-import app.medical.epoxy.models.MedicalAppointmentModelBuilder as MedicalAppointmentModel_
+import app.medical.epoxy.models.EmptyModel_
+import app.medical.epoxy.models.MedicalAppointmentModel_
 import app.medical.epoxy.models.MedicalAppointmentPlaceholderModel
-import app.medical.epoxy.models.PlaceholderModel_ as PlaceholderModel
+import app.medical.epoxy.models.PlaceholderModel_
 import app.medical.relay.MedicalAppointmentRelay
 
 /**
@@ -67,13 +67,13 @@ class MedicalAppointmentUpcomingController(
         // list shows the empty model.
         if (models.isEmpty() && isLoading) {
             add(
-                PlaceholderModel().apply {
+                PlaceholderModel_().apply {
                     id("placeholder")
                 }
             )
         } else if (models.isEmpty()) {
             add(
-                EmptyModel().apply {
+                EmptyModel_().apply {
                     id("empty")
                 }
             )

@@ -20,18 +20,18 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
  * top of MedicalAppointmentModel, and its setters return the same instance so calls can be
  * chained.
  */
-public class MedicalAppointmentModelBuilder
+public class MedicalAppointmentModel_
     extends MedicalAppointmentModel
     implements GeneratedModel<EpoxyViewBindingHolder> {
-  public OnModelBoundListener<MedicalAppointmentModelBuilder, EpoxyViewBindingHolder>
+  public OnModelBoundListener<MedicalAppointmentModel_, EpoxyViewBindingHolder>
       boundListener;
-  public OnModelUnboundListener<MedicalAppointmentModelBuilder, EpoxyViewBindingHolder>
+  public OnModelUnboundListener<MedicalAppointmentModel_, EpoxyViewBindingHolder>
       unboundListener;
   public OnModelVisibilityStateChangedListener<
-          MedicalAppointmentModelBuilder, EpoxyViewBindingHolder>
+          MedicalAppointmentModel_, EpoxyViewBindingHolder>
       visibilityStateChangedListener;
   public OnModelVisibilityChangedListener<
-          MedicalAppointmentModelBuilder, EpoxyViewBindingHolder>
+          MedicalAppointmentModel_, EpoxyViewBindingHolder>
       visibilityChangedListener;
 
   /**
@@ -52,9 +52,9 @@ public class MedicalAppointmentModelBuilder
   @Override
   public boolean equals(Object o) {
     if (o == this) return true;
-    if (!(o instanceof MedicalAppointmentModelBuilder)) return false;
+    if (!(o instanceof MedicalAppointmentModel_)) return false;
     if (!super.equals(o)) return false;
-    MedicalAppointmentModelBuilder that = (MedicalAppointmentModelBuilder) o;
+    MedicalAppointmentModel_ that = (MedicalAppointmentModel_) o;
     if ((boundListener == null) != (that.boundListener == null)) {
       return false;
     }
@@ -123,7 +123,7 @@ public class MedicalAppointmentModelBuilder
    * onMutation runs before the field is written, so the change is signalled while the old value is
    * still in place. The bind-time checks depend on that signal.
    */
-  public MedicalAppointmentModelBuilder medicalAppointment(MedicalAppointment medicalAppointment) {
+  public MedicalAppointmentModel_ medicalAppointment(MedicalAppointment medicalAppointment) {
     onMutation();
     this.medicalAppointment = medicalAppointment;
     return this;
@@ -133,7 +133,7 @@ public class MedicalAppointmentModelBuilder
    * This follows the same order as medicalAppointment: signal the mutation first, then store the
    * value.
    */
-  public MedicalAppointmentModelBuilder medicalAppointmentRelay(
+  public MedicalAppointmentModel_ medicalAppointmentRelay(
       com.jakewharton.rxrelay3.PublishRelay<MedicalAppointmentRelay> medicalAppointmentRelay) {
     onMutation();
     this.medicalAppointmentRelay = medicalAppointmentRelay;
@@ -205,7 +205,7 @@ public class MedicalAppointmentModelBuilder
         position);
   }
 
-  public MedicalAppointmentModelBuilder superHide() {
+  public MedicalAppointmentModel_ superHide() {
     super.hide();
     return this;
   }
@@ -216,7 +216,7 @@ public class MedicalAppointmentModelBuilder
     return this;
   }
 
-  public MedicalAppointmentModelBuilder superLayout(int layoutRes) {
+  public MedicalAppointmentModel_ superLayout(int layoutRes) {
     super.layout(layoutRes);
     return this;
   }
@@ -225,7 +225,7 @@ public class MedicalAppointmentModelBuilder
    * Every listener and both data fields are cleared before super.reset, so a reset model carries
    * nothing over from its last use.
    */
-  public MedicalAppointmentModelBuilder superReset() {
+  public MedicalAppointmentModel_ superReset() {
     boundListener = null;
     unboundListener = null;
     visibilityStateChangedListener = null;
@@ -242,14 +242,14 @@ public class MedicalAppointmentModelBuilder
     return this;
   }
 
-  public MedicalAppointmentModelBuilder superSpanSizeOverride(
+  public MedicalAppointmentModel_ superSpanSizeOverride(
       EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }
 
   @Override
-  public MedicalAppointmentModelBuilder id(CharSequence id) {
+  public MedicalAppointmentModel_ id(CharSequence id) {
     idWithSequence(id);
     return this;
   }
@@ -279,7 +279,7 @@ public class MedicalAppointmentModelBuilder
     super.onVisibilityStateChanged(visibilityState, object);
   }
 
-  public MedicalAppointmentModelBuilder superShow() {
+  public MedicalAppointmentModel_ superShow() {
     super.show();
     return this;
   }
@@ -290,7 +290,7 @@ public class MedicalAppointmentModelBuilder
     return this;
   }
 
-  public MedicalAppointmentModelBuilder superShow(boolean show) {
+  public MedicalAppointmentModel_ superShow(boolean show) {
     super.show(show);
     return this;
   }
@@ -307,32 +307,32 @@ public class MedicalAppointmentModelBuilder
     return this;
   }
 
-  public MedicalAppointmentModelBuilder idLong(long id) {
+  public MedicalAppointmentModel_ idLong(long id) {
     super.id(id);
     return this;
   }
 
-  public MedicalAppointmentModelBuilder idWithNumbers(Number... ids) {
+  public MedicalAppointmentModel_ idWithNumbers(Number... ids) {
     super.id(ids);
     return this;
   }
 
-  public MedicalAppointmentModelBuilder idLongPair(long id1, long id2) {
+  public MedicalAppointmentModel_ idLongPair(long id1, long id2) {
     super.id(id1, id2);
     return this;
   }
 
-  public MedicalAppointmentModelBuilder idWithSequence(CharSequence id) {
+  public MedicalAppointmentModel_ idWithSequence(CharSequence id) {
     super.id(id);
     return this;
   }
 
-  public MedicalAppointmentModelBuilder idWithSequences(CharSequence key, CharSequence... others) {
+  public MedicalAppointmentModel_ idWithSequences(CharSequence key, CharSequence... others) {
     super.id(key, others);
     return this;
   }
 
-  public MedicalAppointmentModelBuilder idWithSequenceAndLong(CharSequence key, long value) {
+  public MedicalAppointmentModel_ idWithSequenceAndLong(CharSequence key, long value) {
     super.id(key, value);
     return this;
   }
