@@ -54,7 +54,7 @@ import app.di.providers.HorizontalOneColumnLayoutManagerProvider;
 import app.di.providers.VerticalOneColumnLayoutManagerProvider;
 import app.di.providers.VerticalTwoColumnLayoutManagerProvider;
 import app.di.providers.VerticalThreeColumnLayoutManagerProvider;
-import app.repository.UserProfile2;
+import app.repository.UserProfileProvider;
 import analytics.FacebookAnalyticsProvider;
 import analytics.FirebaseAnalyticsProvider;
 import app.di.providers.ApplicationIdProvider;
@@ -1338,27 +1338,27 @@ public final class AppComponent extends ApplicationComponentBase {
   }
 
 
-  public static UserProfile2 firestoreFrom(AppComponent component) {
+  public static UserProfileProvider firestoreFrom(AppComponent component) {
     return component.getUserRepository();
   }
 
 
-  public static UserProfile2 localUserRepository(AppComponent component) {
+  public static UserProfileProvider localUserRepository(AppComponent component) {
     return component.getUserRepository();
   }
 
 
-  public static UserProfile2 accessSessionManager(AppComponent component) {
+  public static UserProfileProvider accessSessionManager(AppComponent component) {
     return component.getUserRepository();
   }
 
 
-  public static UserProfile2 getLocationRepository(AppComponent component) {
+  public static UserProfileProvider getLocationRepository(AppComponent component) {
     return component.getUserRepository();
   }
 
 
-  public static UserProfile2 getStorageRepository(AppComponent component) {
+  public static UserProfileProvider getStorageRepository(AppComponent component) {
     return component.getUserRepository();
   }
 
@@ -1516,7 +1516,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
 
-  public static UserProfile2 accessUserSessionProvider(AppComponent component) {
+  public static UserProfileProvider accessUserSessionProvider(AppComponent component) {
     return component.getUserRepository();
   }
 
@@ -3261,22 +3261,22 @@ public final class AppComponent extends ApplicationComponentBase {
     }
 
 
-    public final UserProfile2 getUserRepository() {
+    public final UserProfileProvider getUserRepository() {
         Object localInstance = userRepository;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
                 localInstance = userRepository;
                 if (localInstance instanceof MemoizedSentinel) {
-                    // Many bindings resolve this same UserProfile2, including the medical upload
+                    // Many bindings resolve this same UserProfileProvider, including the medical upload
                     // repository, the gym user service and the local profile and group use cases.
                     // State kept in it is therefore visible to all of them.
-                    localInstance = new UserProfile2(getMoshi(), getSharedPreferences());
+                    localInstance = new UserProfileProvider(getMoshi(), getSharedPreferences());
                     DoubleCheck.reentrantCheck(userRepository, localInstance);
                     userRepository = localInstance;
                 }
             }
         }
-        return (UserProfile2) localInstance;
+        return (UserProfileProvider) localInstance;
     }
 
 

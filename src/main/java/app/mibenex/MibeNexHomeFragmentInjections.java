@@ -7,7 +7,7 @@ import com.renlerel.med_gym_home.controller.MibeNexHomeController;
 
 import app.grid.decoration.SpacingItemDecoration;
 import app.repository.AnalyticsDispatcher;
-import app.repository.UserProfile2;
+import app.repository.UserProfileProvider;
 import javax.inject.Provider;
 
 /**
@@ -39,7 +39,7 @@ public final class MibeNexHomeFragmentInjections {
     }
 
     public static void injectMUserProfileProvider(MibeNexHomeFragment instance,
-            UserProfile2 mUserProfileProvider) {
+            UserProfileProvider mUserProfileProvider) {
         instance.tracker = mUserProfileProvider;
     }
 

@@ -10,7 +10,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 class MedicalUploadRepository(
     private val cuMedicalService: CUMedicalService,
-    private val userProfileProvider: UserProfile2
+    private val userProfileProvider: UserProfileProvider
 ) {
 
     fun upload(files: List<MultipartBody.Part>): Single<MedicalUploadResponse> {

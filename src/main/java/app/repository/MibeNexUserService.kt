@@ -16,7 +16,7 @@ import networking.FitnessApiClient
 class MibeNexUserService(
     private val galveRaFitnessNetworkingProvider: FitnessApiClient,
     private val refreshTokenIdUseCase: RefreshTokenIdUseCase,
-    private val userProfileProvider: UserProfile2
+    private val userProfileProvider: UserProfileProvider
 ) {
     private val bookingApi get() = galveRaFitnessNetworkingProvider.mibeNexUserService
 

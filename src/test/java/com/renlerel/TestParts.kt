@@ -13,7 +13,7 @@ import app.di.ServiceModule
 import app.repository.DisplayInfoProvider
 import app.repository.Preferences
 import app.repository.RemoteConfigProvider
-import app.repository.UserProfile2
+import app.repository.UserProfileProvider
 import backend.BackendServer
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -36,7 +36,7 @@ object TestParts {
     fun collections() = FirestoreCollections(FirebaseFirestore.getInstance())
 
     /** The current-user holder over the shared preferences [name], with the app's Moshi. */
-    fun userProfile(name: String = "user") = UserProfile2(ServiceModule().provideMoshi(), app.getSharedPreferences(name, Context.MODE_PRIVATE))
+    fun userProfile(name: String = "user") = UserProfileProvider(ServiceModule().provideMoshi(), app.getSharedPreferences(name, Context.MODE_PRIVATE))
 
     fun preferences() = Preferences(app, app.getSharedPreferences("settings", Context.MODE_PRIVATE), Locale.ENGLISH)
 

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.recycler.decoration.SpanItemDecoration;
 import app.repository.AnalyticsDispatcher;
-import app.repository.UserProfile2;
+import app.repository.UserProfileProvider;
 import com.renlerel.timeline.controller.TimelineBottomSheetController;
 import com.renlerel.timeline.controller.TimelineController;
 import com.renlerel.timeline.fragment.DashboardActivityFragment;
@@ -46,7 +46,7 @@ public final class DashboardActivityFieldInjector {
   }
 
   public static void injectMUserProfileProvider(DashboardActivityFragment instance,
-      UserProfile2 mUserProfileProvider) {
+      UserProfileProvider mUserProfileProvider) {
     instance.mUserProfileProvider = mUserProfileProvider;
   }
 }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.renlerel.exercise_add.controller.ExerciseController;
 import com.renlerel.search.fragment.exercise.ExerciseSearchFragment;
 
-import app.repository.UserProfile2;
+import app.repository.UserProfileProvider;
 
 import androidx.recyclerview.widget.DividerItemDecoration;
 
@@ -36,7 +36,7 @@ public final class ExerciseSearchInjections {
 	}
 
 	public static void injectMUserProfileProvider(ExerciseSearchFragment instance,
-			UserProfile2 mUserProfileProvider) {
+			UserProfileProvider mUserProfileProvider) {
 		instance.mUserProfileProvider = mUserProfileProvider;
 	}
 }

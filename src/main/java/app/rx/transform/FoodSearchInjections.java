@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.renlerel.food_add.controller.FoodController;
 import com.renlerel.search.fragment.food.FoodSearchFragment;
 
-import app.repository.UserProfile2;
+import app.repository.UserProfileProvider;
 
 import androidx.recyclerview.widget.DividerItemDecoration;
 
@@ -36,7 +36,7 @@ public final class FoodSearchInjections {
 	}
 
 	public static void injectMUserProfileProvider(FoodSearchFragment instance,
-			UserProfile2 mUserProfileProvider) {
+			UserProfileProvider mUserProfileProvider) {
 		instance.mUserProfileProvider = mUserProfileProvider;
 	}
 }

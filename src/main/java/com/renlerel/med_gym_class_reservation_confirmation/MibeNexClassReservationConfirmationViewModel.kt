@@ -19,7 +19,7 @@ import app.data.convert.errorAccordingToLanguageWithDefault
 import app.mibenex.reservation.MibeNexClassReservationConfirmationFragmentArgs as ClassReservationConfirmationArgs
 import app.repository.AnalyticsDispatcher
 import app.repository.Preferences
-import app.repository.UserProfile2
+import app.repository.UserProfileProvider
 import app.core.rx.SchedulerProvider
 import app.ui.format.toBundle
 import com.galvera.core.base.event.LiveEvent
@@ -33,7 +33,7 @@ class MibeNexClassReservationConfirmationViewModel constructor(
     private val loadMibeNexClassScheduleByIdUseCase: LoadMibeNexClassScheduleByIdUseCase,
     private val bookClassScheduleUseCase: BookClassScheduleUseCase,
     private val preferenceProvider: Preferences,
-    private val userProfileProvider: UserProfile2,
+    private val userProfileProvider: UserProfileProvider,
     private val analyticsProvider: AnalyticsDispatcher,
     private val schedulersFacade: SchedulerProvider,
 ) : BaseAndroidViewModel(application) {

@@ -11,7 +11,7 @@ import app.data.convert.errorAccordingToLanguageWithDefault
 import app.mibenex.confirmation.args.MibeNexEquipmentReservationConfirmationFragmentArgs
 import app.repository.AnalyticsDispatcher
 import app.repository.Preferences
-import app.repository.UserProfile2
+import app.repository.UserProfileProvider
 import io.reactivex.rxjava3.kotlin.plusAssign
 import app.ui.format.toBundle
 import com.galvera.core.base.BaseAndroidViewModel
@@ -33,7 +33,7 @@ class MibeNexEquipmentReservationConfirmationViewModel(
     private val loadScheduleUseCase: LoadMibeNexEquipmentScheduleByIdUseCase,
     private val bookScheduleUseCase: BookEquipmentScheduleUseCase,
     private val preferenceProvider: Preferences,
-    private val userProfileProvider: UserProfile2,
+    private val userProfileProvider: UserProfileProvider,
     private val analyticsProvider: AnalyticsDispatcher,
     private val schedulersFacade: SchedulerProvider
 ) : BaseAndroidViewModel(application) {

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.repository.AnalyticsDispatcher
-import app.repository.UserProfile2
+import app.repository.UserProfileProvider
 import app.di3.GlobalNavDirections
 import app.challenge.relay.ChallengeDetailRelay
 import app.dashboard.relay.LoginRelay
@@ -64,7 +64,7 @@ class MibeNexHomeFragment : HiltBaseFragment(R.layout.fragment_med_gym_home) {
     lateinit var mItemDecoration: SpacingItemDecoration
 
     @Inject
-    lateinit var tracker: UserProfile2
+    lateinit var tracker: UserProfileProvider
 
     @Inject
     lateinit var mAnalyticsProvider: AnalyticsDispatcher

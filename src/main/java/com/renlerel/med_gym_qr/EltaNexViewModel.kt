@@ -8,7 +8,7 @@ import androidx.lifecycle.SavedStateHandle
 import timber.log.Timber
 import app.eltanex.EltaNexBottomSheetDialogFragmentArgs
 import app.repository.AnalyticsDispatcher
-import app.repository.UserProfile2
+import app.repository.UserProfileProvider
 import app.core.rx.SchedulerProvider
 import app.rx.extensions.plusAssign
 import app.ui.format.toBundle
@@ -31,7 +31,7 @@ class EltaNexViewModel(
     private val loadMibeNexBookedScheduleByIdUseCase: LoadMibeNexBookedScheduleByIdUseCase,
     private val cancelMibeNexBookingUseCase: CancelMibeNexBookingUseCase,
     private val generateQRCodeUseCase: GenerateQRCodeUseCase,
-    private val userProfileProvider: UserProfile2,
+    private val userProfileProvider: UserProfileProvider,
     private val analyticsProvider: AnalyticsDispatcher,
     private val schedulersFacade: SchedulerProvider
 ) :

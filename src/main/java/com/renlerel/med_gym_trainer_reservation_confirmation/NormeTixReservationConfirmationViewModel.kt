@@ -8,7 +8,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.data.convert.errorAccordingToLanguageWithDefault
 import app.repository.AnalyticsDispatcher
 import app.repository.Preferences
-import app.repository.UserProfile2
+import app.repository.UserProfileProvider
 import app.core.rx.SchedulerProvider
 import com.galvera.core.base.event.LiveEvent
 import app.ui.format.toBundle
@@ -34,7 +34,7 @@ class NormeTixReservationConfirmationViewModel(
     private val loadNormeTixByIdUseCase: LoadNormeTixByIdUseCase,
     private val bookTrainerUseCase: BookTrainerUseCase,
     private val preferenceProvider: Preferences,
-    private val userProfileProvider: UserProfile2,
+    private val userProfileProvider: UserProfileProvider,
     private val analyticsProvider: AnalyticsDispatcher,
     private val schedulersFacade: SchedulerProvider
 ) : BaseAndroidViewModel(application) {

@@ -6,7 +6,7 @@ import app.core.rx.SchedulerProvider
 import app.graphql.GraphQLApi
 import app.repository.MedicalUploadRepository
 import app.di.ServiceModule
-import app.repository.UserProfile2
+import app.repository.UserProfileProvider
 import backend.BackendServer
 import com.galvera.data.base.model.MedicalAppointment
 import com.galvera.data.base.model.UserProfile
@@ -41,7 +41,7 @@ class MedicalAppointmentJobsTest {
 
     private val api = GraphQLApi(System.getProperty("renlerel.graphql.endpoint"), OkHttpClient(), null, emptyList(), null)
 
-    private fun uploads(user: UserProfile2) = MedicalUploadRepository(Retrofit.Builder()
+    private fun uploads(user: UserProfileProvider) = MedicalUploadRepository(Retrofit.Builder()
         .baseUrl(System.getProperty("renlerel.cumedical.endpoint"))
         .addConverterFactory(MoshiConverterFactory.create(moshi))
         .addCallAdapterFactory(RxJava3CallAdapterFactory.create())

@@ -3,7 +3,7 @@ package com.renlerel.base.worker
 import android.content.Context
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import app.repository.UserProfile2
+import app.repository.UserProfileProvider
 import com.galvera.domain.usecase.base.LoadAndUpdateStepCountUseCase
 import com.galvera.domain.usecase.launcher.InitUseCase
 import com.renlerel.RenleRelApplication
@@ -13,7 +13,7 @@ class StepWorker(
     context: Context,
     params: WorkerParameters,
     private val initUseCase: InitUseCase,
-    userProfileProvider: UserProfile2,
+    userProfileProvider: UserProfileProvider,
     private val loadAndUpdateStepCountUseCase: LoadAndUpdateStepCountUseCase
 ) : Worker(context, params) {
 

@@ -9,7 +9,7 @@ import com.jakewharton.rxrelay3.PublishRelay
 import com.renlerel.R
 import com.renlerel.timeline.model.TimelineBottomSheetViewState
 import com.renlerel.timeline.model.constant.TimelineBottomSheetSectionType
-import app.repository.UserProfile2
+import app.repository.UserProfileProvider
 import app.challenge.model.ChallengePartnerItemModel
 import app.challenge.relay.ChallengeDetailRelay
 import app.challenge.relay.ChallengeJoinRelay
@@ -26,7 +26,7 @@ import app.timeline.epoxy.TimelineBottomSheetTitleEpoxyModel
  * Builds the timeline bottom sheet from its view state and exposes item clicks through the relays.
  */
 class TimelineBottomSheetController(
-    private val userProfileProvider: UserProfile2,
+    private val userProfileProvider: UserProfileProvider,
 ) : TypedEpoxyController<TimelineBottomSheetViewState>() {
 
     /**

@@ -24,7 +24,7 @@ import com.galvera.data.base.model.constant.UserType
 import com.galvera.domain.base.model.constant.DashboardActivityItemType
 import com.galvera.domain.base.model.constant.TimelineBottomSheetMenuType
 import app.repository.AnalyticsDispatcher
-import app.repository.UserProfile2
+import app.repository.UserProfileProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.jakewharton.rxbinding4.view.clicks
@@ -71,7 +71,7 @@ class DashboardActivityFragment : DashboardActivityFragmentBase(R.layout.fragmen
     lateinit var mDecoration: SpanItemDecoration
 
     @Inject
-    lateinit var mUserProfileProvider: UserProfile2
+    lateinit var mUserProfileProvider: UserProfileProvider
 
     @Inject
     lateinit var mAnalyticsProvider: AnalyticsDispatcher

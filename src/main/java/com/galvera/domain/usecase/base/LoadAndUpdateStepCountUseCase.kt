@@ -2,7 +2,7 @@ package com.galvera.domain.usecase.base
 
 import app.database.FirestoreCollections
 import app.repository.DayTimestampProvider
-import app.repository.UserProfile2
+import app.repository.UserProfileProvider
 import com.galvera.data.base.model.OutTakeItem
 import com.galvera.data.base.model.constant.UserType
 import com.google.firebase.Timestamp
@@ -19,7 +19,7 @@ class LoadAndUpdateStepCountUseCase(
     private val firebaseAuth: FirebaseAuth,
     private val databaseProvider: FirestoreCollections,
     private val calendarProvider: DayTimestampProvider,
-    private val userProfileProvider: UserProfile2,
+    private val userProfileProvider: UserProfileProvider,
     private val loadCurrentStepCountUseCase: LoadCurrentStepCountUseCase,
     private val loadDailyStepUseCase: LoadDailyStepUseCase
 ) {

@@ -4,7 +4,7 @@ import app.database.FirestoreCollections;
 
 import app.repository.DayTimestampProvider;
 
-import app.repository.UserProfile2;
+import app.repository.UserProfileProvider;
 
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -25,7 +25,7 @@ public final class LoadAndUpdateStepCountUseCase_Factory implements Provider<Loa
    */
   private final Provider<DayTimestampProvider> calendarProvider;
 
-  private final Provider<UserProfile2> userProfileProvider;
+  private final Provider<UserProfileProvider> userProfileProvider;
 
   private final Provider<LoadCurrentStepCountUseCase> loadCurrentStepCountUseCaseProvider;
 
@@ -34,7 +34,7 @@ public final class LoadAndUpdateStepCountUseCase_Factory implements Provider<Loa
   public LoadAndUpdateStepCountUseCase_Factory(Provider<FirebaseAuth> firebaseAuthProvider,
       Provider<FirestoreCollections> databaseProvider,
       Provider<DayTimestampProvider> calendarProvider,
-      Provider<UserProfile2> userProfileProvider,
+      Provider<UserProfileProvider> userProfileProvider,
       Provider<LoadCurrentStepCountUseCase> loadCurrentStepCountUseCaseProvider,
       Provider<LoadDailyStepUseCase> loadDailyStepUseCaseProvider) {
     this.firebaseAuthProvider = firebaseAuthProvider;
@@ -56,7 +56,7 @@ public final class LoadAndUpdateStepCountUseCase_Factory implements Provider<Loa
       Provider<FirebaseAuth> firebaseAuthProvider,
       Provider<FirestoreCollections> databaseProvider,
       Provider<DayTimestampProvider> calendarProvider,
-      Provider<UserProfile2> userProfileProvider,
+      Provider<UserProfileProvider> userProfileProvider,
       Provider<LoadCurrentStepCountUseCase> loadCurrentStepCountUseCaseProvider,
       Provider<LoadDailyStepUseCase> loadDailyStepUseCaseProvider) {
     return new LoadAndUpdateStepCountUseCase_Factory(firebaseAuthProvider, databaseProvider, calendarProvider, userProfileProvider, loadCurrentStepCountUseCaseProvider, loadDailyStepUseCaseProvider);
@@ -67,7 +67,7 @@ public final class LoadAndUpdateStepCountUseCase_Factory implements Provider<Loa
    * swapping two arguments is a compile error, not a silent mis-wiring.
    */
   public static LoadAndUpdateStepCountUseCase newInstance(FirebaseAuth firebaseAuth,
-      FirestoreCollections database, DayTimestampProvider calendar, UserProfile2 userProfile,
+      FirestoreCollections database, DayTimestampProvider calendar, UserProfileProvider userProfile,
       LoadCurrentStepCountUseCase loadCurrentStepCountUseCase,
       LoadDailyStepUseCase loadDailyStepUseCase) {
     return new LoadAndUpdateStepCountUseCase(firebaseAuth, database, calendar, userProfile, loadCurrentStepCountUseCase, loadDailyStepUseCase);

@@ -1,12 +1,12 @@
 package com.galvera.domain.usecase.base
 
-import app.repository.UserProfile2
+import app.repository.UserProfileProvider
 import com.galvera.data.base.model.UserGroupInfo
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
 class UpdateLocalUserGroupUseCase(
-    private val userProfileProvider: UserProfile2
+    private val userProfileProvider: UserProfileProvider
 ) {
     /**
      * Saves the groups locally on subscription, then re-emits the same list so the call can sit

@@ -1,17 +1,17 @@
 package com.galvera.domain.usecase.base;
 
-import app.repository.UserProfile2;
+import app.repository.UserProfileProvider;
 
 import javax.inject.Provider;
 
 /**
- * Depends only on UserProfile2, with no database or auth. Each get() returns a new
+ * Depends only on UserProfileProvider, with no database or auth. Each get() returns a new
  * UpdateLocalUserGroupUseCase built on the provider's current instance.
  */
 public final class UpdateLocalUserGroupUseCase_Factory implements Provider<UpdateLocalUserGroupUseCase> {
-  private final Provider<UserProfile2> userProfileProvider;
+  private final Provider<UserProfileProvider> userProfileProvider;
 
-  public UpdateLocalUserGroupUseCase_Factory(Provider<UserProfile2> userProfileProvider) {
+  public UpdateLocalUserGroupUseCase_Factory(Provider<UserProfileProvider> userProfileProvider) {
     this.userProfileProvider = userProfileProvider;
   }
 
@@ -21,11 +21,11 @@ public final class UpdateLocalUserGroupUseCase_Factory implements Provider<Updat
   }
 
   public static UpdateLocalUserGroupUseCase_Factory create(
-      Provider<UserProfile2> userProfileProvider) {
+      Provider<UserProfileProvider> userProfileProvider) {
     return new UpdateLocalUserGroupUseCase_Factory(userProfileProvider);
   }
 
-  public static UpdateLocalUserGroupUseCase newInstance(UserProfile2 userProfile) {
+  public static UpdateLocalUserGroupUseCase newInstance(UserProfileProvider userProfile) {
     return new UpdateLocalUserGroupUseCase(userProfile);
   }
 }

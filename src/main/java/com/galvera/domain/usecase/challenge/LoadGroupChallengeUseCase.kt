@@ -2,7 +2,7 @@ package com.galvera.domain.usecase.challenge
 
 import app.core.rx.SchedulerProvider
 import app.database.FirestoreCollections
-import app.repository.UserProfile2
+import app.repository.UserProfileProvider
 import com.galvera.data.base.model.Challenge
 import com.galvera.data.base.model.UserGroupInfo
 import com.galvera.data.base.model.constant.ChallengeStatus
@@ -18,7 +18,7 @@ import rxfirebase3.RxFirestore
 class LoadGroupChallengeUseCase(
     private val databaseProvider: FirestoreCollections,
     private val loadChallengeJoinedUserUseCase: LoadChallengeJoinedUserUseCase,
-    private val userProfileProvider: UserProfile2,
+    private val userProfileProvider: UserProfileProvider,
     private val schedulersFacade: SchedulerProvider
 ) {
     fun execute(): Observable<Pair<UserGroupInfo, List<Challenge>>> {

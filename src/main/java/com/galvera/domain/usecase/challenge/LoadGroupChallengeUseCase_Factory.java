@@ -1,27 +1,27 @@
 package com.galvera.domain.usecase.challenge;
 
 import app.database.FirestoreCollections;
-import app.repository.UserProfile2;
+import app.repository.UserProfileProvider;
 import app.core.rx.SchedulerProvider;
 
 import javax.inject.Provider;
 
 /**
  * Builds LoadGroupChallengeUseCase. Unlike the list and partner factories, it takes a
- * UserProfile2 and a SchedulerProvider instead of an application id.
+ * UserProfileProvider and a SchedulerProvider instead of an application id.
  */
 public final class LoadGroupChallengeUseCase_Factory implements Provider<LoadGroupChallengeUseCase> {
   private final Provider<FirestoreCollections> databaseProvider;
 
   private final Provider<LoadChallengeJoinedUserUseCase> loadChallengeJoinedUserUseCaseProvider;
 
-  private final Provider<UserProfile2> userProfileProvider;
+  private final Provider<UserProfileProvider> userProfileProvider;
 
   private final Provider<SchedulerProvider> schedulersFacadeProvider;
 
   public LoadGroupChallengeUseCase_Factory(Provider<FirestoreCollections> databaseProvider,
       Provider<LoadChallengeJoinedUserUseCase> loadChallengeJoinedUserUseCaseProvider,
-      Provider<UserProfile2> userProfileProvider,
+      Provider<UserProfileProvider> userProfileProvider,
       Provider<SchedulerProvider> schedulersFacadeProvider) {
     this.databaseProvider = databaseProvider;
     this.loadChallengeJoinedUserUseCaseProvider = loadChallengeJoinedUserUseCaseProvider;
@@ -37,7 +37,7 @@ public final class LoadGroupChallengeUseCase_Factory implements Provider<LoadGro
   public static LoadGroupChallengeUseCase_Factory create(
       Provider<FirestoreCollections> databaseProvider,
       Provider<LoadChallengeJoinedUserUseCase> loadChallengeJoinedUserUseCaseProvider,
-      Provider<UserProfile2> userProfileProvider,
+      Provider<UserProfileProvider> userProfileProvider,
       Provider<SchedulerProvider> schedulersFacadeProvider) {
     return new LoadGroupChallengeUseCase_Factory(databaseProvider, loadChallengeJoinedUserUseCaseProvider, userProfileProvider, schedulersFacadeProvider);
   }
@@ -47,7 +47,7 @@ public final class LoadGroupChallengeUseCase_Factory implements Provider<LoadGro
    * will not compile.
    */
   public static LoadGroupChallengeUseCase newInstance(FirestoreCollections database,
-      LoadChallengeJoinedUserUseCase loadChallengeJoinedUserUseCase, UserProfile2 userProfile,
+      LoadChallengeJoinedUserUseCase loadChallengeJoinedUserUseCase, UserProfileProvider userProfile,
       SchedulerProvider schedulersFacade) {
     return new LoadGroupChallengeUseCase(database, loadChallengeJoinedUserUseCase, userProfile, schedulersFacade);
   }

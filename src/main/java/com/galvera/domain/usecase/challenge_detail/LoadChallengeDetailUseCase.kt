@@ -2,7 +2,7 @@ package com.galvera.domain.usecase.challenge_detail
 
 import app.core.rx.SchedulerProvider
 import app.database.FirestoreCollections
-import app.repository.UserProfile2
+import app.repository.UserProfileProvider
 import com.galvera.data.base.model.Challenge
 import com.galvera.data.base.model.ChallengeGroupInfo
 import com.galvera.data.base.model.ChallengeJoined
@@ -26,7 +26,7 @@ class LoadChallengeDetailUseCase(
     private val loadChallengeGroupUseCase: LoadChallengeGroupUseCase,
     private val calculateRankingUseCase: CalculateRankingUseCase,
     private val calculateGroupRankingUseCase: CalculateGroupRankingUseCase,
-    private val userProfileProvider: UserProfile2,
+    private val userProfileProvider: UserProfileProvider,
     private val databaseProvider: FirestoreCollections,
     private val schedulersFacade: SchedulerProvider
 ) {

@@ -4,7 +4,7 @@ import com.galvera.domain.usecase.challenge.LoadChallengeJoinedUserUseCase;
 import com.google.firebase.auth.FirebaseAuth;
 
 import app.database.FirestoreCollections;
-import app.repository.UserProfile2;
+import app.repository.UserProfileProvider;
 import app.core.rx.SchedulerProvider;
 
 import javax.inject.Provider;
@@ -28,7 +28,7 @@ public final class LoadChallengeDetailUseCase_Factory implements Provider<LoadCh
 
   private final Provider<CalculateGroupRankingUseCase> calculateGroupRankingUseCaseProvider;
 
-  private final Provider<UserProfile2> userProfileProvider;
+  private final Provider<UserProfileProvider> userProfileProvider;
 
   private final Provider<FirestoreCollections> databaseProvider;
 
@@ -44,7 +44,7 @@ public final class LoadChallengeDetailUseCase_Factory implements Provider<LoadCh
       Provider<LoadChallengeGroupUseCase> loadChallengeGroupUseCaseProvider,
       Provider<CalculateRankingUseCase> calculateRankingUseCaseProvider,
       Provider<CalculateGroupRankingUseCase> calculateGroupRankingUseCaseProvider,
-      Provider<UserProfile2> userProfileProvider, Provider<FirestoreCollections> databaseProvider,
+      Provider<UserProfileProvider> userProfileProvider, Provider<FirestoreCollections> databaseProvider,
       Provider<SchedulerProvider> schedulersFacadeProvider) {
     this.firebaseAuthProvider = firebaseAuthProvider;
     this.loadChallengeJoinedUserUseCaseProvider = loadChallengeJoinedUserUseCaseProvider;
@@ -78,7 +78,7 @@ public final class LoadChallengeDetailUseCase_Factory implements Provider<LoadCh
       Provider<LoadChallengeGroupUseCase> loadChallengeGroupUseCaseProvider,
       Provider<CalculateRankingUseCase> calculateRankingUseCaseProvider,
       Provider<CalculateGroupRankingUseCase> calculateGroupRankingUseCaseProvider,
-      Provider<UserProfile2> userProfileProvider, Provider<FirestoreCollections> databaseProvider,
+      Provider<UserProfileProvider> userProfileProvider, Provider<FirestoreCollections> databaseProvider,
       Provider<SchedulerProvider> schedulersFacadeProvider) {
     return new LoadChallengeDetailUseCase_Factory(firebaseAuthProvider, loadChallengeJoinedUserUseCaseProvider, loadChallengeConditionBySlugsUseCaseProvider, loadPrizeBySlugsUseCaseProvider, loadChallengeGroupUseCaseProvider, calculateRankingUseCaseProvider, calculateGroupRankingUseCaseProvider, userProfileProvider, databaseProvider, schedulersFacadeProvider);
   }
@@ -94,7 +94,7 @@ public final class LoadChallengeDetailUseCase_Factory implements Provider<LoadCh
       LoadPrizeBySlugsUseCase loadPrizeBySlugsUseCase,
       LoadChallengeGroupUseCase loadChallengeGroupUseCase,
       CalculateRankingUseCase calculateRankingUseCase,
-      CalculateGroupRankingUseCase calculateGroupRankingUseCase, UserProfile2 userProfile,
+      CalculateGroupRankingUseCase calculateGroupRankingUseCase, UserProfileProvider userProfile,
       FirestoreCollections database, SchedulerProvider schedulersFacade) {
     return new LoadChallengeDetailUseCase(firebaseAuth, loadChallengeJoinedUserUseCase, loadChallengeConditionBySlugsUseCase, loadPrizeBySlugsUseCase, loadChallengeGroupUseCase, calculateRankingUseCase, calculateGroupRankingUseCase, userProfile, database, schedulersFacade);
   }

@@ -4,12 +4,12 @@ import com.galvera.data.base.model.ExerciseItem
 import com.galvera.data.base.model.constant.UserType
 import rxfirebase3.RxFirestore
 import app.database.FirestoreCollections
-import app.repository.UserProfile2
+import app.repository.UserProfileProvider
 import io.reactivex.rxjava3.core.Maybe
 
 class LoadExerciseItemUseCase(
     private val databaseProvider: FirestoreCollections,
-    private val userProfileProvider: UserProfile2
+    private val userProfileProvider: UserProfileProvider
 ) {
     fun execute(): Maybe<List<ExerciseItem>> {
         // Items come sorted by name, each with a 30-minute calorie estimate from the current

@@ -1,27 +1,27 @@
 package com.galvera.domain.usecase.exercise_add;
 
 import app.database.FirestoreCollections;
-import app.repository.UserProfile2;
+import app.repository.UserProfileProvider;
 
 import javax.inject.Provider;
 
 /**
- * Pairs the collections with a UserProfile2 from its provider. A new LoadExerciseItemUseCase is
+ * Pairs the collections with a UserProfileProvider from its provider. A new LoadExerciseItemUseCase is
  * built on every get().
  */
 public final class LoadExerciseItemUseCase_Factory implements Provider {
   private final Provider<FirestoreCollections> databaseProvider;
 
-  private final Provider<UserProfile2> userProfileProvider;
+  private final Provider<UserProfileProvider> userProfileProvider;
 
   public LoadExerciseItemUseCase_Factory(Provider<FirestoreCollections> databaseProvider,
-      Provider<UserProfile2> userProfileProvider) {
+      Provider<UserProfileProvider> userProfileProvider) {
     this.databaseProvider = databaseProvider;
     this.userProfileProvider = userProfileProvider;
   }
 
   public static LoadExerciseItemUseCase_Factory create(
-      Provider<FirestoreCollections> databaseProvider, Provider<UserProfile2> userProfileProvider) {
+      Provider<FirestoreCollections> databaseProvider, Provider<UserProfileProvider> userProfileProvider) {
     return new LoadExerciseItemUseCase_Factory(databaseProvider, userProfileProvider);
   }
 
@@ -29,7 +29,7 @@ public final class LoadExerciseItemUseCase_Factory implements Provider {
    * Direct path for callers already holding both values. The providers are not involved.
    */
   public static LoadExerciseItemUseCase newInstance(FirestoreCollections database,
-      UserProfile2 userProfile2) {
+      UserProfileProvider userProfile2) {
     return new LoadExerciseItemUseCase(database, userProfile2);
   }
 

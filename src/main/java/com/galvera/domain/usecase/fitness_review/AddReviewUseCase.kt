@@ -2,12 +2,12 @@ package com.galvera.domain.usecase.fitness_review
 
 import com.galvera.data.base.model.constant.UserType
 import app.graphql.GraphQLApi
-import app.repository.UserProfile2
+import app.repository.UserProfileProvider
 import io.reactivex.rxjava3.core.Completable
 
 class AddReviewUseCase(
     private val galveRaNetworkingProvider: GraphQLApi,
-    private val userProfileProvider: UserProfile2,
+    private val userProfileProvider: UserProfileProvider,
 ) {
     fun execute(
         classId: String,

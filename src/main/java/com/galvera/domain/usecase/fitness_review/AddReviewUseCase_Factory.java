@@ -2,21 +2,21 @@ package com.galvera.domain.usecase.fitness_review;
 
 import app.graphql.GraphQLApi;
 
-import app.repository.UserProfile2;
+import app.repository.UserProfileProvider;
 
 import javax.inject.Provider;
 
 /**
  * Each get() builds a new AddReviewUseCase from both providers. Whether the GraphQLApi and
- * UserProfile2 are shared between use cases depends only on how those providers are scoped.
+ * UserProfileProvider are shared between use cases depends only on how those providers are scoped.
  */
 public final class AddReviewUseCase_Factory implements Provider<AddReviewUseCase> {
   private final Provider<GraphQLApi> galveRaNetworkingProvider;
 
-  private final Provider<UserProfile2> userProfileProvider;
+  private final Provider<UserProfileProvider> userProfileProvider;
 
   public AddReviewUseCase_Factory(Provider<GraphQLApi> galveRaNetworkingProvider,
-      Provider<UserProfile2> userProfileProvider) {
+      Provider<UserProfileProvider> userProfileProvider) {
     this.galveRaNetworkingProvider = galveRaNetworkingProvider;
     this.userProfileProvider = userProfileProvider;
   }
@@ -29,12 +29,12 @@ public final class AddReviewUseCase_Factory implements Provider<AddReviewUseCase
   }
 
   public static AddReviewUseCase_Factory create(
-      Provider<GraphQLApi> galveRaNetworkingProvider, Provider<UserProfile2> userProfileProvider) {
+      Provider<GraphQLApi> galveRaNetworkingProvider, Provider<UserProfileProvider> userProfileProvider) {
     return new AddReviewUseCase_Factory(galveRaNetworkingProvider, userProfileProvider);
   }
 
   public static AddReviewUseCase newInstance(GraphQLApi galveRaNetworking,
-      UserProfile2 userProfile) {
+      UserProfileProvider userProfile) {
     return new AddReviewUseCase(galveRaNetworking, userProfile);
   }
 }

@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide
 import com.galvera.data.base.model.FoodRequestImage
 import com.galvera.data.base.model.constant.UserType
 import app.database.StorageReferences
-import app.repository.UserProfile2
+import app.repository.UserProfileProvider
 import app.core.rx.SchedulerProvider
 import rxfirebase3.RxFirebaseStorage
 import hu.akarnokd.rxjava3.bridge.RxJavaBridge
@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.kotlin.toObservable
 
 class UploadFoodImageUseCase(
     private val context: Context,
-    private val userProfileProvider: UserProfile2,
+    private val userProfileProvider: UserProfileProvider,
     private val storageProvider: StorageReferences,
     private val schedulersFacade: SchedulerProvider
 ) {

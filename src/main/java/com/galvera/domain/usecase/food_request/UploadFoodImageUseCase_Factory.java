@@ -6,7 +6,7 @@ import app.core.rx.SchedulerProvider;
 
 import app.database.StorageReferences;
 
-import app.repository.UserProfile2;
+import app.repository.UserProfileProvider;
 
 import javax.inject.Provider;
 
@@ -16,14 +16,14 @@ import javax.inject.Provider;
 public final class UploadFoodImageUseCase_Factory implements Provider<UploadFoodImageUseCase> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<UserProfile2> userProfileProvider;
+  private final Provider<UserProfileProvider> userProfileProvider;
 
   private final Provider<StorageReferences> storageProvider;
 
   private final Provider<SchedulerProvider> schedulersFacadeProvider;
 
   public UploadFoodImageUseCase_Factory(Provider<Context> contextProvider,
-      Provider<UserProfile2> userProfileProvider, Provider<StorageReferences> storageProvider,
+      Provider<UserProfileProvider> userProfileProvider, Provider<StorageReferences> storageProvider,
       Provider<SchedulerProvider> schedulersFacadeProvider) {
     // Only references are stored. A null argument is not caught here and surfaces as a
     // NullPointerException in get().
@@ -41,12 +41,12 @@ public final class UploadFoodImageUseCase_Factory implements Provider<UploadFood
   }
 
   public static UploadFoodImageUseCase_Factory create(Provider<Context> contextProvider,
-      Provider<UserProfile2> userProfileProvider, Provider<StorageReferences> storageProvider,
+      Provider<UserProfileProvider> userProfileProvider, Provider<StorageReferences> storageProvider,
       Provider<SchedulerProvider> schedulersFacadeProvider) {
     return new UploadFoodImageUseCase_Factory(contextProvider, userProfileProvider, storageProvider, schedulersFacadeProvider);
   }
 
-  public static UploadFoodImageUseCase newInstance(Context context, UserProfile2 userProfile,
+  public static UploadFoodImageUseCase newInstance(Context context, UserProfileProvider userProfile,
       StorageReferences storage, SchedulerProvider schedulersFacade) {
     return new UploadFoodImageUseCase(context, userProfile, storage, schedulersFacade);
   }

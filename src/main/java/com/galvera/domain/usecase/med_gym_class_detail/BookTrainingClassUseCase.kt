@@ -1,7 +1,7 @@
 package com.galvera.domain.usecase.med_gym_class_detail
 
 import app.graphql.GraphQLApi
-import app.repository.UserProfile2
+import app.repository.UserProfileProvider
 import com.galvera.data.base.model.constant.UserType
 import io.reactivex.rxjava3.core.Completable
 
@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Completable
  */
 class BookTrainingClassUseCase(
     private val galveRaNetworkingProvider: GraphQLApi,
-    private val userProfileProvider: UserProfile2
+    private val userProfileProvider: UserProfileProvider
 ) {
 
     fun execute(fitnessClassId: String): Completable {

@@ -1,6 +1,6 @@
 package com.galvera.domain.usecase.med_gym_class_detail;
 
-import app.repository.UserProfile2;
+import app.repository.UserProfileProvider;
 import app.graphql.GraphQLApi;
 
 import javax.inject.Provider;
@@ -12,10 +12,10 @@ import javax.inject.Provider;
 public final class BookTrainingClassUseCase_Factory implements Provider<BookTrainingClassUseCase> {
   private final Provider<GraphQLApi> galveRaNetworkingProvider;
 
-  private final Provider<UserProfile2> userProfileProvider;
+  private final Provider<UserProfileProvider> userProfileProvider;
 
   public BookTrainingClassUseCase_Factory(Provider<GraphQLApi> galveRaNetworkingProvider,
-      Provider<UserProfile2> userProfileProvider) {
+      Provider<UserProfileProvider> userProfileProvider) {
     this.galveRaNetworkingProvider = galveRaNetworkingProvider;
     this.userProfileProvider = userProfileProvider;
   }
@@ -28,12 +28,12 @@ public final class BookTrainingClassUseCase_Factory implements Provider<BookTrai
   }
 
   public static BookTrainingClassUseCase_Factory create(
-      Provider<GraphQLApi> galveRaNetworkingProvider, Provider<UserProfile2> userProfileProvider) {
+      Provider<GraphQLApi> galveRaNetworkingProvider, Provider<UserProfileProvider> userProfileProvider) {
     return new BookTrainingClassUseCase_Factory(galveRaNetworkingProvider, userProfileProvider);
   }
 
   public static BookTrainingClassUseCase newInstance(GraphQLApi galveRaNetworking,
-      UserProfile2 userProfile) {
+      UserProfileProvider userProfile) {
     return new BookTrainingClassUseCase(galveRaNetworking, userProfile);
   }
 }

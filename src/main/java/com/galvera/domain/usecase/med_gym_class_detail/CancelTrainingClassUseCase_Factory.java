@@ -1,6 +1,6 @@
 package com.galvera.domain.usecase.med_gym_class_detail;
 
-import app.repository.UserProfile2;
+import app.repository.UserProfileProvider;
 import app.graphql.GraphQLApi;
 
 import javax.inject.Provider;
@@ -12,10 +12,10 @@ import javax.inject.Provider;
 public final class CancelTrainingClassUseCase_Factory implements Provider<CancelTrainingClassUseCase> {
   private final Provider<GraphQLApi> galveRaNetworkingProvider;
 
-  private final Provider<UserProfile2> userProfileProvider;
+  private final Provider<UserProfileProvider> userProfileProvider;
 
   public CancelTrainingClassUseCase_Factory(Provider<GraphQLApi> galveRaNetworkingProvider,
-      Provider<UserProfile2> userProfileProvider) {
+      Provider<UserProfileProvider> userProfileProvider) {
     this.galveRaNetworkingProvider = galveRaNetworkingProvider;
     this.userProfileProvider = userProfileProvider;
   }
@@ -26,7 +26,7 @@ public final class CancelTrainingClassUseCase_Factory implements Provider<Cancel
   }
 
   public static CancelTrainingClassUseCase_Factory create(
-      Provider<GraphQLApi> galveRaNetworkingProvider, Provider<UserProfile2> userProfileProvider) {
+      Provider<GraphQLApi> galveRaNetworkingProvider, Provider<UserProfileProvider> userProfileProvider) {
     return new CancelTrainingClassUseCase_Factory(galveRaNetworkingProvider, userProfileProvider);
   }
 
@@ -35,7 +35,7 @@ public final class CancelTrainingClassUseCase_Factory implements Provider<Cancel
    * them will not compile, since the types differ.
    */
   public static CancelTrainingClassUseCase newInstance(GraphQLApi galveRaNetworking,
-      UserProfile2 userProfile) {
+      UserProfileProvider userProfile) {
     return new CancelTrainingClassUseCase(galveRaNetworking, userProfile);
   }
 }

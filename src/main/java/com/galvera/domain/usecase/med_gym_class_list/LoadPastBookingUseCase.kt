@@ -1,14 +1,14 @@
 package com.galvera.domain.usecase.med_gym_class_list
 
 import app.repository.MibeNexUserService
-import app.repository.UserProfile2
+import app.repository.UserProfileProvider
 import com.galvera.data.base.model.MibeNexBooking
 import com.galvera.data.base.model.constant.UserType
 import io.reactivex.rxjava3.core.Single
 
 class LoadPastBookingUseCase(
     private val mibeNexUserServiceProvider: MibeNexUserService,
-    private val userProfileProvider: UserProfile2
+    private val userProfileProvider: UserProfileProvider
 ) {
     fun execute(): Single<List<MibeNexBooking>> {
         // Guests have no booking history, so no request is made.

@@ -1,21 +1,21 @@
 package com.galvera.domain.usecase.med_gym_class_list;
 
 import app.repository.MibeNexUserService;
-import app.repository.UserProfile2;
+import app.repository.UserProfileProvider;
 
 import javax.inject.Provider;
 
 /**
- * Builds LoadPastBookingUseCase from a user service and a UserProfile2. Both are fetched from
+ * Builds LoadPastBookingUseCase from a user service and a UserProfileProvider. Both are fetched from
  * their providers only when get() is called.
  */
 public final class LoadPastBookingUseCase_Factory implements Provider<LoadPastBookingUseCase> {
   private final Provider<MibeNexUserService> mibeNexUserServiceProvider;
 
-  private final Provider<UserProfile2> userProfileProvider;
+  private final Provider<UserProfileProvider> userProfileProvider;
 
   public LoadPastBookingUseCase_Factory(Provider<MibeNexUserService> mibeNexUserServiceProvider,
-      Provider<UserProfile2> userProfileProvider) {
+      Provider<UserProfileProvider> userProfileProvider) {
     this.mibeNexUserServiceProvider = mibeNexUserServiceProvider;
     this.userProfileProvider = userProfileProvider;
   }
@@ -28,12 +28,12 @@ public final class LoadPastBookingUseCase_Factory implements Provider<LoadPastBo
   }
 
   public static LoadPastBookingUseCase_Factory create(Provider<MibeNexUserService> mibeNexUserServiceProvider,
-      Provider<UserProfile2> userProfileProvider) {
+      Provider<UserProfileProvider> userProfileProvider) {
     return new LoadPastBookingUseCase_Factory(mibeNexUserServiceProvider, userProfileProvider);
   }
 
   public static LoadPastBookingUseCase newInstance(MibeNexUserService mibeNexUserService,
-      UserProfile2 userProfile) {
+      UserProfileProvider userProfile) {
     return new LoadPastBookingUseCase(mibeNexUserService, userProfile);
   }
 }

@@ -1,7 +1,7 @@
 package com.galvera.domain.usecase.medical_appointment
 
 import app.graphql.GraphQLApi
-import app.repository.UserProfile2
+import app.repository.UserProfileProvider
 import com.galvera.calcalnetworking.type.ListMedicalAppointmentFilter
 import com.galvera.data.base.model.MedicalAppointment
 import com.galvera.data.base.model.MedicalDoctor
@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Single
 
 class LoadPastMedicalAppointmentUseCase(
         private val galveRaNetworkingProvider: GraphQLApi,
-        private val userProfileProvider: UserProfile2
+        private val userProfileProvider: UserProfileProvider
 ) {
 
     /**

@@ -1,7 +1,7 @@
 package com.galvera.domain.usecase.medical_appointment;
 
 import app.graphql.GraphQLApi;
-import app.repository.UserProfile2;
+import app.repository.UserProfileProvider;
 
 import javax.inject.Provider;
 
@@ -12,11 +12,11 @@ import javax.inject.Provider;
 public final class LoadUpComingMedicalAppointmentUseCase_Factory implements Provider<LoadUpComingMedicalAppointmentUseCase> {
   private final Provider<GraphQLApi> galveRaNetworkingProvider;
 
-  private final Provider<UserProfile2> userProfileProvider;
+  private final Provider<UserProfileProvider> userProfileProvider;
 
   public LoadUpComingMedicalAppointmentUseCase_Factory(
       Provider<GraphQLApi> galveRaNetworkingProvider,
-      Provider<UserProfile2> userProfileProvider) {
+      Provider<UserProfileProvider> userProfileProvider) {
     this.galveRaNetworkingProvider = galveRaNetworkingProvider;
     this.userProfileProvider = userProfileProvider;
   }
@@ -32,16 +32,16 @@ public final class LoadUpComingMedicalAppointmentUseCase_Factory implements Prov
 
   public static LoadUpComingMedicalAppointmentUseCase_Factory create(
       Provider<GraphQLApi> galveRaNetworkingProvider,
-      Provider<UserProfile2> userProfileProvider) {
+      Provider<UserProfileProvider> userProfileProvider) {
     return new LoadUpComingMedicalAppointmentUseCase_Factory(galveRaNetworkingProvider, userProfileProvider);
   }
 
   /**
-   * Arguments are passed by position, so keep the GraphQLApi first and the UserProfile2 second, as
+   * Arguments are passed by position, so keep the GraphQLApi first and the UserProfileProvider second, as
    * the constructor takes them.
    */
   public static LoadUpComingMedicalAppointmentUseCase newInstance(GraphQLApi galveRaNetworking,
-      UserProfile2 userProfile) {
+      UserProfileProvider userProfile) {
     return new LoadUpComingMedicalAppointmentUseCase(galveRaNetworking, userProfile);
   }
 }

@@ -5,7 +5,7 @@ import com.galvera.data.base.model.MedicalDoctor
 import com.galvera.data.base.model.constant.MedicalAppointmentStatus
 import com.galvera.data.base.model.constant.UserType
 import app.graphql.GraphQLApi
-import app.repository.UserProfile2
+import app.repository.UserProfileProvider
 import io.reactivex.rxjava3.core.Single
 
 /**
@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Single
  */
 class CancelMedicalAppointmentUseCase(
     private val galveRaNetworkingProvider: GraphQLApi,
-    private val userProfileProvider: UserProfile2
+    private val userProfileProvider: UserProfileProvider
 ) {
     fun execute(appointmentId: String): Single<MedicalAppointment> {
         // The user type is read when execute() is called, not on subscription. Guests fail without

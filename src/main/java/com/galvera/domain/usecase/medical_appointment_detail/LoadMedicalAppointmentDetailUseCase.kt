@@ -5,7 +5,7 @@ import com.galvera.data.base.model.MedicalDoctor
 import com.galvera.data.base.model.constant.MedicalAppointmentStatus
 import com.galvera.data.base.model.constant.UserType
 import app.graphql.GraphQLApi
-import app.repository.UserProfile2
+import app.repository.UserProfileProvider
 import io.reactivex.rxjava3.core.Single
 
 /**
@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Single
  */
 class LoadMedicalAppointmentDetailUseCase(
     private val galveRaNetworkingProvider: GraphQLApi,
-    private val userProfileProvider: UserProfile2
+    private val userProfileProvider: UserProfileProvider
 ) {
     fun execute(appointmentId: String): Single<MedicalAppointment> {
         // The user type is read at call time, not on subscription. Guests get an error and no

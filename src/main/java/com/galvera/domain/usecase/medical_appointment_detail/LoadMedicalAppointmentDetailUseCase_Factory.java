@@ -1,7 +1,7 @@
 package com.galvera.domain.usecase.medical_appointment_detail;
 
 import app.graphql.GraphQLApi;
-import app.repository.UserProfile2;
+import app.repository.UserProfileProvider;
 
 import javax.inject.Provider;
 
@@ -12,10 +12,10 @@ import javax.inject.Provider;
 public final class LoadMedicalAppointmentDetailUseCase_Factory implements Provider<LoadMedicalAppointmentDetailUseCase> {
   private final Provider<GraphQLApi> galveRaNetworkingProvider;
 
-  private final Provider<UserProfile2> userProfileProvider;
+  private final Provider<UserProfileProvider> userProfileProvider;
 
   public LoadMedicalAppointmentDetailUseCase_Factory(Provider<GraphQLApi> galveRaNetworkingProvider,
-      Provider<UserProfile2> userProfileProvider) {
+      Provider<UserProfileProvider> userProfileProvider) {
     this.galveRaNetworkingProvider = galveRaNetworkingProvider;
     this.userProfileProvider = userProfileProvider;
   }
@@ -31,16 +31,16 @@ public final class LoadMedicalAppointmentDetailUseCase_Factory implements Provid
 
   public static LoadMedicalAppointmentDetailUseCase_Factory create(
       Provider<GraphQLApi> galveRaNetworkingProvider,
-      Provider<UserProfile2> userProfileProvider) {
+      Provider<UserProfileProvider> userProfileProvider) {
     return new LoadMedicalAppointmentDetailUseCase_Factory(galveRaNetworkingProvider, userProfileProvider);
   }
 
   /**
-   * Arguments are passed by position, so keep the GraphQLApi first and the UserProfile2 second, as
+   * Arguments are passed by position, so keep the GraphQLApi first and the UserProfileProvider second, as
    * the constructor takes them.
    */
   public static LoadMedicalAppointmentDetailUseCase newInstance(GraphQLApi galveRaNetworking,
-      UserProfile2 userProfile) {
+      UserProfileProvider userProfile) {
     return new LoadMedicalAppointmentDetailUseCase(galveRaNetworking, userProfile);
   }
 }

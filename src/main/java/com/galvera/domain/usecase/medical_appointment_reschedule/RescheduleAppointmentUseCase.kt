@@ -5,7 +5,7 @@ import com.galvera.data.base.model.MedicalDoctor
 import com.galvera.data.base.model.constant.MedicalAppointmentStatus
 import com.galvera.data.base.model.constant.UserType
 import app.graphql.GraphQLApi
-import app.repository.UserProfile2
+import app.repository.UserProfileProvider
 import io.reactivex.rxjava3.core.Single
 import org.threeten.bp.ZonedDateTime
 
@@ -14,7 +14,7 @@ import org.threeten.bp.ZonedDateTime
  */
 class RescheduleAppointmentUseCase(
     private val galveRaNetworkingProvider: GraphQLApi,
-    private val userProfileProvider: UserProfile2
+    private val userProfileProvider: UserProfileProvider
 ) {
     /**
      * dateTime is handed to the service as given, zone included. No conversion happens here.

@@ -1,6 +1,6 @@
 package com.galvera.domain.usecase.medical_appointment_schedule
 
-import app.repository.UserProfile2
+import app.repository.UserProfileProvider
 import app.graphql.GraphQLApi
 import com.galvera.data.base.model.MedicalAppointment
 import com.galvera.data.base.model.MedicalDoctor
@@ -11,7 +11,7 @@ import org.threeten.bp.ZonedDateTime
 
 class ScheduleMedicalAppointmentUseCase(
 	private val galveRaNetworkingProvider: GraphQLApi,
-	private val userProfileProvider: UserProfile2
+	private val userProfileProvider: UserProfileProvider
 ) {
 
 	fun execute(

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import androidx.core.net.toFile
 import app.repository.MedicalUploadRepository
-import app.repository.UserProfile2
+import app.repository.UserProfileProvider
 import app.core.rx.SchedulerProvider
 import com.bumptech.glide.Glide
 import com.galvera.data.base.model.constant.UserType
@@ -23,7 +23,7 @@ class UploadMedicalAppointmentImageUseCase(
 	private val context: Context,
 	private val moshi: Moshi,
 	private val cuMedicalServiceProvider: MedicalUploadRepository,
-	private val userProfileProvider: UserProfile2,
+	private val userProfileProvider: UserProfileProvider,
 	private val schedulersFacade: SchedulerProvider
 ) {
 	fun execute(imageUriList: List<Uri>): Single<List<String>> {

@@ -6,13 +6,13 @@ import com.squareup.moshi.Moshi;
 
 import app.core.rx.SchedulerProvider;
 import app.repository.MedicalUploadRepository;
-import app.repository.UserProfile2;
+import app.repository.UserProfileProvider;
 
 import javax.inject.Provider;
 
 /**
  * Supplies UploadMedicalAppointmentImageUseCase instances from five providers: Android Context,
- * Moshi, MedicalUploadRepository, UserProfile2 and SchedulerProvider.
+ * Moshi, MedicalUploadRepository, UserProfileProvider and SchedulerProvider.
  */
 public final class UploadMedicalAppointmentImageUseCase_Factory implements Provider<UploadMedicalAppointmentImageUseCase> {
   private final Provider<Context> contextProvider;
@@ -21,13 +21,13 @@ public final class UploadMedicalAppointmentImageUseCase_Factory implements Provi
 
   private final Provider<MedicalUploadRepository> cuMedicalServiceProvider;
 
-  private final Provider<UserProfile2> userProfileProvider;
+  private final Provider<UserProfileProvider> userProfileProvider;
 
   private final Provider<SchedulerProvider> schedulersFacadeProvider;
 
   public UploadMedicalAppointmentImageUseCase_Factory(Provider<Context> contextProvider,
       Provider<Moshi> moshiProvider, Provider<MedicalUploadRepository> cuMedicalServiceProvider,
-      Provider<UserProfile2> userProfileProvider,
+      Provider<UserProfileProvider> userProfileProvider,
       Provider<SchedulerProvider> schedulersFacadeProvider) {
     this.contextProvider = contextProvider;
     this.moshiProvider = moshiProvider;
@@ -51,7 +51,7 @@ public final class UploadMedicalAppointmentImageUseCase_Factory implements Provi
   public static UploadMedicalAppointmentImageUseCase_Factory create(
       Provider<Context> contextProvider, Provider<Moshi> moshiProvider,
       Provider<MedicalUploadRepository> cuMedicalServiceProvider,
-      Provider<UserProfile2> userProfileProvider,
+      Provider<UserProfileProvider> userProfileProvider,
       Provider<SchedulerProvider> schedulersFacadeProvider) {
     return new UploadMedicalAppointmentImageUseCase_Factory(contextProvider, moshiProvider, cuMedicalServiceProvider, userProfileProvider, schedulersFacadeProvider);
   }
@@ -61,7 +61,7 @@ public final class UploadMedicalAppointmentImageUseCase_Factory implements Provi
    * constructor order: context, moshi, upload repository, profile, schedulers.
    */
   public static UploadMedicalAppointmentImageUseCase newInstance(Context context, Moshi moshi,
-      MedicalUploadRepository cuMedicalService, UserProfile2 userProfile,
+      MedicalUploadRepository cuMedicalService, UserProfileProvider userProfile,
       SchedulerProvider schedulersFacade) {
     return new UploadMedicalAppointmentImageUseCase(context, moshi, cuMedicalService, userProfile, schedulersFacade);
   }

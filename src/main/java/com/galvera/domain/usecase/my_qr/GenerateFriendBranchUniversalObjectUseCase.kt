@@ -1,7 +1,7 @@
 package com.galvera.domain.usecase.my_qr
 
 import app.repository.Preferences
-import app.repository.UserProfile2
+import app.repository.UserProfileProvider
 import com.galvera.data.base.model.constant.DeepLinkFeature
 import com.galvera.data.base.model.constant.UserType
 import com.google.firebase.auth.FirebaseAuth
@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Single
  */
 class GenerateFriendBranchUniversalObjectUseCase(
     private val firebaseAuth: FirebaseAuth,
-    private val userProfileProvider: UserProfile2,
+    private val userProfileProvider: UserProfileProvider,
     private val preferenceProvider: Preferences
 ) {
     fun execute(): Single<BranchUniversalObject> = Single.fromCallable<String> { firebaseAuth.uid }.map { uid ->

@@ -3,7 +3,7 @@ package com.galvera.domain.usecase.my_qr;
 import com.google.firebase.auth.FirebaseAuth;
 
 import app.repository.Preferences;
-import app.repository.UserProfile2;
+import app.repository.UserProfileProvider;
 
 import javax.inject.Provider;
 
@@ -14,12 +14,12 @@ import javax.inject.Provider;
 public final class GenerateFriendBranchUniversalObjectUseCase_Factory implements Provider<GenerateFriendBranchUniversalObjectUseCase> {
   private final Provider<FirebaseAuth> firebaseAuthProvider;
 
-  private final Provider<UserProfile2> userProfileProvider;
+  private final Provider<UserProfileProvider> userProfileProvider;
 
   private final Provider<Preferences> preferenceProvider;
 
   public GenerateFriendBranchUniversalObjectUseCase_Factory(
-      Provider<FirebaseAuth> firebaseAuthProvider, Provider<UserProfile2> userProfileProvider,
+      Provider<FirebaseAuth> firebaseAuthProvider, Provider<UserProfileProvider> userProfileProvider,
       Provider<Preferences> preferenceProvider) {
     this.firebaseAuthProvider = firebaseAuthProvider;
     this.userProfileProvider = userProfileProvider;
@@ -36,7 +36,7 @@ public final class GenerateFriendBranchUniversalObjectUseCase_Factory implements
    * Stores the providers only. They are not queried until get().
    */
   public static GenerateFriendBranchUniversalObjectUseCase_Factory create(
-      Provider<FirebaseAuth> firebaseAuthProvider, Provider<UserProfile2> userProfileProvider,
+      Provider<FirebaseAuth> firebaseAuthProvider, Provider<UserProfileProvider> userProfileProvider,
       Provider<Preferences> preferenceProvider) {
     return new GenerateFriendBranchUniversalObjectUseCase_Factory(firebaseAuthProvider, userProfileProvider, preferenceProvider);
   }
@@ -45,7 +45,7 @@ public final class GenerateFriendBranchUniversalObjectUseCase_Factory implements
    * Direct construction from resolved dependencies, without going through providers.
    */
   public static GenerateFriendBranchUniversalObjectUseCase newInstance(FirebaseAuth firebaseAuth,
-      UserProfile2 userProfile, Preferences preference) {
+      UserProfileProvider userProfile, Preferences preference) {
     return new GenerateFriendBranchUniversalObjectUseCase(firebaseAuth, userProfile, preference);
   }
 }

@@ -1,6 +1,6 @@
 package com.galvera.domain.usecase.timeline
 
-import app.repository.UserProfile2
+import app.repository.UserProfileProvider
 import com.galvera.data.base.model.constant.Gender
 import com.galvera.data.base.model.constant.UserType
 import io.reactivex.rxjava3.core.Single
@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Single
  * so the distance is 0.
  */
 class CalculateDistanceUseCase(
-    private val userProfile: UserProfile2
+    private val userProfile: UserProfileProvider
 ) {
     fun execute(stepCount: Int): Single<Double> = Single.fromCallable {
         when (val userType = userProfile.userType) {

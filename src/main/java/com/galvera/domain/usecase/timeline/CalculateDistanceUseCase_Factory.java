@@ -1,6 +1,6 @@
 package com.galvera.domain.usecase.timeline;
 
-import app.repository.UserProfile2;
+import app.repository.UserProfileProvider;
 
 import javax.inject.Provider;
 
@@ -9,9 +9,9 @@ import javax.inject.Provider;
  * when get() runs, not when the factory is created.
  */
 public final class CalculateDistanceUseCase_Factory implements Provider<CalculateDistanceUseCase> {
-  private final Provider<UserProfile2> userProfileProvider;
+  private final Provider<UserProfileProvider> userProfileProvider;
 
-  public CalculateDistanceUseCase_Factory(Provider<UserProfile2> userProfileProvider) {
+  public CalculateDistanceUseCase_Factory(Provider<UserProfileProvider> userProfileProvider) {
     this.userProfileProvider = userProfileProvider;
   }
 
@@ -21,11 +21,11 @@ public final class CalculateDistanceUseCase_Factory implements Provider<Calculat
   }
 
   public static CalculateDistanceUseCase_Factory create(
-      Provider<UserProfile2> userProfileProvider) {
+      Provider<UserProfileProvider> userProfileProvider) {
     return new CalculateDistanceUseCase_Factory(userProfileProvider);
   }
 
-  public static CalculateDistanceUseCase newInstance(UserProfile2 userProfile) {
+  public static CalculateDistanceUseCase newInstance(UserProfileProvider userProfile) {
     return new CalculateDistanceUseCase(userProfile);
   }
 }

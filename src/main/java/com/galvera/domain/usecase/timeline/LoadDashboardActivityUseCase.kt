@@ -4,7 +4,7 @@ import app.database.FirestoreCollections
 import app.repository.DayTimestampProvider
 import app.repository.Preferences
 import app.repository.RemoteConfigProvider
-import app.repository.UserProfile2
+import app.repository.UserProfileProvider
 import com.galvera.data.base.model.InTakeItem
 import com.galvera.data.base.model.OutTakeItem
 import com.galvera.data.base.model.UserProfile
@@ -34,7 +34,7 @@ class LoadDashboardActivityUseCase(
     private val loadUserProfileUseCase: LoadFlowableUserProfileUseCase,
     private val loadStoreNutritionFieldsBySlugUseCase: LoadStoreNutritionFieldsBySlugUseCase,
     private val remoteConfigProvider: RemoteConfigProvider,
-    private val userProfileProvider: UserProfile2,
+    private val userProfileProvider: UserProfileProvider,
     private val databaseProvider: FirestoreCollections,
     private val calendarProvider: DayTimestampProvider,
     private val preferenceProvider: Preferences

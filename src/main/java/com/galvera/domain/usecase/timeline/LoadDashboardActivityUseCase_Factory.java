@@ -7,7 +7,7 @@ import app.database.FirestoreCollections;
 import app.repository.DayTimestampProvider;
 import app.repository.Preferences;
 import app.repository.RemoteConfigProvider;
-import app.repository.UserProfile2;
+import app.repository.UserProfileProvider;
 
 import javax.inject.Provider;
 
@@ -22,7 +22,7 @@ public final class LoadDashboardActivityUseCase_Factory implements Provider<Load
 
   private final Provider<RemoteConfigProvider> remoteConfigProvider;
 
-  private final Provider<UserProfile2> userProfileProvider;
+  private final Provider<UserProfileProvider> userProfileProvider;
 
   private final Provider<FirestoreCollections> databaseProvider;
 
@@ -38,7 +38,7 @@ public final class LoadDashboardActivityUseCase_Factory implements Provider<Load
       Provider<LoadFlowableUserProfileUseCase> loadUserProfileUseCaseProvider,
       Provider<LoadStoreNutritionFieldsBySlugUseCase> loadStoreNutritionFieldsBySlugUseCaseProvider,
       Provider<RemoteConfigProvider> remoteConfigProvider,
-      Provider<UserProfile2> userProfileProvider,
+      Provider<UserProfileProvider> userProfileProvider,
       Provider<FirestoreCollections> databaseProvider,
       Provider<DayTimestampProvider> calendarProvider, Provider<Preferences> preferenceProvider) {
     this.loadUserProfileUseCaseProvider = loadUserProfileUseCaseProvider;
@@ -61,7 +61,7 @@ public final class LoadDashboardActivityUseCase_Factory implements Provider<Load
       Provider<LoadFlowableUserProfileUseCase> loadUserProfileUseCaseProvider,
       Provider<LoadStoreNutritionFieldsBySlugUseCase> loadStoreNutritionFieldsBySlugUseCaseProvider,
       Provider<RemoteConfigProvider> remoteConfigProvider,
-      Provider<UserProfile2> userProfileProvider,
+      Provider<UserProfileProvider> userProfileProvider,
       Provider<FirestoreCollections> databaseProvider,
       Provider<DayTimestampProvider> calendarProvider, Provider<Preferences> preferenceProvider) {
     return new LoadDashboardActivityUseCase_Factory(loadUserProfileUseCaseProvider, loadStoreNutritionFieldsBySlugUseCaseProvider, remoteConfigProvider, userProfileProvider, databaseProvider, calendarProvider, preferenceProvider);
@@ -74,7 +74,7 @@ public final class LoadDashboardActivityUseCase_Factory implements Provider<Load
   public static LoadDashboardActivityUseCase newInstance(
       LoadFlowableUserProfileUseCase loadUserProfileUseCase,
       LoadStoreNutritionFieldsBySlugUseCase loadStoreNutritionFieldsBySlugUseCase,
-      RemoteConfigProvider remoteConfigProvider, UserProfile2 userProfile,
+      RemoteConfigProvider remoteConfigProvider, UserProfileProvider userProfile,
       FirestoreCollections database, DayTimestampProvider calendarProvider,
       Preferences preferenceProvider) {
     return new LoadDashboardActivityUseCase(loadUserProfileUseCase, loadStoreNutritionFieldsBySlugUseCase, remoteConfigProvider, userProfile, database, calendarProvider, preferenceProvider);

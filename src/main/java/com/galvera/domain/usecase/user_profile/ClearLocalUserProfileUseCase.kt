@@ -1,10 +1,10 @@
 package com.galvera.domain.usecase.user_profile
 
-import app.repository.UserProfile2
+import app.repository.UserProfileProvider
 import io.reactivex.rxjava3.core.Completable
 
 class ClearLocalUserProfileUseCase(
-    private val userProfileProvider: UserProfile2
+    private val userProfileProvider: UserProfileProvider
 ) {
 
     /**

@@ -2,11 +2,11 @@ package com.galvera.domain.usecase.user_profile
 
 import com.galvera.data.base.model.UserProfile
 import com.galvera.data.base.model.constant.UserType
-import app.repository.UserProfile2
+import app.repository.UserProfileProvider
 import io.reactivex.rxjava3.core.Single
 
 class LoadLocalUserProfileUseCase(
-    private val userProfileProvider: UserProfile2
+    private val userProfileProvider: UserProfileProvider
 ) {
 
     fun execute(): Single<UserProfile> {

@@ -1,6 +1,6 @@
 package com.galvera.domain.usecase.user_profile
 
-import app.repository.UserProfile2
+import app.repository.UserProfileProvider
 import com.google.firebase.auth.FirebaseAuth
 import io.reactivex.rxjava3.core.Completable
 
@@ -12,7 +12,7 @@ class LogoutUseCase(
     private val firebaseAuth: FirebaseAuth,
     private val removeOneSignalTagsUseCase: RemoveOneSignalTagsUseCase,
     private val logoutGoogleUseCase: LogoutGoogleUseCase,
-    private val userProfileProvider: UserProfile2
+    private val userProfileProvider: UserProfileProvider
 ) {
     fun execute(): Completable =
         removeOneSignalTagsUseCase.execute().onErrorComplete()

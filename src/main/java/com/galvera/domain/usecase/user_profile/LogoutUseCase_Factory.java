@@ -2,7 +2,7 @@ package com.galvera.domain.usecase.user_profile;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import app.repository.UserProfile2;
+import app.repository.UserProfileProvider;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ public final class LogoutUseCase_Factory implements Provider<LogoutUseCase> {
 
   private final Provider<LogoutGoogleUseCase> logoutGoogleUseCaseProvider;
 
-  private final Provider<UserProfile2> userProfileProvider;
+  private final Provider<UserProfileProvider> userProfileProvider;
 
   /**
    * Stores four providers. None is resolved until get(), so the nested use cases are not built
@@ -25,7 +25,7 @@ public final class LogoutUseCase_Factory implements Provider<LogoutUseCase> {
   public LogoutUseCase_Factory(Provider<FirebaseAuth> firebaseAuthProvider,
       Provider<RemoveOneSignalTagsUseCase> removeOneSignalTagsUseCaseProvider,
       Provider<LogoutGoogleUseCase> logoutGoogleUseCaseProvider,
-      Provider<UserProfile2> userProfileProvider) {
+      Provider<UserProfileProvider> userProfileProvider) {
     this.firebaseAuthProvider = firebaseAuthProvider;
     this.removeOneSignalTagsUseCaseProvider = removeOneSignalTagsUseCaseProvider;
     this.logoutGoogleUseCaseProvider = logoutGoogleUseCaseProvider;
@@ -43,13 +43,13 @@ public final class LogoutUseCase_Factory implements Provider<LogoutUseCase> {
       Provider<FirebaseAuth> firebaseAuthProvider,
       Provider<RemoveOneSignalTagsUseCase> removeOneSignalTagsUseCaseProvider,
       Provider<LogoutGoogleUseCase> logoutGoogleUseCaseProvider,
-      Provider<UserProfile2> userProfileProvider) {
+      Provider<UserProfileProvider> userProfileProvider) {
     return new LogoutUseCase_Factory(firebaseAuthProvider, removeOneSignalTagsUseCaseProvider, logoutGoogleUseCaseProvider, userProfileProvider);
   }
 
   public static LogoutUseCase newInstance(FirebaseAuth firebaseAuth,
       RemoveOneSignalTagsUseCase removeOneSignalTagsUseCase, LogoutGoogleUseCase logoutGoogleUseCase,
-      UserProfile2 userProfile) {
+      UserProfileProvider userProfile) {
     return new LogoutUseCase(firebaseAuth, removeOneSignalTagsUseCase, logoutGoogleUseCase, userProfile);
   }
 }

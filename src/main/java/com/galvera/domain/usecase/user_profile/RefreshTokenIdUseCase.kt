@@ -1,6 +1,6 @@
 package com.galvera.domain.usecase.user_profile
 
-import app.repository.UserProfile2
+import app.repository.UserProfileProvider
 import com.google.firebase.auth.FirebaseAuth
 import io.reactivex.rxjava3.core.Completable
 import org.threeten.bp.Instant
@@ -13,7 +13,7 @@ import org.threeten.bp.ZonedDateTime
  */
 class RefreshTokenIdUseCase(
     private val firebaseAuth: FirebaseAuth,
-    private val userProfileProvider: UserProfile2,
+    private val userProfileProvider: UserProfileProvider,
 ) {
 
     fun execute(): Completable {

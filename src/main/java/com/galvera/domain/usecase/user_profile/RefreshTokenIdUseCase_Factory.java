@@ -2,7 +2,7 @@ package com.galvera.domain.usecase.user_profile;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import app.repository.UserProfile2;
+import app.repository.UserProfileProvider;
 
 import javax.inject.Provider;
 
@@ -12,13 +12,13 @@ import javax.inject.Provider;
 public final class RefreshTokenIdUseCase_Factory implements Provider<RefreshTokenIdUseCase> {
   private final Provider<FirebaseAuth> firebaseAuthProvider;
 
-  private final Provider<UserProfile2> userProfileProvider;
+  private final Provider<UserProfileProvider> userProfileProvider;
 
   /**
    * Only keeps the providers. Auth and the stored profile are looked up when get() runs.
    */
   public RefreshTokenIdUseCase_Factory(Provider<FirebaseAuth> firebaseAuthProvider,
-      Provider<UserProfile2> userProfileProvider) {
+      Provider<UserProfileProvider> userProfileProvider) {
     this.firebaseAuthProvider = firebaseAuthProvider;
     this.userProfileProvider = userProfileProvider;
   }
@@ -26,17 +26,17 @@ public final class RefreshTokenIdUseCase_Factory implements Provider<RefreshToke
   @Override
   public RefreshTokenIdUseCase get() {
     // Returns a new RefreshTokenIdUseCase on every call, resolving FirebaseAuth before
-    // UserProfile2.
+    // UserProfileProvider.
     return newInstance(firebaseAuthProvider.get(), userProfileProvider.get());
   }
 
   public static RefreshTokenIdUseCase_Factory create(
-      Provider<FirebaseAuth> firebaseAuthProvider, Provider<UserProfile2> userProfileProvider) {
+      Provider<FirebaseAuth> firebaseAuthProvider, Provider<UserProfileProvider> userProfileProvider) {
     return new RefreshTokenIdUseCase_Factory(firebaseAuthProvider, userProfileProvider);
   }
 
   public static RefreshTokenIdUseCase newInstance(FirebaseAuth firebaseAuth,
-      UserProfile2 userProfile) {
+      UserProfileProvider userProfile) {
     return new RefreshTokenIdUseCase(firebaseAuth, userProfile);
   }
 }

@@ -1,12 +1,12 @@
 package com.galvera.domain.usecase.user_profile
 
-import app.repository.UserProfile2
+import app.repository.UserProfileProvider
 import com.galvera.data.base.model.UserProfile
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
 class UpdateLocalUserProfileUseCase(
-    private val userProfileProvider: UserProfile2
+    private val userProfileProvider: UserProfileProvider
 ) {
 
     /**

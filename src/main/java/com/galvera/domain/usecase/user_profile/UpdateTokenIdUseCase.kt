@@ -1,6 +1,6 @@
 package com.galvera.domain.usecase.user_profile
 
-import app.repository.UserProfile2
+import app.repository.UserProfileProvider
 import com.google.firebase.auth.FirebaseAuth
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
@@ -14,7 +14,7 @@ import org.threeten.bp.ZonedDateTime
  */
 class UpdateTokenIdUseCase(
     private val firebaseAuth: FirebaseAuth,
-    private val userProfileProvider: UserProfile2,
+    private val userProfileProvider: UserProfileProvider,
 ) {
 
     fun execute(): Flowable<Boolean> {

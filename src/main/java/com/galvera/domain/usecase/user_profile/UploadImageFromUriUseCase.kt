@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import app.core.rx.SchedulerProvider
 import app.database.StorageReferences
-import app.repository.UserProfile2
+import app.repository.UserProfileProvider
 import androidx.core.net.toFile
 import com.bumptech.glide.Glide
 import com.galvera.data.base.model.constant.UserType
@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.core.Single
 class UploadImageFromUriUseCase(
     private val context: Context,
     private val storageProvider: StorageReferences,
-    private val userProfileProvider: UserProfile2,
+    private val userProfileProvider: UserProfileProvider,
     private val schedulersFacade: SchedulerProvider,
 ) {
 

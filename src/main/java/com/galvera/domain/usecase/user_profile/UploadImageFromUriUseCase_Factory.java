@@ -3,7 +3,7 @@ package com.galvera.domain.usecase.user_profile;
 import android.content.Context;
 
 import app.database.StorageReferences;
-import app.repository.UserProfile2;
+import app.repository.UserProfileProvider;
 import app.core.rx.SchedulerProvider;
 
 import javax.inject.Provider;
@@ -16,7 +16,7 @@ public final class UploadImageFromUriUseCase_Factory implements Provider<UploadI
 
   private final Provider<StorageReferences> storageProvider;
 
-  private final Provider<UserProfile2> userProfileProvider;
+  private final Provider<UserProfileProvider> userProfileProvider;
 
   private final Provider<SchedulerProvider> schedulersFacadeProvider;
 
@@ -25,7 +25,7 @@ public final class UploadImageFromUriUseCase_Factory implements Provider<UploadI
    * fetched while wiring.
    */
   public UploadImageFromUriUseCase_Factory(Provider<Context> contextProvider,
-      Provider<StorageReferences> storageProvider, Provider<UserProfile2> userProfileProvider,
+      Provider<StorageReferences> storageProvider, Provider<UserProfileProvider> userProfileProvider,
       Provider<SchedulerProvider> schedulersFacadeProvider) {
     this.contextProvider = contextProvider;
     this.storageProvider = storageProvider;
@@ -41,7 +41,7 @@ public final class UploadImageFromUriUseCase_Factory implements Provider<UploadI
   }
 
   public static UploadImageFromUriUseCase_Factory create(Provider<Context> context,
-      Provider<StorageReferences> storage, Provider<UserProfile2> userProfile,
+      Provider<StorageReferences> storage, Provider<UserProfileProvider> userProfile,
       Provider<SchedulerProvider> schedulersFacade) {
     // The parameter names differ from the fields, but the positional order matches the
     // constructor.
@@ -49,7 +49,7 @@ public final class UploadImageFromUriUseCase_Factory implements Provider<UploadI
   }
 
   public static UploadImageFromUriUseCase newInstance(Context context,
-      StorageReferences storage, UserProfile2 userProfile, SchedulerProvider schedulersFacade) {
+      StorageReferences storage, UserProfileProvider userProfile, SchedulerProvider schedulersFacade) {
     return new UploadImageFromUriUseCase(context, storage, userProfile, schedulersFacade);
   }
 }

@@ -10,7 +10,7 @@ import com.galvera.data.base.model.OutTakeItem
 import com.galvera.data.base.model.constant.ActivityTimePeriod
 import com.galvera.data.base.model.constant.UserType
 import app.repository.DayTimestampProvider
-import app.repository.UserProfile2
+import app.repository.UserProfileProvider
 import app.core.rx.SchedulerProvider
 import com.galvera.core.base.event.LiveEvent
 import java.util.Calendar
@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit
 
 class AddExerciseDialogViewModel(
     private val savedStateHandle: SavedStateHandle,
-    private val userProfileProvider: UserProfile2,
+    private val userProfileProvider: UserProfileProvider,
     private val calendarProvider: DayTimestampProvider,
     schedulersFacade: SchedulerProvider
 ) : BaseViewModel() {

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.repository.DayTimestampProvider
-import app.repository.UserProfile2
+import app.repository.UserProfileProvider
 import app.core.rx.SchedulerProvider
 import com.galvera.core.base.event.LiveEvent
 import com.galvera.core.base.BaseViewModel
@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit
 
 class EditExerciseDialogViewModel(
     private val savedStateHandle: SavedStateHandle,
-    private val userProfileProvider: UserProfile2,
+    private val userProfileProvider: UserProfileProvider,
     private val calendarProvider: DayTimestampProvider,
     schedulersFacade: SchedulerProvider,
 ) : BaseViewModel() {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.rx.map.HiltExerciseSearchFragment
 import app.rx.relay.ExerciseItemRelay
 import app.rx.relay.OutTakeItemRelay
-import app.repository.UserProfile2
+import app.repository.UserProfileProvider
 import com.airbnb.epoxy.addGlidePreloader
 import com.bumptech.glide.Glide
 import com.galvera.core.base.delegate.viewBinding
@@ -45,7 +45,7 @@ class ExerciseSearchFragment : HiltExerciseSearchFragment(R.layout.fragment_sear
     val searchViewModel: SearchViewModel by activityViewModels()
     val outTakeViewModel: OutTakeViewModel by activityViewModels()
 
-    @Inject lateinit var mUserProfileProvider: UserProfile2
+    @Inject lateinit var mUserProfileProvider: UserProfileProvider
     @Inject lateinit var mExerciseController: ExerciseController
     @Inject lateinit var mLayoutManagerProvider: Provider<GridLayoutManager>
     @Inject lateinit var mItemDecoration: DividerItemDecoration

@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide
 import com.galvera.core.base.delegate.viewBinding
 import com.galvera.data.base.model.GalveRaCallback
 import com.galvera.data.base.model.constant.UserType
-import app.repository.UserProfile2
+import app.repository.UserProfileProvider
 import com.renlerel.MainCallbackViewModel
 import com.renlerel.R
 import com.renlerel.base.InTakeViewModel
@@ -46,7 +46,7 @@ class FoodSearchFragment :
     private val mSearchViewModel by activityViewModels<SearchViewModel>()
 
     @Inject
-    lateinit var mUserProfileProvider: UserProfile2
+    lateinit var mUserProfileProvider: UserProfileProvider
 
     @Inject
     lateinit var mFoodController: FoodController

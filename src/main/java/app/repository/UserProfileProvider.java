@@ -16,7 +16,7 @@ import java.util.List;
  * the given SharedPreferences, so the user stays signed in across starts; without a stored profile
  * the user is a guest.
  */
-public class UserProfile2 {
+public class UserProfileProvider {
   private static final String KEY_USER_PROFILE = "user_profile";
   private static final String KEY_USER_GROUPS = "user_groups";
   private static final String KEY_ID_TOKEN = "id_token";
@@ -25,7 +25,7 @@ public class UserProfile2 {
   private final JsonAdapter<UserProfile> profileAdapter;
   private final JsonAdapter<List<UserGroupInfo>> groupsAdapter;
 
-  public UserProfile2(Moshi moshi, SharedPreferences sharedPreferences) {
+  public UserProfileProvider(Moshi moshi, SharedPreferences sharedPreferences) {
     this.sharedPreferences = sharedPreferences;
     this.profileAdapter = moshi.adapter(UserProfile.class);
     this.groupsAdapter = moshi.adapter(Types.newParameterizedType(List.class, UserGroupInfo.class));

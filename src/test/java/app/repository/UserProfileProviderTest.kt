@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class UserProfile2Test {
+class UserProfileProviderTest {
 
     private val holder = TestParts.userProfile()
 
