@@ -496,7 +496,7 @@ import app.content.ContentFragmentInjector;
 import app.contentdetail.ContentDetailFieldInjector;
 import app.dashboard.navigation.DashboardActivityFieldInjector;
 import app.appointment.schedule.MedicalAppointmentScheduleInjectors;
-import app.di3.AppModule2;
+import app.di3.ActivityModule;
 import app.di.providers.ChallengeGroupDecorationProvider;
 import app.di.providers.ItemDecorationModule;
 import app.di.providers.LayoutManagerModule;
@@ -8219,10 +8219,10 @@ public final class AppComponent extends ApplicationComponentBase {
      */
     public final class ActivityComponentImpl extends MainActivityComponentBase {
 
-      public final AppModule2 activityModule2;
+      public final ActivityModule activityModule2;
 
 
-      public final AppModule2 activityModule;
+      public final ActivityModule activityModule;
 
 
       public final Activity activity;
@@ -8230,7 +8230,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile androidx.fragment.app.FragmentActivity activityProvider;
 
-      public ActivityComponentImpl(AppModule2 activityModule2, AppModule2 activityModule, Activity activity) {
+      public ActivityComponentImpl(ActivityModule activityModule2, ActivityModule activityModule, Activity activity) {
         this.activityModule2 = activityModule2;
         this.activityModule = activityModule;
         this.activity = activity;
@@ -10575,7 +10575,7 @@ public final class AppComponent extends ApplicationComponentBase {
       @Override
       public MainActivityComponentBase build() {
         Preconditions.checkBuilderRequirement(activity, Activity.class);
-        return new ActivityComponentImpl(new AppModule2(), new AppModule2(), activity);
+        return new ActivityComponentImpl(new ActivityModule(), new ActivityModule(), activity);
       }
     }
   }

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
  * A null result from the module throws NullPointerException instead of being returned.
  */
 public final class StepWorkRequestFactory {
-  public static androidx.work.PeriodicWorkRequest provideStepWorkRequest(AppModule2 instance) {
+  public static androidx.work.PeriodicWorkRequest provideStepWorkRequest(ActivityModule instance) {
     androidx.work.PeriodicWorkRequest provided = instance.provideStepWorkRequest();
     return (androidx.work.PeriodicWorkRequest) Preconditions.checkNotNullFromProvides(provided);
   }

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * returned.
  */
 public final class UpdateManagerFactory {
-  public static UpdateManager provideUpdateManager(AppModule2 instance, androidx.fragment.app.FragmentActivity activity) {
+  public static UpdateManager provideUpdateManager(ActivityModule instance, androidx.fragment.app.FragmentActivity activity) {
     UpdateManager provided = instance.provideUpdateManager(activity);
     return (UpdateManager) Preconditions.checkNotNullFromProvides(provided);
   }

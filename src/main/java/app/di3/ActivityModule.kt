@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit
 /**
  * Every provide method builds a new object on each call and holds no state.
  */
-class AppModule2 {
+class ActivityModule {
 
     fun provideRxPermissions(activity: FragmentActivity) = RxPermissions(activity)
 
