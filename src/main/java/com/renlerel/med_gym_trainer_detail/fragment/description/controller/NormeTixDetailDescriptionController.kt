@@ -3,7 +3,7 @@ package com.renlerel.med_gym_trainer_detail.fragment.description.controller
 import android.content.Context
 import app.data.convert.displayDate
 import app.mibenex.classdetail.trainer.MibeNexClassDetailDescriptionModel as MibeNexClassDetailDescriptionModel_
-import app.mibenex.trainerdetail.description.title.NormeTixDetailDescriptionTitleModel2 as NormeTixDetailDescriptionTitleModel2_
+import app.mibenex.trainerdetail.description.title.NormeTixDetailDescriptionTitleModel_
 import app.ui.format.toDisplayMibeNexTime
 import com.airbnb.epoxy.TypedEpoxyController
 import com.renlerel.R
@@ -22,7 +22,7 @@ class NormeTixDetailDescriptionController(
         // A null state adds no models, so the list shows nothing.
         data ?: return
 
-        NormeTixDetailDescriptionTitleModel2_().apply {
+        NormeTixDetailDescriptionTitleModel_().apply {
             // Ids pair the section name with "title" or "description", keeping all six models
             // distinct as Epoxy diffing requires.
             id(NormeTixDetailDescriptionTitleType.WORKING_TIME.name, "title")
@@ -46,7 +46,7 @@ class NormeTixDetailDescriptionController(
 
         // Skipped when empty so no bare header appears; certificates follow the same rule.
         if (data.normeTix.skill.isNotEmpty()) {
-            NormeTixDetailDescriptionTitleModel2_().apply {
+            NormeTixDetailDescriptionTitleModel_().apply {
                 id(NormeTixDetailDescriptionTitleType.SPECIAL_SKILL.name, "title")
                 normeTixDetailDescriptionTitleType(NormeTixDetailDescriptionTitleType.SPECIAL_SKILL)
             }.addTo(this)
@@ -62,7 +62,7 @@ class NormeTixDetailDescriptionController(
         }
 
         if (data.normeTix.certificate.isNotEmpty()) {
-            NormeTixDetailDescriptionTitleModel2_().apply {
+            NormeTixDetailDescriptionTitleModel_().apply {
                 id(NormeTixDetailDescriptionTitleType.CERTIFICATION.name, "title")
                 normeTixDetailDescriptionTitleType(NormeTixDetailDescriptionTitleType.CERTIFICATION)
             }.addTo(this)

@@ -16,16 +16,16 @@ import com.airbnb.epoxy.GeneratedModel;
  * Epoxy model for the description title row. Beyond the superclass state, equality covers the
  * title type and which of the four listeners are set.
  */
-public class NormeTixDetailDescriptionTitleModel2 extends NormeTixDetailDescriptionTitleModel
+public class NormeTixDetailDescriptionTitleModel_ extends NormeTixDetailDescriptionTitleModel
         implements GeneratedModel<EpoxyViewBindingHolder>, NormeTixDetailDescriptionTitleModelBuilder {
     /**
      * This class assigns these listeners only null, in reset(); any other value must be set from
      * outside.
      */
-    public OnModelBoundListener<NormeTixDetailDescriptionTitleModel2, EpoxyViewBindingHolder> onBoundListener;
-    public OnModelUnboundListener<NormeTixDetailDescriptionTitleModel2, EpoxyViewBindingHolder> onUnboundListener;
-    public OnModelVisibilityStateChangedListener<NormeTixDetailDescriptionTitleModel2, EpoxyViewBindingHolder> onVisibilityStateChangedListener_epoxyGeneratedModel;
-    public OnModelVisibilityChangedListener<NormeTixDetailDescriptionTitleModel2, EpoxyViewBindingHolder> onVisibilityChangedListener_epoxyGeneratedModel;
+    public OnModelBoundListener<NormeTixDetailDescriptionTitleModel_, EpoxyViewBindingHolder> onBoundListener;
+    public OnModelUnboundListener<NormeTixDetailDescriptionTitleModel_, EpoxyViewBindingHolder> onUnboundListener;
+    public OnModelVisibilityStateChangedListener<NormeTixDetailDescriptionTitleModel_, EpoxyViewBindingHolder> onVisibilityStateChangedListener_epoxyGeneratedModel;
+    public OnModelVisibilityChangedListener<NormeTixDetailDescriptionTitleModel_, EpoxyViewBindingHolder> onVisibilityChangedListener_epoxyGeneratedModel;
 
     @Override
     public int getDefaultLayout() {
@@ -42,9 +42,9 @@ public class NormeTixDetailDescriptionTitleModel2 extends NormeTixDetailDescript
     @Override
     public boolean equals(Object o) {
         if (o == this) return true;
-        if (!(o instanceof NormeTixDetailDescriptionTitleModel2)) return false;
+        if (!(o instanceof NormeTixDetailDescriptionTitleModel_)) return false;
         if (!super.equals(o)) return false;
-        NormeTixDetailDescriptionTitleModel2 that = (NormeTixDetailDescriptionTitleModel2) o;
+        NormeTixDetailDescriptionTitleModel_ that = (NormeTixDetailDescriptionTitleModel_) o;
         // Listeners count only by presence, not identity. Two models holding different non-null
         // listeners of the same kind still compare equal.
         if ((onBoundListener == null) != (that.onBoundListener == null)) {
@@ -136,7 +136,7 @@ public class NormeTixDetailDescriptionTitleModel2 extends NormeTixDetailDescript
     }
 
     @Override
-    public NormeTixDetailDescriptionTitleModel2 normeTixDetailDescriptionTitleType(
+    public NormeTixDetailDescriptionTitleModel_ normeTixDetailDescriptionTitleType(
             NormeTixDetailDescriptionTitleType normeTixDetailDescriptionTitleType) {
         // Change titleType only through this setter, which calls onMutation() first; assigning the
         // field directly skips that call.
@@ -146,50 +146,50 @@ public class NormeTixDetailDescriptionTitleModel2 extends NormeTixDetailDescript
     }
 
     @Override
-    public NormeTixDetailDescriptionTitleModel2 id(long id) {
+    public NormeTixDetailDescriptionTitleModel_ id(long id) {
         super.id(id);
         return this;
     }
 
     @Override
-    public NormeTixDetailDescriptionTitleModel2 id(Number... ids) {
+    public NormeTixDetailDescriptionTitleModel_ id(Number... ids) {
         super.id(ids);
         return this;
     }
 
     @Override
-    public NormeTixDetailDescriptionTitleModel2 id(long id1, long id2) {
+    public NormeTixDetailDescriptionTitleModel_ id(long id1, long id2) {
         super.id(id1, id2);
         return this;
     }
 
     @Override
-    public NormeTixDetailDescriptionTitleModel2 id(CharSequence key) {
+    public NormeTixDetailDescriptionTitleModel_ id(CharSequence key) {
         super.id(key);
         return this;
     }
 
     @Override
-    public NormeTixDetailDescriptionTitleModel2 id(CharSequence key,
+    public NormeTixDetailDescriptionTitleModel_ id(CharSequence key,
             CharSequence... otherKeys) {
         super.id(key, otherKeys);
         return this;
     }
 
     @Override
-    public NormeTixDetailDescriptionTitleModel2 id(CharSequence key, long id) {
+    public NormeTixDetailDescriptionTitleModel_ id(CharSequence key, long id) {
         super.id(key, id);
         return this;
     }
 
     @Override
-    public NormeTixDetailDescriptionTitleModel2 layout(int arg0) {
+    public NormeTixDetailDescriptionTitleModel_ layout(int arg0) {
         super.layout(arg0);
         return this;
     }
 
     @Override
-    public NormeTixDetailDescriptionTitleModel2 reset() {
+    public NormeTixDetailDescriptionTitleModel_ reset() {
         // Clears every field this class adds, listeners included, before the superclass reset
         // runs.
         this.onBoundListener = null;
@@ -202,25 +202,25 @@ public class NormeTixDetailDescriptionTitleModel2 extends NormeTixDetailDescript
     }
 
     @Override
-    public NormeTixDetailDescriptionTitleModel2 show() {
+    public NormeTixDetailDescriptionTitleModel_ show() {
         super.show();
         return this;
     }
 
     @Override
-    public NormeTixDetailDescriptionTitleModel2 show(boolean show) {
+    public NormeTixDetailDescriptionTitleModel_ show(boolean show) {
         super.show(show);
         return this;
     }
 
     @Override
-    public NormeTixDetailDescriptionTitleModel2 hide() {
+    public NormeTixDetailDescriptionTitleModel_ hide() {
         super.hide();
         return this;
     }
 
     @Override
-    public NormeTixDetailDescriptionTitleModel2 spanSizeOverride(
+    public NormeTixDetailDescriptionTitleModel_ spanSizeOverride(
             EpoxyModel.SpanSizeOverrideCallback arg0) {
         super.spanSizeOverride(arg0);
         return this;
