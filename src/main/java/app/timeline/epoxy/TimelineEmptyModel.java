@@ -6,7 +6,7 @@ import com.galvera.core.base.epoxy.EpoxyViewBindingHolder;
  * Adds bind, unbind and visibility listener hooks on top of DividerModel. It has no fields of its
  * own, so equality rests on the superclass state plus which listeners are set.
  */
-public class TimelineEmptyModel extends DividerModel implements com.airbnb.epoxy.GeneratedModel<EpoxyViewBindingHolder>, TimelineItemModelBuilder2 {
+public class TimelineEmptyModel extends DividerModel implements com.airbnb.epoxy.GeneratedModel<EpoxyViewBindingHolder>, TimelineEmptyModelBuilder {
   public com.airbnb.epoxy.OnModelBoundListener<TimelineEmptyModel, EpoxyViewBindingHolder> boundListener;
   public com.airbnb.epoxy.OnModelUnboundListener<TimelineEmptyModel, EpoxyViewBindingHolder> unboundListener;
   public com.airbnb.epoxy.OnModelVisibilityStateChangedListener<TimelineEmptyModel, EpoxyViewBindingHolder> visibilityStateListener;

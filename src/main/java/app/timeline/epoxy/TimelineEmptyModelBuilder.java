@@ -3,7 +3,7 @@ package app.timeline.epoxy;
 /**
  * Builder that exposes only an id. Models built from it carry no data of their own.
  */
-public interface TimelineItemModelBuilder2 {
+public interface TimelineEmptyModelBuilder {
 
-    TimelineItemModelBuilder2 id(CharSequence key);
+    TimelineEmptyModelBuilder id(CharSequence key);
 }
