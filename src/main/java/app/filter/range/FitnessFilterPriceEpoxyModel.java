@@ -18,7 +18,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
  * Price range row. The selected start and end items live in the base class and are reached only
  * through its getters and setters.
  */
-public class FitnessFilterPriceEpoxyModel extends FilterRangeModel2 implements GeneratedModel<EpoxyViewBindingHolder>, FitnessFilterPriceModelBuilder {
+public class FitnessFilterPriceEpoxyModel extends FitnessFilterPriceModel implements GeneratedModel<EpoxyViewBindingHolder>, FitnessFilterPriceModelBuilder {
   public OnModelBoundListener<FitnessFilterPriceEpoxyModel, EpoxyViewBindingHolder> postBindListener_epoxyGeneratedModel;
   public OnModelUnboundListener<FitnessFilterPriceEpoxyModel, EpoxyViewBindingHolder> unbindListener_epoxyGeneratedModel;
   public OnModelVisibilityStateChangedListener<FitnessFilterPriceEpoxyModel, EpoxyViewBindingHolder> visibilityStateListener_epoxyGeneratedModel;

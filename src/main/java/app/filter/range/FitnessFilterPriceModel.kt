@@ -14,7 +14,7 @@ import com.jakewharton.rxrelay3.PublishRelay
  * Binds a range slider whose bounds come from the numeric values of filter.items. The start and
  * end selections are optional.
  */
-abstract class FilterRangeModel2 : EpoxyViewBindingModelWithHolder<RangeSeekBarBinding>() {
+abstract class FitnessFilterPriceModel : EpoxyViewBindingModelWithHolder<RangeSeekBarBinding>() {
 
     lateinit var filter: Filter
     var selectedFilterItemStart: FilterItem? = null
