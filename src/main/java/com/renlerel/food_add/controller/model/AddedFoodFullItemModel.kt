@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import com.renlerel.databinding.ListItemAddedFoodFullBinding as FoodItemBinding
+import com.renlerel.databinding.ListItemAddedFoodFullBinding
 import domain.relay.InTakeItemRelay
 import app.ui.format.futureText
 import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
@@ -17,7 +17,7 @@ import com.renlerel.base.extension.loadUrl
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
 @EpoxyModelClass
-abstract class AddedFoodFullItemModel : EpoxyViewBindingModelWithHolder<FoodItemBinding>() {
+abstract class AddedFoodFullItemModel : EpoxyViewBindingModelWithHolder<ListItemAddedFoodFullBinding>() {
 
     // region properties
     @EpoxyAttribute
@@ -36,12 +36,12 @@ abstract class AddedFoodFullItemModel : EpoxyViewBindingModelWithHolder<FoodItem
     /**
      * Order matches preloaderImages, pairing each URL with its view.
      */
-    override fun preloaderViews(binding: FoodItemBinding): List<View> = listOf(binding.imageView)
+    override fun preloaderViews(binding: ListItemAddedFoodFullBinding): List<View> = listOf(binding.imageView)
 
     /**
      * Any locale other than English falls back to the Thai fields for name and unit.
      */
-    override fun FoodItemBinding.bind(context: Context) {
+    override fun ListItemAddedFoodFullBinding.bind(context: Context) {
         imageView.loadUrl(context, inTakeItem.image, true)
         textViewTitle.futureText(if (context.isEnglish()) inTakeItem.name else inTakeItem.nameTh)
         textViewServing.futureText(context.getString(R.string.food_serving,
