@@ -185,7 +185,7 @@ public class BelneMexNutritionEpoxyModel extends NutritionFactEpoxyModel impleme
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     // The value is reset to 0.0 rather than cleared, because a primitive double cannot be null.
     super.setNutritionField(null);
-    super.setValue((double) 0);
+    super.setValue(0.0);
     super.reset();
     return this;
   }
