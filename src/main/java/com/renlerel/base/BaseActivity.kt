@@ -135,7 +135,7 @@ abstract class BaseActivity : HiltBaseActivity(), ConsumableEvent {
     override fun onCreate(savedInstanceState: Bundle?) {
         val application = applicationContext as? RenleRelApplication
         if (application != null) {
-            val newMode = when (BuildType.fromPackageName("com.renlerel")) {
+            val newMode = when (BuildType.fromPackageName(packageName)) {
                 BuildType.GALVERA -> when (application.preferenceProvider.uiTheme) {
                     UITheme.UNKNOWN -> -1
                     UITheme.LIGHT -> 1
