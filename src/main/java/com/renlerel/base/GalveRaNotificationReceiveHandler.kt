@@ -93,7 +93,7 @@ class GalveRaNotificationReceiveHandler : OneSignal.OSRemoteNotificationReceived
                             title = title,
                             videoUrl = videoUrl,
                             origins = listOf(
-                                BuildType.fromPackageName("com.renlerel")
+                                BuildType.fromPackageName(context.packageName)
                                     .slug
                             )
                         ).let { inboxMessage ->
