@@ -9,7 +9,7 @@ class PatternValidator(
     override fun errorMessage() = errorMessage
 
     override fun validate(text: String?): Boolean {
-        // The whole text must match e_2.g; a matching substring is not enough.
+        // The whole text must match PatternsCompat.EMAIL_ADDRESS; a matching substring is not enough.
         return text != null && PatternsCompat.EMAIL_ADDRESS.matcher(text).matches()
     }
 }
