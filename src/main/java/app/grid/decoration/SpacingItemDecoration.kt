@@ -153,7 +153,7 @@ class SpacingItemDecoration(private val spacing: Int = 0) : RecyclerView.ItemDec
         spanSize: Int,
         spanIndex: Int
     ) {
-        // Holders that are not t_2, or whose model is none of these types, keep zero offsets.
+        // Holders that are not EpoxyViewHolder, or whose model is none of these types, keep zero offsets.
         when ((childViewHolder as? EpoxyViewHolder)?.model) {
             is UserProfileEpoxyModel, is UserProfileDisplayEpoxyModel, is UserProfileFieldEpoxyModel -> {
                 // Every edge starts at half spacing, and only the outer ones are then widened.

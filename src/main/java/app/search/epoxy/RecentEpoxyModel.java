@@ -85,7 +85,7 @@ public class RecentEpoxyModel extends RecentModel
     }
 
     /**
-     * The r_2-returning overrides forward to the typed methods below, and both kinds return this
+     * The EpoxyModel-returning overrides forward to the typed methods below, and both kinds return this
      * instance.
      */
     @Override

@@ -85,8 +85,8 @@ public class RecentHeaderEpoxyModel extends RecentHeaderModel
     }
 
     /**
-     * Each override that returns r_2 delegates to the typed method of the same purpose and returns
-     * this same instance.
+     * Each override that returns EpoxyModel delegates to the typed method of the same purpose and
+     * returns this same instance.
      */
     @Override
     public EpoxyModel hide() {

@@ -210,7 +210,7 @@ class GridSpacingDecoration(val spacing: Int = 0) : RecyclerView.ItemDecoration(
         spanIndex: Int
     ) {
 
-        // Only holders of type t whose model is AddedFoodFullItemModelGenerated are spaced.
+        // Only EpoxyViewHolder holders whose model is AddedFoodFullItemModelGenerated are spaced.
         when ((childViewHolder as? EpoxyViewHolder)?.model) {
             is AddedFoodFullItemModelGenerated -> {
 
