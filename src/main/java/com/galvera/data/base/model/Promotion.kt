@@ -84,8 +84,8 @@ data class Promotion(
 
   companion object {
     /**
-     * These strings are the keys the properties are bound to through u_2, so renaming one changes
-     * which key a property maps to.
+     * These strings are the keys the properties are bound to through @PropertyName, so renaming
+     * one changes which key a property maps to.
      */
     const val REF_ID = "id"
     const val REF_AGE = "age"
