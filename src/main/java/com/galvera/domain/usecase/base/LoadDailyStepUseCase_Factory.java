@@ -5,7 +5,7 @@ import com.patloew.rxfit.RxFit;
 import javax.inject.Provider;
 
 /**
- * Has a single dependency. Each get() fetches a j_2 from its provider and passes it to a new
+ * Has a single dependency. Each get() fetches an RxFit from its provider and passes it to a new
  * LoadDailyStepUseCase.
  */
 public final class LoadDailyStepUseCase_Factory implements Provider<LoadDailyStepUseCase> {

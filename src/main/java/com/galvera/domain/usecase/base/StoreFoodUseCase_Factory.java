@@ -7,7 +7,7 @@ import io.objectbox.Box;
 import javax.inject.Provider;
 
 /**
- * Each get() builds a new StoreFoodUseCase around whatever c<FoodBoxEntity> the provider returns
+ * Each get() builds a new StoreFoodUseCase around whatever Box<FoodBoxEntity> the provider returns
  * on that call.
  */
 public final class StoreFoodUseCase_Factory implements Provider<StoreFoodUseCase> {

@@ -7,7 +7,7 @@ import io.objectbox.Box;
 import javax.inject.Provider;
 
 /**
- * The single dependency is typed c<FoodBoxEntity>. get() passes whatever the provider returns
+ * The single dependency is typed Box<FoodBoxEntity>. get() passes whatever the provider returns
  * straight to the constructor.
  */
 public final class LoadFoodBoxEntityUseCase_Factory implements Provider<LoadFoodBoxEntityUseCase> {

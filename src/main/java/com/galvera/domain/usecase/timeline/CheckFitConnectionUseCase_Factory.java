@@ -5,7 +5,7 @@ import com.patloew.rxfit.RxFit;
 import javax.inject.Provider;
 
 /**
- * Passes the j_2 value from rxFitProvider into CheckFitConnectionUseCase, building a new use case
+ * Passes the RxFit value from rxFitProvider into CheckFitConnectionUseCase, building a new use case
  * on every get() call.
  */
 public final class CheckFitConnectionUseCase_Factory implements Provider<CheckFitConnectionUseCase> {
