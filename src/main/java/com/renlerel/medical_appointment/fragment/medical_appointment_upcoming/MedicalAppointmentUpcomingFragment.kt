@@ -85,7 +85,7 @@ class MedicalAppointmentUpcomingFragment : UpcomingInjectableFragment(
 
     private val viewModel: MedicalAppointmentUpcomingViewModel by viewModels()
 
-    // region val dayBinder: b<DayViewContainer>
+    // region val dayBinder: DayBinder<DayViewContainer>
     private val dayBinder = object : DayBinder<DayViewContainer> {
         override fun create(view: View): DayViewContainer {
             return DayViewContainer(view, selectedDateRelay)
@@ -108,7 +108,7 @@ class MedicalAppointmentUpcomingFragment : UpcomingInjectableFragment(
     }
     // endregion
 
-    // region val monthHeaderBinder: e_2<MonthViewContainer>
+    // region val monthHeaderBinder: MonthHeaderFooterBinder<MonthViewContainer>
     private val monthHeaderBinder = object : MonthHeaderFooterBinder<MonthViewContainer> {
         override fun create(view: View): MonthViewContainer {
             return MonthViewContainer(view, calendarMonthRelay)
