@@ -143,7 +143,7 @@ class ShareFragment : ShareFragmentBase(R.layout.fragment_share) {
 	@SuppressLint("CheckResult")
 	fun bindClickHandlers(view: View, savedInstanceState: Bundle?) {
 		// The empty onError keeps stream errors away from RxJava's global error handler. Errors
-		// are passed to a::e first.
+		// are passed to Timber.e first.
 		subscriptions += binding.imageViewImage.clicks()
 			.doOnError { Timber.e(it) }
 			.subscribeBy(onError = {}) {
