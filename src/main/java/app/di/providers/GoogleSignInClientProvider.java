@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import androidx.fragment.app.FragmentActivity;
 
 public final class GoogleSignInClientProvider {
-  /** Proxies {@link GoogleSignInModule#provideGoogleSignInClient(d, GoogleSignInOptions)}. */
+  /** Proxies {@link GoogleSignInModule#provideGoogleSignInClient(FragmentActivity, GoogleSignInOptions)}. */
   public static com.google.android.gms.auth.api.signin.GoogleSignInClient provideGoogleSignInClient(
       GoogleSignInModule instance,
       FragmentActivity activity,
