@@ -33,8 +33,8 @@ import timber.log.Timber
 import java.util.Locale
 
 /**
- * Base activity: it wraps the context, resources and menu inflater through d, sets night mode, and
- * ties view-model loading and error events to dialogs.
+ * Base activity: it wraps the context, resources and menu inflater through Localazy, sets night
+ * mode, and ties view-model loading and error events to dialogs.
  */
 abstract class BaseActivity : HiltBaseActivity(), ConsumableEvent {
 
@@ -45,8 +45,8 @@ abstract class BaseActivity : HiltBaseActivity(), ConsumableEvent {
     override fun attachBaseContext(newBase: Context) {
         Localazy.preconfigure(86400000, 14400000, 86400000, 14400000, 0, 300000, 2048, 262144, true, false)
         Localazy.init(newBase, AndroidXTransformers.getInstance(), "YOUR_READ_KEY", "f:prod b:release")
-        // The locale wrap applies only when d.wrapContext returns a context whose application is
-        // RenleRelApplication.
+        // The locale wrap applies only when Localazy.wrapContext returns a context whose application
+        // is RenleRelApplication.
         var context: Context? = Localazy.wrapContext(newBase, this)
         if (context != null) {
             val application = context.applicationContext as? RenleRelApplication
