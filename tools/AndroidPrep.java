@@ -261,8 +261,8 @@ public class AndroidPrep {
 
   // ------------------------------------------------------------------------------------------------
   /**
-   * Rewrites aapt2-era resource XML into what aapt 1 (Debian's, Android 10) accepts. Rules (letters as in RECIPE.md
-   * pitfall 9), each needed by the library set of pom.xml or by the app:
+   * Rewrites aapt2-era resource XML into what aapt 1 (Debian's, Android 10) accepts. Rules (by letter), each
+   * needed by the library set of pom.xml or by the app:
    *   a  values: <id name="x"/> -> <item type="id" name="x"/>            (savedstate 1.1.0, lifecycle-runtime/-viewmodel 2.3.1)
    *   c  values: no format="..." on <attr name="android:..."/>            (constraintlayout 2.0.4 - 2.1.4)
    *   e  other XML: "@id/x" -> "@+id/x"                                    (material 1.4.0 layouts, nav graphs' startDestination)
