@@ -5836,7 +5836,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
             public final LoginWithEmailUseCase loginWithEmailUseCase() {
-                // postLoginUseCase() is evaluated on every call, so each LoginWithEmailUseCase
+                // processLoginUserUseCase() is evaluated on every call, so each LoginWithEmailUseCase
                 // gets its own post-login use case rather than a shared one.
                 return new LoginWithEmailUseCase(AppComponent.authRepository(AppComponent.this), processLoginUserUseCase());
             }
@@ -6169,7 +6169,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
             public final ObviVikViewModel obviVikViewModel() {
-                // getMibeNexMemberUseCase() and the barcode use case are new per view model. The
+                // generateQRCodeUseCase() and the barcode use case are new per view model. The
                 // barcode use case does not depend on any repository.
                 return new ObviVikViewModel(
                         ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.applicationContextModule(AppComponent.this)),
