@@ -39,3 +39,14 @@ class EdgeSpacingDecoration(private val leadingCount: Int, private val spacing: 
         }
     }
 }
+
+/**
+ * Removes every [EdgeSpacingDecoration], so that a rebind can add one sized for its own items.
+ */
+fun RecyclerView.removeEdgeSpacingDecorations() {
+    for (i in itemDecorationCount - 1 downTo 0) {
+        if (getItemDecorationAt(i) is EdgeSpacingDecoration) {
+            removeItemDecorationAt(i)
+        }
+    }
+}

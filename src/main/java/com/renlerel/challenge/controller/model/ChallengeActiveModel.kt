@@ -18,6 +18,7 @@ import app.challenge.relay.ChallengeShareRelay
 import app.data.convert.toDisplayText
 import app.ui.format.toDisplayText
 import app.ui.decoration.EdgeSpacingDecoration
+import app.ui.decoration.removeEdgeSpacingDecorations
 import com.airbnb.epoxy.Carousel
 import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
 import com.galvera.data.base.model.Challenge
@@ -359,11 +360,7 @@ abstract class ChallengeActiveModel : EpoxyViewBindingModelWithHolder<ChallengeD
             // Bind runs again on recycled views, so the previous edge-spacing decoration is removed
             // before a new one is added to keep offsets from stacking. Its item count is the
             // joinedUsers size from the current bind.
-            for (i in carouselJoinedFriend.itemDecorationCount - 1 downTo 0) {
-                if (carouselJoinedFriend.getItemDecorationAt(i) is EdgeSpacingDecoration) {
-                    carouselJoinedFriend.removeItemDecorationAt(i)
-                }
-            }
+            carouselJoinedFriend.removeEdgeSpacingDecorations()
             if (carouselJoinedFriend.itemDecorationCount == 0) {
                 carouselJoinedFriend
                     .addItemDecoration(

@@ -22,6 +22,7 @@ import app.ui.format.toDisplayText
 import app.data.convert.toZonedDateTime
 import app.ui.binding.JoinedFriendCardBinding2 as JoinedFriendCardBinding
 import app.ui.decoration.EdgeSpacingDecoration
+import app.ui.decoration.removeEdgeSpacingDecorations
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.jakewharton.rxrelay3.PublishRelay
@@ -88,11 +89,7 @@ abstract class ChallengeModel :
         carousel.setPadding(Carousel.Padding(0, 0))
         // Bind runs again on reused views, so the previous decoration is removed before one is
         // added to keep decorations from stacking. Its item count is this bind's challenge's.
-        for (i in carousel.itemDecorationCount - 1 downTo 0) {
-            if (carousel.getItemDecorationAt(i) is EdgeSpacingDecoration) {
-                carousel.removeItemDecorationAt(i)
-            }
-        }
+        carousel.removeEdgeSpacingDecorations()
         if (carousel.itemDecorationCount == 0) {
             val itemSize = challenge.joinedUsers.size
             // The dimension is negated before use, so a 4px spacing_challenge is passed as -4.

@@ -21,6 +21,7 @@ import app.ui.format.toDisplayText
 import app.data.convert.toZonedDateTime
 import app.ui.binding.JoinedFriendCardBinding2 as JoinedFriendCardBinding
 import app.ui.decoration.EdgeSpacingDecoration
+import app.ui.decoration.removeEdgeSpacingDecorations
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.jakewharton.rxrelay3.PublishRelay
 
@@ -61,11 +62,7 @@ abstract class ChallengePartnerModel : EpoxyViewBindingModelWithHolder<JoinedFri
 
         // The carousel view is reused across binds, so the previous decoration is removed before
         // one is added; adding it on every bind would stack spacing. Its count is this bind's.
-        for (i in carousel.itemDecorationCount - 1 downTo 0) {
-            if (carousel.getItemDecorationAt(i) is EdgeSpacingDecoration) {
-                carousel.removeItemDecorationAt(i)
-            }
-        }
+        carousel.removeEdgeSpacingDecorations()
         if (carousel.itemDecorationCount == 0) {
             // The dimension is negated, so a 16px spacing_challenge gives a leading spacing of
             // -16px.

@@ -10,6 +10,7 @@ import app.challenge.model.ChallengeJoinedUserEpoxyModel
 import app.challenge.model.ChallengeJoinedUserInitialEpoxyModel
 import app.ui.binding.JoinedFriendBinding
 import app.ui.decoration.EdgeSpacingDecoration
+import app.ui.decoration.removeEdgeSpacingDecorations
 import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
@@ -51,11 +52,7 @@ abstract class ChallengeDetailFriendModel : EpoxyViewBindingModelWithHolder<Join
 
             // Decorations accumulate across rebinds, so the previous one is removed before one is
             // added, sized from this bind's user count.
-            for (i in itemDecorationCount - 1 downTo 0) {
-                if (getItemDecorationAt(i) is EdgeSpacingDecoration) {
-                    removeItemDecorationAt(i)
-                }
-            }
+            removeEdgeSpacingDecorations()
             if (itemDecorationCount == 0) {
                 val margin =
                     -context.resources.getDimensionPixelSize(R.dimen.spacing_challenge)

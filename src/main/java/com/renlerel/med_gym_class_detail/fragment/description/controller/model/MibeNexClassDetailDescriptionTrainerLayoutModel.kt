@@ -7,6 +7,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
 import com.galvera.data.base.model.NormeTix
 import app.ui.decoration.EdgeSpacingDecoration
+import app.ui.decoration.removeEdgeSpacingDecorations
 import com.renlerel.R
 import app.ui.binding.CarouselBinding
 import app.mibenex.classdetail.trainer.NormeTixModel2 as NormeTixModel2_
@@ -25,11 +26,7 @@ abstract class MibeNexClassDetailDescriptionTrainerLayoutModel :
             val recyclerView = this
             // Bind runs again when the view is reused, so the previous decoration is removed
             // before adding one to keep spacing from stacking. The count is taken from this bind.
-            for (i in recyclerView.itemDecorationCount - 1 downTo 0) {
-                if (recyclerView.getItemDecorationAt(i) is EdgeSpacingDecoration) {
-                    recyclerView.removeItemDecorationAt(i)
-                }
-            }
+            recyclerView.removeEdgeSpacingDecorations()
             run {
                 val count = mibeNexTrainers.size
                 val decorationSize = -context.resources.getDimensionPixelSize(R.dimen.spacing_med_gym_class_detail_trainer)
