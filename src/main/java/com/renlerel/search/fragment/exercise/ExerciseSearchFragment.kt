@@ -81,18 +81,8 @@ class ExerciseSearchFragment : HiltExerciseSearchFragment(R.layout.fragment_sear
                 onNext = { exerciseItem ->
                     AddExerciseDialogFragment
                         .newInstance(exerciseItem)
-                        .also {
-                            // A new subscription is added each time a dialog is shown. Each item
-                            // it emits is wrapped in a one-element list because addOutTakeItem
-                            // takes a list.
-                            subscriptions += it.bindOutTakeItemRelay()
-                                .map(OutTakeItemRelay::outTakeItem)
-                                .subscribeOn(schedulersFacade.computation)
-                                .observeOn(schedulersFacade.ui)
-                                .subscribeBy(
-                                    onNext = { outTakeViewModel.addOutTakeItem(listOf(it)) }
-                                )
-                        }
+                        // A new subscription is added each time a dialog is shown.
+                        .also(::subscribeAddExerciseDialog)
                         .show(childFragmentManager, null)
                 }
             )
@@ -100,15 +90,21 @@ class ExerciseSearchFragment : HiltExerciseSearchFragment(R.layout.fragment_sear
         // A dialog restored after re-creation gets its subscription again here.
         childFragmentManager.fragments
             .filterIsInstance<AddExerciseDialogFragment>()
-            .forEach { dialog ->
-                subscriptions += dialog.bindOutTakeItemRelay()
-                    .map(OutTakeItemRelay::outTakeItem)
-                    .subscribeOn(schedulersFacade.computation)
-                    .observeOn(schedulersFacade.ui)
-                    .subscribeBy(
-                        onNext = { outTakeViewModel.addOutTakeItem(listOf(it)) }
-                    )
-            }
+            .forEach(::subscribeAddExerciseDialog)
+    }
+
+    /**
+     * Each item the dialog emits is wrapped in a one-element list because addOutTakeItem takes a
+     * list.
+     */
+    private fun subscribeAddExerciseDialog(dialog: AddExerciseDialogFragment) {
+        subscriptions += dialog.bindOutTakeItemRelay()
+            .map(OutTakeItemRelay::outTakeItem)
+            .subscribeOn(schedulersFacade.computation)
+            .observeOn(schedulersFacade.ui)
+            .subscribeBy(
+                onNext = { outTakeViewModel.addOutTakeItem(listOf(it)) }
+            )
     }
 
     /**
