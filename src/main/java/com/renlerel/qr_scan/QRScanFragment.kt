@@ -74,6 +74,10 @@ class QRScanFragment : QRScanFragment_Base(R.layout.fragment_qr_code_scan) {
             // Only the challenge id is passed; the detail screen works from the id alone.
             findNavController().navigate(QrScanFragmentDirections.actionQrScanFragmentToChallengeDetailFragment(it.id))
         }
+        // A link whose lookup fails or names another feature leads nowhere, so the scanner reads again.
+        viewModel.scanAgainLiveEvent.observe(viewLifecycleOwner) {
+            startScanning(view, savedInstanceState)
+        }
     }
 
     private fun startScanning(view: View, savedInstanceState: Bundle?) {
@@ -88,8 +92,13 @@ class QRScanFragment : QRScanFragment_Base(R.layout.fragment_qr_code_scan) {
                     // Only links that belong to the app are resolved
                     if (Regex("galvera", RegexOption.IGNORE_CASE).containsMatchIn(text)) {
                         viewModel.loadLinkInfo(text)
+                        return
                     }
                 }
+                // Any other code is no link of the app. The scanner stops decoding once this callback
+                // returns, so it decodes again from the next message on.
+                val scanner = mBinding.barcodeScanner
+                scanner.post { scanner.decodeSingle(this) }
             }
 
             override fun possibleResultPoints(resultPoints: MutableList<ResultPoint>?) {

@@ -29,6 +29,13 @@ class QRScanViewModel constructor(
         LiveEvent<Challenge>()
     }
 
+    /**
+     * Emitted when a link leads to no screen, so the single-shot scanner starts again.
+     */
+    val scanAgainLiveEvent by lazy {
+        LiveEvent<Boolean>()
+    }
+
     fun loadLinkInfo(url: String) {
         // The work runs on the io scheduler and results arrive on ui. doOnEvent hides loading
         // after both success and error.
@@ -48,10 +55,12 @@ class QRScanViewModel constructor(
                             branchChallengeLiveEvent.emit(it.data.challenge)
                         }
                         else -> {
+                            scanAgainLiveEvent.emit(true)
                         }
                     }
                 },
                 onError = {
+                    scanAgainLiveEvent.emit(true)
                 }
             )
     }

@@ -42,4 +42,23 @@ class QRScanFromStartTest {
         AppStart.waitFor { activity.nav().currentDestination?.id == R.id.challengeDetailFragment }
         assertEquals("ch-2", activity.nav().currentBackStackEntry!!.arguments!!.getString("challengeId"))
     }
+
+    @Test
+    fun aForeignCodeScannedFirstLeavesTheScannerReadingTheChallengeLinkAfterIt() {
+        storedAccount()
+        val activity = Screens.launch("exampleapp://challenge?id=ch-2")
+        val list = activity.top().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        Screens.click(Screens.await(list) { list.findViewById(R.id.buttonShare) })
+        val link = copiedFromShareSheet()
+        Screens.tab(R.id.navigationChallenge, activity)
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        (activity.top() as ChallengeFragment).requireView().allOf<Toolbar>().first().menu.performIdentifierAction(R.id.action_barcode, 0)
+        AppStart.settle()
+        val scanner = activity.top() as QRScanFragment
+        scanner.scanned("https://example.com/menu")
+        AppStart.settle()
+        scanner.scanned(link)
+        AppStart.waitFor { activity.nav().currentDestination?.id == R.id.challengeDetailFragment }
+        assertEquals(R.id.challengeDetailFragment, activity.nav().currentDestination?.id)
+    }
 }
