@@ -6,6 +6,7 @@ import app.rx.extensions.plusAssign
 import com.galvera.core.base.BaseViewModel
 import com.galvera.data.base.model.FitnessConnectResult
 import com.galvera.domain.usecase.fitness_signin.FitnessConnectUseCase
+import com.renlerel.R
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import timber.log.Timber
 
@@ -18,7 +19,7 @@ class FitnessSignInViewModel(
     }
 
     fun connect(activeMotiveUserId: String, email: String, fullName: String) {
-        // Errors are logged and then dropped; the empty onError stops them reaching RxJava's
+        // Errors are logged and then shown; handling them in onError keeps them from RxJava's
         // global error handler. Loading is hidden after success or error, on the ui scheduler.
         disposables += fitnessConnectUseCase.execute(
             activeMotiveUserId,
@@ -36,7 +37,9 @@ class FitnessSignInViewModel(
                 hideLoading()
             }
             .subscribeBy(
-                onError = {},
+                onError = {
+                    showError(R.string.error)
+                },
                 onSuccess = {
                     triggerResultLiveEvent.emit(it)
                 }

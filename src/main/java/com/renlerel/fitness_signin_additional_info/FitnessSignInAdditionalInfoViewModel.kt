@@ -8,6 +8,7 @@ import app.ui.format.toBundle
 import com.galvera.core.base.BaseViewModel
 import com.galvera.data.base.model.FitnessConnectResult
 import com.galvera.domain.usecase.fitness_signin.FitnessConnectUseCase
+import com.renlerel.R
 import fitness.signin.nav.FitnessSignInAdditionalInfoFragmentArgs
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import timber.log.Timber
@@ -38,7 +39,7 @@ class FitnessSignInAdditionalInfoViewModel(
             email = email,
             name = fullName
         ).doOnError {
-            // Failures are only logged. onError below is empty, so a failed connect emits no
+            // Failures are logged here; onError below shows them, and a failed connect emits no
             // result event.
             Timber.e(it)
         }.subscribeOn(schedulersFacade.io).observeOn(schedulersFacade.ui).doOnSubscribe {
@@ -47,7 +48,9 @@ class FitnessSignInAdditionalInfoViewModel(
         }.doOnEvent { _, _ ->
             hideLoading()
         }.subscribeBy(
-            onError = {},
+            onError = {
+                showError(R.string.error)
+            },
             onSuccess = {
                 triggerResultLiveEvent.emit(it)
             },
