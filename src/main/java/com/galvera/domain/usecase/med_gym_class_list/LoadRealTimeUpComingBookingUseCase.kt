@@ -48,15 +48,16 @@ class LoadRealTimeUpComingBookingUseCase(
         // Each query snapshot starts a fresh three-way load. The start_time cutoff is read once
         // per subscription, so past bookings stay listed until resubscribed.
         return firestore.defaultIfEmpty(emptyList())
-            .switchMapSingle { firJoinClasses ->
+            .switchMapMaybe { firJoinClasses ->
                 val classChunk = firJoinClasses.groupBy { it.bookingType }
                 // Booking types other than these three are dropped.
                 val classes = classChunk[BookingType.CLASS] ?: emptyList()
                 val equipment = classChunk[BookingType.EQUIPMENT] ?: emptyList()
                 val trainer = classChunk[BookingType.PERSONALTRAINING] ?: emptyList()
 
-                // Zip waits for all three loads. Any failure ends the live stream with one empty
-                // list. The trainer load runs on the subscribing thread.
+                // Zip waits for all three loads. A failed load skips that snapshot: the last list
+                // stays and the next snapshot loads again. The trainer load runs on the subscribing
+                // thread.
                 Single.zip(
                     loadMibeNexBookedClassScheduleByFirJoinedBookingUseCase.execute(classes)
                         .subscribeOn(schedulersFacade.io),
@@ -73,7 +74,7 @@ class LoadRealTimeUpComingBookingUseCase(
                     return@zip combined.sortedBy { bookingResponse ->
                         firJoinClasses.indexOfFirst { bookingResponse.id == it.bookingId }
                     }
-                }
+                }.onErrorComplete()
             }
             .onErrorReturnItem(emptyList())
     }
