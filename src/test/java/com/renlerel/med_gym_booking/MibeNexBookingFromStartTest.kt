@@ -14,6 +14,9 @@ import com.renlerel.med_gym_booking.fragment.med_gym_booking_upcoming.MibeNexBoo
 import com.renlerel.med_gym_booking.fragment.med_gym_booking_upcoming.MibeNexBookingUpComingViewModel
 import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromStartTest.Companion.open
 import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromStartTest.Companion.returningMember
+import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromStartTest.Companion.errorMessage
+import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromStartTest.Companion.member
+import com.renlerel.storedAccount
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -89,5 +92,15 @@ class MibeNexBookingFromStartTest {
         // at least the member's attended class and training of the backend's bookings (other tests add cancelled ones)
         AppStart.waitFor { rows() >= 2 }
         assertTrue(rows() >= 2)
+    }
+
+    @Test
+    fun k15_historyThatCannotBeLoadedTellsSo() {
+        // signed in, but no member of the gym: its backend gives no history
+        storedAccount(member)
+        val screen = open(MibeNexHomeFragmentDirections.actionMibeNexHomeFragmentToMibeNexClassReservationFragment())
+        screen.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        AppStart.waitFor { errorMessage() != null }
+        assertEquals(AppStart.app().getString(R.string.error), errorMessage())
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.grid.SpacingItemDecoration
 import app.mibenex.rx.InjectableMibeNexBookingHistoryFragment
@@ -82,6 +83,8 @@ class MibeNexBookingHistoryFragment : InjectableMibeNexBookingHistoryFragment(
 
     //region BaseFragment
     override fun getScreenName(): String = TAG
+
+    override fun getViewModelList(): List<ViewModel> = super.getViewModelList().toMutableList().apply { add(viewModel) }
     //endregion
 
     //region Fragment State

@@ -6,6 +6,7 @@ import app.core.rx.SchedulerProvider
 import com.galvera.core.base.BaseViewModel
 import com.galvera.data.base.model.MibeNexBooking
 import com.galvera.domain.usecase.med_gym_class_list.LoadPastBookingUseCase
+import com.renlerel.R
 import com.renlerel.med_gym_booking.fragment.med_gym_booking_history.model.MibeNexBookingHistoryViewState
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -48,7 +49,7 @@ class MibeNexBookingHistoryViewModel(
     //region Methods
     fun loadPastBooking() {
         // Loading runs on the io scheduler and results arrive on ui, since LiveData.value may only
-        // be set on the main thread. Errors are logged before reaching subscribeBy.
+        // be set on the main thread. Errors are logged, then shown as an error dialog.
         disposables += loadPastBookingUseCase.execute()
                 .doOnError(Timber::e)
                 .subscribeOn(schedulersFacade.io)
@@ -62,7 +63,7 @@ class MibeNexBookingHistoryViewModel(
                         onSuccess = { mibeNexClassList ->
                             pastClassLiveData.value = mibeNexClassList
                         },
-                        onError = {}
+                        onError = { showError(R.string.error) }
                 )
     }
     //endregion
