@@ -65,6 +65,9 @@ abstract class PagingDataEpoxyController<T : Any>(
 
     fun snapshot(): ItemSnapshotList<T> = differ.snapshot()
 
+    /** The library clears its cache of item models first; this stand-in builds them anew on every build. */
+    fun requestForcedModelBuild() = requestModelBuild()
+
     private companion object {
         fun <T : Any> equalityCallback() = object : DiffUtil.ItemCallback<T>() {
             override fun areItemsTheSame(oldItem: T, newItem: T) = oldItem == newItem

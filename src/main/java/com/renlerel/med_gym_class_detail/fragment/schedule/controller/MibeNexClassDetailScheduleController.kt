@@ -57,7 +57,7 @@ class MibeNexClassDetailScheduleController(
         set(value) {
             if (field != value) {
                 field = value
-                requestModelBuild()
+                requestForcedModelBuild()
             }
         }
 

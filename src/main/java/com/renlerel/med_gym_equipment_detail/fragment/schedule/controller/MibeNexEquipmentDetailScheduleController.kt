@@ -52,7 +52,7 @@ class MibeNexEquipmentDetailScheduleController(handler: Handler) :
         set(value) {
             if (field != value) {
                 field = value
-                requestModelBuild()
+                requestForcedModelBuild()
             }
         }
 
