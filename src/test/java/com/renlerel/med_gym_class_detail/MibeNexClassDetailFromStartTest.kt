@@ -17,6 +17,10 @@ import com.renlerel.nav
 import com.renlerel.MainActivity
 import com.renlerel.texts
 import com.renlerel.med_gym_home.GymFromStart.share
+import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromStartTest.Companion.returningMember
+import com.renlerel.top
+import androidx.lifecycle.ViewModelProvider
+import com.renlerel.med_gym_booking.fragment.med_gym_booking_upcoming.MibeNexBookingUpComingViewModel
 
 /** K6, K7: a featured class of the gym home opens its detail graph; its tabs, share (the shared link opens the class) and the pick of a session. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,5 +63,18 @@ class MibeNexClassDetailFromStartTest {
         val arguments = gym.nav().currentBackStackEntry!!.arguments!!
         assertEquals("cls-1", arguments.getString("classId"))
         assertEquals("sch-2", arguments.getString("scheduleId"))
+    }
+
+    @Test
+    fun aSessionTheMemberBookedIsMarkedBooked() {
+        returningMember()
+        val gym = GymFromStart.open()
+        // the gym backend's booking bk-1 is of Body Pump's session sch-1 (12/20 joined)
+        GymFromStart.seeAll(gym, R.string.med_gym_home_recommended)
+        click(gym.top().requireView(), "Body Pump")
+        val list = GymFromStart.list(selectTab(gym.top(), 0, 3).requireView())
+        val upcoming = ViewModelProvider(gym)[MibeNexBookingUpComingViewModel::class.java]
+        AppStart.waitFor { list.adapter!!.itemCount > 3 && upcoming.upComingBookingLiveData.value.orEmpty().any { it.id == "bk-1" } }
+        assertTrue(gym.getString(R.string.med_gym_class_schedule_booked) in listed(list))
     }
 }

@@ -11,6 +11,7 @@ import app.mibenex.schedule.filter.MibeNexClassFilterRelay
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.paging3.PagingDataEpoxyController
 import com.galvera.core.base.epoxy.view.EpoxyLoadingItemViewModel_
+import com.galvera.data.base.model.MibeNexBooking
 import com.galvera.data.base.model.MibeNexClassSchedule
 import com.jakewharton.rxrelay3.PublishRelay
 import com.renlerel.med_gym_class_detail.fragment.schedule.model.MibeNexClassDetailScheduleViewState
@@ -151,11 +152,11 @@ class MibeNexClassDetailScheduleController(
             ).also {
                 it.mibeNexClassSchedule(currentSchedule)
                 it.mibeNexClassScheduleRelay(mibeNexClassScheduleRelay)
-                // False when there is no view state, no upcoming bookings, or no booking id equal
-                // to this schedule's id.
+                // False when there is no view state, no upcoming bookings, or no class booking of
+                // this schedule.
                 it.isBooked(
                     mibeNexClassDetailScheduleViewState?.upComingBookings?.any { upComingBooking ->
-                        upComingBooking.id == currentSchedule.id
+                        upComingBooking is MibeNexBooking.ClassBooking && upComingBooking.mibeNexClassSchedule.id == currentSchedule.id
                     } ?: false
                 )
             }
