@@ -17,6 +17,7 @@ import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromSta
 import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromStartTest.Companion.errorMessage
 import com.renlerel.med_gym_class_reservation_confirmation.GymReservationFromStartTest.Companion.member
 import com.renlerel.storedAccount
+import org.threeten.bp.ZonedDateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -92,6 +93,15 @@ class MibeNexBookingFromStartTest {
         // at least the member's attended class and training of the backend's bookings (other tests add cancelled ones)
         AppStart.waitFor { rows() >= 2 }
         assertTrue(rows() >= 2)
+    }
+
+    @Test
+    fun k15_anUpcomingBookingKeepsTheTimeItWasMade() {
+        returningMember()
+        val upcoming = ViewModelProvider(GymFromStart.open())[MibeNexBookingUpComingViewModel::class.java]
+        val booking = AppStart.await { upcoming.upComingBookingLiveData.value?.firstOrNull { it.id == "bk-1" } }
+        // the gym backend holds it as made two days ago
+        assertTrue(booking.createdAt.isBefore(ZonedDateTime.now().minusDays(1)))
     }
 
     @Test

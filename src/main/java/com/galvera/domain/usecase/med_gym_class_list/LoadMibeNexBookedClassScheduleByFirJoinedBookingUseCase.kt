@@ -1,12 +1,12 @@
 package com.galvera.domain.usecase.med_gym_class_list
 
 import app.core.rx.SchedulerProvider
+import app.data.convert.toZonedDateTime
 import com.galvera.data.base.model.MibeNexBooking
 import com.galvera.data.base.model.firestore.FirJoinedBooking
 import com.galvera.domain.usecase.med_gym_class_reservation_confirmation.LoadMibeNexClassScheduleByIdUseCase
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.toObservable
-import org.threeten.bp.ZonedDateTime
 
 class LoadMibeNexBookedClassScheduleByFirJoinedBookingUseCase(
     private val loadMibeNexClassScheduleByIdUseCase: LoadMibeNexClassScheduleByIdUseCase,
@@ -29,7 +29,7 @@ class LoadMibeNexBookedClassScheduleByFirJoinedBookingUseCase(
                             firJoinedBooking.bookingId,
                             firJoinedBooking.bookingType,
                             firJoinedBooking.bookingStatus,
-                            ZonedDateTime.now(),
+                            firJoinedBooking.createdAt.toZonedDateTime,
                             it,
                         )
                     }

@@ -1,12 +1,12 @@
 package com.galvera.domain.usecase.med_gym_class_list
 
 import app.core.rx.SchedulerProvider
+import app.data.convert.toZonedDateTime
 import com.galvera.data.base.model.MibeNexBooking
 import com.galvera.data.base.model.firestore.FirJoinedBooking
 import com.galvera.domain.usecase.med_gym_class_reservation_confirmation.LoadMibeNexEquipmentScheduleByIdUseCase
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.toObservable
-import org.threeten.bp.ZonedDateTime
 
 class LoadMibeNexBookedEquipmentScheduleByFirJoinedBookingUseCase(
     private val loadMibeNexEquipmentScheduleByIdUseCase: LoadMibeNexEquipmentScheduleByIdUseCase,
@@ -24,13 +24,11 @@ class LoadMibeNexBookedEquipmentScheduleByFirJoinedBookingUseCase(
                 loadMibeNexEquipmentScheduleByIdUseCase
                     .execute(firJoinedBooking.id)
                     .map<MibeNexBooking> {
-                        // Taken as each lookup completes, so times differ slightly across
-                        // bookings.
                         MibeNexBooking.EquipmentBooking(
                             firJoinedBooking.bookingId,
                             firJoinedBooking.bookingType,
                             firJoinedBooking.bookingStatus,
-                            ZonedDateTime.now(),
+                            firJoinedBooking.createdAt.toZonedDateTime,
                             it,
                         )
                     }
