@@ -9,10 +9,10 @@ import app.fragment.type.FragmentType
 import kotlinx.android.parcel.Parcelize
 
 /**
- * Subclasses pass their initial fragmentTypeId here, so originFragmentTypeId keeps that first id
- * even after the var fragmentTypeId is reassigned.
+ * Subclasses keep originFragmentTypeId in their constructor, first their initial fragmentTypeId,
+ * so it keeps that first id through parcelling and copy even after fragmentTypeId is reassigned.
  */
-sealed class MibeNexClassTab(var originFragmentTypeId: Long = -1L) : FragmentType, Parcelable {
+sealed class MibeNexClassTab(open var originFragmentTypeId: Long = -1L) : FragmentType, Parcelable {
     abstract override val fragmentTitle: String
     abstract override var fragmentTypeId: Long
 
@@ -20,11 +20,15 @@ sealed class MibeNexClassTab(var originFragmentTypeId: Long = -1L) : FragmentTyp
     data class Normal(
         override var fragmentTypeId: Long,
         val mibeNexTabType: MibeNexTabType,
-        override val fragmentTitle: String
-    ) : MibeNexClassTab(fragmentTypeId), Parcelable
+        override val fragmentTitle: String,
+        override var originFragmentTypeId: Long = fragmentTypeId
+    ) : MibeNexClassTab(originFragmentTypeId), Parcelable
 
     @Parcelize
-    data class All(override var fragmentTypeId: Long) : MibeNexClassTab(fragmentTypeId), Parcelable {
+    data class All(
+        override var fragmentTypeId: Long,
+        override var originFragmentTypeId: Long = fragmentTypeId
+    ) : MibeNexClassTab(originFragmentTypeId), Parcelable {
         /**
          * The All tab always has an empty title.
          */
