@@ -122,6 +122,13 @@ class GymReservationFromStartTest {
     }
 
     @Test
+    fun equipmentSlotIsTypedByItsTabTitle() {
+        val card = open(MibeNexDirections.actionGlobalMibeNexEquipmentReservationConfirmationFragment("eq-2", "esch-4")).requireView()
+        AppStart.waitFor { card.findViewById<TextView>(R.id.textViewType) != null }
+        assertEquals(AppStart.app().getString(R.string.equipment), card.findViewById<TextView>(R.id.textViewType).text.toString())
+    }
+
+    @Test
     fun guestIsRefused() {
         FirebaseAuth.getInstance().signOut()
         component().getUserRepository().clearUserProfile()

@@ -20,8 +20,7 @@ internal abstract class MibeNexEquipmentScheduleModel : EpoxyViewBindingModelWit
 
     override fun DetailCardBinding.bind(context: Context) {
         textViewName.text = mibeNexEquipmentSchedule.mibeNexEquipment.name
-        // Shows the enum constant's name as written, not a localized label.
-        textViewType.text = MibeNexTabType.EQUIPMENT.name
+        textViewType.text = context.getString(MibeNexTabType.EQUIPMENT.titleRes)
         textViewDate.text = mibeNexEquipmentSchedule.dateRange.start.toDisplayMibeNexConfirmationDate(context)
         // The last format argument is whole minutes, truncated: 09:00 to 10:30 gives 90, and an
         // end before the start gives a negative count.
