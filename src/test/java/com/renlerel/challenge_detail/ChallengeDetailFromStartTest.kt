@@ -1,5 +1,7 @@
 package com.renlerel.challenge_detail
 
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.challenge.epoxy.ChallengeLeaderboardGroupEpoxyModel
@@ -40,6 +42,16 @@ class ChallengeDetailFromStartTest {
         Screens.click(AppStart.await { list.findViewById(R.id.buttonJoin) })
         AppStart.await { true.takeIf { Screens.joined(uid, "ch-1").get().result.exists() } }
         assertEquals(true, AppStart.await { detail.challengeDetailViewModel.challengeDetailViewStateLiveData.value?.takeIf { it.isJoined() } }.isJoined())
+    }
+
+    @Test
+    fun h5_joinedFriendsNamesShowInThePrimaryColour() {
+        storedAccount()
+        val list = Screens.launch("exampleapp://challenge?id=ch-1").top().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val text = Screens.await(list) { list.findViewById<TextView>(R.id.textViewJoinedFriend)?.text } as? Spanned
+        val coloured = text?.getSpans(0, text.length, ForegroundColorSpan::class.java)?.map { text.substring(text.getSpanStart(it), text.getSpanEnd(it)) }
+        // the seeded joiner; an earlier test's joiner may have no name
+        assertEquals(true, coloured?.contains("Anong"))
     }
 
     @Test

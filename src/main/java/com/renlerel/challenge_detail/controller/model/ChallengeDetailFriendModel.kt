@@ -32,11 +32,15 @@ abstract class ChallengeDetailFriendModel : EpoxyViewBindingModelWithHolder<Join
     var currentJoined: Int = 0
 
     override fun JoinedFriendBinding.bind(context: Context) {
+        // Formatting would drop the names' spans, so the names, joined into a builder that keeps
+        // them, replace their format argument afterwards.
+        val namesArg = "%2\$s"
         textViewJoinedFriend.text =
-            context.getString(
-                R.string.challenge_detail_friend_description,
-                currentJoined,
-                joinedUsers.joinToString {
+            SpannableStringBuilder(
+                context.getString(R.string.challenge_detail_friend_description, currentJoined, namesArg)
+            ).apply {
+                val at = indexOf(namesArg)
+                replace(at, at + namesArg.length, joinedUsers.joinTo(SpannableStringBuilder()) {
                     SpannedString(SpannableStringBuilder().apply {
                         val color = ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorPrimary))
                         // The builder is new, so the span covers exactly the appended name.
@@ -44,8 +48,8 @@ abstract class ChallengeDetailFriendModel : EpoxyViewBindingModelWithHolder<Join
                         append(it.name)
                         setSpan(color, pos, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                     })
-                }
-            )
+                })
+            }
 
         carouselJoinedFriend.apply {
             setPadding(Carousel.Padding(0, 0))
