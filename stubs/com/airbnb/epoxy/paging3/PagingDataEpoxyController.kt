@@ -59,6 +59,9 @@ abstract class PagingDataEpoxyController<T : Any>(
 
     fun removeLoadStateListener(listener: (CombinedLoadStates) -> Unit) = differ.removeLoadStateListener(listener)
 
+    /** Builds every model again; this stand-in keeps no models between builds, so it is a plain build. */
+    fun requestForcedModelBuild() = requestModelBuild()
+
     fun refresh() = differ.refresh()
 
     fun retry() = differ.retry()

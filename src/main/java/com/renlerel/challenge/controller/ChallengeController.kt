@@ -38,11 +38,13 @@ class ChallengeController(private val context: Context, mainHandler: Handler) :
 
     /**
      * Setting any section list triggers a rebuild. A null or empty list leaves that section out.
+     * The active list's build is forced, since the paged items already built take their active
+     * flag from it.
      */
     var activeChallenges: List<Challenge>? = null
         set(value) {
             field = value
-            requestModelBuild()
+            requestForcedModelBuild()
         }
     var partnerChallenges: List<Challenge>? = null
         set(value) {

@@ -26,12 +26,12 @@ class ChallengePartnerListController(handler: Handler) : PagingDataEpoxyControll
 
     /**
      * Setting this always rebuilds, even with an equal list, because each item's active flag is
-     * computed from it.
+     * computed from it. The build is forced, so paged items already built are built again.
      */
     var activeChallenges : List<Challenge>? = null
         set(value){
             field = value
-            requestModelBuild()
+            requestForcedModelBuild()
         }
 
     /**

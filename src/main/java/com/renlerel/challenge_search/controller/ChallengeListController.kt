@@ -19,12 +19,12 @@ class ChallengeListController(handler: Handler) :
     PagingDataEpoxyController<Challenge>(handler, handler) {
     /**
      * Always rebuilds, even for an equal list, because each row's isActive is worked out from this
-     * list only at build time.
+     * list only at build time. The build is forced, so paged rows already built are built again.
      */
     var activeChallenges: List<Challenge>? = null
         set(value) {
             field = value
-            requestModelBuild()
+            requestForcedModelBuild()
         }
 
     var isError: Boolean = false
