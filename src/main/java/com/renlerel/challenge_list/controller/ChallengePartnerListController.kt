@@ -107,7 +107,8 @@ class ChallengePartnerListController(handler: Handler) : PagingDataEpoxyControll
         // A null item is a position whose data has not loaded yet.
         return if(item==null){
             ChallengePlaceholderItemEpoxyModel().apply {
-                id("placeholder")
+                // The negated position, so each position not loaded yet has its own id.
+                id(-currentPosition)
             }
         }else{
             ChallengeListItemEpoxyModel().apply {

@@ -71,7 +71,8 @@ class ChallengePastListController (handler: Handler) : PagingDataEpoxyController
         // A null item is a position whose data is not loaded yet.
         return if(item==null){
             ChallengePlaceholderItemEpoxyModel().apply {
-                id("placeholder")
+                // The negated position, so each position not loaded yet has its own id.
+                id(-currentPosition)
             }
         }else{
             ChallengePastListItemModel().apply {

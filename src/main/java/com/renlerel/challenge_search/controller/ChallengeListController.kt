@@ -104,8 +104,9 @@ class ChallengeListController(handler: Handler) :
         item: Challenge?
     ): EpoxyModel<*> =
         if (item == null) {
-            // A null item is a position whose page has not loaded yet.
-            ChallengePlaceholderItemEpoxyModel_().id("placeholder")
+            // A null item is a position whose page has not loaded yet. Its id is the negated
+            // position, so each such position has its own id.
+            ChallengePlaceholderItemEpoxyModel_().id(-currentPosition)
         } else {
             ChallengeListItemEpoxyModel_()
                 .id(currentPosition)
