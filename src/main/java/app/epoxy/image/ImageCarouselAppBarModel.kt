@@ -8,6 +8,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.galvera.core.base.adapter.CyclicAdapter
 import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
 import com.renlerel.base.epoxy.controller.ImageSlideAppBarController
+import io.reactivex.rxjava3.disposables.Disposable
 
 @EpoxyModelClass
 abstract class ImageCarouselAppBarModel : EpoxyViewBindingModelWithHolder<CarouselPagerBinding>(){
@@ -32,12 +33,18 @@ abstract class ImageCarouselAppBarModel : EpoxyViewBindingModelWithHolder<Carous
         // The count is read from the cyclic wrapper even when the plain adapter is the one
         // attached.
         pagerIndicator.setCount(adapter.actualItemCount)
-        carousel.addOnScrollListener(AppBarScrollListener(this, adapter))
+        // The view is bound again when reused, so the listener goes with the view's subscriptions:
+        // the next bind or the unbind removes it.
+        val scrollListener = AppBarScrollListener(this, adapter)
+        carousel.addOnScrollListener(scrollListener)
+        viewSubscriptions().add(Disposable.fromAction { carousel.removeOnScrollListener(scrollListener) })
     }
 
     override fun CarouselPagerBinding.unbind(context: Context) {
         // Passing true removes and recycles the old adapter's views.
         carousel.swapAdapter(null, true)
+        // Disposing the view's subscriptions removes this bind's scroll listener.
+        viewSubscriptions().dispose()
     }
 
     override fun shouldSaveViewState() = true
