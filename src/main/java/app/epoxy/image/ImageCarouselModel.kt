@@ -8,6 +8,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.galvera.core.base.adapter.CyclicAdapter
 import com.galvera.core.base.epoxy.EpoxyViewBindingModelWithHolder
 import com.renlerel.base.epoxy.controller.ImageSlideController
+import io.reactivex.rxjava3.disposables.Disposable
 
 @EpoxyModelClass
 abstract class ImageCarouselModel : EpoxyViewBindingModelWithHolder<CarouselPagerBinding>(){
@@ -31,6 +32,17 @@ abstract class ImageCarouselModel : EpoxyViewBindingModelWithHolder<CarouselPage
         controller.setData(images)
         // The count is read from the cyclic wrapper even when the plain adapter is attached.
         pagerIndicator.setCount(adapter.actualItemCount)
-        carousel.addOnScrollListener(CarouselScrollListener(this, adapter))
+        // The view is bound again when reused, so the listener goes with the view's subscriptions:
+        // the next bind or the unbind removes it.
+        val scrollListener = CarouselScrollListener(this, adapter)
+        carousel.addOnScrollListener(scrollListener)
+        viewSubscriptions().add(Disposable.fromAction { carousel.removeOnScrollListener(scrollListener) })
+    }
+
+    override fun CarouselPagerBinding.unbind(context: Context) {
+        // Passing true removes and recycles the old adapter's views.
+        carousel.swapAdapter(null, true)
+        // Disposing the view's subscriptions removes this bind's scroll listener.
+        viewSubscriptions().dispose()
     }
 }
