@@ -59,14 +59,14 @@ abstract class PagingDataEpoxyController<T : Any>(
 
     fun removeLoadStateListener(listener: (CombinedLoadStates) -> Unit) = differ.removeLoadStateListener(listener)
 
+    /** Builds every model again; this stand-in keeps no models between builds, so it is a plain build. */
+    fun requestForcedModelBuild() = requestModelBuild()
+
     fun refresh() = differ.refresh()
 
     fun retry() = differ.retry()
 
     fun snapshot(): ItemSnapshotList<T> = differ.snapshot()
-
-    /** The library clears its cache of item models first; this stand-in builds them anew on every build. */
-    fun requestForcedModelBuild() = requestModelBuild()
 
     private companion object {
         fun <T : Any> equalityCallback() = object : DiffUtil.ItemCallback<T>() {

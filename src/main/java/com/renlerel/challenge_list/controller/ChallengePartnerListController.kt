@@ -26,12 +26,12 @@ class ChallengePartnerListController(handler: Handler) : PagingDataEpoxyControll
 
     /**
      * Setting this always rebuilds, even with an equal list, because each item's active flag is
-     * computed from it.
+     * computed from it. The build is forced, so paged items already built are built again.
      */
     var activeChallenges : List<Challenge>? = null
         set(value){
             field = value
-            requestModelBuild()
+            requestForcedModelBuild()
         }
 
     /**
@@ -107,7 +107,8 @@ class ChallengePartnerListController(handler: Handler) : PagingDataEpoxyControll
         // A null item is a position whose data has not loaded yet.
         return if(item==null){
             ChallengePlaceholderItemEpoxyModel().apply {
-                id("placeholder")
+                // The negated position, so each position not loaded yet has its own id.
+                id(-currentPosition)
             }
         }else{
             ChallengeListItemEpoxyModel().apply {

@@ -19,12 +19,12 @@ class ChallengeListController(handler: Handler) :
     PagingDataEpoxyController<Challenge>(handler, handler) {
     /**
      * Always rebuilds, even for an equal list, because each row's isActive is worked out from this
-     * list only at build time.
+     * list only at build time. The build is forced, so paged rows already built are built again.
      */
     var activeChallenges: List<Challenge>? = null
         set(value) {
             field = value
-            requestModelBuild()
+            requestForcedModelBuild()
         }
 
     var isError: Boolean = false
@@ -104,8 +104,9 @@ class ChallengeListController(handler: Handler) :
         item: Challenge?
     ): EpoxyModel<*> =
         if (item == null) {
-            // A null item is a position whose page has not loaded yet.
-            ChallengePlaceholderItemEpoxyModel_().id("placeholder")
+            // A null item is a position whose page has not loaded yet. Its id is the negated
+            // position, so each such position has its own id.
+            ChallengePlaceholderItemEpoxyModel_().id(-currentPosition)
         } else {
             ChallengeListItemEpoxyModel_()
                 .id(currentPosition)
