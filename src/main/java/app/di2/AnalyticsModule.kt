@@ -17,6 +17,7 @@ import dagger.Module
 import dagger.Provides
 import com.amplitude.api.Amplitude
 import com.mixpanel.android.mpmetrics.MixpanelAPI
+import javax.inject.Named
 
 @Module
 class AnalyticsModule {
@@ -60,10 +61,10 @@ class AnalyticsModule {
       AppEventsLogger.newLogger(context)
 
   /**
-   * The token is an unqualified String binding, so the graph can bind only one String without a
-   * qualifier.
+   * The token is AppModule's String named "mixPanelToken"; the graph binds several Strings, each
+   * under its own name.
    */
   @Provides
-  fun provideMixpanelAPI(context: Context, token: String) =
+  fun provideMixpanelAPI(context: Context, @Named("mixPanelToken") token: String) =
       MixpanelAPI.getInstance(context, token)
 }

@@ -31,6 +31,7 @@ import timber.log.Timber
 import java.io.File
 import java.text.NumberFormat
 import java.util.Locale
+import javax.inject.Named
 import javax.inject.Singleton
 
 /**
@@ -41,65 +42,84 @@ import javax.inject.Singleton
 class AppModule {
 
     @Provides
+    @Named("applicationId")
     fun provideApplicationId(): String = APPLICATION_ID
 
     @Provides
+    @Named("versionName")
     fun provideVersionName(): String = VERSION_NAME
 
     @Provides
+    @Named("remoteConfigDefault")
     fun provideRemoteConfigDefault(): Int = R.xml.remote_config_defaults
 
     @Provides
+    @Named("roundLogoRes")
     fun provideRoundLogoRes(): Int = R.mipmap.ic_launcher_round
 
     @Provides
+    @Named("endpoint")
     fun provideEndpoint(): String = System.getProperty("renlerel.endpoint", "$LOCAL_HOST/api/")
 
     @Provides
+    @Named("graphQLEndpoint")
     fun provideGraphQLEndpoint(): String =
         System.getProperty("renlerel.graphql.endpoint", "$LOCAL_HOST/graphql")
 
     @Provides
+    @Named("graphQLFitnessEndpoint")
     fun provideGraphQLFitnessEndpoint(): String =
         System.getProperty("renlerel.graphql.fitness.endpoint", "$LOCAL_HOST/graphql-fitness")
 
     @Provides
+    @Named("branchEndpoint")
     fun provideBranchEndpoint(): String = System.getProperty("renlerel.branch.endpoint", "$LOCAL_HOST/branch/")
 
     @Provides
+    @Named("cuMedicalEndpoint")
     fun provideCuMedicalEndpoint(): String =
         System.getProperty("renlerel.cumedical.endpoint", "$LOCAL_HOST/cumedical/")
 
     @Provides
+    @Named("authorization")
     fun provideAuthorization(): String = "YOUR_AUTHORIZATION"
 
     @Provides
+    @Named("graphQLAuthorization")
     fun provideGraphQLAuthorization(): String = "YOUR_GRAPHQL_AUTHORIZATION"
 
     @Provides
+    @Named("branchKey")
     fun provideBranchKey(): String = "YOUR_BRANCH_KEY"
 
     @Provides
+    @Named("mixPanelToken")
     fun provideMixPanelToken(): String = "YOUR_MIXPANEL_TOKEN"
 
     @Provides
+    @Named("lineChannelId")
     fun provideLineChannelId(): String = "YOUR_LINE_CHANNEL_ID"
 
     @Provides
+    @Named("googleAPIClientId")
     fun provideGoogleAPIClientId(): String = "YOUR_GOOGLE_API_CLIENT_ID"
 
     @Provides
+    @Named("fitnessStoreId")
     fun provideFitnessStoreId(): String = "YOUR_FITNESS_STORE_ID"
 
     /** The service account's private key (PKCS#8 PEM) from the file the setting renlerel.firebase.key names. */
     @Provides
+    @Named("firebasePrivateKey")
     fun provideFirebasePrivateKey(context: Context): String =
         System.getProperty("renlerel.firebase.key")?.let { File(it).readText() } ?: "YOUR_FIREBASE_PRIVATE_KEY"
 
     @Provides
+    @Named("firebaseClientEmail")
     fun provideFirebaseClientEmail(context: Context): String = "YOUR_FIREBASE_CLIENT_EMAIL"
 
     @Provides
+    @Named("contentCategory")
     fun provideContentCategory(): String = CONTENT_CATEGORY
 
     @Provides
@@ -162,7 +182,7 @@ class AppModule {
         CrashlyticsTree(crashlytics)
 
     @Provides
-    fun provideGoogleSignInOption(googleAPIClientId: String): GoogleSignInOptions =
+    fun provideGoogleSignInOption(@Named("googleAPIClientId") googleAPIClientId: String): GoogleSignInOptions =
         GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
             .requestIdToken(googleAPIClientId)
             .requestEmail()
