@@ -196,12 +196,15 @@ class AppModule {
     fun provideFacebookLoginManager(): LoginManager = LoginManager.getInstance()
 
     @Provides
+    @Named("microsoft")
     fun provideMicrosoftOAuthProvider(): OAuthProvider = OAuthProvider.newBuilder("microsoft.com").build()
 
     @Provides
+    @Named("twitter")
     fun provideTwitterOAuthProvider(): OAuthProvider = OAuthProvider.newBuilder("twitter.com").build()
 
     @Provides
+    @Named("yahoo")
     fun provideYahooOAuthProvider(): OAuthProvider = OAuthProvider.newBuilder("yahoo.com").build()
 
     @Provides
