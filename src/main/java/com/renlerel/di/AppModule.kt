@@ -208,9 +208,11 @@ class AppModule {
     fun provideYahooOAuthProvider(): OAuthProvider = OAuthProvider.newBuilder("yahoo.com").build()
 
     @Provides
+    @Named("rxFit")
     fun provideRxFit(context: Context): RxFit = RxFit(context)
 
     @Provides
+    @Named("nonAutoRequestRxFit")
     fun provideNonAutoRequestRxFit(context: Context): RxFit = RxFit(context)
 
     companion object {
