@@ -19,6 +19,7 @@ import com.renlerel.R
 import dagger.Module
 import dagger.Provides
 import dagger.Reusable
+import javax.inject.Named
 
 /**
  * Each provider pairs a decoration class with a dimension resource. Reusable allows caching but
@@ -32,6 +33,7 @@ class ItemDecorationModule {
      */
     @Reusable
     @Provides
+    @Named("addedExercise")
     fun provideAddedExerciseSpacesItemDecoration(
         context: Context
     ): SpacingItemDecoration = SpacingItemDecoration(
@@ -50,6 +52,7 @@ class ItemDecorationModule {
 
     @Reusable
     @Provides
+    @Named("addedFood")
     fun provideAddedFoodSpacesItemDecoration(
         context: Context
     ): SpacingItemDecoration = SpacingItemDecoration(
@@ -59,6 +62,7 @@ class ItemDecorationModule {
 
     @Reusable
     @Provides
+    @Named("challengeGroup")
     fun provideChallengeGroupSpacesItemDecoration(
         context: Context
     ): SpacingItemDecoration = SpacingItemDecoration(
@@ -98,6 +102,7 @@ class ItemDecorationModule {
      */
     @Reusable
     @Provides
+    @Named("fitnessClassHistory")
     fun provideFitnessClassHistorySpacesItemDecoration(
         context: Context
     ): SpacingItemDecoration = SpacingItemDecoration(
@@ -107,6 +112,7 @@ class ItemDecorationModule {
 
     @Reusable
     @Provides
+    @Named("fitnessClassPage")
     fun provideFitnessClassPageSpacesItemDecoration(
         context: Context
     ): SpacingItemDecoration = SpacingItemDecoration(
@@ -116,6 +122,7 @@ class ItemDecorationModule {
 
     @Reusable
     @Provides
+    @Named("fitnessClassPlan")
     fun provideFitnessClassPlanSpacesItemDecoration(
         context: Context
     ): SpacingItemDecoration = SpacingItemDecoration(
@@ -125,6 +132,7 @@ class ItemDecorationModule {
 
     @Reusable
     @Provides
+    @Named("foodRequestImage")
     fun provideFoodRequestImageSpacesItemDecoration(
         context: Context
     ): SpacingItemDecoration = SpacingItemDecoration(
@@ -183,6 +191,7 @@ class ItemDecorationModule {
 
     @Reusable
     @Provides
+    @Named("medicalAppointmentDetail")
     fun provideMedicalAppointmentDetailSpacesItemDecoration(
         context: Context
     ): SpacingItemDecoration = SpacingItemDecoration(
@@ -196,6 +205,7 @@ class ItemDecorationModule {
      */
     @Reusable
     @Provides
+    @Named("medicalAppointmentPast")
     fun provideMedicalAppointmentPastSpacesItemDecoration(
         context: Context
     ): SpacingItemDecoration = SpacingItemDecoration(
@@ -205,6 +215,7 @@ class ItemDecorationModule {
 
     @Reusable
     @Provides
+    @Named("medicalAppointmentUpcoming")
     fun provideMedicalAppointmentUpcomingSpacesItemDecoration(
         context: Context
     ): SpacingItemDecoration = SpacingItemDecoration(
@@ -232,6 +243,7 @@ class ItemDecorationModule {
 
     @Reusable
     @Provides
+    @Named("spaces")
     fun provideSpacesItemDecoration(
         context: Context
     ): SpacingItemDecoration = SpacingItemDecoration(
