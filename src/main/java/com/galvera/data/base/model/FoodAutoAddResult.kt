@@ -5,24 +5,23 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.bumptech.glide.request.FutureTarget
 
-data class FoodAutoAddResult(val inTakeItem: InTakeItem, val target: FutureTarget<Drawable>, val drawable: Drawable) : Parcelable {
+data class FoodAutoAddResult(val inTakeItem: InTakeItem, val target: FutureTarget<Drawable>?, val drawable: Drawable?) : Parcelable {
     /**
-     * Reads must mirror writeToParcel: InTakeItem inline first, then target, then drawable, each
-     * through readValue.
+     * Reads must mirror writeToParcel: only InTakeItem is in the parcel, so target and drawable
+     * come back null.
      */
     private constructor(parcel: Parcel) : this(
         InTakeItem.CREATOR.createFromParcel(parcel),
-        parcel.readValue(FutureTarget::class.java.classLoader) as FutureTarget<Drawable>,
-        parcel.readValue(Drawable::class.java.classLoader) as Drawable) {
+        null,
+        null) {
     }
 
     /**
-     * Keep this order in step with the private constructor.
+     * Keep this order in step with the private constructor. The Glide target and the drawable
+     * cannot be parcelled, so only InTakeItem is written.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         inTakeItem.writeToParcel(parcel, 0)
-        parcel.writeValue(target)
-        parcel.writeValue(drawable)
     }
 
     override fun describeContents(): Int {
