@@ -120,7 +120,8 @@ class MibeNexRepository(private val galveRaFitnessNetworkingProvider: FitnessApi
     }
 
     /**
-     * Both include flags default to false unless the caller sets them.
+     * Both include flags default to false unless the caller sets them. The trainer query takes no
+     * sort, so sortType is not sent; the cursor goes in as the query's lastCursor, not its search text.
      */
     fun normeTixList(
         size: Int,
@@ -131,8 +132,8 @@ class MibeNexRepository(private val galveRaFitnessNetworkingProvider: FitnessApi
     ): Single<NormeTixListPaginate> {
         return galveRaFitnessNetworkingProvider.mibeNexService.trainerList(
             size,
+            null,
             cursor,
-            sortType,
             includedSuspended,
             includeDeleted
         ).firstOrError()

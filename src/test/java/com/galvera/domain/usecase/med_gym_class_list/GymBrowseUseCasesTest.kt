@@ -37,4 +37,11 @@ class GymBrowseUseCasesTest {
         assertEquals(setOf("tr-1", "tr-2"), page.normeTix.map { it.id }.toSet())
         assertTrue(page.normeTix.all { trainer -> trainer.timeSlots.all { it.scheduleSlots.isNotEmpty() } })
     }
+
+    @Test
+    fun trainersNextPageStartsAfterTheCursor() {
+        val search = SearchNormeTixUseCase(repository, SchedulerProvider())
+        val first = search.execute(1).blockingGet()
+        assertEquals(listOf("tr-2"), search.execute(1, first.nextCursor).blockingGet().normeTix.map { it.id })
+    }
 }
