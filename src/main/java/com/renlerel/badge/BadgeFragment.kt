@@ -14,6 +14,7 @@ import app.ui.binding.RecyclerBinding as FragmentBadgeBinding
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -29,7 +30,7 @@ class BadgeFragment : BadgeFragmentBase(R.layout.fragment_badge) {
 
     lateinit var mLayoutManager: GridLayoutManager
 
-    @Inject lateinit var mLayoutManagerProvider: Provider<GridLayoutManager>
+    @Inject @field:Named("verticalOneColumn") lateinit var mLayoutManagerProvider: Provider<GridLayoutManager>
 
     private val mBinding: FragmentBadgeBinding by viewBinding(FragmentBadgeBinding::bind)
 

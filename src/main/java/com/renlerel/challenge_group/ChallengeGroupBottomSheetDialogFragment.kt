@@ -22,15 +22,16 @@ import app.ui.binding.BottomSheetBinding as DialogFragmentSelectGroupBinding
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Provider
 
 @AndroidEntryPoint
 class ChallengeGroupBottomSheetDialogFragment : ChallengeGroupBottomSheetBase() {
 
-    @Inject
+    @Inject @field:Named("challengeGroup")
     lateinit var mItemDecoration: SpacingItemDecoration
 
-    @Inject
+    @Inject @field:Named("verticalTwoColumn")
     lateinit var mLayoutManagerProvider: Provider<GridLayoutManager>
 
     /** A view scoped class member **/

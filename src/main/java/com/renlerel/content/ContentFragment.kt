@@ -24,6 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -40,10 +41,10 @@ class ContentFragment : HiltContentFragment(R.layout.fragment_content) {
     @Inject
     lateinit var mAnalyticsProvider: AnalyticsDispatcher
 
-    @Inject
+    @Inject @field:Named("verticalOneColumn")
     lateinit var mContentLayoutManagerProvider: Provider<GridLayoutManager>
 
-    @Inject
+    @Inject @field:Named("spaces")
     lateinit var mContentSpacesItemDecoration: SpacingItemDecoration
 
     lateinit var mContentLayoutManager: GridLayoutManager

@@ -32,6 +32,7 @@ import com.renlerel.sign_in.model.SignInResult
 import com.renlerel.sign_in_email.SignInEmailViewModel
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Provider
 
 class FitnessSignInExistingFragment :
@@ -63,7 +64,7 @@ class FitnessSignInExistingFragment :
   private lateinit var mGoogleLoginContract: ActivityResultLauncher<Intent>
 
   /* Line Login */
-  @Inject lateinit var lineChannelId: String
+  @Inject @field:Named("lineChannelId") lateinit var lineChannelId: String
   private lateinit var mLineLoginContract: ActivityResultLauncher<Intent>
 
   private fun initInstance(view: View, savedInstanceState: Bundle?) {

@@ -61,6 +61,7 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -80,17 +81,17 @@ class FoodAddFragment : FoodAddFragmentBase(R.layout.fragment_food_add) {
 
     @Inject
     lateinit var mFoodController: FoodController
-    @Inject
+    @Inject @field:Named("verticalOneColumn")
     lateinit var mLayoutManagerProvider: Provider<GridLayoutManager>
     private lateinit var mSearchLayoutManager: GridLayoutManager
 
     @Inject
     lateinit var mAddedFoodController: AddedFoodController
 
-    @Inject
+    @Inject @field:Named("horizontalOneColumn")
     lateinit var mAddedFoodLayoutManagerProvider: Provider<GridLayoutManager>
 
-    @Inject
+    @Inject @field:Named("addedFood")
     lateinit var mAddedFoodSpacesItemDecoration: SpacingItemDecoration
 
     @Inject

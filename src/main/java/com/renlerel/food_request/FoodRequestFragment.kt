@@ -29,6 +29,7 @@ import com.zhihu.matisse.engine.impl.GlideEngine
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Provider
 
 class FoodRequestFragment : FoodRequestFragmentBase(R.layout.fragment_request_food) {
@@ -37,7 +38,7 @@ class FoodRequestFragment : FoodRequestFragmentBase(R.layout.fragment_request_fo
         FragmentRequestFoodBinding.bind(view)
     }
 
-    @Inject
+    @Inject @field:Named("horizontalOneColumn")
     lateinit var mLayoutManagerProvider: Provider<GridLayoutManager>
 
     @Inject
@@ -46,7 +47,7 @@ class FoodRequestFragment : FoodRequestFragmentBase(R.layout.fragment_request_fo
     @Inject
     lateinit var mFoodRequestImageController: FoodRequestImageController
 
-    @Inject
+    @Inject @field:Named("foodRequestImage")
     lateinit var mFoodRequestImageSpacesItemDecoration: SpacingItemDecoration
 
     @Inject

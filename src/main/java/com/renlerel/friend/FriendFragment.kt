@@ -25,6 +25,7 @@ import io.branch.referral.SharingHelper
 import io.branch.referral.util.ShareSheetStyle
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Provider
 
 class FriendFragment : FriendFragmentBase(R.layout.fragment_friend) {
@@ -43,7 +44,7 @@ class FriendFragment : FriendFragmentBase(R.layout.fragment_friend) {
     @Inject
     lateinit var mController: FriendController
 
-    @Inject
+    @Inject @field:Named("verticalOneColumn")
     lateinit var mLayoutManagerProvider: Provider<GridLayoutManager>
 
     @Inject

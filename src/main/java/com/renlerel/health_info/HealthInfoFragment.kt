@@ -56,6 +56,7 @@ import org.threeten.bp.ZoneId
 import org.threeten.bp.ZoneOffset
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Provider
 
 /**
@@ -71,7 +72,7 @@ class HealthInfoFragment : HealthInfoFragment_Base(R.layout.fragment_health_info
     @Inject
     lateinit var mController: HealthInfoController
 
-    @Inject
+    @Inject @field:Named("verticalOneColumn")
     lateinit var mLayoutManagerProvider: Provider<GridLayoutManager>
 
     @Inject

@@ -20,6 +20,7 @@ import com.renlerel.med_gym_class_detail.model.MibeNexClassDetailViewState
 import com.renlerel.med_gym_class_detail.pager.MibeNexClassDetailPagePagerAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Provider
 
 @AndroidEntryPoint
@@ -41,7 +42,7 @@ class MibeNexClassDetailFragment : MibeNexClassDetailBaseFragment(R.layout.fragm
     @Inject
     lateinit var mAppBarController: MibeNexClassDetailAppBarController
 
-    @Inject
+    @Inject @field:Named("verticalOneColumn")
     lateinit var mLayoutManagerProvider: Provider<GridLayoutManager>
 
     @Inject

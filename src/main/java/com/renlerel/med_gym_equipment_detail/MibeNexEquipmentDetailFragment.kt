@@ -19,6 +19,7 @@ import com.renlerel.med_gym_equipment_detail.pager.MibeNexEquipmentDetailPagePag
 import app.mibenex.nav2.InjectingFragment
 import app.pager.ZoomOutPageTransformer
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Provider
 
 class MibeNexEquipmentDetailFragment : InjectingFragment(R.layout.fragment_med_gym_equipment_detail) {
@@ -32,7 +33,7 @@ class MibeNexEquipmentDetailFragment : InjectingFragment(R.layout.fragment_med_g
     @Inject
     lateinit var mAppBarController: MibeNexEquipmentDetailAppBarController
 
-    @Inject
+    @Inject @field:Named("verticalOneColumn")
     lateinit var mLayoutManagerProvider: Provider<GridLayoutManager>
     lateinit var mLayoutManager: GridLayoutManager
 

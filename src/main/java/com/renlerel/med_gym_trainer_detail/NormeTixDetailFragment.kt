@@ -22,6 +22,7 @@ import app.pager.ZoomOutPageTransformer
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Provider
 
 class NormeTixDetailFragment :
@@ -47,7 +48,7 @@ class NormeTixDetailFragment :
     @Inject
     lateinit var mAppBarController: NormeTixDetailAppBarController
 
-    @Inject
+    @Inject @field:Named("verticalOneColumn")
     lateinit var mLayoutManagerProvider: Provider<GridLayoutManager>
 
     lateinit var mLayoutManager: GridLayoutManager

@@ -26,6 +26,7 @@ import com.renlerel.medical_appointment_detail.controller.MedicalAppointmentDeta
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Provider
 
 class MedicalAppointmentDetailFragment :
@@ -39,7 +40,7 @@ class MedicalAppointmentDetailFragment :
   @Inject
   lateinit var mLayoutManagerProvider: Provider<LinearLayoutManager>
 
-  @Inject
+  @Inject @field:Named("medicalAppointmentDetail")
   lateinit var mSpacesItemDecoration: SpacingItemDecoration
 
   private lateinit var mLayoutManager: LinearLayoutManager

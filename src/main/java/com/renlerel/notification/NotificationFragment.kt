@@ -11,6 +11,7 @@ import app.ui.binding.RecyclerBinding as FragmentNotificationBinding
 import com.renlerel.notification.controller.NotificationController
 import androidx.recyclerview.widget.DividerItemDecoration
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Provider
 
 /**
@@ -31,7 +32,7 @@ class NotificationFragment : NotificationFragmentBase(R.layout.fragment_notifica
     @Inject
     lateinit var mNotificationController: NotificationController
 
-    @Inject
+    @Inject @field:Named("verticalOneColumn")
     lateinit var mLayoutManagerProvider: Provider<GridLayoutManager>
     private lateinit var mLayoutManager: GridLayoutManager
     @Inject

@@ -27,6 +27,7 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Provider
 
 class SearchFragment : SearchHiltBase(R.layout.fragment_search) {
@@ -36,7 +37,7 @@ class SearchFragment : SearchHiltBase(R.layout.fragment_search) {
     @Inject
     lateinit var mRecentController: RecentController
 
-    @Inject
+    @Inject @field:Named("verticalOneColumn")
     lateinit var mLayoutManagerProvider: Provider<GridLayoutManager>
 
     @Inject

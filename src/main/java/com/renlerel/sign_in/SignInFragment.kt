@@ -36,6 +36,7 @@ import com.renlerel.sign_in.controller.SignInController
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Provider
 import java.util.Locale
 
@@ -51,7 +52,7 @@ class SignInFragment: SignInBaseFragment(R.layout.fragment_sign_in) {
     @Inject
     lateinit var mLayoutManagerProvider: Provider<LinearLayoutManager>
 
-    @Inject
+    @Inject @field:Named("lineChannelId")
     lateinit var lineChannelId: String
 
     @Inject

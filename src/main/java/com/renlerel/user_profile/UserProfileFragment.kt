@@ -60,6 +60,7 @@ import org.threeten.bp.ZoneOffset
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Provider
 import app.userprofile.inject.HiltFragment
 import app.userprofile.inject.UserProfileFragmentDirections
@@ -90,7 +91,7 @@ class UserProfileFragment : HiltFragment(R.layout.fragment_user_profile) {
 
     @Inject lateinit var mController: UserProfileController
 
-    @Inject lateinit var mLayoutManagerProvider: Provider<GridLayoutManager>
+    @Inject @field:Named("verticalOneColumn") lateinit var mLayoutManagerProvider: Provider<GridLayoutManager>
 
     @Inject lateinit var mItemDecoration: SpacingItemDecoration
 

@@ -18,6 +18,7 @@ import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Provider
 import org.threeten.bp.LocalDate
 
@@ -31,7 +32,7 @@ class HistoryTimelineFragment : HistoryTimelineHiltBase(R.layout.fragment_histor
     @Inject
     lateinit var mController: HistoryTimelineController
 
-    @Inject
+    @Inject @field:Named("verticalTwoColumn")
     lateinit var mLayoutManagerProvider: Provider<GridLayoutManager>
 
     private val mBinding by viewBinding(FragmentHistoryTimelineBinding::bind)

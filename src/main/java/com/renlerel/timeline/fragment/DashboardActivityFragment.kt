@@ -45,6 +45,7 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Provider
 
 class DashboardActivityFragment : DashboardActivityFragmentBase(R.layout.fragment_dashboard_activity) {
@@ -64,7 +65,7 @@ class DashboardActivityFragment : DashboardActivityFragmentBase(R.layout.fragmen
     @Inject
     lateinit var mBottomSheetController: TimelineBottomSheetController
 
-    @Inject
+    @Inject @field:Named("verticalOneColumn")
     lateinit var mLayoutManagerProvider: Provider<GridLayoutManager>
 
     @Inject

@@ -15,6 +15,7 @@ import app.ui.binding.RecyclerBinding as FragmentMibeNexClassHistoryBinding
 import com.renlerel.med_gym_booking.fragment.med_gym_booking_history.controller.MibeNexBookingHistoryController
 import com.renlerel.med_gym_booking.fragment.med_gym_booking_history.model.MibeNexBookingHistoryViewState
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Provider
 
 /**
@@ -35,7 +36,7 @@ class MibeNexBookingHistoryFragment : InjectableMibeNexBookingHistoryFragment(
      * attached to two RecyclerViews.
      */
     @Inject lateinit var mLayoutManagerProvider: Provider<LinearLayoutManager>
-    @Inject lateinit var mItemDecoration: SpacingItemDecoration
+    @Inject @field:Named("fitnessClassHistory") lateinit var mItemDecoration: SpacingItemDecoration
     private lateinit var mLayoutManager: LinearLayoutManager
     //endregion
 

@@ -35,6 +35,7 @@ import java.time.temporal.WeekFields
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Provider
 import org.threeten.bp.LocalDate
 import org.threeten.bp.ZoneId
@@ -54,7 +55,7 @@ class MibeNexBookingUpComingFragment : InjectableUpComingFragment(R.layout.fragm
     @Inject
     lateinit var mLayoutManagerProvider: Provider<LinearLayoutManager>
 
-    @Inject
+    @Inject @field:Named("fitnessClassPlan")
     lateinit var mItemDecoration: SpacingItemDecoration
 
     private lateinit var mLayoutManager: LinearLayoutManager

@@ -25,6 +25,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.bumptech.glide.Glide
 import com.robinhood.ticker.TickerUtils
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.lifecycleScope
@@ -55,7 +56,7 @@ class MibeNexClassPageFragment : ClassPageFragmentBase(R.layout.fragment_med_gym
 
     @Inject lateinit var mController: MibeNexClassPageController
     @Inject lateinit var mLayoutManagerProvider: Provider<LinearLayoutManager>
-    @Inject lateinit var mItemDecoration: SpacingItemDecoration
+    @Inject @field:Named("spaces") lateinit var mItemDecoration: SpacingItemDecoration
     @Inject lateinit var mAnalyticsProvider: AnalyticsDispatcher
 
     private val mBinding by viewBinding(FragmentMibeNexClassPageBinding::bind)

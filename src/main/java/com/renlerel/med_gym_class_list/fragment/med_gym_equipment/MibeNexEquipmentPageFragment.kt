@@ -22,6 +22,7 @@ import com.robinhood.ticker.TickerUtils
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.lifecycleScope
@@ -38,7 +39,7 @@ class MibeNexEquipmentPageFragment : EquipmentPageFragmentBase(R.layout.fragment
     @Inject
     lateinit var mLayoutManagerProvider: Provider<LinearLayoutManager>
 
-    @Inject
+    @Inject @field:Named("spaces")
     lateinit var mItemDecoration: SpacingItemDecoration
 
     @Inject

@@ -27,6 +27,7 @@ import com.robinhood.ticker.TickerUtils
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -60,7 +61,7 @@ class NormeTixPageFragment : TrainerPageFragmentBase(R.layout.fragment_med_gym_t
     @Inject
     lateinit var mController: NormeTixPageController
 
-    @Inject
+    @Inject @field:Named("fitnessClassPage")
     lateinit var mItemDecoration: SpacingItemDecoration
 
     @Inject

@@ -26,6 +26,7 @@ import com.renlerel.med_gym_equipment_detail.relay.MibeNexEquipmentScheduleRelay
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -46,7 +47,7 @@ class MibeNexEquipmentDetailScheduleFragment :
     @Inject
     lateinit var mController: MibeNexEquipmentDetailScheduleController
 
-    @Inject
+    @Inject @field:Named("verticalTwoColumn")
     lateinit var mLayoutManagerProvider: Provider<GridLayoutManager>
 
     @Inject

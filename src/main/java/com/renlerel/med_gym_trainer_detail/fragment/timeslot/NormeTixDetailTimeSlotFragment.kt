@@ -30,6 +30,7 @@ import app.ui.format.margin
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Provider
 import org.threeten.bp.Instant
 import org.threeten.bp.LocalDate
@@ -50,7 +51,7 @@ class NormeTixDetailTimeSlotFragment :
     @Inject
     lateinit var mController: NormeTixDetailTimeSlotController
 
-    @Inject
+    @Inject @field:Named("verticalOneColumn")
     lateinit var mLayoutManagerProvider: Provider<GridLayoutManager>
 
     @Inject

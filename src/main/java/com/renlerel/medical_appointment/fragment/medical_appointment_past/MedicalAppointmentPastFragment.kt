@@ -18,6 +18,7 @@ import app.grid.SpacingItemDecoration
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.lifecycleScope
@@ -32,7 +33,7 @@ class MedicalAppointmentPastFragment : PastInjectableFragment(R.layout.fragment_
     @Inject
     lateinit var mLayoutManagerProvider: Provider<LinearLayoutManager>
 
-    @Inject
+    @Inject @field:Named("medicalAppointmentPast")
     lateinit var mItemDecoration: SpacingItemDecoration
 
     val mBinding: FragmentMedicalAppointmentPastBinding by viewBinding(FragmentMedicalAppointmentPastBinding::bind)

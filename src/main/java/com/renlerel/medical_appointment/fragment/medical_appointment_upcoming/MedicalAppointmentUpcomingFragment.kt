@@ -31,6 +31,7 @@ import java.time.temporal.WeekFields
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Provider
 import com.kizitonwose.calendarview.ui.DayBinder
 import com.kizitonwose.calendarview.ui.MonthHeaderFooterBinder
@@ -63,7 +64,7 @@ class MedicalAppointmentUpcomingFragment : UpcomingInjectableFragment(
     @Inject
     lateinit var mLayoutManagerProvider: Provider<LinearLayoutManager>
 
-    @Inject
+    @Inject @field:Named("medicalAppointmentUpcoming")
     lateinit var mItemDecoration: SpacingItemDecoration
 
     private lateinit var mLayoutManager: LinearLayoutManager

@@ -23,6 +23,7 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Provider
 
 class ExerciseSearchFragment : HiltExerciseSearchFragment(R.layout.fragment_search_result_exercise) {
@@ -47,7 +48,7 @@ class ExerciseSearchFragment : HiltExerciseSearchFragment(R.layout.fragment_sear
 
     @Inject lateinit var mUserProfileProvider: UserProfileProvider
     @Inject lateinit var mExerciseController: ExerciseController
-    @Inject lateinit var mLayoutManagerProvider: Provider<GridLayoutManager>
+    @Inject @field:Named("verticalOneColumn") lateinit var mLayoutManagerProvider: Provider<GridLayoutManager>
     @Inject lateinit var mItemDecoration: DividerItemDecoration
 
     private fun initInstance(view: View, savedInstanceState: Bundle?) {

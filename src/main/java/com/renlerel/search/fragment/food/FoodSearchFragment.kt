@@ -28,6 +28,7 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.lifecycleScope
@@ -51,7 +52,7 @@ class FoodSearchFragment :
     @Inject
     lateinit var mFoodController: FoodController
 
-    @Inject
+    @Inject @field:Named("verticalOneColumn")
     lateinit var mLayoutManagerProvider: Provider<@JvmSuppressWildcards GridLayoutManager>
 
     @Inject
