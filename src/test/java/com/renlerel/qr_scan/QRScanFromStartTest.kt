@@ -1,6 +1,7 @@
 package com.renlerel.qr_scan
 
 import android.Manifest
+import android.app.Activity
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.renlerel.AppStart
@@ -27,8 +28,8 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w400dp-h2400dp")
 class QRScanFromStartTest {
 
-    @Test
-    fun aSharedChallengeLinkScannedOpensThatChallenge() {
+    /** Copies ch-2's link from its detail's share sheet, then opens the scanner from the challenge hub. */
+    private fun scannerWithAChallengeLink(): Pair<Activity, String> {
         storedAccount()
         val activity = Screens.launch("exampleapp://challenge?id=ch-2")
         val list = activity.top().requireView().findViewById<RecyclerView>(R.id.recyclerView)
@@ -38,6 +39,12 @@ class QRScanFromStartTest {
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
         (activity.top() as ChallengeFragment).requireView().allOf<Toolbar>().first().menu.performIdentifierAction(R.id.action_barcode, 0)
         AppStart.settle()
+        return activity to link
+    }
+
+    @Test
+    fun aSharedChallengeLinkScannedOpensThatChallenge() {
+        val (activity, link) = scannerWithAChallengeLink()
         (activity.top() as QRScanFragment).scanned(link)
         AppStart.waitFor { activity.nav().currentDestination?.id == R.id.challengeDetailFragment }
         assertEquals("ch-2", activity.nav().currentBackStackEntry!!.arguments!!.getString("challengeId"))
@@ -45,15 +52,7 @@ class QRScanFromStartTest {
 
     @Test
     fun aForeignCodeScannedFirstLeavesTheScannerReadingTheChallengeLinkAfterIt() {
-        storedAccount()
-        val activity = Screens.launch("exampleapp://challenge?id=ch-2")
-        val list = activity.top().requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        Screens.click(Screens.await(list) { list.findViewById(R.id.buttonShare) })
-        val link = copiedFromShareSheet()
-        Screens.tab(R.id.navigationChallenge, activity)
-        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
-        (activity.top() as ChallengeFragment).requireView().allOf<Toolbar>().first().menu.performIdentifierAction(R.id.action_barcode, 0)
-        AppStart.settle()
+        val (activity, link) = scannerWithAChallengeLink()
         val scanner = activity.top() as QRScanFragment
         scanner.scanned("https://example.com/menu")
         AppStart.settle()
