@@ -12,9 +12,10 @@ import kotlinx.android.parcel.Parcelize
  * Subclasses keep originFragmentTypeId in their constructor, first their initial fragmentTypeId,
  * so it keeps that first id through parcelling and copy even after fragmentTypeId is reassigned.
  */
-sealed class MibeNexClassTab(open var originFragmentTypeId: Long = -1L) : FragmentType, Parcelable {
+sealed class MibeNexClassTab : FragmentType, Parcelable {
     abstract override val fragmentTitle: String
     abstract override var fragmentTypeId: Long
+    abstract var originFragmentTypeId: Long
 
     @Parcelize
     data class Normal(
@@ -22,13 +23,13 @@ sealed class MibeNexClassTab(open var originFragmentTypeId: Long = -1L) : Fragme
         val mibeNexTabType: MibeNexTabType,
         override val fragmentTitle: String,
         override var originFragmentTypeId: Long = fragmentTypeId
-    ) : MibeNexClassTab(originFragmentTypeId), Parcelable
+    ) : MibeNexClassTab(), Parcelable
 
     @Parcelize
     data class All(
         override var fragmentTypeId: Long,
         override var originFragmentTypeId: Long = fragmentTypeId
-    ) : MibeNexClassTab(originFragmentTypeId), Parcelable {
+    ) : MibeNexClassTab(), Parcelable {
         /**
          * The All tab always has an empty title.
          */
