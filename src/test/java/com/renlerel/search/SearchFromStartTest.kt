@@ -3,7 +3,9 @@ package com.renlerel.search
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.renlerel.AppStart
 import com.renlerel.R
+import com.renlerel.evbenix.BelneMexFragment
 import com.renlerel.food_add.FoodLogStart
 import com.renlerel.food_add.rowOf
 import org.junit.Assert.assertEquals
@@ -30,7 +32,8 @@ class SearchFromStartTest {
         pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         pager.layout(0, 0, 1080, 1920)
         rowOf(pager.allOf<RecyclerView>()[0], 0).performClick()
-        settle()
+        // The food screen shows one placeholder row until the food has loaded.
+        AppStart.waitFor { activity.top() is BelneMexFragment && activity.top().view?.allOf<RecyclerView>().orEmpty().any { (it.adapter?.itemCount ?: 0) > 1 } }
         activity.top().requireView().findViewById<View>(R.id.buttonDone).performClick()
         settle()
         val stored = FoodLogStart.intake()
